@@ -1,0 +1,19 @@
+package com.belritra.datacapture.core.internal.module.source.api2;
+
+import com.belritra.datacapture.core.internal.module.gl.GlResources;
+import com.belritra.datacapture.core.internal.sdk.data.DisposableResource;
+
+import kotlin.Lazy;
+
+/** Holds the shared GL [DisposableResource]. */
+public final class DisposableResourceHolder implements ResourceOwner {
+    /**
+     * The same static instance as GlResources.resource; this holder never creates its own.
+     */
+    public final DisposableResource resource;
+
+    public DisposableResourceHolder() {
+        Lazy lazyValue = GlResources.lazyValue;
+        this.resource = GlResources.resource;
+    }
+}

@@ -1,0 +1,26 @@
+package com.syrevex.ro
+
+import com.syrevex.ro.common.BaseMarker
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+
+/**
+ * A new wrapper is made for every click. Tags therefore live on the underlying Marker and persist
+ * across wrappers.
+ */
+class GmsMarker(
+    private val marker: Marker
+) : BaseMarker() {
+
+    override fun getTag(): Any? {
+        return marker.tag
+    }
+
+    override fun setTag(tag: Any?) {
+        marker.tag = tag
+    }
+
+    override fun setIcon(id: Int) {
+        marker.setIcon(BitmapDescriptorFactory.fromResource(id))
+    }
+}

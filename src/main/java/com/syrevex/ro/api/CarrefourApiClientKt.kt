@@ -1,0 +1,84 @@
+package com.syrevex.ro.api
+
+import android.graphics.Color
+import android.util.Log
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeParseException
+import net.zenvevik.apiclient.HttpCodeException
+import net.zenvevik.core.util.LOG
+import net.zenvevik.json.FluidJson
+import okhttp3.Request
+
+private const val MAINTENANCE_ACTIVE_CODE = 423
+
+val FluidJson.stringOrEmpty: String
+    get() = stringOrNull ?: ""
+
+/**
+ * Drops the text after the last dot, replaces a space with "T" and appends "Z" if it is missing.
+ * The clock time is then kept as local time in the device zone, not converted from UTC. This
+ * throws on input that does not parse.
+ */
+fun FluidJson.getDate(): ZonedDateTime = ZonedDateTime.parse(
+    string
+        .removeSuffix(".${string.split(".").last()}")
+        .replace(" ", "T")
+        + if (string.endsWith("Z")) "" else "Z"
+).withZoneSameLocal(ZoneId.systemDefault())
+
+/**
+ * Returns null for a missing value or one that fails to parse.
+ */
+fun FluidJson.getDateOrNull(): ZonedDateTime? = stringOrNull?.let {
+    try {
+        ZonedDateTime.parse(
+            it
+                .removeSuffix(".${it.split(".").last()}")
+                .replace(" ", "T")
+                + if (it.endsWith("Z")) "" else "Z"
+        ).withZoneSameLocal(ZoneId.systemDefault())
+    } catch (ex: DateTimeParseException) {
+        if (LOG.enabled) {
+            LOG.log(Log.ERROR, ex.toString(), null)
+        }
+        null
+    }
+}
+
+/**
+ * Any missing or unparsable color falls back to black.
+ */
+val FluidJson.colorInt: Int get() = try {
+    Color.parseColor(string)
+} catch (ex: Throwable) {
+    Color.BLACK
+}
+
+val FluidJson.colorIntOrNull: Int? get() = try {
+    Color.parseColor(string)
+} catch (ex: Throwable) {
+    null
+}
+
+/**
+ * These three codes throw before the handler runs. UNAUTHORIZED surfaces as an HTTP 401 error.
+ */
+fun errorHandler(handler: (FluidJson) -> Unit) = { json: FluidJson ->
+    when (json["code"].stringOrEmpty) {
+        ServerErrors.NO_VALID_MOBILE.value -> throw PhoneValidationRequiredException(json["message"].stringOrEmpty)
+        ServerErrors.UNAUTHORIZED.value -> throw HttpCodeException(401, "")
+        ServerErrors.MAINTENANCE.value -> throw MaintenanceActiveException(json["message"].stringOrEmpty)
+        else -> handler(json)
+    }
+}
+
+/**
+ * Returns the builder unchanged when the token is null or empty.
+ */
+fun Request.Builder.addAuthHeader(token: String?): Request.Builder {
+    if (token.isNullOrEmpty()) {
+        return this
+    }
+    return addHeader("Authorization", "Bearer $token")
+}

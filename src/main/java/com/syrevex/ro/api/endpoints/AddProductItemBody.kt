@@ -1,0 +1,52 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.models.BundleOption
+import com.syrevex.ro.ui.shop.product.VariantViewModel
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+import net.zenvevik.json.JsonObjectDsl
+
+/**
+ * Builds a single-entry "Items" array for adding one product to the cart.
+ */
+internal class AddProductItemBody(
+    private val cartId: Long,
+    private val productId: String,
+    private val quantity: BigDecimal,
+    private val vendorId: Long?,
+    private val variants: List<VariantViewModel>?,
+    private val bundleOptions:List<BundleOption>?
+) : (JsonObjectDsl) -> Unit {
+    override fun invoke(body: JsonObjectDsl): Unit = body {
+        "Items" array {
+            emit(jsonObject {
+                "CartItemId" += cartId
+                "ProductId" += productId
+                "ProductOptions" array {
+                    // Null variants or bundle options still send the key, as an empty array.
+                    for (i in (variants ?: listOf())){
+                        emit(jsonObject {
+                            "OptionId" += i.selectedOption?.id?.toInt()
+                            "OptionLabel" += i.label
+                            "ValueLabel" += i.selectedOption?.value.toString()
+                            "Value" += i.selectedOption?.ean?.toInt()
+                        })
+                    }
+                }
+                "Quantity" += quantity.setScale(2, RoundingMode.HALF_EVEN).toDouble()
+                // The key is only sent when a vendor is known.
+                vendorId?.let { "VendorId" += it }
+                "BundleOptions" array {
+                    for (i in (bundleOptions ?: listOf())){
+                        emit(jsonObject {
+                            "Id" += i.id
+                            "Selections" array { for (item in i.selections) { emit(item) } }
+                        })
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.api.getStringOrEmpty
+import com.syrevex.ro.models.AddDateOfBirthResponse
+import com.syrevex.ro.models.AddDateOfBirthSuccessInfo
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.json.FluidJson
+
+internal object DateOfBirthResponseMapper : (FluidJson) -> AddDateOfBirthResponse {
+    override fun invoke(jsobj: FluidJson): AddDateOfBirthResponse {
+        val title = jsobj["Title"].getStringOrEmpty()
+        val iconUrl = jsobj["IconUrl"].getStringOrEmpty()
+        // An absent ActionButton leaves the action button null.
+        val actionButton = jsobj["ActionButton"].getOrNull()?.run {
+            getMainButton(this)
+        }
+        // The key string must stay exactly as written to match the JSON; absent or null means
+        // false.
+        val hasTimer = jsobj["HasTimmer"].getBoolOrNull().orFalse()
+        // An absent SuccessInfo gives null; inside it, each button is null when absent and the
+        // text fields default to empty.
+        val successInfo = jsobj["SuccessInfo"].getOrNull()?.run {
+            val mainButton = get("MainButton").getOrNull()?.run {
+                getMainButton(this)
+            }
+            val secondButton = get("SecondButton").getOrNull()?.run {
+                getMainButton(this)
+            }
+            AddDateOfBirthSuccessInfo(
+                title = get("Title").getStringOrEmpty(),
+                iconUrl = get("IconUrl").getStringOrEmpty(),
+                text = get("Text").getStringOrEmpty(),
+                mainButton = mainButton,
+                secondaryButton = secondButton
+            )
+        }
+
+        return AddDateOfBirthResponse(
+            title = title,
+            iconUrl = iconUrl,
+            actionButton = actionButton,
+            hasTimer = hasTimer,
+            successInfo = successInfo
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.syrevex.ro.api.endpoints
+
+import net.zenvevik.json.FluidJson
+
+/**
+ * Discards the response body; nothing from it reaches the caller.
+ */
+internal object DonateToCauseResponseIgnorer: (FluidJson) -> Unit {
+    override fun invoke(json: FluidJson) {
+    }
+}

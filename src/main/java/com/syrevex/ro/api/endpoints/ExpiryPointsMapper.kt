@@ -1,0 +1,35 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.api.getColorInt
+import com.syrevex.ro.api.getStringOrEmpty
+import com.syrevex.ro.models.LoyaltyExpiryPoints
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.core.util.orZero
+import net.zenvevik.json.FluidJson
+
+internal object ExpiryPointsMapper : (FluidJson) -> LoyaltyExpiryPoints {
+
+    override fun invoke(json: FluidJson): LoyaltyExpiryPoints {
+        // A missing Points value maps to 0 and a missing SystemColorIsWhite to false. Text fields
+        // fall back through getStringOrEmpty, except Description, which is read with string and
+        // gets no such fallback.
+        return LoyaltyExpiryPoints(
+            imageUrl = json["ImageUrl"].getStringOrEmpty(),
+            title = json["Title"].getStringOrEmpty(),
+            titleColor = json["TitleColor"].getColorInt(),
+            body = json["Description"].string,
+            bodyColor = json["DescriptionColor"].getColorInt(),
+            points = json["Points"].intOrNull.orZero(),
+            gradientStart = json["TopColor"].getColorInt(),
+            gradientEnd = json["BottomColor"].getColorInt(),
+            buttonText = json["ButtonText"].getStringOrEmpty(),
+            buttonTextColor = json["ButtonTextColor"].getColorInt(),
+            buttonColor = json["ButtonColor"].getColorInt(),
+            buttonDeeplink = json["ButtonDeeplink"].getStringOrEmpty(),
+            closeButtonColor = json["CloseButtonColor"].getColorInt(),
+            systemColorIsWhite = json["SystemColorIsWhite"].boolOrNull.orFalse(),
+            topLabel = json["PointsTopLabel"].getStringOrEmpty(),
+            bottomLabel = json["PointsBottomLabel"].getStringOrEmpty()
+        )
+    }
+}

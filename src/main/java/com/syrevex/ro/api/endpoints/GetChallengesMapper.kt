@@ -1,0 +1,107 @@
+package com.syrevex.ro.api.endpoints
+
+import android.graphics.Color
+import com.syrevex.ro.api.getColorInt
+import com.syrevex.ro.api.stringOrEmpty
+import com.syrevex.ro.models.ChallengeHome
+import com.syrevex.ro.models.ChallengeHomeBanner
+import com.syrevex.ro.models.ChallengeHomeButton
+import com.syrevex.ro.models.ChallengeMilestones
+import com.syrevex.ro.models.LoyaltyChallenge
+import com.syrevex.ro.models.LoyaltyChallengeButtonAction
+import kotlin.math.roundToInt
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.json.FluidJson
+
+/**
+ * Builds the challenges home screen from one response. Arrays that are missing become empty lists,
+ * so an empty payload still maps without error.
+ */
+object GetChallengesMapper : (FluidJson) -> ChallengeHome {
+    override fun invoke(json: FluidJson): ChallengeHome {
+        // Each item's first and last flags come from its position. With three challenges, only
+        // index 0 is first and only index 2 is last. TargetValue and ProgressValue are rounded, so
+        // 2.5 becomes 3, but ProgressValueOffset is truncated, so 2.9 becomes 2.
+        return ChallengeHome(
+            challenges = json["Challenges"].arrayOrNull.orEmpty().mapIndexed { index, it ->
+                LoyaltyChallenge(
+                    id = it["Id"].long,
+                    title = it["Title"].string,
+                    subtitle = it["Subtitle"].string,
+                    imageUrl = it["ImageURL"].stringOrNull,
+                    thumbnailUrl = it["ThumbnailUrl"].stringOrNull,
+                    targetValue = it["TargetValue"].double.roundToInt(),
+                    progressValue = it["ProgressValue"].double.roundToInt(),
+                    progressText = it["ProgressText"].stringOrEmpty,
+                    chanceMultiplier = it["ChanceMultiplier"].intOrNull,
+                    isFulfilled = it["IsFulfilled"].bool,
+                    isRegistered = it["IsRegistered"].bool,
+                    isPublic = it["IsPublic"].bool,
+                    isSoldout = it["IsSoldout"].bool,
+                    isWinner = it["IsWinner"].bool,
+                    isGreyedOut = it["IsGreyedOut"].boolOrNull.orFalse(),
+                    chanceLabel = it["ChanceLabel"].stringOrEmpty,
+                    // Missing or malformed colors fall back to red
+                    chanceLabelColor = it["ChanceLabelColor"].stringOrNull?.let {
+                        try {
+                            // parseColor throws on unknown formats such as an empty string or
+                            // "blue-ish". Catching it keeps one bad color from failing the whole
+                            // response.
+                            Color.parseColor(it)
+                        } catch (t: Throwable) {
+                            Color.RED
+                        }
+                    } ?: Color.RED,
+                    topNote = it["TopNote"].string,
+                    bottomNote = it["BottomNote"].string,
+                    buttonText = it["ButtonText"].stringOrEmpty,
+                    buttonColor = it["ButtonColor"].getColorInt(),
+                    buttonAction = it["ButtonAction"].stringOrNull.let { action ->
+                        when {
+                            action == null -> LoyaltyChallengeButtonAction.NOTHING
+                            action == "REGISTER" -> LoyaltyChallengeButtonAction.REGISTER
+                            // The full deeplink string, prefix included, is passed on unchanged.
+                            action.startsWith("carrefour://") -> LoyaltyChallengeButtonAction.DEEPLINK(action)
+                            else -> LoyaltyChallengeButtonAction.NOTHING
+                        }
+                    },
+                    sortedChallengeMilestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
+                        // Milestones are sorted ascending by value whatever the server order,
+                        // which the sortedChallengeMilestones name relies on.
+                        ChallengeMilestones(
+                            value = it["Value"].double,
+                            valueLabel = it["ValueLabel"].string
+                        )
+                    }.sortedBy { it.value },
+                    isFirstItem = index == 0,
+                    isLastItem = index == json["Challenges"].arrayOrNull.orEmpty().lastIndex,
+                    progressValueOffset = it["ProgressValueOffset"].double.toInt()
+                )
+            },
+            banners = json["Banners"].arrayOrNull.orEmpty().mapIndexed { index, it ->
+                ChallengeHomeBanner(
+                    image = it["Image"].string,
+                    title = it["Title"].stringOrEmpty,
+                    subtitle = it["Subtitle"].stringOrEmpty,
+                    deeplink = it["Deeplink"].stringOrEmpty,
+                    bannerType = it["Type"].stringOrEmpty,
+                    isFirstItem = index == 0,
+                    isLastItem = index == json["Banners"].arrayOrNull.orEmpty().lastIndex
+                )
+            },
+            actionButton = json["ActionButton"].orNull?.let {
+                // The button is built only when ActionButton is present. Otherwise actionButton
+                // stays null rather than holding empty defaults.
+                ChallengeHomeButton(
+                    buttonColor = it["ButtonColor"].getColorInt(),
+                    textColor = it["TextColor"].getColorInt(),
+                    actionText = it["ActionText"].string,
+                    actionUrl = it["Action"].stringOrEmpty
+                )
+            },
+            sectionTitle = json["HomeSecctionTitle"].stringOrEmpty,
+            itemsCount = json["TotalItemsCount"].int,
+            showAutoenrollModal = json["ShowAutoenrollModal"].boolOrNull.orFalse()
+        )
+    }
+}

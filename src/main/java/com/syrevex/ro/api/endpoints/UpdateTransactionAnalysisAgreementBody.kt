@@ -1,0 +1,11 @@
+package com.syrevex.ro.api.endpoints
+
+import net.zenvevik.json.JsonObjectDsl
+
+/**
+ * Sends the agreement flag under the single "Agreement" key.
+ */
+@Suppress("ClassName")
+private class UpdateTransactionAnalysisAgreementBody(private val agreement: Boolean) : (JsonObjectDsl.() -> Unit) by {
+    "Agreement" value agreement
+}

@@ -1,0 +1,194 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.api.colorInt
+import com.syrevex.ro.api.dateOrNull
+import com.syrevex.ro.api.stringOrEmpty
+import com.syrevex.ro.models.AgreementsModal
+import com.syrevex.ro.models.BottomButton
+import com.syrevex.ro.models.FavoriteStoreInfo
+import com.syrevex.ro.models.Gender
+import com.syrevex.ro.models.UserAgreements
+import com.syrevex.ro.models.UserAverageSavings
+import com.syrevex.ro.models.UserConsent
+import com.syrevex.ro.models.UserConsentsIds
+import com.syrevex.ro.models.UserInfo
+import com.syrevex.ro.models.VoucherNotification
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.core.util.orZero
+import net.zenvevik.json.FluidJson
+
+/**
+ * Turns the user-profile response into a UserInfo. The api builds the picture URL and parses the
+ * button and modal blocks that other responses share.
+ */
+internal class UserInfoParser(
+    private val api: ProfileApi
+) : (FluidJson) -> UserInfo {
+
+    override fun invoke(json: FluidJson): UserInfo {
+        // User, Agreements, Menu and the consent nodes are read without orNull, so their fields
+        // are read directly. The blocks below that use orNull stay null when absent, and their
+        // model fields end up null too.
+        val user = json["User"]
+        val agreements = json["Agreements"]
+        val menu = json["Menu"]
+        val selectedStore = json["SelectedStore"].orNull
+        val consents = json["Consents"]
+        val consentTexts = json["ConsentsTexts"]
+        val voucherNotification = json["VoucherNotification"].orNull
+        val agreementsModal = json["AgreementsModal"].orNull
+        val disableEmployeeModal = json["DisableEmployeeModal"].orNull
+        val electronicCommunicationModal = json["ElectronicCommunicationModal"].orNull
+        val advancedProfilingModal = json["AdvancedProfiling"].orNull
+
+        // Fields read with stringOrEmpty, boolOrNull.orFalse() or orZero() fall back to "", false
+        // or 0. Fields read with string, bool or long have no fallback here.
+        return UserInfo(
+            id = user["CustomerId"].stringOrEmpty,
+            firstName = user["FirstName"].string,
+            lastName = user["LastName"].string,
+            email = user["Email"].stringOrEmpty,
+            phoneNumber = user["Phone"].stringOrEmpty,
+            createdText = user["CreatedText"].stringOrEmpty,
+            averageSavings = user["AverageSavings"].orNull?.let { savingsNode ->
+                UserAverageSavings(
+                    title = savingsNode["Text"].stringOrEmpty,
+                    value = savingsNode["Value"].stringOrEmpty
+                )
+            },
+            savings = user["Savings"].orNull?.let { savingsNode ->
+                UserAverageSavings(
+                    title = savingsNode["Text"].stringOrEmpty,
+                    value = savingsNode["Value"].stringOrEmpty,
+                    iconUrl = savingsNode["IconUrl"].stringOrEmpty
+                )
+            },
+            hasRecycled = user["HasRecycled"].boolOrNull.orFalse(),
+            showSelectOnStore = user["ShowSelectFavoriteStore"].boolOrNull.orFalse(),
+            loyaltyCardId = user["LoyaltyCardID"].stringOrNull,
+            gender = user["Gender"].stringOrNull?.let(String::lowercase)?.let {
+                // The value is lowercased first, so "M" and "m" both give MALE. A missing value or
+                // any other text gives UNSPECIFIED.
+                when (it) {
+                    "m" -> Gender.MALE
+                    "f" -> Gender.FEMALE
+                    else -> Gender.UNSPECIFIED
+                }
+            } ?: Gender.UNSPECIFIED,
+            dateOfBirth = user["DateOfBirth"].stringOrEmpty,
+            pictureUrl = api.client.buildUrl("/api/v3/User/GetPicture"),
+            userType = user["UserType"].stringOrEmpty,
+            agreements = UserAgreements(
+                newsletterChecked = agreements["Marketing"].bool,
+                personalDataChecked = agreements["PersonalData"].bool,
+                gtcChecked = agreements["Terms"].bool,
+                profilingChecked = agreements["Profiling"].bool,
+                loyaltyChecked = agreements["Loyalty2020"].bool
+            ),
+            emailValid = user["IsEmailValid"].bool,
+            phoneValid = user["IsPhoneValid"].bool,
+            loyaltyMember = user["IsLoyal"].bool,
+            uniqueMetiId = user["SelectedMetiStoreId"].longOrNull,
+            favoriteStore = selectedStore?.let {
+                // Built only when SelectedStore is present; otherwise favoriteStore is null.
+                FavoriteStoreInfo(
+                    name = it["Name"].string,
+                    schedule = it["Schedule"].stringOrEmpty,
+                    status = it["Status"].string,
+                    statusColor = it["StatusColor"].colorInt,
+                    startTime = it["TodayStart"].string,
+                    endTime = it["TodayEnd"].string,
+                    isHolidaySchedule = it["IsHolidaySchedule"].bool,
+                    closedInfo = it["ClosedInfo"].stringOrEmpty
+                )
+            },
+            hasNewNotifications = user["NewNotifications"].bool,
+            showGoodPrice = menu["ShowGoodPrice"].bool,
+            showInviteAFriend = menu["ShowInviteAFriend"].boolOrNull.orFalse(),
+            showReceiptsTombola = menu["ShowReceiptsTombola"].boolOrNull.orFalse(),
+            showDigitalReceipts = menu["ShowDigitalReceipts"].boolOrNull.orFalse(),
+            showAnniversaryCampaign = menu["ShowAnniversaryCampaign"].boolOrNull.orFalse(),
+            showGiftcards = menu["ShowGiftcards"].boolOrNull.orFalse(),
+            showEmployeeBenefits = menu["ShowEmployeeBenefits"].boolOrNull.orFalse(),
+            isSagaActive = menu["IsSagaActive"].boolOrNull.orFalse(),
+            receipt2Pay = user["AfgSavingsAmount"].doubleOrNull.orZero(),
+            receipt2PayYear = user["AfgSavingsYear"].string,
+            showConsentsPopup = user["ShowConsentsPopup"].boolOrNull.orFalse(),
+            consents = consentTexts.arrayOrNull
+                ?.mapNotNull { consentJson ->
+                    val consentId = consentJson["ConsentId"].string
+                    // Consent ids not listed here return null and are dropped by mapNotNull, so
+                    // they never reach the map. A missing ConsentsTexts array gives an empty map.
+                    val id = when (consentId) {
+                        "ElectronicCommercialCommunications" -> UserConsentsIds.ELECTRONIC_COMMERCIAL_COMMUNICATION
+                        "ProfileEnhancements" -> UserConsentsIds.PROFILE_ENHANCEMENTS
+                        "PartnerElectronicCommercialCommunications" -> UserConsentsIds.PARTNER_ELECTRONIC_COMMERCIAL_COMMUNICATIONS
+                        "DataTransferToPartner" -> UserConsentsIds.DATA_TRANSFER_TO_PARTNER
+                        "AdvancedProfiling" -> UserConsentsIds.ADVANCED_PROFILING
+                        else -> return@mapNotNull null
+                    }
+
+                    // isActive is looked up in Consents under the raw server id string, not the
+                    // enum; a missing entry counts as false. associateBy keeps the last consent
+                    // when two texts map to the same id.
+                    UserConsent(
+                        consentId = id,
+                        consentTitle = consentJson["Title"].string,
+                        consentSubtitle = consentJson["Subtitle"].string,
+                        consentDetails = consentJson["Details"].string,
+                        isActive = consents[consentId].boolOrNull.orFalse()
+                    )
+                }.orEmpty()
+                .associateBy(UserConsent::consentId),
+            hasPicture = user["HasPicture"].boolOrNull.orFalse(),
+            challengesAutoenrollment = user["ChallengesAutoenroll"].boolOrNull.orFalse(),
+            sagaModeOn = user["SagaModeOn"].boolOrNull.orFalse(),
+            isEmployee = user["IsEmployee"].bool,
+            hasActOfKindness = user["HasActOfKindness"].intOrNull.orZero(),
+            uid = user["UID"].stringOrEmpty,
+            agreementsModal = agreementsModal?.let {
+                // Each button is parsed only when its node exists. A missing AgreementsCodes array
+                // gives an empty acceptedConsents list.
+                AgreementsModal(
+                    title = it["Title"].stringOrEmpty,
+                    subtitle = it["Text"].stringOrEmpty,
+                    message = it["AgreementText"].stringOrEmpty,
+                    mainButton = it["MainButton"].orNull?.let { api.getGeneralButton(it) },
+                    secondaryButton = it["SeccondButton"].orNull?.let { api.getGeneralButton(it) },
+                    isFullscreen = it["IsFullscreen"].boolOrNull.orFalse(),
+                    acceptedConsents = it["AgreementsCodes"].arrayOrNull.orEmpty().map { it.string }
+                )
+            },
+            voucherNotification = voucherNotification?.let {
+                // Built only when VoucherNotification is present. buttonInfo is null when the
+                // Button node is absent.
+                VoucherNotification(
+                    id = it["Id"].long,
+                    backgroundImage = it["IconUrl"].stringOrEmpty,
+                    title = it["Title"].stringOrEmpty,
+                    description = it["Text"].stringOrEmpty,
+                    iconUrl = it["ImageUrl"].stringOrNull,
+                    availableName = it["Name"].stringOrEmpty,
+                    expiryDate = it["ValidTo"].dateOrNull,
+                    expiryDateLabel = it["ValidToLabel"].stringOrEmpty,
+                    isAok = it["IsAok"].bool,
+                    buttonInfo = it["Button"].orNull?.let { buttonNode ->
+                        BottomButton(
+                            backgroundColor = buttonNode["BackgroundColor"].colorInt,
+                            iconBackgroundColor = buttonNode["ButtonColor"].colorInt,
+                            textColor = buttonNode["TextColor"].colorInt,
+                            actionText = buttonNode["ActionText"].string,
+                            secondText = buttonNode["SecondText"].stringOrEmpty,
+                            action = buttonNode["Action"].stringOrEmpty
+                        )
+                    }
+                )
+            },
+            isMigrated = user["IsMigrated"].boolOrNull.orFalse(),
+            isLinkedToGoogle = user["IsLinkedToGoogle"].boolOrNull.orFalse(),
+            disableEmployeeModal = disableEmployeeModal?.let(api::getGeneralModal),
+            electronicCommunicationModal = electronicCommunicationModal?.let(api::getGeneralModal),
+            advancedProfilingModal = advancedProfilingModal?.let(api::getGeneralModal)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.api.colorInt
+import com.syrevex.ro.api.dateOrNull
+import com.syrevex.ro.api.stringOrEmpty
+import com.syrevex.ro.models.LoyaltyVoucherButtonAction
+import com.syrevex.ro.models.Voucher
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.json.FluidJson
+
+/**
+ * Turns the benefits response into a list of vouchers.
+ */
+internal object VouchersParser : (FluidJson) -> List<Voucher> {
+    /**
+     * A missing BenefitsList array gives an empty list.
+     */
+    override fun invoke(json: FluidJson): List<Voucher> = json["BenefitsList"].arrayOrNull?.map {
+        Voucher(
+            voucherId = it["Id"].long,
+            voucherName = it["Title"].stringOrEmpty,
+            couponCode = it["Code"].string,
+            logoUrl = it["ImageUrl"].stringOrNull,
+            expiryDate = it["ExpirationDate"].dateOrNull,
+            canDownload = it["CanDownload"].boolOrNull.orFalse(),
+            timesUsed = it["TimesUsed"].int,
+            usagePerCustomer = it["UsagePerCustomer"].int,
+            hasMarketsDetails = it["HasDetails"].bool,
+            buttonText = it["ButtonText"].string,
+            buttonAction = if (it["ButtonAction"].string == "COPY") {
+                // Only the exact, case-sensitive text "COPY" gives COPY. Any other action text
+                // gives DETAILS.
+                LoyaltyVoucherButtonAction.COPY
+            } else LoyaltyVoucherButtonAction.DETAILS,
+            buttonIconBackgroundColor = it["ButtonColor"].colorInt
+        )
+    }.orEmpty()
+}

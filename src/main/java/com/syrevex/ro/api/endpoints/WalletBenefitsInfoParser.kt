@@ -1,0 +1,19 @@
+package com.syrevex.ro.api.endpoints
+
+import com.syrevex.ro.api.getStringOrEmpty
+import com.syrevex.ro.models.WalletBenefitsInfo
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.json.FluidJson
+
+internal object WalletBenefitsInfoParser : (FluidJson) -> WalletBenefitsInfo {
+    override fun invoke(json: FluidJson): WalletBenefitsInfo {
+        // Every field has a fallback. A missing alert flag means no alert, and missing texts or
+        // links become empty strings.
+        return WalletBenefitsInfo(
+            hasExpirationAlert = json["HasExpirationAlert"].boolOrNull.orFalse(),
+            text = json["Text"].getStringOrEmpty(),
+            icon = json["IconUrl"].getStringOrEmpty(),
+            deeplink = json["Deeplink"].getStringOrEmpty(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.syrevex.ro.common
+
+/**
+ * Wraps options as Any; instances come from BaseGoogleSignInOptionsBuilder.build.
+ */
+abstract class BaseGoogleSignInOptions(val options: Any)

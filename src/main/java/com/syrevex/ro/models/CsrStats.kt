@@ -1,0 +1,11 @@
+package com.syrevex.ro.models
+
+/**
+ * Colors are held as Int; nothing here checks their values.
+ */
+data class CsrStats(
+    val counter: Int,
+    val text: String,
+    val backgroundColor: Int,
+    val textColor: Int
+)

@@ -1,0 +1,9 @@
+package com.syrevex.ro.models
+
+/**
+ * Renaming a constant changes its name and what valueOf accepts.
+ */
+enum class DonationPointsType {
+    AFG_DONATION,
+    SGT_DONATION
+}

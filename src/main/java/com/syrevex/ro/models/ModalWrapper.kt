@@ -1,0 +1,5 @@
+package com.syrevex.ro.models
+
+data class ModalWrapper(
+    val modal: GenericModalResponse?,
+)

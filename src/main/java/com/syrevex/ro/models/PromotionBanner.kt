@@ -1,0 +1,14 @@
+package com.syrevex.ro.models
+
+/**
+ * firstInList and lastInList stay false unless the caller sets them.
+ */
+data class PromotionBanner(
+    val imageUrl: String,
+    val title: String,
+    val subtitle: String,
+    val deeplink: String,
+    val type: String,
+    val firstInList: Boolean = false,
+    val lastInList: Boolean = false
+)

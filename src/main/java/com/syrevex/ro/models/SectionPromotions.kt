@@ -1,0 +1,6 @@
+package com.syrevex.ro.models
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data object SectionPromotions: LoyaltySectionType()

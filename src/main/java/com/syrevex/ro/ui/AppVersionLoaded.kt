@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui
+
+/**
+ * Event telling whether the loaded app version should block the screen.
+ */
+class AppVersionLoaded(val isBlockingScreen: Boolean) : MainEvent()

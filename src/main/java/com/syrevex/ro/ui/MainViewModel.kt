@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui
+
+/**
+ * Five seconds, declared as a Long.
+ */
+private const val TIMEOUT_SECONDS = 5L

@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.account
+
+/**
+ * Sealed, so subclasses must share this package and module, keeping `when` exhaustive.
+ */
+sealed class AccountEvent

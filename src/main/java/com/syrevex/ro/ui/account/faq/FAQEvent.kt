@@ -1,0 +1,3 @@
+package com.syrevex.ro.ui.account.faq
+
+sealed class FAQEvent

@@ -1,0 +1,8 @@
+@file:JvmName("FavoritesFragmentKt")
+
+package com.syrevex.ro.ui.account.favorites
+
+/**
+ * Used both as the fragment result key and as the bundle key for the product id string.
+ */
+const val PRODUCT_WITH_VARIANTS_ADDED_TO_CART = "product_with_variants_added_to_cart"

@@ -1,0 +1,61 @@
+package com.syrevex.ro.ui.account.invitefriend
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+
+import com.syrevex.ro.R
+import com.syrevex.ro.databinding.FragmentInviteFriendVouchersBinding
+import com.syrevex.ro.ui.MainActivityDelegate
+import com.syrevex.ro.ui.base.BaseFragment
+import com.syrevex.ro.util.navigateByDeeplink
+
+import net.zenvevik.core.compat.getColorCompat
+
+class InviteFriendVouchersFragment : BaseFragment<FragmentInviteFriendVouchersBinding, InviteFriendVouchersViewModel>(R.layout.fragment_invite_friend_vouchers) {
+
+    val args: InviteFriendVouchersFragmentArgs by navArgs()
+
+    override val firebaseScreenName: String = "Contul meu - Invit\u0103 un prieten - Vezi voucherele ob\u021binute"
+
+    private val mainActivityDelegate: MainActivityDelegate?
+        get() = activity as? MainActivityDelegate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadLoyaltyInvitationVouchers()
+
+        binding.toolbar.setNavigationOnClickListener {
+            when {
+                // A non-empty deeplink sends the user to that target instead of popping this
+                // screen.
+                args.deeplink.isNotEmpty() -> navigateByDeeplink(args.deeplink)
+                else -> findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        when {
+            args.deeplink.isNotEmpty() -> navigateByDeeplink(args.deeplink)
+            else -> findNavController().popBackStack()
+        }
+        // The parent's result is returned even after this navigation has already happened.
+        return super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume so the status bar regains this color after returning from
+        // another screen.
+        mainActivityDelegate?.setColor(requireContext().getColorCompat(R.color.status_bar))
+    }
+
+    fun onSeeVouchersClicked() {
+        // Leaves this flow through the deeplink router, not a local navigation action.
+        navigateByDeeplink("carrefour://loyalty/wallet/vouchers")
+    }
+}

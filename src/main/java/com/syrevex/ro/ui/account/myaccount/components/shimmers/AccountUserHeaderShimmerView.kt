@@ -1,0 +1,33 @@
+package com.syrevex.ro.ui.account.myaccount.components.shimmers
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.syrevex.ro.R
+import com.syrevex.ro.ui.base.compose.theme.shape10
+
+/**
+ * Empty placeholder card that fills the width. Its height must come from the caller's modifier or
+ * minimum constraints. Otherwise nothing is drawn.
+ */
+@Composable
+fun AccountUserHeaderShimmerView(modifier: Modifier = Modifier) {
+    Surface(
+        shape = shape10,
+        modifier = modifier.fillMaxWidth(),
+        color = colorResource(R.color.white),
+        contentColor = colorResource(R.color.white),
+        shadowElevation = 0.dp,
+    ){
+    }
+}
+
+@Preview
+@Composable
+private fun AccountUserHeaderShimmerPreview() {
+    AccountUserHeaderShimmerView()
+}

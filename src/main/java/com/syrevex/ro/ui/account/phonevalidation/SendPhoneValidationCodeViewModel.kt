@@ -1,0 +1,59 @@
+package com.syrevex.ro.ui.account.phonevalidation
+
+import androidx.databinding.Bindable
+
+import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.base.BaseViewModel
+
+import kotlinx.coroutines.rx2.await
+
+import net.zenvevik.core.binding.notifyChange
+
+class SendPhoneValidationCodeViewModel(
+        private val userService: UserService
+) : BaseViewModel<PhoneValidationEvent>() {
+
+    @get:Bindable
+    var phoneNumber: String by notifyChange("")
+        private set
+
+    @get:Bindable
+    var showValidate: Boolean = false
+        set(value) {
+            field = value
+            // Emits on every assignment, even when the value is unchanged, so each resent code
+            // emits ValidationShown again.
+            emit(if (value) ValidationShown else ValidationHidden)
+            // binding id of showValidate
+            notifyPropertyChanged(300)
+        }
+
+    init {
+        // Loading starts as soon as the view model is built; phoneNumber stays empty until the
+        // user arrives.
+        loadPhoneNumber()
+    }
+
+    private fun loadPhoneNumber() {
+        loadManaged {
+            val user = userService.awaitUser().await()
+            phoneNumber = user.phone
+        }
+    }
+
+    fun sendValidationCode() {
+        execManaged {
+            userService.sendPhoneValidationCode().await()
+            // Reached only if the request completes, since a failed await throws first.
+            showValidate = true
+        }
+    }
+
+    fun validateCode(code: String) {
+        execManaged {
+            val s = userService
+                    .validatePhoneNumber(code).await()
+            emit(PhoneValidated(s))
+        }
+    }
+}

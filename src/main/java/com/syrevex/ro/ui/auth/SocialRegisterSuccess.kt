@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.auth
+
+/**
+ * Emitted by RegisterViewModel.socialRegister after the social register call completes.
+ */
+object SocialRegisterSuccess : RegisterEvent()

@@ -1,0 +1,11 @@
+package com.syrevex.ro.ui.base
+
+import android.view.View
+
+interface BottomSheetEdgeToEdgeDelegate {
+
+    /**
+     * Implementations pad the given view for the system navigation bar.
+     */
+    fun addSystemNavigationBarPadding(view: View)
+}

@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.base
+
+/**
+ * Payload-free singleton event, so every use shares one instance.
+ */
+object MaintenanceActive : BaseActivityViewModelEvent()

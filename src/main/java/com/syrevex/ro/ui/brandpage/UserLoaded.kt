@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.brandpage
+
+/**
+ * Emitted after every user state update, including unauthenticated ones.
+ */
+object UserLoaded : BrandPageEvent()

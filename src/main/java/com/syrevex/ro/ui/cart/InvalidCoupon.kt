@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.cart
+
+/**
+ * Carries no message, unlike InvalidRablaVoucher, which holds its own text.
+ */
+object InvalidCoupon : CheckoutOnlineEvent()

@@ -1,0 +1,3 @@
+package com.syrevex.ro.ui.cart
+
+data class RablaVoucherApplied(val message: String) : CheckoutOnlineEvent()

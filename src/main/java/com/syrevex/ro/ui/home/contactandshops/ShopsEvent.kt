@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.home.contactandshops
+
+/**
+ * Sealed, so a `when` over its subclasses can be exhaustive without else.
+ */
+sealed class ShopsEvent

@@ -1,0 +1,23 @@
+package com.syrevex.ro.ui.home.dashboard
+
+import androidx.navigation.fragment.findNavController
+import com.syrevex.ro.ui.home.HomeFragmentDirections
+import com.syrevex.ro.util.safeNavigate
+
+internal class OpenLoyaltyEnrollHandler(
+    private val dashboard: NewDashboardFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        // The tap is logged before navigation, so it is recorded whatever safeNavigate then does.
+        dashboard.logCustomFirebaseEvent(
+            event = "Tap_Afg_Enroll"
+        )
+        dashboard.findNavController().safeNavigate(
+            HomeFragmentDirections.actionHomeToLoyaltyEnroll(
+                eventName = "",
+                screenName = dashboard.firebaseScreenName
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.syrevex.ro.ui.home.dashboard.components.afgcard
+
+/**
+ * Default callback that does nothing.
+ */
+internal object NoOpAction6 : () -> Unit {
+    /**
+     * A stateless singleton, so every use shares the same instance.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.syrevex.ro.ui.home.dashboard.components.afgcard
+
+/**
+ * Default callback that does nothing.
+ */
+internal object NoOpAction7 : () -> Unit {
+    /**
+     * A stateless singleton, so using it as a default allocates nothing.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,80 @@
+package com.syrevex.ro.ui.home.eshop
+
+import com.syrevex.ro.models.EshopDynamicSections
+import com.syrevex.ro.models.EshopOnlineSection
+import com.syrevex.ro.models.EshopSection
+import com.syrevex.ro.models.ProductSupercategory
+import com.syrevex.ro.models.UserInfo
+import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.await
+
+import net.zenvevik.core.util.orFalse
+
+internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection, data: EshopDynamicSections, user: UserInfo?, index: Int): EshopOnlineSection? {
+    // Any exception from a service call becomes Unknown, so the slot is still filled rather than
+    // the whole load failing.
+    val section = try {
+        when (eshopSection.sectionType) {
+            EshopOnlineSectionType.CITRUS_TOP_SLIDER.value -> EshopOnlineSection.CitrusTopSlider(eshopSection.title, getMenuBannersWithCitrus())
+            EshopOnlineSectionType.CATEGORIES.value -> {
+                // A null categories response makes the section null, which removes its slot below.
+                getCategoriesData()?.let { response ->
+                    _categoriesListing.update {
+                        val mainCategories = response.productSupercategories
+                        // Only the last category is flagged: with 3 categories, only index 2 gets
+                        // true.
+                        val categories = response.productCategories.mapIndexed { categoryIndex, c ->
+                            ProductSupercategory(c.name, c.imgUrl, c.position, listOf(), false,
+                                categoryIndex == response.productCategories.size - 1, true
+                            ).also { it.rootCategory = c }
+                        }
+                        // Supercategories come first, followed by the converted categories.
+                        mainCategories + categories
+                    }
+
+                    // Categories that have children are marked as selected; the rest are kept unchanged
+                    _categoriesScreenData.update { getCategoriesListing().value.map { if (!it.hasNoChildren) it.copy(isSelected = true) else it } }
+
+                    EshopOnlineSection.Categories(eshopSection.title)
+                }
+            }
+            EshopOnlineSectionType.CITRUS_PROMO.value -> {
+                val citrusList = promosService.getCitrusPromotions().await().also { logProductListToFirebase(it) }
+                EshopOnlineSection.CitrusPromo(eshopSection.title, citrusList, eshopSection.sectionType).also { citrusSection ->
+                    _citrusProducts.update {
+                        citrusSection.citrusList.map {
+                            // Quick shop shows only for a signed-in user. Loyalty mode falls back
+                            // to false when there is no user.
+                            ProductItemViewModel(
+                                it,
+                                hideEditState = false,
+                                quickShopBtnVisible = user != null,
+                                loyaltyMode = user?.isLoyal().orFalse(),
+                                favoriteStoreSet = user?.favoriteStoreMetiId != null
+                            )
+                        }
+                    }
+                }
+            }
+            EshopOnlineSectionType.CITRUS_SMALL_SLIDER.value -> {
+                val banner = promosService.getBottomBanner().await()
+
+                EshopOnlineSection.CitrusSmallSlider(eshopSection.title, banner)
+            }
+            EshopOnlineSectionType.SHORTCUTS.value -> EshopOnlineSection.Shortcuts(eshopSection.title, data.shortcuts)
+            EshopOnlineSectionType.MARKETPLACE_PROMOTIONS.value -> EshopOnlineSection.MarketplacePromotions(eshopSection.title, promosService.getMarketplacePromotions().await())
+            EshopOnlineSectionType.ESHOP_BOTTOM_SLIDER.value -> EshopOnlineSection.EshopBottomSlider(eshopSection.title, dashboardService.getBannersSection(eshopSection.sectionType), eshopSection.sectionType)
+            else -> EshopOnlineSection.Unknown(eshopSection.title)
+        }
+    } catch(e: Exception) { EshopOnlineSection.Unknown(eshopSection.title) }
+
+    // A new list is built and assigned, not edited in place. A null section removes the slot at
+    // index instead of replacing it.
+    _eshopOnlineSections.value = _eshopOnlineSections.value.toMutableList().also {
+        if (section != null) it[index] = section else it.removeAt(index)
+    }
+
+    return section
+}

@@ -1,0 +1,10 @@
+package com.syrevex.ro.ui.home.freshcenter.listing.screen
+
+/**
+ * Stateless singleton; invoking it with any Long has no effect.
+ */
+object FreshCenterListingScreenLambda7 : Function1<Long, Unit> {
+    override fun invoke(p1: Long) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.home.loyalty.events
+
+/**
+ * Stateless signal with no payload, so a single shared instance is used.
+ */
+object EventsTabLoaded : LoyaltyEventsEvent()

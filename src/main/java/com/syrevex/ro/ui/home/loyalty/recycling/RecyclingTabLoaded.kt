@@ -1,0 +1,3 @@
+package com.syrevex.ro.ui.home.loyalty.recycling
+
+object RecyclingTabLoaded : LoyaltyDashboardRecyclingEvent()

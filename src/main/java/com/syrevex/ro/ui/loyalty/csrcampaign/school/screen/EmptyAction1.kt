@@ -1,0 +1,8 @@
+package com.syrevex.ro.ui.loyalty.csrcampaign.school.screen
+
+internal object EmptyAction1 : () -> Unit {
+    /**
+     * Does nothing when invoked and changes no state; safe to call repeatedly.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.syrevex.ro.ui.loyalty.csrcampaign.school.view
+
+import com.syrevex.ro.models.SortCategory
+
+/**
+ * Ignores the sort category passed in; invoking it changes no state.
+ */
+internal class SchoolFilterView3 : Function1<SortCategory, Unit> {
+    override fun invoke(sortCategory: SortCategory) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrevex.ro.ui.mywallet.components
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared no-op object; invoking it any number of times does nothing.
+ */
+internal object FilterModalViewEmpty3 : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {}
+}

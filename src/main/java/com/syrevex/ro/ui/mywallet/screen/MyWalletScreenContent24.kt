@@ -1,0 +1,10 @@
+package com.syrevex.ro.ui.mywallet.screen
+
+/**
+ * No-op callback taking a Boolean; the flag is ignored entirely.
+ */
+internal object MyWalletScreenContent24 : (Boolean) -> Unit {
+	override fun invoke(it: Boolean) {
+		// no-op
+	}
+}

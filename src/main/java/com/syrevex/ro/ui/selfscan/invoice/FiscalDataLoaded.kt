@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.selfscan.invoice
+
+/**
+ * Carries no data, so handlers match it by type alone.
+ */
+data object FiscalDataLoaded : GenerateInvoiceEvent()

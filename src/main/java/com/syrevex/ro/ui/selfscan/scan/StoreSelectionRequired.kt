@@ -1,0 +1,3 @@
+package com.syrevex.ro.ui.selfscan.scan
+
+object StoreSelectionRequired : SelfScanEvent()

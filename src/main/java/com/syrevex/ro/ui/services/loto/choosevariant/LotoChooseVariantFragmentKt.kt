@@ -1,0 +1,11 @@
+package com.syrevex.ro.ui.services.loto.choosevariant
+
+/**
+ * Grid columns for regular variants.
+ */
+private const val NUMBER_SELECTOR_VARIANT_COLUMNS = 6
+
+/**
+ * Grid columns for luck variants.
+ */
+private const val NUMBER_SELECTOR_LUCK_COLUMNS = 4

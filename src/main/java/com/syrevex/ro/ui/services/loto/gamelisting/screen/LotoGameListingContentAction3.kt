@@ -1,0 +1,9 @@
+package com.syrevex.ro.ui.services.loto.gamelisting.screen
+
+internal object LotoGameListingContentAction3 : Function2<Int, Int, Unit> {
+   /**
+    * No-op callback; both Int arguments are ignored and nothing happens.
+    */
+   override operator fun invoke(p1: Int, p2: Int) {
+   }
+}

@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.services.loto.payment
+
+/**
+ * Events sent from LotoPayOrderViewModel to LotoPayOrderFragment.
+ */
+sealed class LotoPayOrderEvent

@@ -1,0 +1,20 @@
+package com.syrevex.ro.ui.shop.product
+
+import com.syrevex.ro.models.GenericOptionVariant
+
+class GenericOptionVariantViewModel(override val variant: GenericOptionVariant) :
+    VariantViewModel<GenericOptionVariant>() {
+
+    /**
+     * Equal option view models collapse into one; the set keeps the values' order.
+     */
+    override val options: Set<ProductVariantViewModel> =
+        variant.values.map { ProductVariantViewModel(it) }.toSet()
+
+    override val requiresReload: Boolean = variant.requiresReload
+
+    init {
+        // Preselects the first option flagged selected, or passes null if none is.
+        setSelectedOption(options.find { it.selected })
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrevex.ro.ui.shop.product
+
+import com.syrevex.ro.models.ImageOptionVariant
+
+class ImageOptionVariantViewModel(override val variant: ImageOptionVariant) : VariantViewModel<ImageOptionVariant>() {
+    /**
+     * Equal option view models collapse into one; the set keeps the values' order.
+     */
+    override val options: Set<ProductVariantViewModel> = variant.values.map { ProductVariantViewModel(it) }.toSet()
+
+    override val requiresReload: Boolean = variant.requiresReload
+
+    init {
+        // Preselects the first option flagged selected, or passes null if none is.
+        setSelectedOption(options.find { it.selected })
+    }
+}

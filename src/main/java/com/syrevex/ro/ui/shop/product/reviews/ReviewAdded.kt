@@ -1,0 +1,6 @@
+package com.syrevex.ro.ui.shop.product.reviews
+
+/**
+ * Stateless event, so every emission is the same single instance.
+ */
+data object ReviewAdded : ReviewEvent()

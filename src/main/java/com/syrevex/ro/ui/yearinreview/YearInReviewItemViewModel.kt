@@ -1,0 +1,17 @@
+package com.syrevex.ro.ui.yearinreview
+
+import android.graphics.Bitmap
+import com.syrevex.ro.models.YearInReviewResponse
+import net.zenvevik.base.ItemViewModel
+
+/**
+ * Couples the response with its decoded images. The intro, tutorial and info bitmaps may be
+ * absent.
+ */
+data class YearInReviewItemViewModel(
+    val response: YearInReviewResponse,
+    val storyImages: List<Bitmap>,
+    val introBitmap: Bitmap?,
+    val tutorialBitmap: Bitmap?,
+    val infoBitmap: Bitmap?
+) : ItemViewModel()
