@@ -67,7 +67,7 @@ def link_sources():
                 rel = os.path.relpath(full, PROJECT)
                 if rel in excluded:
                     continue
-                target = os.path.join(out, root.replace("/", "_"), os.path.relpath(full, base))
+                target = os.path.join(out, os.path.relpath(full, base))  # one package-shaped tree: kotlinc finds .java by package path
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 os.symlink(full, target)
                 count += 1

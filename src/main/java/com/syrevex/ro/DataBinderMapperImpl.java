@@ -1,5 +1,6 @@
 package com.syrevex.ro;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,6 +50,7 @@ import com.syrevex.ro.databinding.BottomSheetGiftVoucherBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetLazyLoadingLoyaltyCodeBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetLoyaltyDashboardPromotionsCategoriesBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetLoyaltyDashboardPromotionsSortBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetLoyaltyEnrollBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetLoyaltyEnrollVoucherBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetLoyaltyEventReviewBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetNoLocationBindingImpl;
@@ -57,6 +59,514 @@ import com.syrevex.ro.databinding.BottomSheetProductHasChallengeBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetProductListSortBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetRequireAgeBindingImpl;
 import com.syrevex.ro.databinding.BottomSheetRequiresAfgEnrollBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetSelfScanEmptyCartBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetSelfScanInvalidProductBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetStoreChangedBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetTheftWarningBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetUpdateBusinessDataBindingImpl;
+import com.syrevex.ro.databinding.BottomSheetValidateRecyclingCodeBindingImpl;
+import com.syrevex.ro.databinding.CameraPermisionBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.ChallengeProgressBarMilestonesBindingImpl;
+import com.syrevex.ro.databinding.ChallengeProgressBarSelfScanBindingImpl;
+import com.syrevex.ro.databinding.ChangePasswordBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.ConfirmEmailBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.ContainerFormInputBindingImpl;
+import com.syrevex.ro.databinding.DeleteAccountBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.DialogAddProductReviewBindingImpl;
+import com.syrevex.ro.databinding.DialogCartTypeBindingImpl;
+import com.syrevex.ro.databinding.DialogChangePasswordBindingImpl;
+import com.syrevex.ro.databinding.DialogCheckoutSuccessBindingImpl;
+import com.syrevex.ro.databinding.DialogChooseInvoiceBeneficiaryBindingImpl;
+import com.syrevex.ro.databinding.DialogConsentReminderBindingImpl;
+import com.syrevex.ro.databinding.DialogEditProfilePictureBindingImpl;
+import com.syrevex.ro.databinding.DialogErrorBindingImpl;
+import com.syrevex.ro.databinding.DialogEventBindingImpl;
+import com.syrevex.ro.databinding.DialogGenerateInvoiceChooseBindingImpl;
+import com.syrevex.ro.databinding.DialogGenericBindingImpl;
+import com.syrevex.ro.databinding.DialogInfoBindingImpl;
+import com.syrevex.ro.databinding.DialogInvoiceAddedBindingImpl;
+import com.syrevex.ro.databinding.DialogInvoiceSendEmailBindingImpl;
+import com.syrevex.ro.databinding.DialogLoginRequiredBindingImpl;
+import com.syrevex.ro.databinding.DialogLoyaltyChallengeResultBindingImpl;
+import com.syrevex.ro.databinding.DialogLoyaltyCustomPromotionsEnrollBindingImpl;
+import com.syrevex.ro.databinding.DialogLoyaltyQuizCompletedBindingImpl;
+import com.syrevex.ro.databinding.DialogLoyaltyVoucherActivatedBindingImpl;
+import com.syrevex.ro.databinding.DialogNoInternetBindingImpl;
+import com.syrevex.ro.databinding.DialogPopupBindingImpl;
+import com.syrevex.ro.databinding.DialogProductAddedToCartBindingImpl;
+import com.syrevex.ro.databinding.DialogRegisterSuccessBindingImpl;
+import com.syrevex.ro.databinding.DialogRegisteredToEventBindingImpl;
+import com.syrevex.ro.databinding.DialogSavingsRecyclingBindingImpl;
+import com.syrevex.ro.databinding.DialogSelfCheckoutCartProductQuantityBindingImpl;
+import com.syrevex.ro.databinding.DialogSelfScanNoLocationBindingImpl;
+import com.syrevex.ro.databinding.DialogSpinnerDatePickerBindingImpl;
+import com.syrevex.ro.databinding.DialogTopInfoBindingImpl;
+import com.syrevex.ro.databinding.DialogValidateRecyclingCodeBindingImpl;
+import com.syrevex.ro.databinding.FiltersColorOptionsBindingImpl;
+import com.syrevex.ro.databinding.FiltersGenericOptionsBindingImpl;
+import com.syrevex.ro.databinding.FiltersPriceRangeBindingImpl;
+import com.syrevex.ro.databinding.FragmentAccountBindingImpl;
+import com.syrevex.ro.databinding.FragmentAccountTemporarilyBlockedBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddGiftCardBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddProductToExistingShoppingListBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddProductToNewShoppingListBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddProductToShoppingListBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddReviewBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddShoppingListBindingImpl;
+import com.syrevex.ro.databinding.FragmentAddressesBindingImpl;
+import com.syrevex.ro.databinding.FragmentBasicCreditorsBindingImpl;
+import com.syrevex.ro.databinding.FragmentBringoTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentBrowsingHostBindingImpl;
+import com.syrevex.ro.databinding.FragmentCardDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentCatalogViewBindingImpl;
+import com.syrevex.ro.databinding.FragmentCatalogsAndPromotionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentCategoriesBindingImpl;
+import com.syrevex.ro.databinding.FragmentCategoriesListingBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckEmailBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckoutDeliveryBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckoutOnlinePaymentBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckoutPaymentBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckoutRablaVoucherBindingImpl;
+import com.syrevex.ro.databinding.FragmentCheckoutSummaryBindingImpl;
+import com.syrevex.ro.databinding.FragmentClickAndCollectTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentCodeValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentComposeBindingImpl;
+import com.syrevex.ro.databinding.FragmentComposeSecondaryBindingImpl;
+import com.syrevex.ro.databinding.FragmentConsentsBindingImpl;
+import com.syrevex.ro.databinding.FragmentConsentsPopupBindingImpl;
+import com.syrevex.ro.databinding.FragmentContactAndShopsBindingImpl;
+import com.syrevex.ro.databinding.FragmentContactBindingImpl;
+import com.syrevex.ro.databinding.FragmentCredentialsValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentCsrCampaignDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentCsrCampaignSchoolDescriptionBindingImpl;
+import com.syrevex.ro.databinding.FragmentCsrCampaignSchoolDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentDashboardBindingImpl;
+import com.syrevex.ro.databinding.FragmentDigitalReceiptDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentDigitalReceiptsBindingImpl;
+import com.syrevex.ro.databinding.FragmentDummyBindingImpl;
+import com.syrevex.ro.databinding.FragmentEcreditorsBindingImpl;
+import com.syrevex.ro.databinding.FragmentEditAddressBindingImpl;
+import com.syrevex.ro.databinding.FragmentEditProfileBindingImpl;
+import com.syrevex.ro.databinding.FragmentEmailLinkSentBindingImpl;
+import com.syrevex.ro.databinding.FragmentFaqArticlesBindingImpl;
+import com.syrevex.ro.databinding.FragmentFaqBindingImpl;
+import com.syrevex.ro.databinding.FragmentFavoritesBindingImpl;
+import com.syrevex.ro.databinding.FragmentFeedbackContanctBindingImpl;
+import com.syrevex.ro.databinding.FragmentFeedbackQuestionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentFeedbackRatingBindingImpl;
+import com.syrevex.ro.databinding.FragmentFeedbackSuggestionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentFiltersBindingImpl;
+import com.syrevex.ro.databinding.FragmentFingerprintSetPasswordDialogBindingImpl;
+import com.syrevex.ro.databinding.FragmentGenerateInvoiceDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentGenerateInvoiceReceiptBindingImpl;
+import com.syrevex.ro.databinding.FragmentGiftCardsBindingImpl;
+import com.syrevex.ro.databinding.FragmentGiftCardsFaqBindingImpl;
+import com.syrevex.ro.databinding.FragmentGoodPriceBindingImpl;
+import com.syrevex.ro.databinding.FragmentGoodPriceTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentHomeBindingImpl;
+import com.syrevex.ro.databinding.FragmentInShopOrdersBindingImpl;
+import com.syrevex.ro.databinding.FragmentInsuranceDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentInviteFriendBindingImpl;
+import com.syrevex.ro.databinding.FragmentInviteFriendInvitationDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentInviteFriendInvitationsHistoryBindingImpl;
+import com.syrevex.ro.databinding.FragmentInviteFriendTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentInviteFriendVouchersBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoginBindingImpl;
+import com.syrevex.ro.databinding.FragmentLotoPayOrderBindingImpl;
+import com.syrevex.ro.databinding.FragmentLotoPdfViewerBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyChallengeDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyChallengeVouchersBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyChallengesTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyCustomPromotionDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyCustomPromotionsTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardChallengesBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardDonateBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardEventsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardPromotionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardQuizzesBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardRecyclingBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyDashboardVouchersBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyEnrollBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyOfflineProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyOnboardingBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyQuizQuestionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingAboutBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingCenterDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingCentersBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingComputerBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingHowItWorkBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingTicketsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingTransactionsHistoryBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingVouchersHistoryBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyRulesBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyVoucherCategoryDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyVoucherDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentLoyaltyVouchersTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentMyWalletCouponDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentMyWalletVoucherDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentNewPasswordBindingImpl;
+import com.syrevex.ro.databinding.FragmentNotificationsBindingImpl;
+import com.syrevex.ro.databinding.FragmentOfflineProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentOnlineCartBindingImpl;
+import com.syrevex.ro.databinding.FragmentOnlineOrderDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentOnlineOrdersBindingImpl;
+import com.syrevex.ro.databinding.FragmentOrdersBindingImpl;
+import com.syrevex.ro.databinding.FragmentPdfViewerBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductDescriptionBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductListBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductLoansBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductReviewsBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductShopsStockBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductSpecificationsBindingImpl;
+import com.syrevex.ro.databinding.FragmentProductVariantsDialogBindingImpl;
+import com.syrevex.ro.databinding.FragmentReceiptsRaffleBindingImpl;
+import com.syrevex.ro.databinding.FragmentReceiptsRaffleSubmissionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentRegisterBindingImpl;
+import com.syrevex.ro.databinding.FragmentRegisterConfirmEmailBindingImpl;
+import com.syrevex.ro.databinding.FragmentRegisterNewBindingImpl;
+import com.syrevex.ro.databinding.FragmentRegisterPasswordBindingImpl;
+import com.syrevex.ro.databinding.FragmentRegisterUserDataBindingImpl;
+import com.syrevex.ro.databinding.FragmentRequestEmailValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentResetPasswordBindingImpl;
+import com.syrevex.ro.databinding.FragmentSagaBindingImpl;
+import com.syrevex.ro.databinding.FragmentSagaPdfViewerBindingImpl;
+import com.syrevex.ro.databinding.FragmentSearchBindingImpl;
+import com.syrevex.ro.databinding.FragmentSecurityAndLegalBindingImpl;
+import com.syrevex.ro.databinding.FragmentSelectFavoriteShopBindingImpl;
+import com.syrevex.ro.databinding.FragmentSelfScanBarcodeBindingImpl;
+import com.syrevex.ro.databinding.FragmentSelfScanCartBindingImpl;
+import com.syrevex.ro.databinding.FragmentSelfScanTutorialBindingImpl;
+import com.syrevex.ro.databinding.FragmentSendCodeValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentSendEmailValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentSendEmailValidationCodeBindingImpl;
+import com.syrevex.ro.databinding.FragmentSendPhoneValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentSendPhoneValidationCodeBindingImpl;
+import com.syrevex.ro.databinding.FragmentSettingsBindingImpl;
+import com.syrevex.ro.databinding.FragmentShoppingListsBindingImpl;
+import com.syrevex.ro.databinding.FragmentShoppingSummaryBindingImpl;
+import com.syrevex.ro.databinding.FragmentShopsBindingImpl;
+import com.syrevex.ro.databinding.FragmentTemplateOnboardingBindingImpl;
+import com.syrevex.ro.databinding.FragmentTermsAndConditionsBindingImpl;
+import com.syrevex.ro.databinding.FragmentTopProductsBindingImpl;
+import com.syrevex.ro.databinding.FragmentUserEventsBindingImpl;
+import com.syrevex.ro.databinding.FragmentUserNameValidationBindingImpl;
+import com.syrevex.ro.databinding.FragmentVouchersBindingImpl;
+import com.syrevex.ro.databinding.GenericBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.GenericBottomSheetWithTimerBindingImpl;
+import com.syrevex.ro.databinding.InfoAboutExpressDeliveryBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.InviteFriendLevelChangedBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.ItemAddToShoppingListBindingImpl;
+import com.syrevex.ro.databinding.ItemAdditionalProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemAddressesEntityTypeBindingImpl;
+import com.syrevex.ro.databinding.ItemAfgCodeModalBindingImpl;
+import com.syrevex.ro.databinding.ItemAfgModalCollapsedBindingImpl;
+import com.syrevex.ro.databinding.ItemBundleBindingImpl;
+import com.syrevex.ro.databinding.ItemBundleProductBindingImpl;
+import com.syrevex.ro.databinding.ItemBundlePromoBindingImpl;
+import com.syrevex.ro.databinding.ItemCardColorBindingImpl;
+import com.syrevex.ro.databinding.ItemCartOnlineProductBindingImpl;
+import com.syrevex.ro.databinding.ItemCartProductBundleBindingImpl;
+import com.syrevex.ro.databinding.ItemCatalogBindingImpl;
+import com.syrevex.ro.databinding.ItemCatalogPromoGamaV2BindingImpl;
+import com.syrevex.ro.databinding.ItemCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemCategorySelectedBindingImpl;
+import com.syrevex.ro.databinding.ItemChallengeInProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemChallengeInSelfScanBindingImpl;
+import com.syrevex.ro.databinding.ItemChallengeVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutCouponBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutPriceBreakdownBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutPriceBreakdownDeliveryBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutPriceBreakdownDisabledBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutPriceBreakdownPaymentMethodTaxBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutPriceBreakdownTotalPriceBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutProgressCheckpointBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutProgressPaddingBindingImpl;
+import com.syrevex.ro.databinding.ItemCheckoutProgressPathBindingImpl;
+import com.syrevex.ro.databinding.ItemCiamScreenHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemCitrusBannerEshopBindingImpl;
+import com.syrevex.ro.databinding.ItemCitrusBannerLargeBindingImpl;
+import com.syrevex.ro.databinding.ItemCitrusBannerSmallBindingImpl;
+import com.syrevex.ro.databinding.ItemColorFilterOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemConsentBindingImpl;
+import com.syrevex.ro.databinding.ItemCsrSchoolDescriptionBindingImpl;
+import com.syrevex.ro.databinding.ItemCsrSchoolDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemCsrSchoolPhotosBindingImpl;
+import com.syrevex.ro.databinding.ItemCsrSchoolsBindingImpl;
+import com.syrevex.ro.databinding.ItemCsrStatsBindingImpl;
+import com.syrevex.ro.databinding.ItemDashboardBannerBindingImpl;
+import com.syrevex.ro.databinding.ItemDashboardInShopPromotionBindingImpl;
+import com.syrevex.ro.databinding.ItemDeliveryTypeBindingImpl;
+import com.syrevex.ro.databinding.ItemDigitalReceiptBindingImpl;
+import com.syrevex.ro.databinding.ItemDigitalReceiptsHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemDigitalReceiptsMonthBindingImpl;
+import com.syrevex.ro.databinding.ItemDigitalReceiptsYearBindingImpl;
+import com.syrevex.ro.databinding.ItemEcreditMonthsBindingImpl;
+import com.syrevex.ro.databinding.ItemEmptyBindingImpl;
+import com.syrevex.ro.databinding.ItemEnrollAfgStepBindingImpl;
+import com.syrevex.ro.databinding.ItemEshopSortOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemEventDateBindingImpl;
+import com.syrevex.ro.databinding.ItemEventDetailsImageBindingImpl;
+import com.syrevex.ro.databinding.ItemExpiryPointsDigitBindingImpl;
+import com.syrevex.ro.databinding.ItemFaqArticleBindingImpl;
+import com.syrevex.ro.databinding.ItemFaqCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemFavoriteBindingImpl;
+import com.syrevex.ro.databinding.ItemFavoriteShopBindingImpl;
+import com.syrevex.ro.databinding.ItemFeedbackCheckboxAnswerBindingImpl;
+import com.syrevex.ro.databinding.ItemFeedbackMultipleQuestionBindingImpl;
+import com.syrevex.ro.databinding.ItemFeedbackRatingSemicircleBindingImpl;
+import com.syrevex.ro.databinding.ItemFeedbackRatingSquareBindingImpl;
+import com.syrevex.ro.databinding.ItemFeedbackSingleQuestionBindingImpl;
+import com.syrevex.ro.databinding.ItemFormInputDropdownBindingImpl;
+import com.syrevex.ro.databinding.ItemFormInputSelectorBindingImpl;
+import com.syrevex.ro.databinding.ItemFourStepperBindingImpl;
+import com.syrevex.ro.databinding.ItemGamificationLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemGamificationPrizeBindingImpl;
+import com.syrevex.ro.databinding.ItemGenderSelectorBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceAddressBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceBeneficiaryTypesBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceClientsBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceCompanyBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceDelegateBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceDialogOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceEntityTypeBindingImpl;
+import com.syrevex.ro.databinding.ItemGenerateInvoiceOwnerBindingImpl;
+import com.syrevex.ro.databinding.ItemGenericFilterOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemGenericVariantOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemGenericVariantOptionSquareBindingImpl;
+import com.syrevex.ro.databinding.ItemGiftCardBindingImpl;
+import com.syrevex.ro.databinding.ItemGiftCardQuestionBindingImpl;
+import com.syrevex.ro.databinding.ItemGiftCardsFaqFooterBindingImpl;
+import com.syrevex.ro.databinding.ItemGoodPriceLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeAfgBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeAfgPromotionsFooterBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeBannersBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeCampaignBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeCampaignsBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeChallengeBannerBindingImpl;
+import com.syrevex.ro.databinding.ItemHomeMarketingBindingImpl;
+import com.syrevex.ro.databinding.ItemHorizontalListingProductBindingImpl;
+import com.syrevex.ro.databinding.ItemHorizontalVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemHowLoyaltyChallengeWorkBindingImpl;
+import com.syrevex.ro.databinding.ItemImageCenterCropBindingImpl;
+import com.syrevex.ro.databinding.ItemImageDonateBindingImpl;
+import com.syrevex.ro.databinding.ItemImageVariantOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemInShopOrderHistoryBindingImpl;
+import com.syrevex.ro.databinding.ItemInvitationBindingImpl;
+import com.syrevex.ro.databinding.ItemInvitationDetailsHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemInvitationStatusBindingImpl;
+import com.syrevex.ro.databinding.ItemInvitationStatusDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemInviteFriendNoInvitationSentDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemInviteFriendRequiredActionStepBindingImpl;
+import com.syrevex.ro.databinding.ItemInviteFriendVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemInvoiceBeneficiaryOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemListAddressBindingImpl;
+import com.syrevex.ro.databinding.ItemListingProductBindingImpl;
+import com.syrevex.ro.databinding.ItemListingProductHorizontalBindingImpl;
+import com.syrevex.ro.databinding.ItemListingProductHorizontalLightBindingImpl;
+import com.syrevex.ro.databinding.ItemListingProductLightBindingImpl;
+import com.syrevex.ro.databinding.ItemListingProductWithBannerBindingImpl;
+import com.syrevex.ro.databinding.ItemLotoBannerLargeBindingImpl;
+import com.syrevex.ro.databinding.ItemLotoBannerSamllBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyButtonBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyChallengeAvailabilityBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyChallengeBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyChallengeLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyChallengeTimeBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyCustomPromotionBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardChallengesHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardHeaderQuizzesBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardPromotionsCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardPromotionsCategoryFilterBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardPromotionsHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDashboardTabLayoutBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDonationCauseBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyDonationCauseHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventImagesBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventRegisterCountsBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventReviewBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventSurpriseGiftBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventTimelineBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyEventVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyInviteFriendLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyOnboardingBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyQuizBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyRecyclingBenefitBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyRecyclingTicketBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyTabBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemLoyaltyVoucherCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemManageOnlineCartButtonBindingImpl;
+import com.syrevex.ro.databinding.ItemMyWalletButtonBindingImpl;
+import com.syrevex.ro.databinding.ItemNoFavoriteShopBindingImpl;
+import com.syrevex.ro.databinding.ItemNotificationBindingImpl;
+import com.syrevex.ro.databinding.ItemNotificationsGroupHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemOnlineOrderDeliveredByBindingImpl;
+import com.syrevex.ro.databinding.ItemOnlineOrderHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemOnlineOrderHistoryBindingImpl;
+import com.syrevex.ro.databinding.ItemOnlineOrderProductBindingImpl;
+import com.syrevex.ro.databinding.ItemOptionsAddressBindingImpl;
+import com.syrevex.ro.databinding.ItemOptionsPaymentMethodBindingImpl;
+import com.syrevex.ro.databinding.ItemOptionsPopupBindingImpl;
+import com.syrevex.ro.databinding.ItemOptionsPopupLargeBindingImpl;
+import com.syrevex.ro.databinding.ItemOptionsShopBindingImpl;
+import com.syrevex.ro.databinding.ItemOrderPriceBreakdownBindingImpl;
+import com.syrevex.ro.databinding.ItemPhotoViewerImageBindingImpl;
+import com.syrevex.ro.databinding.ItemPhotoViewerZoomImageBindingImpl;
+import com.syrevex.ro.databinding.ItemProductCheckoutDeliveryBindingImpl;
+import com.syrevex.ro.databinding.ItemProductCreditorBindingImpl;
+import com.syrevex.ro.databinding.ItemProductCreditorInstallmentBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDescriptionBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsBundleBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsDeliveryInfoBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsImageBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsImageInfoBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsLoansBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsPriceBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsPromotionalTagBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsShopStockBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsSuggestionsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsSuggestionsProductsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsTabBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsTabLoansBindingImpl;
+import com.syrevex.ro.databinding.ItemProductDetailsTagsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductEcreditorBindingImpl;
+import com.syrevex.ro.databinding.ItemProductListSortOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemProductLoansTabsHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemProductPriceBindingImpl;
+import com.syrevex.ro.databinding.ItemProductPromotionalTagBindingImpl;
+import com.syrevex.ro.databinding.ItemProductRatingsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductReviewBindingImpl;
+import com.syrevex.ro.databinding.ItemProductReviewStatsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductReviewsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductReviewsSummaryBindingImpl;
+import com.syrevex.ro.databinding.ItemProductSpecificationDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemProductSpecificationSummaryBindingImpl;
+import com.syrevex.ro.databinding.ItemProgressMilestonesChallengeBindingImpl;
+import com.syrevex.ro.databinding.ItemPromotionAvailabilityBindingImpl;
+import com.syrevex.ro.databinding.ItemPromotionBannerBindingImpl;
+import com.syrevex.ro.databinding.ItemPromotionSortOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemReceiptsRaffleLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemReceiptsRaffleSubmissionBindingImpl;
+import com.syrevex.ro.databinding.ItemRecycleFavoriteShopBindingImpl;
+import com.syrevex.ro.databinding.ItemRecycleTransactionsMonthBindingImpl;
+import com.syrevex.ro.databinding.ItemRecycleTransactionsYearBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingAboutHighlightsBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingCalculatorBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingCenterBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingPackageBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingTransactionHistoryBindingImpl;
+import com.syrevex.ro.databinding.ItemRecyclingVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemSagaLinkBindingImpl;
+import com.syrevex.ro.databinding.ItemSearchBindingImpl;
+import com.syrevex.ro.databinding.ItemSgrTagBindingImpl;
+import com.syrevex.ro.databinding.ItemShopBindingImpl;
+import com.syrevex.ro.databinding.ItemShopCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemShopStockBindingImpl;
+import com.syrevex.ro.databinding.ItemShopStockDetailsBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingListBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingListPreviewProductBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingListProductBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryAfgBenefitsBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryBenefitBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryBtCardBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryChallengeProgressBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryChallengesProgressBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryComponentsCategoryBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryCustomPromotionsBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryEmptyBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryHeaderBeforeAnimBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummarySgrBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemShoppingSummaryVouchersBindingImpl;
+import com.syrevex.ro.databinding.ItemShopsStockHeaderBindingImpl;
+import com.syrevex.ro.databinding.ItemSpaceBindingImpl;
+import com.syrevex.ro.databinding.ItemSpecificationContentTableBindingImpl;
+import com.syrevex.ro.databinding.ItemSpecificationContentTextBindingImpl;
+import com.syrevex.ro.databinding.ItemSpecificationContentWebviewBindingImpl;
+import com.syrevex.ro.databinding.ItemSpecificationNutriScoreBindingImpl;
+import com.syrevex.ro.databinding.ItemSpecificationSelectedBindingImpl;
+import com.syrevex.ro.databinding.ItemStoreCartProductBindingImpl;
+import com.syrevex.ro.databinding.ItemStoreOptionBindingImpl;
+import com.syrevex.ro.databinding.ItemSuggestedProductBindingImpl;
+import com.syrevex.ro.databinding.ItemThreeStepperBindingImpl;
+import com.syrevex.ro.databinding.ItemVoucherBindingImpl;
+import com.syrevex.ro.databinding.ItemVoucherSeeHowItWorksBindingImpl;
+import com.syrevex.ro.databinding.ItemVoucherVenturaBindingImpl;
+import com.syrevex.ro.databinding.LoyaltyEventWinnerBottomSheetBindingImpl;
+import com.syrevex.ro.databinding.ModalGamificationSpinBindingImpl;
+import com.syrevex.ro.databinding.ModalGenericCustomBindingImpl;
+import com.syrevex.ro.databinding.OverlayImageViewerBindingImpl;
+import com.syrevex.ro.databinding.PopupBridadorRecyclingBindingImpl;
+import com.syrevex.ro.databinding.PopupForTheFormInputBindingImpl;
+import com.syrevex.ro.databinding.PopupGenericAtTopBindingImpl;
+import com.syrevex.ro.databinding.PopupGenericBindingImpl;
+import com.syrevex.ro.databinding.ShimmerActivityEventDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerCartItemBindingImpl;
+import com.syrevex.ro.databinding.ShimmerEshopItemBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentAccountBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentDigitalReceiptsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentFaqBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentGiftCardsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentInviteFriendBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentInviteFriendIntroBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyDashboardChallengesBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyDashboardDonateBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyDashboardEventsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyDashboardPromotionsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyDashboardVouchersBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyMyWalletVoucherDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyRecyclingTransactionHistoryBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyRecyclingVouchersHistoryBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyVoucherCategoryDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentLoyaltyVoucherDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentNotificationsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentOnlineOrderDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentRecyclingDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentSearchBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentSettingsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerFragmentShopsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemAddressBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemCategoryBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemChallengeInProductDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemDashboardBannerBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemFavoriteBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemHomeBannersBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemHomePromotionsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemListingProductBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemListingProductLightBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemLoyaltyCategoriesBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemLoyaltyItemCommonBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemLoyaltyVoucherCategoryBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemNotificationGroupBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemOnlineOrderBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemProductDetailsReviewBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemRecyclingTransactionBindingImpl;
+import com.syrevex.ro.databinding.ShimmerItemShopStockDetailsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerProductListHeaderCategoriesBindingImpl;
+import com.syrevex.ro.databinding.ShimmerProductTabsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerProgressMilestonesBindingImpl;
+import com.syrevex.ro.databinding.ShimmerWebViewBindingImpl;
+import com.syrevex.ro.databinding.ShimmerWebViewRafflesBindingImpl;
+import com.syrevex.ro.databinding.ShimmerWidgetHomeMarketplacePromotionsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerWidgetProductDetailsReviewsBindingImpl;
+import com.syrevex.ro.databinding.ShimmerWidgetProductDetailsSuggestionsBindingImpl;
+import com.syrevex.ro.databinding.VariantGenericOptionsBindingImpl;
+import com.syrevex.ro.databinding.VariantGenericOptionsSecondaryBindingImpl;
+import com.syrevex.ro.databinding.VariantGenericOptionsTertiaryBindingImpl;
+import com.syrevex.ro.databinding.VariantImageOptionsBindingImpl;
+import com.syrevex.ro.databinding.VariantImageOptionsSecondaryBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps layout identifiers to their generated view binding implementations.
@@ -130,13 +640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VARIANTIMAGEOPTIONSSECONDARY = 515;
 
   /**
-   * The 515 given here is only the starting capacity and matches the highest id in this class.
+   * The 555 given here is only the starting capacity and matches the highest id in this class.
    * SparseIntArray grows past it when needed, so a low value only costs extra reallocation on the
    * first fill. The table must be declared above the static block. Static initializers run in
    * source order, so if this line moved below the block, the populate calls would see a null field
    * and then have their entries overwritten by a fresh, empty array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(515);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(555);
 
   static {
     // The table is filled in two passes, one per method, which keeps each method small. Both
@@ -479,4 +989,5304 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Picks a binding implementation for layout IDs 51 through 100, checking the layout tag and
+   * returning a new binding, or null when the ID is not handled here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // The switch only picks the case, so the order of the cases carries no meaning. They run in
+    // alphabetical order of layout name, which makes a missing or doubled ID easy to spot when a
+    // layout is added. A duplicated case label would not compile, so two layouts can never share
+    // an ID here.
+    switch(layoutId) {
+      // This is the lower end of the range handled here; IDs below 51 match no case and end at the
+      // null return.
+      case 51: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below instead of raising a NullPointerException. The comparison is exact and
+        // case-sensitive. For ID 51 only "layout/bottom_sheet_self_scan_empty_cart_0" passes; a
+        // "_1" suffix, trailing spaces or a different case all fail like an unrelated tag.
+        if ("layout/bottom_sheet_self_scan_empty_cart_0".equals(tag)) {
+          // A new binding object is built on every call and nothing is cached, so two calls with
+          // the same view produce two separate bindings.
+          return new BottomSheetSelfScanEmptyCartBindingImpl(bindingComponent, view);
+        }
+        // Reaching this line means the ID and the view disagree: the ID names
+        // bottom_sheet_self_scan_empty_cart but the view's tag does not match. The tag is appended
+        // as is, so a null tag shows as "Received: null". The same rule holds for every case
+        // below: a known ID with a wrong tag always throws and never falls back to null.
+        throw new IllegalArgumentException("The tag for bottom_sheet_self_scan_empty_cart is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/bottom_sheet_self_scan_invalid_product_0".equals(tag)) {
+          return new BottomSheetSelfScanInvalidProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_self_scan_invalid_product is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/bottom_sheet_store_changed_0".equals(tag)) {
+          return new BottomSheetStoreChangedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_store_changed is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/bottom_sheet_theft_warning_0".equals(tag)) {
+          return new BottomSheetTheftWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_theft_warning is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/bottom_sheet_update_business_data_0".equals(tag)) {
+          return new BottomSheetUpdateBusinessDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_update_business_data is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/bottom_sheet_validate_recycling_code_0".equals(tag)) {
+          return new BottomSheetValidateRecyclingCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_validate_recycling_code is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/camera_permision_bottom_sheet_0".equals(tag)) {
+          return new CameraPermisionBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for camera_permision_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/challenge_progress_bar_milestones_0".equals(tag)) {
+          return new ChallengeProgressBarMilestonesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_progress_bar_milestones is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/challenge_progress_bar_self_scan_0".equals(tag)) {
+          return new ChallengeProgressBarSelfScanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_progress_bar_self_scan is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/change_password_bottom_sheet_0".equals(tag)) {
+          return new ChangePasswordBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for change_password_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/confirm_email_bottom_sheet_0".equals(tag)) {
+          return new ConfirmEmailBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_email_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/container_form_input_0".equals(tag)) {
+          return new ContainerFormInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for container_form_input is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/delete_account_bottom_sheet_0".equals(tag)) {
+          return new DeleteAccountBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for delete_account_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/dialog_cart_type_0".equals(tag)) {
+          return new DialogCartTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_type is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/dialog_checkout_success_0".equals(tag)) {
+          return new DialogCheckoutSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checkout_success is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/dialog_choose_invoice_beneficiary_0".equals(tag)) {
+          return new DialogChooseInvoiceBeneficiaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_invoice_beneficiary is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/dialog_consent_reminder_0".equals(tag)) {
+          return new DialogConsentReminderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_consent_reminder is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/dialog_edit_profile_picture_0".equals(tag)) {
+          return new DialogEditProfilePictureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_profile_picture is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/dialog_error_0".equals(tag)) {
+          return new DialogErrorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/dialog_event_0".equals(tag)) {
+          return new DialogEventBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_event is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/dialog_generate_invoice_choose_0".equals(tag)) {
+          return new DialogGenerateInvoiceChooseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_generate_invoice_choose is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/dialog_generic_0".equals(tag)) {
+          return new DialogGenericBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_generic is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/dialog_info_0".equals(tag)) {
+          return new DialogInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/dialog_invoice_added_0".equals(tag)) {
+          return new DialogInvoiceAddedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invoice_added is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/dialog_invoice_send_email_0".equals(tag)) {
+          return new DialogInvoiceSendEmailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invoice_send_email is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/dialog_login_required_0".equals(tag)) {
+          return new DialogLoginRequiredBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_login_required is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/dialog_loyalty_challenge_result_0".equals(tag)) {
+          return new DialogLoyaltyChallengeResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loyalty_challenge_result is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/dialog_loyalty_quiz_completed_0".equals(tag)) {
+          return new DialogLoyaltyQuizCompletedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loyalty_quiz_completed is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/dialog_loyalty_voucher_activated_0".equals(tag)) {
+          return new DialogLoyaltyVoucherActivatedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loyalty_voucher_activated is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/dialog_no_internet_0".equals(tag)) {
+          return new DialogNoInternetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/dialog_popup_0".equals(tag)) {
+          return new DialogPopupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_popup is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/dialog_product_added_to_cart_0".equals(tag)) {
+          return new DialogProductAddedToCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_product_added_to_cart is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/dialog_register_success_0".equals(tag)) {
+          return new DialogRegisterSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_register_success is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/dialog_savings_recycling_0".equals(tag)) {
+          return new DialogSavingsRecyclingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_savings_recycling is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/dialog_self_checkout_cart_product_quantity_0".equals(tag)) {
+          return new DialogSelfCheckoutCartProductQuantityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_self_checkout_cart_product_quantity is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/dialog_self_scan_no_location_0".equals(tag)) {
+          return new DialogSelfScanNoLocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_self_scan_no_location is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/dialog_spinner_date_picker_0".equals(tag)) {
+          return new DialogSpinnerDatePickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_spinner_date_picker is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/dialog_top_info_0".equals(tag)) {
+          return new DialogTopInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_top_info is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/dialog_validate_recycling_code_0".equals(tag)) {
+          return new DialogValidateRecyclingCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_validate_recycling_code is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/filters_color_options_0".equals(tag)) {
+          return new FiltersColorOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filters_color_options is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/filters_generic_options_0".equals(tag)) {
+          return new FiltersGenericOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filters_generic_options is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/filters_price_range_0".equals(tag)) {
+          return new FiltersPriceRangeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filters_price_range is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_account_temporarily_blocked_0".equals(tag)) {
+          return new FragmentAccountTemporarilyBlockedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_temporarily_blocked is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_add_gift_card_0".equals(tag)) {
+          return new FragmentAddGiftCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_gift_card is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_add_product_to_existing_shopping_list_0".equals(tag)) {
+          return new FragmentAddProductToExistingShoppingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_product_to_existing_shopping_list is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_add_product_to_new_shopping_list_0".equals(tag)) {
+          return new FragmentAddProductToNewShoppingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_product_to_new_shopping_list is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_add_product_to_shopping_list_0".equals(tag)) {
+          return new FragmentAddProductToShoppingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_product_to_shopping_list is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_add_review_0".equals(tag)) {
+          return new FragmentAddReviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_review is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_add_shopping_list_0".equals(tag)) {
+          return new FragmentAddShoppingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_shopping_list is invalid. Received: " + tag);
+      }
+      // This is the upper end of the range handled here; ID 101 and above match no case and end at
+      // the null return.
+      case 100: {
+        if ("layout/fragment_addresses_0".equals(tag)) {
+          return new FragmentAddressesBindingImpl(bindingComponent, view);
+        }
+        // The layout name in each message is written out separately from the tag literal above it.
+        // If only one is edited, the check and the error text will name different layouts.
+        throw new IllegalArgumentException("The tag for fragment_addresses is invalid. Received: " + tag);
+      }
+    }
+    // Only an ID with no case, meaning one outside 51 to 100, reaches here. Null means the ID is
+    // not handled here, which differs from the throw used for a matched ID with a bad tag. A
+    // caller must check for null before using the result.
+    return null;
+  }
+
+/**
+ * Maps one internal layout id and the root view's tag to its binding class, for ids 101 through
+ * 150 only. Each id is tied to exactly one layout name, and the tag is checked against that name
+ * before anything is built. So a view inflated from a different layout, or one whose tag was
+ * changed, fails loudly instead of being bound by the wrong class. The component argument is
+ * passed to the binding constructor as is and never inspected here.
+ */
+private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through to the next one
+    // or to the final return. The ids here run in alphabetical order of layout name with no gaps.
+    // Changing one case means keeping its id, its tag string, its class and its error message in
+    // step.
+    switch(internalId) {
+      // The tag must equal "layout/<layout name>_0" exactly, with case and the "_0" suffix
+      // included. The constant sits on the left of equals, so a null tag is simply a mismatch and
+      // raises the IllegalArgumentException below rather than a NullPointerException. With id 101,
+      // "layout/fragment_basic_creditors_0" builds the binding, while
+      // "layout/fragment_basic_creditors_1" or null throws.
+      case  101: {
+        if ("layout/fragment_basic_creditors_0".equals(tag)) {
+          return new FragmentBasicCreditorsBindingImpl(component, view);
+        }
+        // The message repeats the received tag, so a wrong or null tag shows up directly in the
+        // crash text. A null tag prints as "Received: null".
+        throw new IllegalArgumentException("The tag for fragment_basic_creditors is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/fragment_bringo_tutorial_0".equals(tag)) {
+          return new FragmentBringoTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bringo_tutorial is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/fragment_browsing_host_0".equals(tag)) {
+          return new FragmentBrowsingHostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_browsing_host is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/fragment_card_details_0".equals(tag)) {
+          return new FragmentCardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_details is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/fragment_catalog_view_0".equals(tag)) {
+          return new FragmentCatalogViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_catalog_view is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/fragment_catalogs_and_promotions_0".equals(tag)) {
+          return new FragmentCatalogsAndPromotionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_catalogs_and_promotions is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/fragment_categories_0".equals(tag)) {
+          return new FragmentCategoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/fragment_categories_listing_0".equals(tag)) {
+          return new FragmentCategoriesListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_categories_listing is invalid. Received: " + tag);
+      }
+      case  109: {
+        // The tag, the message and the class all use the layout name
+        // fragment_checkout_rabla_voucher unchanged. Keep all three identical if the layout is
+        // renamed.
+        if ("layout/fragment_check_email_0".equals(tag)) {
+          return new FragmentCheckEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_check_email is invalid. Received: " + tag);
+      }
+      // fragment_contact (118) comes before fragment_contact_and_shops (119) because the ids
+      // follow plain alphabetical order of layout name. A shorter name sorts before a longer one
+      // that starts with it.
+      case  110: {
+        if ("layout/fragment_checkout_delivery_0".equals(tag)) {
+          return new FragmentCheckoutDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_delivery is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/fragment_checkout_online_payment_0".equals(tag)) {
+          return new FragmentCheckoutOnlinePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_online_payment is invalid. Received: " + tag);
+      }
+      case  112: {
+        // The same ordering puts fragment_faq (131) ahead of fragment_faq_articles (132). The ids
+        // of neighbouring layouts are not interchangeable, since each tag check only accepts its
+        // own name.
+        if ("layout/fragment_checkout_payment_0".equals(tag)) {
+          return new FragmentCheckoutPaymentBindingImpl(component, view);
+        }
+        // The spelling "contanct" appears in the tag string, the message and the class name alike.
+        // The tag comparison is exact, so correcting only one of these would make id 134 always
+        // throw.
+        throw new IllegalArgumentException("The tag for fragment_checkout_payment is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/fragment_checkout_rabla_voucher_0".equals(tag)) {
+          return new FragmentCheckoutRablaVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_rabla_voucher is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/fragment_checkout_summary_0".equals(tag)) {
+          return new FragmentCheckoutSummaryBindingImpl(component, view);
+        }
+        // For example, id 146 with tag "layout/fragment_home_0" returns a new
+        // FragmentHomeBindingImpl. The same id with any other tag throws and never returns null.
+        throw new IllegalArgumentException("The tag for fragment_checkout_summary is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/fragment_click_and_collect_tutorial_0".equals(tag)) {
+          // This is the highest id handled by this method. Anything from 151 upward falls past the
+          // switch and gets null.
+          return new FragmentClickAndCollectTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_click_and_collect_tutorial is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/fragment_compose_0".equals(tag)) {
+          return new FragmentComposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_compose is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/fragment_compose_secondary_0".equals(tag)) {
+          return new FragmentComposeSecondaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_compose_secondary is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/fragment_contact_0".equals(tag)) {
+          return new FragmentContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/fragment_contact_and_shops_0".equals(tag)) {
+          return new FragmentContactAndShopsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact_and_shops is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/fragment_credentials_validation_0".equals(tag)) {
+          return new FragmentCredentialsValidationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credentials_validation is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/fragment_csr_campaign_details_0".equals(tag)) {
+          return new FragmentCsrCampaignDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_csr_campaign_details is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/fragment_csr_campaign_school_description_0".equals(tag)) {
+          return new FragmentCsrCampaignSchoolDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_csr_campaign_school_description is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/fragment_csr_campaign_school_details_0".equals(tag)) {
+          return new FragmentCsrCampaignSchoolDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_csr_campaign_school_details is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/fragment_digital_receipt_details_0".equals(tag)) {
+          return new FragmentDigitalReceiptDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_receipt_details is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/fragment_digital_receipts_0".equals(tag)) {
+          return new FragmentDigitalReceiptsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_receipts is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/fragment_dummy_0".equals(tag)) {
+          return new FragmentDummyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dummy is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/fragment_ecreditors_0".equals(tag)) {
+          return new FragmentEcreditorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ecreditors is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/fragment_edit_address_0".equals(tag)) {
+          return new FragmentEditAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_address is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_edit_profile_0".equals(tag)) {
+          return new FragmentEditProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/fragment_email_link_sent_0".equals(tag)) {
+          return new FragmentEmailLinkSentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_email_link_sent is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/fragment_faq_0".equals(tag)) {
+          return new FragmentFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/fragment_faq_articles_0".equals(tag)) {
+          return new FragmentFaqArticlesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_faq_articles is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/fragment_favorites_0".equals(tag)) {
+          return new FragmentFavoritesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorites is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/fragment_feedback_contanct_0".equals(tag)) {
+          return new FragmentFeedbackContanctBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_contanct is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/fragment_feedback_questions_0".equals(tag)) {
+          return new FragmentFeedbackQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/fragment_feedback_rating_0".equals(tag)) {
+          return new FragmentFeedbackRatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_rating is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/fragment_feedback_suggestions_0".equals(tag)) {
+          return new FragmentFeedbackSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_suggestions is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/fragment_filters_0".equals(tag)) {
+          return new FragmentFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/fragment_fingerprint_set_password_dialog_0".equals(tag)) {
+          return new FragmentFingerprintSetPasswordDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fingerprint_set_password_dialog is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/fragment_generate_invoice_details_0".equals(tag)) {
+          return new FragmentGenerateInvoiceDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_generate_invoice_details is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/fragment_generate_invoice_receipt_0".equals(tag)) {
+          return new FragmentGenerateInvoiceReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_generate_invoice_receipt is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/fragment_gift_cards_0".equals(tag)) {
+          return new FragmentGiftCardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_cards is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/fragment_gift_cards_faq_0".equals(tag)) {
+          return new FragmentGiftCardsFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_cards_faq is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/fragment_good_price_0".equals(tag)) {
+          return new FragmentGoodPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_good_price is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/fragment_good_price_tutorial_0".equals(tag)) {
+          return new FragmentGoodPriceTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_good_price_tutorial is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/fragment_in_shop_orders_0".equals(tag)) {
+          return new FragmentInShopOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_shop_orders is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/fragment_insurance_details_0".equals(tag)) {
+          return new FragmentInsuranceDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_details is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/fragment_invite_friend_0".equals(tag)) {
+          return new FragmentInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_friend is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/fragment_invite_friend_invitation_details_0".equals(tag)) {
+          return new FragmentInviteFriendInvitationDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_friend_invitation_details is invalid. Received: " + tag);
+      }
+      }
+    // Only an id outside 101..150 reaches this line, and it yields null rather than an exception.
+    // Callers must read null as "not handled by this method", not as a tag mismatch.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 151 to 200 to their generated binding implementations, validating each
+   * view tag and returning null for unknown ids.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The switch has no break statements and needs none, because every case either returns a new
+    // binding or throws. Control never falls through into the next case. A case that could
+    // complete normally would drop silently into the following layout's tag check.
+    switch(internalId) {
+          case  151: {
+              // Calling equals on the literal rather than on tag means a null tag does not raise a
+              // NullPointerException. It fails the check and reaches the throw, where the message
+              // reads "Received: null". The comparison is exact and case-sensitive, so a tag with
+              // another numeric suffix or without the "layout/" prefix is rejected.
+              if ("layout/fragment_invite_friend_invitations_history_0".equals(tag)) {
+                  // The view arrives already inflated and is passed straight to the constructor
+                  // together with the component. This method inflates nothing and only chooses
+                  // which binding class wraps the view.
+                  return new FragmentInviteFriendInvitationsHistoryBindingImpl(component, view);
+              }
+              // Throwing here rather than returning null keeps two outcomes apart. Null means the
+              // id has no case in this method. An exception means the id is known, but the view's
+              // tag names a different layout or none. The received tag is put into the message so
+              // the mismatch can be seen.
+              throw new IllegalArgumentException("The tag for fragment_invite_friend_invitations_history is invalid. Received: " + tag);
+          }
+          case  152: {
+              if ("layout/fragment_invite_friend_vouchers_0".equals(tag)) {
+                  return new FragmentInviteFriendVouchersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_invite_friend_vouchers is invalid. Received: " + tag);
+          }
+          case  153: {
+              if ("layout/fragment_login_0".equals(tag)) {
+                  return new FragmentLoginBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+          }
+          case  154: {
+              if ("layout/fragment_loto_pay_order_0".equals(tag)) {
+                  return new FragmentLotoPayOrderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loto_pay_order is invalid. Received: " + tag);
+          }
+          case  155: {
+              if ("layout/fragment_loto_pdf_viewer_0".equals(tag)) {
+                  return new FragmentLotoPdfViewerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loto_pdf_viewer is invalid. Received: " + tag);
+          }
+          case  156: {
+              if ("layout/fragment_loyalty_challenge_details_0".equals(tag)) {
+                  return new FragmentLoyaltyChallengeDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_challenge_details is invalid. Received: " + tag);
+          }
+          case  157: {
+              if ("layout/fragment_loyalty_challenge_vouchers_0".equals(tag)) {
+                  return new FragmentLoyaltyChallengeVouchersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_challenge_vouchers is invalid. Received: " + tag);
+          }
+          case  158: {
+              if ("layout/fragment_loyalty_challenges_tutorial_0".equals(tag)) {
+                  return new FragmentLoyaltyChallengesTutorialBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_challenges_tutorial is invalid. Received: " + tag);
+          }
+          case  159: {
+              // This layout's name is singular (promotion_details), while id 160 is plural
+              // (promotions_tutorial). The tag literal must keep the exact form of each layout
+              // name.
+              if ("layout/fragment_loyalty_custom_promotion_details_0".equals(tag)) {
+                  return new FragmentLoyaltyCustomPromotionDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_custom_promotion_details is invalid. Received: " + tag);
+          }
+          case  160: {
+              if ("layout/fragment_loyalty_custom_promotions_tutorial_0".equals(tag)) {
+                  return new FragmentLoyaltyCustomPromotionsTutorialBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_custom_promotions_tutorial is invalid. Received: " + tag);
+          }
+          case  161: {
+              // Matching is whole-string, not by prefix. A view tagged
+              // "layout/fragment_loyalty_dashboard_challenges_0" (id 162) or any other dashboard
+              // sub-layout fails here even though its tag begins with the same text.
+              if ("layout/fragment_loyalty_dashboard_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard is invalid. Received: " + tag);
+          }
+          case  162: {
+              if ("layout/fragment_loyalty_dashboard_challenges_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardChallengesBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_challenges is invalid. Received: " + tag);
+          }
+          case  163: {
+              if ("layout/fragment_loyalty_dashboard_donate_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardDonateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_donate is invalid. Received: " + tag);
+          }
+          case  164: {
+              if ("layout/fragment_loyalty_dashboard_events_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardEventsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_events is invalid. Received: " + tag);
+          }
+          case  165: {
+              if ("layout/fragment_loyalty_dashboard_promotions_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardPromotionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_promotions is invalid. Received: " + tag);
+          }
+          case  166: {
+              if ("layout/fragment_loyalty_dashboard_quizzes_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardQuizzesBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_quizzes is invalid. Received: " + tag);
+          }
+          case  167: {
+              if ("layout/fragment_loyalty_dashboard_vouchers_0".equals(tag)) {
+                  return new FragmentLoyaltyDashboardVouchersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_vouchers is invalid. Received: " + tag);
+          }
+          case  168: {
+              // Both this layout and id 185 end in "offline_product_details". The loyalty_ part of
+              // this tag keeps the two apart, so neither id accepts the other's view.
+              if ("layout/fragment_loyalty_offline_product_details_0".equals(tag)) {
+                  return new FragmentLoyaltyOfflineProductDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_offline_product_details is invalid. Received: " + tag);
+          }
+          case  169: {
+              if ("layout/fragment_loyalty_quiz_questions_0".equals(tag)) {
+                  return new FragmentLoyaltyQuizQuestionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_quiz_questions is invalid. Received: " + tag);
+          }
+          case  170: {
+              if ("layout/fragment_loyalty_recycling_about_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingAboutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_about is invalid. Received: " + tag);
+          }
+          case  171: {
+              // Every recycling layout from 170 to 177 begins with "fragment_loyalty_recycling_".
+              // Only the full string decides which case accepts a view, so two of them can never
+              // collide as long as their names stay distinct.
+              if ("layout/fragment_loyalty_recycling_centers_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingCentersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_centers is invalid. Received: " + tag);
+          }
+          case  172: {
+              if ("layout/fragment_loyalty_recycling_computer_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingComputerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_computer is invalid. Received: " + tag);
+          }
+          case  173: {
+              if ("layout/fragment_loyalty_recycling_details_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_details is invalid. Received: " + tag);
+          }
+          case  174: {
+              // The tag must carry the spelling "how_it_work" exactly as written, and the class
+              // name follows the same spelling. Changing the layout name without changing this
+              // literal would make every such view throw.
+              if ("layout/fragment_loyalty_recycling_how_it_work_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingHowItWorkBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_how_it_work is invalid. Received: " + tag);
+          }
+          case  175: {
+              if ("layout/fragment_loyalty_recycling_tickets_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingTicketsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_tickets is invalid. Received: " + tag);
+          }
+          case  176: {
+              if ("layout/fragment_loyalty_recycling_transactions_history_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingTransactionsHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_transactions_history is invalid. Received: " + tag);
+          }
+          case  177: {
+              if ("layout/fragment_loyalty_recycling_vouchers_history_0".equals(tag)) {
+                  return new FragmentLoyaltyRecyclingVouchersHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_vouchers_history is invalid. Received: " + tag);
+          }
+          case  178: {
+              if ("layout/fragment_loyalty_rules_0".equals(tag)) {
+                  return new FragmentLoyaltyRulesBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_rules is invalid. Received: " + tag);
+          }
+          case  179: {
+              if ("layout/fragment_loyalty_voucher_category_details_0".equals(tag)) {
+                  return new FragmentLoyaltyVoucherCategoryDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_voucher_category_details is invalid. Received: " + tag);
+          }
+          case  180: {
+              // Three voucher-detail layouts have separate ids here: 179 for the category, 180 for
+              // this one and 182 for the wallet. Each accepts only its own tag, so a view from one
+              // screen cannot be given another screen's binding.
+              if ("layout/fragment_loyalty_voucher_details_0".equals(tag)) {
+                  return new FragmentLoyaltyVoucherDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_loyalty_voucher_details is invalid. Received: " + tag);
+          }
+          case  181: {
+              if ("layout/fragment_my_wallet_coupon_details_0".equals(tag)) {
+                  // The coupon and voucher wallet layouts (ids 181 and 182) differ only in one
+                  // word. An id pointing at the wrong one with the right view still ends in the
+                  // exception below, not in a mismatched binding.
+                  return new FragmentMyWalletCouponDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_my_wallet_coupon_details is invalid. Received: " + tag);
+          }
+          case  182: {
+              if ("layout/fragment_my_wallet_voucher_details_0".equals(tag)) {
+                  return new FragmentMyWalletVoucherDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_my_wallet_voucher_details is invalid. Received: " + tag);
+          }
+          case  183: {
+              if ("layout/fragment_new_password_0".equals(tag)) {
+                  return new FragmentNewPasswordBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_new_password is invalid. Received: " + tag);
+          }
+          case  184: {
+              if ("layout/fragment_notifications_0".equals(tag)) {
+                  return new FragmentNotificationsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+          }
+          case  185: {
+              if ("layout/fragment_offline_product_details_0".equals(tag)) {
+                  return new FragmentOfflineProductDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_offline_product_details is invalid. Received: " + tag);
+          }
+          case  186: {
+              if ("layout/fragment_online_cart_0".equals(tag)) {
+                  return new FragmentOnlineCartBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_online_cart is invalid. Received: " + tag);
+          }
+          case  187: {
+              if ("layout/fragment_online_order_details_0".equals(tag)) {
+                  return new FragmentOnlineOrderDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_online_order_details is invalid. Received: " + tag);
+          }
+          case  188: {
+              if ("layout/fragment_online_orders_0".equals(tag)) {
+                  return new FragmentOnlineOrdersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_online_orders is invalid. Received: " + tag);
+          }
+          case  189: {
+              // A view tagged for fragment_online_orders (id 188) is rejected by this check. Its
+              // tag contains "fragment_orders_0" only as part of a longer string, and equals does
+              // not match substrings.
+              if ("layout/fragment_orders_0".equals(tag)) {
+                  return new FragmentOrdersBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
+          }
+          case  190: {
+              // The tag for fragment_loto_pdf_viewer (id 155) contains this layout's name inside
+              // it but is a different string. A view from one of the two PDF layouts can never be
+              // bound with the other's class.
+              if ("layout/fragment_pdf_viewer_0".equals(tag)) {
+                  return new FragmentPdfViewerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_pdf_viewer is invalid. Received: " + tag);
+          }
+          case  191: {
+              if ("layout/fragment_product_description_0".equals(tag)) {
+                  return new FragmentProductDescriptionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_description is invalid. Received: " + tag);
+          }
+          case  192: {
+              // Ids 191 to 198 all begin with "fragment_product_". A view tagged with any of the
+              // sibling product layouts is rejected here and reported with its actual tag in the
+              // message.
+              if ("layout/fragment_product_details_0".equals(tag)) {
+                  return new FragmentProductDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+          }
+          case  193: {
+              if ("layout/fragment_product_list_0".equals(tag)) {
+                  return new FragmentProductListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
+          }
+          case  194: {
+              if ("layout/fragment_product_loans_0".equals(tag)) {
+                  return new FragmentProductLoansBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_loans is invalid. Received: " + tag);
+          }
+          case  195: {
+              if ("layout/fragment_product_reviews_0".equals(tag)) {
+                  return new FragmentProductReviewsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_reviews is invalid. Received: " + tag);
+          }
+          case  196: {
+              if ("layout/fragment_product_shops_stock_0".equals(tag)) {
+                  return new FragmentProductShopsStockBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_shops_stock is invalid. Received: " + tag);
+          }
+          case  197: {
+              if ("layout/fragment_product_specifications_0".equals(tag)) {
+                  return new FragmentProductSpecificationsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_specifications is invalid. Received: " + tag);
+          }
+          case  198: {
+              if ("layout/fragment_product_variants_dialog_0".equals(tag)) {
+                  return new FragmentProductVariantsDialogBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_product_variants_dialog is invalid. Received: " + tag);
+          }
+          case  199: {
+              // The submissions layout (id 200) shares this prefix, so an id of 199 paired with a
+              // submissions view throws instead of building a FragmentReceiptsRaffleBindingImpl.
+              if ("layout/fragment_receipts_raffle_0".equals(tag)) {
+                  return new FragmentReceiptsRaffleBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_receipts_raffle is invalid. Received: " + tag);
+          }
+          case  200: {
+              if ("layout/fragment_receipts_raffle_submissions_0".equals(tag)) {
+                  return new FragmentReceiptsRaffleSubmissionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_receipts_raffle_submissions is invalid. Received: " + tag);
+          }
+      }
+    // This is reached only for ids with no case above. No id from 151 to 200 can get here, since
+    // each of those cases returns or throws.
+    return null;
+  }
+
+  /**
+   * Builds the binding for one of the layouts numbered 201 to 250. bindingComponent and view are
+   * passed straight to the chosen binding's constructor. Only tag decides whether that constructor
+   * is reached. Each successful call creates a new binding instance, and nothing is cached or
+   * reused here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // The ids here run from 201 to 250 without gaps, one per layout, in the same order as the
+    // layout names sorted alphabetically. Each case ties three values together: the id, the tag
+    // string and the binding class. Adding, removing or renaming a layout means changing all three
+    // in step. Otherwise the id either falls through to null or throws for every view it is given.
+    switch (internalId) {
+      case 201: {
+        // The literal string is the receiver of equals, so a null tag makes the test false instead
+        // of throwing NullPointerException. A null tag then reaches the throw below, and its
+        // message ends in "Received: null". The match is exact and case-sensitive, so a tag that
+        // differs even in its trailing "_0" part is rejected the same way.
+        if ("layout/fragment_register_confirm_email_0".equals(tag)) {
+          // The binding is constructed only after the tag has matched. A view with the wrong tag
+          // never reaches a constructor, so no half-built binding is left attached to it.
+          return new FragmentRegisterConfirmEmailBindingImpl(bindingComponent, view);
+        }
+        // A known id with an unexpected tag is an error, not a miss. This throws
+        // IllegalArgumentException instead of returning null. A view whose tag does not match what
+        // the id claims then fails at once, rather than being bound by the wrong binding class.
+        // The message names the layout expected for this id and shows the tag actually received,
+        // which is the quickest clue when ids and layouts drift apart.
+        throw new IllegalArgumentException("The tag for fragment_register_confirm_email is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/fragment_register_new_0".equals(tag)) {
+          return new FragmentRegisterNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_new is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/fragment_register_password_0".equals(tag)) {
+          return new FragmentRegisterPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_password is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/fragment_register_user_data_0".equals(tag)) {
+          return new FragmentRegisterUserDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_user_data is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/fragment_request_email_validation_0".equals(tag)) {
+          return new FragmentRequestEmailValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_request_email_validation is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/fragment_reset_password_0".equals(tag)) {
+          return new FragmentResetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/fragment_saga_0".equals(tag)) {
+          return new FragmentSagaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saga is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/fragment_saga_pdf_viewer_0".equals(tag)) {
+          return new FragmentSagaPdfViewerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saga_pdf_viewer is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new FragmentSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/fragment_security_and_legal_0".equals(tag)) {
+          return new FragmentSecurityAndLegalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_security_and_legal is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/fragment_select_favorite_shop_0".equals(tag)) {
+          return new FragmentSelectFavoriteShopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_favorite_shop is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/fragment_self_scan_barcode_0".equals(tag)) {
+          return new FragmentSelfScanBarcodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_self_scan_barcode is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/fragment_self_scan_cart_0".equals(tag)) {
+          return new FragmentSelfScanCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_self_scan_cart is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/fragment_self_scan_tutorial_0".equals(tag)) {
+          return new FragmentSelfScanTutorialBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_self_scan_tutorial is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/fragment_send_code_validation_0".equals(tag)) {
+          return new FragmentSendCodeValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_code_validation is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/fragment_send_email_validation_0".equals(tag)) {
+          return new FragmentSendEmailValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_email_validation is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/fragment_send_phone_validation_0".equals(tag)) {
+          return new FragmentSendPhoneValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_phone_validation is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/fragment_shopping_lists_0".equals(tag)) {
+          return new FragmentShoppingListsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_lists is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/fragment_shopping_summary_0".equals(tag)) {
+          return new FragmentShoppingSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_summary is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/fragment_shops_0".equals(tag)) {
+          return new FragmentShopsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shops is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/fragment_template_onboarding_0".equals(tag)) {
+          return new FragmentTemplateOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_template_onboarding is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
+          return new FragmentTermsAndConditionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/fragment_top_products_0".equals(tag)) {
+          return new FragmentTopProductsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_top_products is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/fragment_user_events_0".equals(tag)) {
+          return new FragmentUserEventsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_events is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/generic_bottom_sheet_0".equals(tag)) {
+          return new GenericBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for generic_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 227: {
+        // The bottom sheet layouts follow the same tag scheme as the fragment layouts: "layout/"
+        // plus the layout name plus "_0". They share the same throw-on-mismatch rule.
+        if ("layout/generic_bottom_sheet_with_timer_0".equals(tag)) {
+          return new GenericBottomSheetWithTimerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for generic_bottom_sheet_with_timer is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/info_about_express_delivery_bottom_sheet_0".equals(tag)) {
+          return new InfoAboutExpressDeliveryBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for info_about_express_delivery_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/invite_friend_level_changed_bottom_sheet_0".equals(tag)) {
+          return new InviteFriendLevelChangedBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for invite_friend_level_changed_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/item_add_to_shopping_list_0".equals(tag)) {
+          return new ItemAddToShoppingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_to_shopping_list is invalid. Received: " + tag);
+      }
+      case 231: {
+        // This is the highest id handled by this method. Any id above it, like any id below 201,
+        // skips every case and returns null.
+        if ("layout/item_additional_product_details_0".equals(tag)) {
+          return new ItemAdditionalProductDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_additional_product_details is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/item_addresses_entity_type_0".equals(tag)) {
+          return new ItemAddressesEntityTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_addresses_entity_type is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/item_afg_code_modal_0".equals(tag)) {
+          return new ItemAfgCodeModalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_afg_code_modal is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/item_afg_modal_collapsed_0".equals(tag)) {
+          return new ItemAfgModalCollapsedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_afg_modal_collapsed is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/item_bundle_0".equals(tag)) {
+          return new ItemBundleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bundle is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/item_bundle_product_0".equals(tag)) {
+          return new ItemBundleProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bundle_product is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/item_bundle_promo_0".equals(tag)) {
+          return new ItemBundlePromoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bundle_promo is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/item_card_color_0".equals(tag)) {
+          return new ItemCardColorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_color is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/item_cart_online_product_0".equals(tag)) {
+          return new ItemCartOnlineProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_online_product is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/item_cart_product_bundle_0".equals(tag)) {
+          return new ItemCartProductBundleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_product_bundle is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/item_catalog_0".equals(tag)) {
+          return new ItemCatalogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_catalog is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/item_catalog_promo_gama_v2_0".equals(tag)) {
+          return new ItemCatalogPromoGamaV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_catalog_promo_gama_v2 is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/item_category_0".equals(tag)) {
+          return new ItemCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/item_category_selected_0".equals(tag)) {
+          return new ItemCategorySelectedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_selected is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/item_challenge_in_product_details_0".equals(tag)) {
+          return new ItemChallengeInProductDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_in_product_details is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/item_challenge_in_self_scan_0".equals(tag)) {
+          return new ItemChallengeInSelfScanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_in_self_scan is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/item_challenge_voucher_0".equals(tag)) {
+          return new ItemChallengeVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_voucher is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/item_checkout_coupon_0".equals(tag)) {
+          return new ItemCheckoutCouponBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_coupon is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/item_checkout_price_breakdown_0".equals(tag)) {
+          return new ItemCheckoutPriceBreakdownBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_price_breakdown is invalid. Received: " + tag);
+      }
+      case 250: {
+        if ("layout/item_checkout_price_breakdown_delivery_0".equals(tag)) {
+          return new ItemCheckoutPriceBreakdownDeliveryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_price_breakdown_delivery is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is outside 201 to 250. Every case inside that range
+    // either returns a binding or throws, so none of them falls through to here. A null result
+    // therefore means only "this id is not handled by this method". Callers must check for it
+    // before using the result.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs in the range 251 to 300 to their generated binding implementations,
+   * validating the layout tag of each.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Ids outside 251..300, including zero and negative values, match no case and reach the final
+    // return null. Only an id inside the range with a wrong tag throws.
+    switch (internalId)  {
+      case  251: {
+        // The literal is the receiver of equals, so a null tag compares false instead of throwing
+        // NullPointerException. A null tag therefore reaches the IllegalArgumentException below,
+        // whose message then reads "Received: null". The match is exact and case-sensitive, so the
+        // "layout/" prefix and the "_0" suffix must both be present in the tag.
+        if ("layout/item_checkout_price_breakdown_disabled_0".equals(tag)) {
+          // A new binding object is built on every call, and nothing here is cached or reused. Two
+          // calls for the same view yield two distinct instances.
+          return new ItemCheckoutPriceBreakdownDisabledBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag throws instead of returning null. A caller can then
+        // tell a view inflated from a different layout apart from an id this method does not
+        // handle, which yields null. The message embeds the received tag through string
+        // concatenation, so any tag object is rendered with toString.
+        throw new IllegalArgumentException("The tag for item_checkout_price_breakdown_disabled is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/item_checkout_price_breakdown_payment_method_tax_0".equals(tag)) {
+          return new ItemCheckoutPriceBreakdownPaymentMethodTaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_price_breakdown_payment_method_tax is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/item_checkout_price_breakdown_total_price_0".equals(tag)) {
+          return new ItemCheckoutPriceBreakdownTotalPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_price_breakdown_total_price is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/item_checkout_progress_checkpoint_0".equals(tag)) {
+          return new ItemCheckoutProgressCheckpointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_progress_checkpoint is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/item_checkout_progress_padding_0".equals(tag)) {
+          return new ItemCheckoutProgressPaddingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_progress_padding is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/item_checkout_progress_path_0".equals(tag)) {
+          return new ItemCheckoutProgressPathBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_progress_path is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/item_ciam_screen_header_0".equals(tag)) {
+          return new ItemCiamScreenHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ciam_screen_header is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/item_citrus_banner_eshop_0".equals(tag)) {
+          return new ItemCitrusBannerEshopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_citrus_banner_eshop is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/item_citrus_banner_large_0".equals(tag)) {
+          return new ItemCitrusBannerLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_citrus_banner_large is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/item_citrus_banner_small_0".equals(tag)) {
+          return new ItemCitrusBannerSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_citrus_banner_small is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/item_color_filter_option_0".equals(tag)) {
+          return new ItemColorFilterOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_color_filter_option is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/item_consent_0".equals(tag)) {
+          return new ItemConsentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consent is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/item_csr_school_description_0".equals(tag)) {
+          return new ItemCsrSchoolDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_csr_school_description is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/item_csr_school_details_0".equals(tag)) {
+          return new ItemCsrSchoolDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_csr_school_details is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/item_csr_school_photos_0".equals(tag)) {
+          return new ItemCsrSchoolPhotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_csr_school_photos is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/item_csr_schools_0".equals(tag)) {
+          return new ItemCsrSchoolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_csr_schools is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/item_csr_stats_0".equals(tag)) {
+          return new ItemCsrStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_csr_stats is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/item_dashboard_banner_0".equals(tag)) {
+          return new ItemDashboardBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dashboard_banner is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/item_dashboard_in_shop_promotion_0".equals(tag)) {
+          return new ItemDashboardInShopPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dashboard_in_shop_promotion is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/item_delivery_type_0".equals(tag)) {
+          return new ItemDeliveryTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_type is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/item_digital_receipt_0".equals(tag)) {
+          return new ItemDigitalReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_receipt is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/item_digital_receipts_header_0".equals(tag)) {
+          return new ItemDigitalReceiptsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_receipts_header is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/item_digital_receipts_month_0".equals(tag)) {
+          return new ItemDigitalReceiptsMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_receipts_month is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/item_digital_receipts_year_0".equals(tag)) {
+          return new ItemDigitalReceiptsYearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_receipts_year is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/item_ecredit_months_0".equals(tag)) {
+          return new ItemEcreditMonthsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ecredit_months is invalid. Received: " + tag);
+      }
+      // The placeholder layout gets the same strict tag check as every other case. An empty item
+      // is not exempt, and a wrong tag still throws.
+      case  276: {
+        if ("layout/item_empty_0".equals(tag)) {
+          return new ItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/item_enroll_afg_step_0".equals(tag)) {
+          return new ItemEnrollAfgStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_enroll_afg_step is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/item_eshop_sort_option_0".equals(tag)) {
+          return new ItemEshopSortOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_eshop_sort_option is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/item_event_date_0".equals(tag)) {
+          return new ItemEventDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_event_date is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/item_event_details_image_0".equals(tag)) {
+          return new ItemEventDetailsImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_event_details_image is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/item_expiry_points_digit_0".equals(tag)) {
+          // Each case block returns or throws, so control never falls through into the next case.
+          // A new case must keep that shape, or an unmatched tag would silently try the following
+          // layout.
+          return new ItemExpiryPointsDigitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expiry_points_digit is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/item_faq_article_0".equals(tag)) {
+          return new ItemFaqArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_article is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/item_faq_category_0".equals(tag)) {
+          return new ItemFaqCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_category is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/item_favorite_0".equals(tag)) {
+          return new ItemFavoriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/item_favorite_shop_0".equals(tag)) {
+          return new ItemFavoriteShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_shop is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/item_feedback_checkbox_answer_0".equals(tag)) {
+          return new ItemFeedbackCheckboxAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_checkbox_answer is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/item_feedback_multiple_question_0".equals(tag)) {
+          return new ItemFeedbackMultipleQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_multiple_question is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/item_feedback_rating_semicircle_0".equals(tag)) {
+          return new ItemFeedbackRatingSemicircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_rating_semicircle is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/item_feedback_rating_square_0".equals(tag)) {
+          return new ItemFeedbackRatingSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_rating_square is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/item_feedback_single_question_0".equals(tag)) {
+          return new ItemFeedbackSingleQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_single_question is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/item_form_input_dropdown_0".equals(tag)) {
+          return new ItemFormInputDropdownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form_input_dropdown is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/item_form_input_selector_0".equals(tag)) {
+          return new ItemFormInputSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form_input_selector is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/item_four_stepper_0".equals(tag)) {
+          return new ItemFourStepperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_four_stepper is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/item_gamification_link_0".equals(tag)) {
+          return new ItemGamificationLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gamification_link is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/item_gamification_prize_0".equals(tag)) {
+          return new ItemGamificationPrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gamification_prize is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/item_gender_selector_0".equals(tag)) {
+          return new ItemGenderSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gender_selector is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/item_generate_invoice_address_0".equals(tag)) {
+          return new ItemGenerateInvoiceAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_address is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/item_generate_invoice_beneficiary_types_0".equals(tag)) {
+          return new ItemGenerateInvoiceBeneficiaryTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_beneficiary_types is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/item_generate_invoice_clients_0".equals(tag)) {
+          return new ItemGenerateInvoiceClientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_clients is invalid. Received: " + tag);
+      }
+      // 300 is the highest id in this method. An id of 301 falls past the switch and returns null
+      // rather than throwing.
+      case  300: {
+        if ("layout/item_generate_invoice_company_0".equals(tag)) {
+          return new ItemGenerateInvoiceCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_company is invalid. Received: " + tag);
+      }
+    }
+    // Returned only when no case matched the id. When the id did match, the method has already
+    // returned a binding or thrown. Callers must treat null as "not handled here" and not as a
+    // binding failure.
+    return null;
+  }
+
+  /**
+   * Builds the binding for a view whose layout id lies between 301 and 350 inclusive. A successful
+   * call always creates a new binding object, and nothing is cached between calls. An in-range id
+   * with a non-matching tag throws IllegalArgumentException, and any other id returns null. The
+   * component and view arguments are passed unchanged to the binding constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id maps to exactly one tag and one binding class. Id and tag must agree, so changing
+    // either one alone makes every bind for that layout throw instead of returning a binding.
+    switch (internalId) {
+      // Lowest id handled here; smaller ids skip every case and end at the null return.
+      case  301: {
+        // The root view's tag must equal this string exactly. The equals check is case-sensitive
+        // and covers the whole string, so a tag with another folder prefix, another numeric suffix
+        // or any other spelling of the layout name is rejected. A null tag also fails here,
+        // because equals on a string literal returns false for null rather than throwing a
+        // NullPointerException.
+        if ("layout/item_generate_invoice_delegate_0".equals(tag)) {
+          return new ItemGenerateInvoiceDelegateBindingImpl(component, view);
+        }
+        // Thrown when the id is known but the view's tag does not belong to that layout, for
+        // example when a view inflated from one layout is passed with the id of another. The
+        // message appends the received tag, so a null tag shows as "Received: null".
+        throw new IllegalArgumentException("The tag for item_generate_invoice_delegate is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/item_generate_invoice_dialog_option_0".equals(tag)) {
+          return new ItemGenerateInvoiceDialogOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_dialog_option is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/item_generate_invoice_entity_type_0".equals(tag)) {
+          return new ItemGenerateInvoiceEntityTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_entity_type is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/item_generate_invoice_owner_0".equals(tag)) {
+          return new ItemGenerateInvoiceOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generate_invoice_owner is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/item_generic_filter_option_0".equals(tag)) {
+          return new ItemGenericFilterOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generic_filter_option is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/item_generic_variant_option_0".equals(tag)) {
+          return new ItemGenericVariantOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generic_variant_option is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/item_generic_variant_option_square_0".equals(tag)) {
+          return new ItemGenericVariantOptionSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generic_variant_option_square is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/item_gift_card_0".equals(tag)) {
+          return new ItemGiftCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_card is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/item_gift_card_question_0".equals(tag)) {
+          return new ItemGiftCardQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_card_question is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/item_gift_cards_faq_footer_0".equals(tag)) {
+          return new ItemGiftCardsFaqFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_cards_faq_footer is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/item_good_price_link_0".equals(tag)) {
+          return new ItemGoodPriceLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_price_link is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/item_home_campaign_0".equals(tag)) {
+          return new ItemHomeCampaignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_campaign is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/item_home_challenge_banner_0".equals(tag)) {
+          return new ItemHomeChallengeBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_challenge_banner is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/item_how_loyalty_challenge_work_0".equals(tag)) {
+          return new ItemHowLoyaltyChallengeWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_how_loyalty_challenge_work is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/item_image_donate_0".equals(tag)) {
+          return new ItemImageDonateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_donate is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/item_image_variant_option_0".equals(tag)) {
+          return new ItemImageVariantOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_variant_option is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/item_in_shop_order_history_0".equals(tag)) {
+          return new ItemInShopOrderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_in_shop_order_history is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/item_invitation_0".equals(tag)) {
+          return new ItemInvitationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invitation is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/item_invitation_details_header_0".equals(tag)) {
+          return new ItemInvitationDetailsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invitation_details_header is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/item_invitation_status_0".equals(tag)) {
+          return new ItemInvitationStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invitation_status is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/item_invitation_status_details_0".equals(tag)) {
+          return new ItemInvitationStatusDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invitation_status_details is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/item_invite_friend_no_invitation_sent_details_0".equals(tag)) {
+          return new ItemInviteFriendNoInvitationSentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_friend_no_invitation_sent_details is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/item_invite_friend_required_action_step_0".equals(tag)) {
+          return new ItemInviteFriendRequiredActionStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_friend_required_action_step is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/item_invite_friend_voucher_0".equals(tag)) {
+          return new ItemInviteFriendVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_friend_voucher is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/item_invoice_beneficiary_option_0".equals(tag)) {
+          return new ItemInvoiceBeneficiaryOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invoice_beneficiary_option is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/item_link_0".equals(tag)) {
+          return new ItemLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/item_list_address_0".equals(tag)) {
+          return new ItemListAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_address is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/item_listing_product_0".equals(tag)) {
+          return new ItemListingProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listing_product is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/item_listing_product_horizontal_0".equals(tag)) {
+          return new ItemListingProductHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listing_product_horizontal is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/item_listing_product_horizontal_light_0".equals(tag)) {
+          return new ItemListingProductHorizontalLightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listing_product_horizontal_light is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/item_listing_product_light_0".equals(tag)) {
+          return new ItemListingProductLightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listing_product_light is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/item_listing_product_with_banner_0".equals(tag)) {
+          return new ItemListingProductWithBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listing_product_with_banner is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/item_loto_banner_large_0".equals(tag)) {
+          return new ItemLotoBannerLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loto_banner_large is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/item_loto_banner_samll_0".equals(tag)) {
+          return new ItemLotoBannerSamllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loto_banner_samll is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/item_loyalty_button_0".equals(tag)) {
+          return new ItemLoyaltyButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_button is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/item_loyalty_category_0".equals(tag)) {
+          return new ItemLoyaltyCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_category is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/item_loyalty_challenge_0".equals(tag)) {
+          return new ItemLoyaltyChallengeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_challenge is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/item_loyalty_challenge_availability_0".equals(tag)) {
+          return new ItemLoyaltyChallengeAvailabilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_challenge_availability is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/item_loyalty_challenge_time_0".equals(tag)) {
+          return new ItemLoyaltyChallengeTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_challenge_time is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/item_loyalty_dashboard_challenges_header_0".equals(tag)) {
+          return new ItemLoyaltyDashboardChallengesHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_challenges_header is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/item_loyalty_dashboard_header_quizzes_0".equals(tag)) {
+          return new ItemLoyaltyDashboardHeaderQuizzesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_header_quizzes is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/item_loyalty_dashboard_promotions_category_0".equals(tag)) {
+          return new ItemLoyaltyDashboardPromotionsCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_promotions_category is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/item_loyalty_dashboard_promotions_category_filter_0".equals(tag)) {
+          return new ItemLoyaltyDashboardPromotionsCategoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_promotions_category_filter is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/item_loyalty_dashboard_promotions_header_0".equals(tag)) {
+          return new ItemLoyaltyDashboardPromotionsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_promotions_header is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/item_loyalty_dashboard_tab_layout_0".equals(tag)) {
+          return new ItemLoyaltyDashboardTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_dashboard_tab_layout is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/item_loyalty_donation_cause_0".equals(tag)) {
+          return new ItemLoyaltyDonationCauseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_donation_cause is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/item_loyalty_donation_cause_header_0".equals(tag)) {
+          return new ItemLoyaltyDonationCauseHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_donation_cause_header is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/item_loyalty_event_0".equals(tag)) {
+          return new ItemLoyaltyEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_event is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/item_loyalty_event_details_0".equals(tag)) {
+          return new ItemLoyaltyEventDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_event_details is invalid. Received: " + tag);
+      }
+      // Highest id handled here. A layout given id 351 or above needs its own case, otherwise its
+      // view gets null instead of a binding.
+      case  350: {
+        if ("layout/item_loyalty_event_images_0".equals(tag)) {
+          return new ItemLoyaltyEventImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_event_images is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 301 to 350 reach this point, because every case inside that range either
+    // returns or throws. Returning null instead of throwing tells the caller that this method does
+    // not own the id. That is a different outcome from an owned id with a wrong tag, which throws.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs 351 to 400 to their generated binding implementations, checking
+   * each layout tag and returning null for any other ID.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // This switch handles only IDs 351 through 400, fifty values with one case each. Every case
+    // ties one ID to exactly one tag string and one binding class. If any of the three changes,
+    // the other two must change with it, or a correctly tagged view will start failing its own
+    // case.
+    switch (internalId) {
+        // IDs in this block follow the alphabetical order of the layout names, from
+        // item_loyalty_event_register_counts at 351 to item_product_loans_tabs_header at 400.
+        // Every case ends in a return or a throw, so control never falls through into the next
+        // case. The braces keep each body self-contained.
+        case 351: {
+          // The string literal is the receiver of equals, so a null tag causes no
+          // NullPointerException. A null tag simply fails the match and reaches the throw, which
+          // then reports "Received: null". The comparison is exact and case-sensitive. A tag
+          // without the layout/ prefix, with a suffix other than _0, or with any extra characters
+          // does not match.
+          if ("layout/item_loyalty_event_register_counts_0".equals(tag)) {
+            return new ItemLoyaltyEventRegisterCountsBindingImpl(component, view);
+          }
+          // A known ID with an unexpected tag throws instead of returning null. A view whose tag
+          // names another layout is therefore never handed to this binding class. The message
+          // carries the received tag, so the mismatch can be traced from the failure alone. Only
+          // an ID outside this switch produces null.
+          throw new IllegalArgumentException("The tag for item_loyalty_event_register_counts is invalid. Received: " + tag);
+        }
+        case 352: {
+          if ("layout/item_loyalty_event_review_0".equals(tag)) {
+            return new ItemLoyaltyEventReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_event_review is invalid. Received: " + tag);
+        }
+        case 353: {
+          if ("layout/item_loyalty_event_surprise_gift_0".equals(tag)) {
+            return new ItemLoyaltyEventSurpriseGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_event_surprise_gift is invalid. Received: " + tag);
+        }
+        case 354: {
+          if ("layout/item_loyalty_event_timeline_0".equals(tag)) {
+            return new ItemLoyaltyEventTimelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_event_timeline is invalid. Received: " + tag);
+        }
+        case 355: {
+          if ("layout/item_loyalty_event_voucher_0".equals(tag)) {
+            return new ItemLoyaltyEventVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_event_voucher is invalid. Received: " + tag);
+        }
+        case 356: {
+          if ("layout/item_loyalty_invite_friend_link_0".equals(tag)) {
+            return new ItemLoyaltyInviteFriendLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_invite_friend_link is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/item_loyalty_onboarding_0".equals(tag)) {
+            return new ItemLoyaltyOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_onboarding is invalid. Received: " + tag);
+        }
+        case 358: {
+          if ("layout/item_loyalty_quiz_0".equals(tag)) {
+            return new ItemLoyaltyQuizBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_quiz is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/item_loyalty_recycling_benefit_0".equals(tag)) {
+            return new ItemLoyaltyRecyclingBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_recycling_benefit is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/item_loyalty_recycling_ticket_0".equals(tag)) {
+            return new ItemLoyaltyRecyclingTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_recycling_ticket is invalid. Received: " + tag);
+        }
+        case 361: {
+          if ("layout/item_loyalty_tab_0".equals(tag)) {
+            return new ItemLoyaltyTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_tab is invalid. Received: " + tag);
+        }
+        case 362: {
+          if ("layout/item_loyalty_voucher_0".equals(tag)) {
+            return new ItemLoyaltyVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_voucher is invalid. Received: " + tag);
+        }
+        case 363: {
+          if ("layout/item_loyalty_voucher_category_0".equals(tag)) {
+            return new ItemLoyaltyVoucherCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loyalty_voucher_category is invalid. Received: " + tag);
+        }
+        case 364: {
+          if ("layout/item_manage_online_cart_button_0".equals(tag)) {
+            return new ItemManageOnlineCartButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_online_cart_button is invalid. Received: " + tag);
+        }
+        case 365: {
+          if ("layout/item_my_wallet_button_0".equals(tag)) {
+            return new ItemMyWalletButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_wallet_button is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/item_no_favorite_shop_0".equals(tag)) {
+            return new ItemNoFavoriteShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_no_favorite_shop is invalid. Received: " + tag);
+        }
+        case 367: {
+          if ("layout/item_notification_0".equals(tag)) {
+            return new ItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
+        case 368: {
+          if ("layout/item_notifications_group_header_0".equals(tag)) {
+            return new ItemNotificationsGroupHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notifications_group_header is invalid. Received: " + tag);
+        }
+        case 369: {
+          if ("layout/item_online_order_delivered_by_0".equals(tag)) {
+            return new ItemOnlineOrderDeliveredByBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_order_delivered_by is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/item_online_order_header_0".equals(tag)) {
+            return new ItemOnlineOrderHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_order_header is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/item_online_order_history_0".equals(tag)) {
+            return new ItemOnlineOrderHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_order_history is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/item_online_order_product_0".equals(tag)) {
+            return new ItemOnlineOrderProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_order_product is invalid. Received: " + tag);
+        }
+        case 373: {
+          if ("layout/item_options_address_0".equals(tag)) {
+            return new ItemOptionsAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_address is invalid. Received: " + tag);
+        }
+        case 374: {
+          if ("layout/item_options_payment_method_0".equals(tag)) {
+            return new ItemOptionsPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_payment_method is invalid. Received: " + tag);
+        }
+        // item_options_popup and item_options_popup_large share a prefix. Because the match is
+        // exact equality, each case accepts only its own tag. A large popup view arriving with ID
+        // 375 throws rather than being bound as the smaller variant.
+        case 375: {
+          if ("layout/item_options_popup_0".equals(tag)) {
+            return new ItemOptionsPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_popup is invalid. Received: " + tag);
+        }
+        case 376: {
+          if ("layout/item_options_popup_large_0".equals(tag)) {
+            return new ItemOptionsPopupLargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_popup_large is invalid. Received: " + tag);
+        }
+        case 377: {
+          if ("layout/item_options_shop_0".equals(tag)) {
+            return new ItemOptionsShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_shop is invalid. Received: " + tag);
+        }
+        case 378: {
+          if ("layout/item_order_price_breakdown_0".equals(tag)) {
+            return new ItemOrderPriceBreakdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_price_breakdown is invalid. Received: " + tag);
+        }
+        // item_photo_viewer_image at 379 and item_photo_viewer_zoom_image at 380 need different
+        // tags. Swapping the two IDs without also swapping the strings would make both cases throw
+        // for correctly tagged views.
+        case 379: {
+          if ("layout/item_photo_viewer_image_0".equals(tag)) {
+            return new ItemPhotoViewerImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_photo_viewer_image is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/item_photo_viewer_zoom_image_0".equals(tag)) {
+            return new ItemPhotoViewerZoomImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_photo_viewer_zoom_image is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/item_product_checkout_delivery_0".equals(tag)) {
+            return new ItemProductCheckoutDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_checkout_delivery is invalid. Received: " + tag);
+        }
+        // Three similar names map to three separate IDs: item_product_creditor at 382,
+        // item_product_creditor_installment at 383 and item_product_ecreditor at 398. None of
+        // their tags satisfies another's check, so each layout binds only through its own ID.
+        case 382: {
+          if ("layout/item_product_creditor_0".equals(tag)) {
+            return new ItemProductCreditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_creditor is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/item_product_creditor_installment_0".equals(tag)) {
+            return new ItemProductCreditorInstallmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_creditor_installment is invalid. Received: " + tag);
+        }
+        case 384: {
+          if ("layout/item_product_description_0".equals(tag)) {
+            return new ItemProductDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_description is invalid. Received: " + tag);
+        }
+        case 385: {
+          if ("layout/item_product_details_bundle_0".equals(tag)) {
+            return new ItemProductDetailsBundleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_bundle is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/item_product_details_delivery_info_0".equals(tag)) {
+            return new ItemProductDetailsDeliveryInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_delivery_info is invalid. Received: " + tag);
+        }
+        // item_product_details_image at 387 and item_product_details_image_info at 388 differ only
+        // by a suffix. Exact matching keeps each tag accepted by one case only.
+        case 387: {
+          if ("layout/item_product_details_image_0".equals(tag)) {
+            return new ItemProductDetailsImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_image is invalid. Received: " + tag);
+        }
+        case 388: {
+          if ("layout/item_product_details_image_info_0".equals(tag)) {
+            return new ItemProductDetailsImageInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_image_info is invalid. Received: " + tag);
+        }
+        case 389: {
+          if ("layout/item_product_details_loans_0".equals(tag)) {
+            return new ItemProductDetailsLoansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_loans is invalid. Received: " + tag);
+        }
+        case 390: {
+          if ("layout/item_product_details_price_0".equals(tag)) {
+            return new ItemProductDetailsPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_price is invalid. Received: " + tag);
+        }
+        case 391: {
+          if ("layout/item_product_details_promotional_tag_0".equals(tag)) {
+            return new ItemProductDetailsPromotionalTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_promotional_tag is invalid. Received: " + tag);
+        }
+        case 392: {
+          if ("layout/item_product_details_shop_stock_0".equals(tag)) {
+            return new ItemProductDetailsShopStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_shop_stock is invalid. Received: " + tag);
+        }
+        // item_product_details_suggestions at 393 and item_product_details_suggestions_products at
+        // 394 are separate layouts with separate binding classes. A suggestions_products view
+        // passed with ID 393 throws here.
+        case 393: {
+          if ("layout/item_product_details_suggestions_0".equals(tag)) {
+            return new ItemProductDetailsSuggestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_suggestions is invalid. Received: " + tag);
+        }
+        case 394: {
+          if ("layout/item_product_details_suggestions_products_0".equals(tag)) {
+            return new ItemProductDetailsSuggestionsProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_suggestions_products is invalid. Received: " + tag);
+        }
+        // item_product_details_tab at 395 and item_product_details_tab_loans at 396 follow the
+        // same rule. The shorter name is not accepted as a prefix of the longer one, or the
+        // reverse.
+        case 395: {
+          if ("layout/item_product_details_tab_0".equals(tag)) {
+            return new ItemProductDetailsTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_tab is invalid. Received: " + tag);
+        }
+        case 396: {
+          if ("layout/item_product_details_tab_loans_0".equals(tag)) {
+            return new ItemProductDetailsTabLoansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_tab_loans is invalid. Received: " + tag);
+        }
+        case 397: {
+          if ("layout/item_product_details_tags_0".equals(tag)) {
+            return new ItemProductDetailsTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details_tags is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/item_product_ecreditor_0".equals(tag)) {
+            return new ItemProductEcreditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_ecreditor is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/item_product_list_sort_option_0".equals(tag)) {
+            return new ItemProductListSortOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_list_sort_option is invalid. Received: " + tag);
+        }
+        // 400 is the top of this range. An ID of 401 or higher never reaches a tag check in this
+        // method; it leaves the switch and gets the null below.
+        case 400: {
+          if ("layout/item_product_loans_tabs_header_0".equals(tag)) {
+            return new ItemProductLoansTabsHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_loans_tabs_header is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId is outside 351 through 400, including zero, negative values and
+    // IDs from other ranges. The tag is not inspected on this path, so an unknown ID yields null
+    // whatever the tag holds, while a known ID with a bad tag throws above.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 401 to 450 to their generated binding implementations,
+   * validating the layout tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns or throws, so no case ever falls through into the next. Callers
+    // can therefore tell two outcomes apart. A null result means the id is outside 401 to 450. An
+    // IllegalArgumentException means the id is known here but the view's tag does not match the
+    // layout expected for it.
+    switch (localizedLayoutId)  {
+      // Ids run contiguously from 401, with layout names in alphabetical order. Nothing in a case
+      // checks the id against the class except the tag comparison, so a mismatched id and class
+      // pair whose tag still matches would bind silently.
+      case  401: {
+        // The literal is the receiver of equals, so a null tag causes no NullPointerException. It
+        // fails the check and reaches the throw below. Because tag is an Object, only a String
+        // with exactly these characters matches. A StringBuilder or other CharSequence holding the
+        // same text is rejected.
+        if ("layout/item_product_price_0".equals(tag)) {
+          return new ItemProductPriceBindingImpl(component, view);
+        }
+        // String concatenation prints "null" for a missing tag and the tag's toString otherwise,
+        // so the message shows what the view actually carried. The layout name in the message is
+        // written separately from the literal above, and both should be edited together.
+        throw new IllegalArgumentException("The tag for item_product_price is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/item_product_promotional_tag_0".equals(tag)) {
+          return new ItemProductPromotionalTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_promotional_tag is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/item_product_ratings_0".equals(tag)) {
+          return new ItemProductRatingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_ratings is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_product_review_0".equals(tag)) {
+          return new ItemProductReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_review is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/item_product_review_stats_0".equals(tag)) {
+          return new ItemProductReviewStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_review_stats is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/item_product_reviews_summary_0".equals(tag)) {
+          return new ItemProductReviewsSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_reviews_summary is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/item_product_specification_details_0".equals(tag)) {
+          return new ItemProductSpecificationDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_specification_details is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/item_product_specification_summary_0".equals(tag)) {
+          return new ItemProductSpecificationSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_specification_summary is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/item_progress_milestones_challenge_0".equals(tag)) {
+          return new ItemProgressMilestonesChallengeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_progress_milestones_challenge is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_promotion_availability_0".equals(tag)) {
+          return new ItemPromotionAvailabilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promotion_availability is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_promotion_banner_0".equals(tag)) {
+          return new ItemPromotionBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promotion_banner is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_promotion_sort_option_0".equals(tag)) {
+          return new ItemPromotionSortOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promotion_sort_option is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_receipts_raffle_link_0".equals(tag)) {
+          return new ItemReceiptsRaffleLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipts_raffle_link is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_receipts_raffle_submission_0".equals(tag)) {
+          return new ItemReceiptsRaffleSubmissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipts_raffle_submission is invalid. Received: " + tag);
+      }
+      case  415: {
+        // The "recycle" layouts in this case and the next two are distinct from the "recycling"
+        // layouts in cases 418 to 422. Each literal matches only its own name.
+        if ("layout/item_recycle_favorite_shop_0".equals(tag)) {
+          return new ItemRecycleFavoriteShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycle_favorite_shop is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_recycle_transactions_month_0".equals(tag)) {
+          return new ItemRecycleTransactionsMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycle_transactions_month is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_recycle_transactions_year_0".equals(tag)) {
+          return new ItemRecycleTransactionsYearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycle_transactions_year is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_recycling_about_highlights_0".equals(tag)) {
+          return new ItemRecyclingAboutHighlightsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_about_highlights is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_recycling_calculator_0".equals(tag)) {
+          return new ItemRecyclingCalculatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_calculator is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_recycling_package_0".equals(tag)) {
+          return new ItemRecyclingPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_package is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_recycling_transaction_history_0".equals(tag)) {
+          return new ItemRecyclingTransactionHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_transaction_history is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_recycling_voucher_0".equals(tag)) {
+          return new ItemRecyclingVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_voucher is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_saga_link_0".equals(tag)) {
+          return new ItemSagaLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saga_link is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_search_0".equals(tag)) {
+          return new ItemSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_sgr_tag_0".equals(tag)) {
+          return new ItemSgrTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sgr_tag is invalid. Received: " + tag);
+      }
+      case  426: {
+        // equals is an exact match, not a prefix test. A view tagged for item_shop_category or
+        // item_shop_stock does not satisfy this case and would throw if looked up under id 426.
+        if ("layout/item_shop_0".equals(tag)) {
+          return new ItemShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_shop_category_0".equals(tag)) {
+          return new ItemShopCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_category is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_shop_stock_0".equals(tag)) {
+          return new ItemShopStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_stock is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_shopping_list_0".equals(tag)) {
+          return new ItemShoppingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_list is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_shopping_list_preview_product_0".equals(tag)) {
+          return new ItemShoppingListPreviewProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_list_preview_product is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_shopping_list_product_0".equals(tag)) {
+          return new ItemShoppingListProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_list_product is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_shopping_summary_afg_benefits_0".equals(tag)) {
+          return new ItemShoppingSummaryAfgBenefitsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_afg_benefits is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_shopping_summary_benefit_0".equals(tag)) {
+          return new ItemShoppingSummaryBenefitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_benefit is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_shopping_summary_bt_card_0".equals(tag)) {
+          return new ItemShoppingSummaryBtCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_bt_card is invalid. Received: " + tag);
+      }
+      case  435: {
+        // The singular "challenge" layout here and the plural "challenges" layout in case 436 are
+        // separate layouts with separate binding classes. Keep each tag literal next to its own
+        // class, because a swap would make both cases throw for correctly tagged views.
+        if ("layout/item_shopping_summary_challenge_progress_0".equals(tag)) {
+          return new ItemShoppingSummaryChallengeProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_challenge_progress is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_shopping_summary_challenges_progress_0".equals(tag)) {
+          return new ItemShoppingSummaryChallengesProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_challenges_progress is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_shopping_summary_components_category_0".equals(tag)) {
+          return new ItemShoppingSummaryComponentsCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_components_category is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_shopping_summary_custom_promotions_0".equals(tag)) {
+          return new ItemShoppingSummaryCustomPromotionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_custom_promotions is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_shopping_summary_empty_0".equals(tag)) {
+          return new ItemShoppingSummaryEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_empty is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_shopping_summary_header_before_anim_0".equals(tag)) {
+          return new ItemShoppingSummaryHeaderBeforeAnimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_header_before_anim is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_shopping_summary_sgr_0".equals(tag)) {
+          return new ItemShoppingSummarySgrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_sgr is invalid. Received: " + tag);
+      }
+      case  442: {
+        // As with the challenge cases, "voucher" here and "vouchers" in case 443 are separate
+        // layouts. Each literal must stay paired with its own binding class.
+        if ("layout/item_shopping_summary_voucher_0".equals(tag)) {
+          return new ItemShoppingSummaryVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_voucher is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_shopping_summary_vouchers_0".equals(tag)) {
+          return new ItemShoppingSummaryVouchersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_summary_vouchers is invalid. Received: " + tag);
+      }
+      case  444: {
+        // Note the plural "shops" in this layout name, unlike item_shop_stock in case 428. The tag
+        // must match this spelling exactly.
+        if ("layout/item_shops_stock_header_0".equals(tag)) {
+          return new ItemShopsStockHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shops_stock_header is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_specification_content_table_0".equals(tag)) {
+          return new ItemSpecificationContentTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specification_content_table is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_specification_nutri_score_0".equals(tag)) {
+          return new ItemSpecificationNutriScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specification_nutri_score is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_store_cart_product_0".equals(tag)) {
+          return new ItemStoreCartProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_cart_product is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/item_store_option_0".equals(tag)) {
+          return new ItemStoreOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_option is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_suggested_product_0".equals(tag)) {
+          return new ItemSuggestedProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_suggested_product is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/item_three_stepper_0".equals(tag)) {
+          return new ItemThreeStepperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_three_stepper is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any id outside 401 to 450, including zero, negative ids and ids of other
+    // layouts. An unknown id never raises an exception here; only a known id with a non-matching
+    // tag does.
+    return null;
+  }
+
+  /**
+   * Builds the binding for a layout number from 451 to 500. It has three outcomes: a new binding
+   * when the number and tag agree, an IllegalArgumentException when the number is known but the
+   * tag differs, and null when the number is outside this range. Callers must treat null as "not
+   * handled here" and not as a failed tag check. The method is private and final, so only this
+   * class can call it and no subclass can replace it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // The numbers run 451 to 500 with no gaps, one case per layout, in alphabetical order of
+    // layout name. A number added or removed inside this range needs its own case, or it falls
+    // through to the null return below.
+    switch(localizedLayoutId) {
+        // Lowest number handled here. Anything below 451 skips every case and returns null.
+        case  451: {
+          // The literal is on the left of equals, so a null tag or a tag that is not a String
+          // compares as unequal and reaches the throw. It never causes a NullPointerException.
+          // Only the exact "_0" form of the name is accepted; any other suffix for the same layout
+          // is rejected.
+          if ("layout/item_voucher_ventura_0".equals(tag)) {
+            return new ItemVoucherVenturaBindingImpl(component, view);
+          }
+          // The tag is concatenated as-is, so a null tag shows as "null" in the message. The throw
+          // keeps a view whose tag disagrees with its number from being bound to the wrong class.
+          throw new IllegalArgumentException("The tag for item_voucher_ventura is invalid. Received: " + tag);
+        }
+        case  452: {
+          if ("layout/loyalty_event_winner_bottom_sheet_0".equals(tag)) {
+            return new LoyaltyEventWinnerBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_event_winner_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  453: {
+          if ("layout/modal_gamification_spin_0".equals(tag)) {
+            return new ModalGamificationSpinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for modal_gamification_spin is invalid. Received: " + tag);
+        }
+        case  454: {
+          if ("layout/modal_generic_custom_0".equals(tag)) {
+            return new ModalGenericCustomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for modal_generic_custom is invalid. Received: " + tag);
+        }
+        case  455: {
+          if ("layout/overlay_image_viewer_0".equals(tag)) {
+            return new OverlayImageViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for overlay_image_viewer is invalid. Received: " + tag);
+        }
+        case  456: {
+          if ("layout/popup_bridador_recycling_0".equals(tag)) {
+            return new PopupBridadorRecyclingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_bridador_recycling is invalid. Received: " + tag);
+        }
+        case  457: {
+          if ("layout/popup_for_the_form_input_0".equals(tag)) {
+            return new PopupForTheFormInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_for_the_form_input is invalid. Received: " + tag);
+        }
+        // Tags are compared whole, not by prefix. "layout/popup_generic_0" does not match the
+        // popup_generic_at_top tag in the next case, so the two layouts cannot be confused even
+        // though one name starts with the other.
+        case  458: {
+          if ("layout/popup_generic_0".equals(tag)) {
+            return new PopupGenericBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_generic is invalid. Received: " + tag);
+        }
+        // This is a separate layout from popup_generic, with its own number and tag. A tag meant
+        // for one of the two always throws under the other's number.
+        case  459: {
+          if ("layout/popup_generic_at_top_0".equals(tag)) {
+            return new PopupGenericAtTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_generic_at_top is invalid. Received: " + tag);
+        }
+        // Every number from here to 500 belongs to a shimmer_ layout. Each follows the same rule:
+        // one exact tag per number, a throw on any other tag.
+        case  460: {
+          if ("layout/shimmer_activity_event_details_0".equals(tag)) {
+            return new ShimmerActivityEventDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_activity_event_details is invalid. Received: " + tag);
+        }
+        case  461: {
+          if ("layout/shimmer_cart_item_0".equals(tag)) {
+            return new ShimmerCartItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_cart_item is invalid. Received: " + tag);
+        }
+        case  462: {
+          if ("layout/shimmer_eshop_item_0".equals(tag)) {
+            return new ShimmerEshopItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_eshop_item is invalid. Received: " + tag);
+        }
+        case  463: {
+          if ("layout/shimmer_fragment_account_0".equals(tag)) {
+            return new ShimmerFragmentAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_account is invalid. Received: " + tag);
+        }
+        case  464: {
+          if ("layout/shimmer_fragment_digital_receipts_0".equals(tag)) {
+            return new ShimmerFragmentDigitalReceiptsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_digital_receipts is invalid. Received: " + tag);
+        }
+        case  465: {
+          if ("layout/shimmer_fragment_faq_0".equals(tag)) {
+            return new ShimmerFragmentFaqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_faq is invalid. Received: " + tag);
+        }
+        case  466: {
+          if ("layout/shimmer_fragment_gift_cards_0".equals(tag)) {
+            return new ShimmerFragmentGiftCardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_gift_cards is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/shimmer_fragment_invite_friend_0".equals(tag)) {
+            return new ShimmerFragmentInviteFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_invite_friend is invalid. Received: " + tag);
+        }
+        // This name extends shimmer_fragment_invite_friend, handled by the case above. The
+        // full-string check keeps them apart, so the two numbers must not be swapped without
+        // swapping the tags too.
+        case  468: {
+          if ("layout/shimmer_fragment_invite_friend_intro_0".equals(tag)) {
+            return new ShimmerFragmentInviteFriendIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_invite_friend_intro is invalid. Received: " + tag);
+        }
+        case  469: {
+          if ("layout/shimmer_fragment_loyalty_dashboard_challenges_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyDashboardChallengesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_dashboard_challenges is invalid. Received: " + tag);
+        }
+        case  470: {
+          if ("layout/shimmer_fragment_loyalty_dashboard_donate_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyDashboardDonateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_dashboard_donate is invalid. Received: " + tag);
+        }
+        case  471: {
+          if ("layout/shimmer_fragment_loyalty_dashboard_events_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyDashboardEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_dashboard_events is invalid. Received: " + tag);
+        }
+        case  472: {
+          if ("layout/shimmer_fragment_loyalty_dashboard_promotions_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyDashboardPromotionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_dashboard_promotions is invalid. Received: " + tag);
+        }
+        case  473: {
+          if ("layout/shimmer_fragment_loyalty_dashboard_vouchers_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyDashboardVouchersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_dashboard_vouchers is invalid. Received: " + tag);
+        }
+        case  474: {
+          if ("layout/shimmer_fragment_loyalty_my_wallet_voucher_details_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyMyWalletVoucherDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_my_wallet_voucher_details is invalid. Received: " + tag);
+        }
+        case  475: {
+          if ("layout/shimmer_fragment_loyalty_recycling_transaction_history_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyRecyclingTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_recycling_transaction_history is invalid. Received: " + tag);
+        }
+        case  476: {
+          if ("layout/shimmer_fragment_loyalty_recycling_vouchers_history_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyRecyclingVouchersHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_recycling_vouchers_history is invalid. Received: " + tag);
+        }
+        case  477: {
+          if ("layout/shimmer_fragment_loyalty_voucher_category_details_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyVoucherCategoryDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_voucher_category_details is invalid. Received: " + tag);
+        }
+        case  478: {
+          if ("layout/shimmer_fragment_loyalty_voucher_details_0".equals(tag)) {
+            return new ShimmerFragmentLoyaltyVoucherDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_loyalty_voucher_details is invalid. Received: " + tag);
+        }
+        case  479: {
+          if ("layout/shimmer_fragment_notifications_0".equals(tag)) {
+            return new ShimmerFragmentNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_notifications is invalid. Received: " + tag);
+        }
+        case  480: {
+          if ("layout/shimmer_fragment_online_order_details_0".equals(tag)) {
+            return new ShimmerFragmentOnlineOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_online_order_details is invalid. Received: " + tag);
+        }
+        case  481: {
+          if ("layout/shimmer_fragment_product_details_0".equals(tag)) {
+            return new ShimmerFragmentProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_product_details is invalid. Received: " + tag);
+        }
+        case  482: {
+          if ("layout/shimmer_fragment_recycling_details_0".equals(tag)) {
+            return new ShimmerFragmentRecyclingDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_recycling_details is invalid. Received: " + tag);
+        }
+        case  483: {
+          if ("layout/shimmer_fragment_search_0".equals(tag)) {
+            return new ShimmerFragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_search is invalid. Received: " + tag);
+        }
+        case  484: {
+          if ("layout/shimmer_fragment_settings_0".equals(tag)) {
+            return new ShimmerFragmentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_settings is invalid. Received: " + tag);
+        }
+        case  485: {
+          if ("layout/shimmer_fragment_shops_0".equals(tag)) {
+            return new ShimmerFragmentShopsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_fragment_shops is invalid. Received: " + tag);
+        }
+        case  486: {
+          if ("layout/shimmer_item_address_0".equals(tag)) {
+            return new ShimmerItemAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_address is invalid. Received: " + tag);
+        }
+        case  487: {
+          if ("layout/shimmer_item_category_0".equals(tag)) {
+            return new ShimmerItemCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_category is invalid. Received: " + tag);
+        }
+        case  488: {
+          if ("layout/shimmer_item_challenge_in_product_details_0".equals(tag)) {
+            return new ShimmerItemChallengeInProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_challenge_in_product_details is invalid. Received: " + tag);
+        }
+        case  489: {
+          if ("layout/shimmer_item_dashboard_banner_0".equals(tag)) {
+            return new ShimmerItemDashboardBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_dashboard_banner is invalid. Received: " + tag);
+        }
+        case  490: {
+          if ("layout/shimmer_item_favorite_0".equals(tag)) {
+            return new ShimmerItemFavoriteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_favorite is invalid. Received: " + tag);
+        }
+        case  491: {
+          if ("layout/shimmer_item_home_banners_0".equals(tag)) {
+            return new ShimmerItemHomeBannersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_home_banners is invalid. Received: " + tag);
+        }
+        case  492: {
+          if ("layout/shimmer_item_home_promotions_0".equals(tag)) {
+            return new ShimmerItemHomePromotionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_home_promotions is invalid. Received: " + tag);
+        }
+        case  493: {
+          if ("layout/shimmer_item_listing_product_0".equals(tag)) {
+            return new ShimmerItemListingProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_listing_product is invalid. Received: " + tag);
+        }
+        // This name extends shimmer_item_listing_product from case 493. Only the exact tag for 494
+        // returns the light binding.
+        case  494: {
+          if ("layout/shimmer_item_listing_product_light_0".equals(tag)) {
+            return new ShimmerItemListingProductLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_listing_product_light is invalid. Received: " + tag);
+        }
+        case  495: {
+          if ("layout/shimmer_item_loyalty_categories_0".equals(tag)) {
+            return new ShimmerItemLoyaltyCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_loyalty_categories is invalid. Received: " + tag);
+        }
+        case  496: {
+          if ("layout/shimmer_item_loyalty_item_common_0".equals(tag)) {
+            return new ShimmerItemLoyaltyItemCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_loyalty_item_common is invalid. Received: " + tag);
+        }
+        case  497: {
+          if ("layout/shimmer_item_loyalty_voucher_category_0".equals(tag)) {
+            return new ShimmerItemLoyaltyVoucherCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_loyalty_voucher_category is invalid. Received: " + tag);
+        }
+        case  498: {
+          if ("layout/shimmer_item_notification_group_0".equals(tag)) {
+            return new ShimmerItemNotificationGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_notification_group is invalid. Received: " + tag);
+        }
+        case  499: {
+          if ("layout/shimmer_item_online_order_0".equals(tag)) {
+            return new ShimmerItemOnlineOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_online_order is invalid. Received: " + tag);
+        }
+        // Highest number handled here. Anything above 500 skips every case and returns null.
+        case  500: {
+          if ("layout/shimmer_item_product_details_review_0".equals(tag)) {
+            return new ShimmerItemProductDetailsReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_item_product_details_review is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the number matches no case. A bad tag on a known number throws before this
+    // point and never returns null.
+    return null;
+  }
+
+  /**
+   * Handles local ids 501 to 550, the eleventh chunk of 50.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  501: {
+        // The tag must name this exact layout with the "_0" suffix. A view inflated from a
+        // different layout throws here rather than getting the wrong binding class. The null tag
+        // was already rejected by the caller.
+        if ("layout/shimmer_item_recycling_transaction_0".equals(tag)) {
+          return new ShimmerItemRecyclingTransactionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_item_recycling_transaction is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/shimmer_item_shop_stock_details_0".equals(tag)) {
+          return new ShimmerItemShopStockDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_item_shop_stock_details is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/shimmer_product_list_header_categories_0".equals(tag)) {
+          return new ShimmerProductListHeaderCategoriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product_list_header_categories is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/shimmer_product_tabs_0".equals(tag)) {
+          return new ShimmerProductTabsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product_tabs is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/shimmer_progress_milestones_0".equals(tag)) {
+          return new ShimmerProgressMilestonesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_progress_milestones is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/shimmer_web_view_0".equals(tag)) {
+          return new ShimmerWebViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_web_view is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/shimmer_web_view_raffles_0".equals(tag)) {
+          return new ShimmerWebViewRafflesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_web_view_raffles is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/shimmer_widget_home_marketplace_promotions_0".equals(tag)) {
+          return new ShimmerWidgetHomeMarketplacePromotionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_widget_home_marketplace_promotions is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/shimmer_widget_product_details_reviews_0".equals(tag)) {
+          return new ShimmerWidgetProductDetailsReviewsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_widget_product_details_reviews is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/shimmer_widget_product_details_suggestions_0".equals(tag)) {
+          return new ShimmerWidgetProductDetailsSuggestionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_widget_product_details_suggestions is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/variant_generic_options_0".equals(tag)) {
+          return new VariantGenericOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for variant_generic_options is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/variant_generic_options_secondary_0".equals(tag)) {
+          return new VariantGenericOptionsSecondaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for variant_generic_options_secondary is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/variant_generic_options_tertiary_0".equals(tag)) {
+          return new VariantGenericOptionsTertiaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for variant_generic_options_tertiary is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/variant_image_options_0".equals(tag)) {
+          return new VariantImageOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for variant_image_options is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/variant_image_options_secondary_0".equals(tag)) {
+          return new VariantImageOptionsSecondaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for variant_image_options_secondary is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/bottom_sheet_loyalty_enroll_0".equals(tag)) {
+          return new BottomSheetLoyaltyEnrollBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_loyalty_enroll is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/dialog_add_product_review_0".equals(tag)) {
+          return new DialogAddProductReviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_product_review is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/dialog_change_password_0".equals(tag)) {
+          return new DialogChangePasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_password is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/dialog_loyalty_custom_promotions_enroll_0".equals(tag)) {
+          return new DialogLoyaltyCustomPromotionsEnrollBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loyalty_custom_promotions_enroll is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/dialog_registered_to_event_0".equals(tag)) {
+          return new DialogRegisteredToEventBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_registered_to_event is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/fragment_account_0".equals(tag)) {
+          return new FragmentAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/fragment_code_validation_0".equals(tag)) {
+          return new FragmentCodeValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_code_validation is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/fragment_consents_0".equals(tag)) {
+          return new FragmentConsentsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consents is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/fragment_consents_popup_0".equals(tag)) {
+          return new FragmentConsentsPopupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consents_popup is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new FragmentDashboardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/fragment_invite_friend_tutorial_0".equals(tag)) {
+          return new FragmentInviteFriendTutorialBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_friend_tutorial is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/fragment_loyalty_dashboard_recycling_0".equals(tag)) {
+          return new FragmentLoyaltyDashboardRecyclingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_dashboard_recycling is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/fragment_loyalty_enroll_0".equals(tag)) {
+          return new FragmentLoyaltyEnrollBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_enroll is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/fragment_loyalty_onboarding_0".equals(tag)) {
+          return new FragmentLoyaltyOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_onboarding is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/fragment_loyalty_recycling_center_details_0".equals(tag)) {
+          return new FragmentLoyaltyRecyclingCenterDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_recycling_center_details is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/fragment_loyalty_vouchers_tutorial_0".equals(tag)) {
+          return new FragmentLoyaltyVouchersTutorialBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_vouchers_tutorial is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new FragmentRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/fragment_send_email_validation_code_0".equals(tag)) {
+          return new FragmentSendEmailValidationCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_email_validation_code is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/fragment_send_phone_validation_code_0".equals(tag)) {
+          return new FragmentSendPhoneValidationCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_phone_validation_code is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/fragment_user_name_validation_0".equals(tag)) {
+          return new FragmentUserNameValidationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_name_validation is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/fragment_vouchers_0".equals(tag)) {
+          return new FragmentVouchersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vouchers is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/item_home_afg_0".equals(tag)) {
+          return new ItemHomeAfgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_afg is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/item_home_afg_promotions_footer_0".equals(tag)) {
+          return new ItemHomeAfgPromotionsFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_afg_promotions_footer is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/item_home_banners_0".equals(tag)) {
+          return new ItemHomeBannersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_banners is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/item_home_campaigns_0".equals(tag)) {
+          return new ItemHomeCampaignsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_campaigns is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_home_marketing_0".equals(tag)) {
+          return new ItemHomeMarketingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_marketing is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/item_horizontal_listing_product_0".equals(tag)) {
+          return new ItemHorizontalListingProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_horizontal_listing_product is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/item_horizontal_voucher_0".equals(tag)) {
+          return new ItemHorizontalVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_horizontal_voucher is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/item_image_center_crop_0".equals(tag)) {
+          return new ItemImageCenterCropBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_center_crop is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/item_loyalty_challenge_link_0".equals(tag)) {
+          return new ItemLoyaltyChallengeLinkBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_challenge_link is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/item_loyalty_custom_promotion_0".equals(tag)) {
+          return new ItemLoyaltyCustomPromotionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loyalty_custom_promotion is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/item_product_reviews_0".equals(tag)) {
+          return new ItemProductReviewsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_reviews is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/item_recycling_center_0".equals(tag)) {
+          return new ItemRecyclingCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_center is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/item_shop_stock_details_0".equals(tag)) {
+          return new ItemShopStockDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_stock_details is invalid. Received: " + tag);
+      }
+      case 550: {
+        if ("layout/item_space_0".equals(tag)) {
+          return new ItemSpaceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_space is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 551: {
+        if ("layout/item_specification_content_text_0".equals(tag)) {
+          return new ItemSpecificationContentTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specification_content_text is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/item_specification_content_webview_0".equals(tag)) {
+          return new ItemSpecificationContentWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specification_content_webview is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/item_specification_selected_0".equals(tag)) {
+          return new ItemSpecificationSelectedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specification_selected is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/item_voucher_0".equals(tag)) {
+          return new ItemVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/item_voucher_see_how_it_works_0".equals(tag)) {
+          return new ItemVoucherSeeHowItWorksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voucher_see_how_it_works is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Layout ids missing from the lookup yield 0.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A result of 0 or below skips dispatch and returns null, so unknown layouts never reach a
+    // helper and never have their tag checked.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A tagged root is required for every known layout. A missing tag fails here, before any
+      // helper runs.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // layouts are split into chunks of 50, one helper method per chunk
+      switch((localizedLayoutId - 1) / 50) {
+        case  0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case  1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case  2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case  3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case  4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case  5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case  6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case  7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case  8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case  9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case  10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case  11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Also reached when the chunk index has no case.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] below is always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only the first view's tag is checked; a null tag throws for a known layout, otherwise this
+    // always returns null.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the same value as an unknown tag, so callers get a single "not found"
+    // result.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The Integer is unboxed only after the null check, so an unmatched tag returns 0 instead of
+    // throwing.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The initial capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new net.zenvevik.autobind.adapters.DataBinderMapperImpl());
+    result.add(new net.zenvevik.core.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_all_promotions_bottom_sheet, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_maintenance, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_page, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_rooted, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expiry_points, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gamification, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generate_invoice, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loyalty_donate, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loyalty_event_details, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marketing_campaign, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_version_available, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_cart, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_viewer, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_viewer, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_details, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_scan, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_scan_checkout, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_story, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bar_chart_recycling_view, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_menu, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_activate_challenge, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_bundle_to_cart, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_phone_number, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_ask_to_collect_chance, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_choose_store, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_collect_chance_response, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_confirm_phone, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_debug_manual_self_scan_debug, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_eshop_sort, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_existing_products, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_fragment_loyalty_custom_promotions_enroll, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_generate_voucher, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_generic_vouchers, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_gift_voucher, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_lazy_loading_loyalty_code, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loyalty_dashboard_promotions_categories, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loyalty_dashboard_promotions_sort, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loyalty_enroll_voucher, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loyalty_event_review, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_no_location, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_notification_voucher, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_product_has_challenge, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_product_list_sort, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_require_age, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_requires_afg_enroll, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_self_scan_empty_cart, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_self_scan_invalid_product, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_store_changed, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_theft_warning, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_update_business_data, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_validate_recycling_code, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_permision_bottom_sheet, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.challenge_progress_bar_milestones, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.challenge_progress_bar_self_scan, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_bottom_sheet, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_email_bottom_sheet, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_form_input, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_account_bottom_sheet, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart_type, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_checkout_success, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_invoice_beneficiary, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_consent_reminder, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_profile_picture, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_event, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_generate_invoice_choose, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_generic, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_info, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invoice_added, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invoice_send_email, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_required, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loyalty_challenge_result, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loyalty_quiz_completed, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loyalty_voucher_activated, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_no_internet, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_popup, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product_added_to_cart, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_success, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_savings_recycling, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_self_checkout_cart_product_quantity, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_self_scan_no_location, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_spinner_date_picker, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_top_info, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_validate_recycling_code, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filters_color_options, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filters_generic_options, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filters_price_range, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_temporarily_blocked, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_gift_card, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_product_to_existing_shopping_list, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_product_to_new_shopping_list, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_product_to_shopping_list, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_review, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_shopping_list, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_addresses, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_creditors, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bringo_tutorial, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_browsing_host, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_details, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_view, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalogs_and_promotions, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories_listing, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_email, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkout_delivery, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkout_online_payment, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkout_payment, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkout_rabla_voucher, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkout_summary, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_click_and_collect_tutorial, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compose, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compose_secondary, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_and_shops, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_credentials_validation, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csr_campaign_details, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csr_campaign_school_description, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_csr_campaign_school_details, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_receipt_details, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_receipts, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dummy, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ecreditors, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_address, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_link_sent, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq_articles, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorites, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_contanct, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_questions, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_rating, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_suggestions, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filters, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fingerprint_set_password_dialog, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generate_invoice_details, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generate_invoice_receipt, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_cards, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_cards_faq, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_price, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_price_tutorial, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_shop_orders, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_details, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend_invitation_details, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend_invitations_history, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend_vouchers, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loto_pay_order, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loto_pdf_viewer, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_challenge_details, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_challenge_vouchers, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_challenges_tutorial, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_custom_promotion_details, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_custom_promotions_tutorial, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_challenges, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_donate, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_events, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_promotions, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_quizzes, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_vouchers, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_offline_product_details, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_quiz_questions, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_about, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_centers, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_computer, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_details, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_how_it_work, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_tickets, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_transactions_history, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_vouchers_history, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_rules, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_voucher_category_details, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_voucher_details, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet_coupon_details, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet_voucher_details, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_password, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offline_product_details, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_cart, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_order_details, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_orders, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orders, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf_viewer, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_description, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_loans, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_reviews, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_shops_stock, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_specifications, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_variants_dialog, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receipts_raffle, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receipts_raffle_submissions, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_confirm_email, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_new, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_password, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_user_data, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_request_email_validation, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saga, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saga_pdf_viewer, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_security_and_legal, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_favorite_shop, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_self_scan_barcode, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_self_scan_cart, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_self_scan_tutorial, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_code_validation, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_email_validation, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_phone_validation, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_summary, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shops, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_template_onboarding, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_and_conditions, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_products, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_events, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_bottom_sheet, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_bottom_sheet_with_timer, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_about_express_delivery_bottom_sheet, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_friend_level_changed_bottom_sheet, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_to_shopping_list, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_additional_product_details, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_addresses_entity_type, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_afg_code_modal, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_afg_modal_collapsed, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bundle, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bundle_product, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bundle_promo, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_color, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_online_product, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_product_bundle, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_promo_gama_v2, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_selected, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_in_product_details, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_in_self_scan, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_voucher, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_coupon, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_price_breakdown, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_price_breakdown_delivery, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_price_breakdown_disabled, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_price_breakdown_payment_method_tax, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_price_breakdown_total_price, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_progress_checkpoint, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_progress_padding, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_progress_path, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ciam_screen_header, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_citrus_banner_eshop, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_citrus_banner_large, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_citrus_banner_small, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_filter_option, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consent, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_csr_school_description, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_csr_school_details, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_csr_school_photos, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_csr_schools, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_csr_stats, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dashboard_banner, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dashboard_in_shop_promotion, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_type, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_receipt, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_receipts_header, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_receipts_month, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_receipts_year, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ecredit_months, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enroll_afg_step, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_eshop_sort_option, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_event_date, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_event_details_image, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expiry_points_digit, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq_article, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq_category, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favorite, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favorite_shop, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_checkbox_answer, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_multiple_question, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_rating_semicircle, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_rating_square, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_single_question, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_input_dropdown, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_input_selector, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_four_stepper, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gamification_link, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gamification_prize, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gender_selector, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_address, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_beneficiary_types, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_clients, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_company, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_delegate, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_dialog_option, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_entity_type, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generate_invoice_owner, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generic_filter_option, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generic_variant_option, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generic_variant_option_square, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_card, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_card_question, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_cards_faq_footer, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_price_link, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_campaign, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_challenge_banner, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_how_loyalty_challenge_work, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_donate, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_variant_option, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_shop_order_history, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invitation, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invitation_details_header, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invitation_status, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invitation_status_details, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_friend_no_invitation_sent_details, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_friend_required_action_step, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_friend_voucher, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invoice_beneficiary_option, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_link, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_address, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listing_product, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listing_product_horizontal, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listing_product_horizontal_light, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listing_product_light, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listing_product_with_banner, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loto_banner_large, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loto_banner_samll, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_button, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_category, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_challenge, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_challenge_availability, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_challenge_time, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_challenges_header, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_header_quizzes, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_promotions_category, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_promotions_category_filter, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_promotions_header, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_dashboard_tab_layout, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_donation_cause, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_donation_cause_header, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_details, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_images, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_register_counts, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_review, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_surprise_gift, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_timeline, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_event_voucher, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_invite_friend_link, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_onboarding, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_quiz, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_recycling_benefit, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_recycling_ticket, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_tab, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_voucher, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_voucher_category, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_online_cart_button, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_wallet_button, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_favorite_shop, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notifications_group_header, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_order_delivered_by, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_order_header, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_order_history, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_order_product, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_options_address, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_options_payment_method, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_options_popup, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_options_popup_large, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_options_shop, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_price_breakdown, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_viewer_image, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_viewer_zoom_image, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_checkout_delivery, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_creditor, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_creditor_installment, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_description, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_bundle, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_delivery_info, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_image, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_image_info, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_loans, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_price, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_promotional_tag, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_shop_stock, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_suggestions, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_suggestions_products, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_tab, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_tab_loans, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_details_tags, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_ecreditor, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list_sort_option, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_loans_tabs_header, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_price, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_promotional_tag, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_ratings, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_review, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_review_stats, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_reviews_summary, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_specification_details, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_specification_summary, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_progress_milestones_challenge, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotion_availability, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotion_banner, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotion_sort_option, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receipts_raffle_link, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receipts_raffle_submission, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycle_favorite_shop, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycle_transactions_month, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycle_transactions_year, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_about_highlights, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_calculator, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_package, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_transaction_history, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_voucher, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_saga_link, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sgr_tag, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_category, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_stock, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_preview_product, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_product, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_afg_benefits, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_benefit, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_bt_card, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_challenge_progress, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_challenges_progress, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_components_category, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_custom_promotions, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_empty, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_header_before_anim, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_sgr, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_voucher, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_summary_vouchers, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shops_stock_header, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specification_content_table, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specification_nutri_score, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_cart_product, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_option, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_suggested_product, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_three_stepper, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher_ventura, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_event_winner_bottom_sheet, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modal_gamification_spin, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modal_generic_custom, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.overlay_image_viewer, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_bridador_recycling, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_for_the_form_input, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_generic, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_generic_at_top, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_activity_event_details, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_cart_item, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_eshop_item, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_account, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_digital_receipts, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_faq, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_gift_cards, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_invite_friend, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_invite_friend_intro, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_dashboard_challenges, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_dashboard_donate, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_dashboard_events, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_dashboard_promotions, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_dashboard_vouchers, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_my_wallet_voucher_details, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_recycling_transaction_history, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_recycling_vouchers_history, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_voucher_category_details, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_loyalty_voucher_details, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_notifications, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_online_order_details, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_product_details, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_recycling_details, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_search, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_settings, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_fragment_shops, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_address, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_category, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_challenge_in_product_details, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_dashboard_banner, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_favorite, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_home_banners, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_home_promotions, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_listing_product, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_listing_product_light, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_loyalty_categories, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_loyalty_item_common, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_loyalty_voucher_category, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_notification_group, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_online_order, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_product_details_review, 500);
+  }
+
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_recycling_transaction, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_item_shop_stock_details, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product_list_header_categories, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product_tabs, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_progress_milestones, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_web_view, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_web_view_raffles, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_widget_home_marketplace_promotions, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_widget_product_details_reviews, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_widget_product_details_suggestions, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_generic_options, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_generic_options_secondary, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_generic_options_tertiary, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_image_options, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.variant_image_options_secondary, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loyalty_enroll, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_product_review, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_password, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loyalty_custom_promotions_enroll, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_registered_to_event, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_code_validation, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consents, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consents_popup, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend_tutorial, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_dashboard_recycling, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_enroll, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_onboarding, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_recycling_center_details, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_vouchers_tutorial, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_email_validation_code, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_phone_validation_code, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_name_validation, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vouchers, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_afg, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_afg_promotions_footer, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_banners, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_campaigns, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_marketing, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_horizontal_listing_product, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_horizontal_voucher, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_center_crop, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_challenge_link, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loyalty_custom_promotion, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_reviews, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_center, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_stock_details, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specification_content_text, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specification_content_webview, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specification_selected, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher_see_how_it_works, 555);
+  }
+
+  /**
+   * This layout-name table lives in its own static nested class, so it needs no outer instance.
+   * Its static field is created when this class is first initialized, not when
+   * DataBinderMapperImpl is loaded. Keys are Strings and values are Integers; the map holds
+   * nothing else about a layout.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The capacity of 555 matches the number of puts in the two populate methods: 500 in the first
+     * and 55 in the second. HashMap rounds the capacity up to a power of two, so the table gets
+     * 1024 buckets. With the default load factor of 0.75 it resizes only after 768 entries.
+     * Growing toward that count causes no rehash, and going past it still works but rehashes once.
+     * The field is final, so the reference never changes, but the map's contents stay mutable.
+     * HashMap is unsynchronized, so every put must finish before any other thread reads it. A get
+     * for a key that was never put returns null rather than an id, so a caller that unboxes the
+     * result into an int has to check for null first.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(555);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Puts the first 500 layout entries in alphabetical order of layout name. HashMap is
+     * unordered, so the order does not affect lookups; it only lets a reader find an entry quickly
+     * and spot a duplicate next to its twin. Running this method again leaves the map unchanged,
+     * since each put with an existing key stores the same id again.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Each key is "layout/", then the layout resource name, then "_0"; for
+      // R.layout.activity_main the key is "layout/activity_main_0". Matching is exact and
+      // case-sensitive, so "layout/activity_main" with no suffix, or with any other suffix, finds
+      // nothing. The compiler checks the R.layout reference on the right but not the name inside
+      // the string. Renaming a layout file therefore breaks the build here, while a mistyped key
+      // compiles and only shows up later as a null lookup. Keep the name in the string identical,
+      // character for character, to the R.layout field beside it. Each int id is autoboxed into an
+      // Integer. Compare values read back with equals or after unboxing, not with ==, because
+      // boxed values outside the small Integer cache are distinct objects.
+      sKeys.put("layout/accept_all_promotions_bottom_sheet_0", R.layout.accept_all_promotions_bottom_sheet);
+      sKeys.put("layout/activity_app_maintenance_0", R.layout.activity_app_maintenance);
+      sKeys.put("layout/activity_auth_0", R.layout.activity_auth);
+      sKeys.put("layout/activity_brand_page_0", R.layout.activity_brand_page);
+      sKeys.put("layout/activity_device_rooted_0", R.layout.activity_device_rooted);
+      sKeys.put("layout/activity_expiry_points_0", R.layout.activity_expiry_points);
+      sKeys.put("layout/activity_gamification_0", R.layout.activity_gamification);
+      sKeys.put("layout/activity_generate_invoice_0", R.layout.activity_generate_invoice);
+      sKeys.put("layout/activity_loyalty_donate_0", R.layout.activity_loyalty_donate);
+      sKeys.put("layout/activity_loyalty_event_details_0", R.layout.activity_loyalty_event_details);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_marketing_campaign_0", R.layout.activity_marketing_campaign);
+      sKeys.put("layout/activity_new_version_available_0", R.layout.activity_new_version_available);
+      sKeys.put("layout/activity_online_cart_0", R.layout.activity_online_cart);
+      sKeys.put("layout/activity_pdf_viewer_0", R.layout.activity_pdf_viewer);
+      sKeys.put("layout/activity_photo_viewer_0", R.layout.activity_photo_viewer);
+      sKeys.put("layout/activity_product_details_0", R.layout.activity_product_details);
+      sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_self_scan_0", R.layout.activity_self_scan);
+      sKeys.put("layout/activity_self_scan_checkout_0", R.layout.activity_self_scan_checkout);
+      sKeys.put("layout/activity_story_0", R.layout.activity_story);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/bar_chart_recycling_view_0", R.layout.bar_chart_recycling_view);
+      sKeys.put("layout/bottom_navigation_menu_0", R.layout.bottom_navigation_menu);
+      sKeys.put("layout/bottom_sheet_activate_challenge_0", R.layout.bottom_sheet_activate_challenge);
+      sKeys.put("layout/bottom_sheet_add_bundle_to_cart_0", R.layout.bottom_sheet_add_bundle_to_cart);
+      sKeys.put("layout/bottom_sheet_add_phone_number_0", R.layout.bottom_sheet_add_phone_number);
+      sKeys.put("layout/bottom_sheet_ask_to_collect_chance_0", R.layout.bottom_sheet_ask_to_collect_chance);
+      sKeys.put("layout/bottom_sheet_choose_store_0", R.layout.bottom_sheet_choose_store);
+      sKeys.put("layout/bottom_sheet_collect_chance_response_0", R.layout.bottom_sheet_collect_chance_response);
+      sKeys.put("layout/bottom_sheet_confirm_phone_0", R.layout.bottom_sheet_confirm_phone);
+      sKeys.put("layout/bottom_sheet_debug_manual_self_scan_debug_0", R.layout.bottom_sheet_debug_manual_self_scan_debug);
+      sKeys.put("layout/bottom_sheet_eshop_sort_0", R.layout.bottom_sheet_eshop_sort);
+      sKeys.put("layout/bottom_sheet_existing_products_0", R.layout.bottom_sheet_existing_products);
+      sKeys.put("layout/bottom_sheet_fragment_loyalty_custom_promotions_enroll_0", R.layout.bottom_sheet_fragment_loyalty_custom_promotions_enroll);
+      sKeys.put("layout/bottom_sheet_generate_voucher_0", R.layout.bottom_sheet_generate_voucher);
+      sKeys.put("layout/bottom_sheet_generic_vouchers_0", R.layout.bottom_sheet_generic_vouchers);
+      sKeys.put("layout/bottom_sheet_gift_voucher_0", R.layout.bottom_sheet_gift_voucher);
+      sKeys.put("layout/bottom_sheet_lazy_loading_loyalty_code_0", R.layout.bottom_sheet_lazy_loading_loyalty_code);
+      sKeys.put("layout/bottom_sheet_loyalty_dashboard_promotions_categories_0", R.layout.bottom_sheet_loyalty_dashboard_promotions_categories);
+      sKeys.put("layout/bottom_sheet_loyalty_dashboard_promotions_sort_0", R.layout.bottom_sheet_loyalty_dashboard_promotions_sort);
+      sKeys.put("layout/bottom_sheet_loyalty_enroll_voucher_0", R.layout.bottom_sheet_loyalty_enroll_voucher);
+      sKeys.put("layout/bottom_sheet_loyalty_event_review_0", R.layout.bottom_sheet_loyalty_event_review);
+      sKeys.put("layout/bottom_sheet_no_location_0", R.layout.bottom_sheet_no_location);
+      sKeys.put("layout/bottom_sheet_notification_voucher_0", R.layout.bottom_sheet_notification_voucher);
+      sKeys.put("layout/bottom_sheet_product_has_challenge_0", R.layout.bottom_sheet_product_has_challenge);
+      sKeys.put("layout/bottom_sheet_product_list_sort_0", R.layout.bottom_sheet_product_list_sort);
+      sKeys.put("layout/bottom_sheet_require_age_0", R.layout.bottom_sheet_require_age);
+      sKeys.put("layout/bottom_sheet_requires_afg_enroll_0", R.layout.bottom_sheet_requires_afg_enroll);
+      sKeys.put("layout/bottom_sheet_self_scan_empty_cart_0", R.layout.bottom_sheet_self_scan_empty_cart);
+      sKeys.put("layout/bottom_sheet_self_scan_invalid_product_0", R.layout.bottom_sheet_self_scan_invalid_product);
+      sKeys.put("layout/bottom_sheet_store_changed_0", R.layout.bottom_sheet_store_changed);
+      sKeys.put("layout/bottom_sheet_theft_warning_0", R.layout.bottom_sheet_theft_warning);
+      sKeys.put("layout/bottom_sheet_update_business_data_0", R.layout.bottom_sheet_update_business_data);
+      sKeys.put("layout/bottom_sheet_validate_recycling_code_0", R.layout.bottom_sheet_validate_recycling_code);
+      sKeys.put("layout/camera_permision_bottom_sheet_0", R.layout.camera_permision_bottom_sheet);
+      sKeys.put("layout/challenge_progress_bar_milestones_0", R.layout.challenge_progress_bar_milestones);
+      sKeys.put("layout/challenge_progress_bar_self_scan_0", R.layout.challenge_progress_bar_self_scan);
+      sKeys.put("layout/change_password_bottom_sheet_0", R.layout.change_password_bottom_sheet);
+      sKeys.put("layout/confirm_email_bottom_sheet_0", R.layout.confirm_email_bottom_sheet);
+      sKeys.put("layout/container_form_input_0", R.layout.container_form_input);
+      sKeys.put("layout/delete_account_bottom_sheet_0", R.layout.delete_account_bottom_sheet);
+      sKeys.put("layout/dialog_cart_type_0", R.layout.dialog_cart_type);
+      sKeys.put("layout/dialog_checkout_success_0", R.layout.dialog_checkout_success);
+      sKeys.put("layout/dialog_choose_invoice_beneficiary_0", R.layout.dialog_choose_invoice_beneficiary);
+      sKeys.put("layout/dialog_consent_reminder_0", R.layout.dialog_consent_reminder);
+      sKeys.put("layout/dialog_edit_profile_picture_0", R.layout.dialog_edit_profile_picture);
+      sKeys.put("layout/dialog_error_0", R.layout.dialog_error);
+      sKeys.put("layout/dialog_event_0", R.layout.dialog_event);
+      sKeys.put("layout/dialog_generate_invoice_choose_0", R.layout.dialog_generate_invoice_choose);
+      sKeys.put("layout/dialog_generic_0", R.layout.dialog_generic);
+      sKeys.put("layout/dialog_info_0", R.layout.dialog_info);
+      sKeys.put("layout/dialog_invoice_added_0", R.layout.dialog_invoice_added);
+      sKeys.put("layout/dialog_invoice_send_email_0", R.layout.dialog_invoice_send_email);
+      sKeys.put("layout/dialog_login_required_0", R.layout.dialog_login_required);
+      sKeys.put("layout/dialog_loyalty_challenge_result_0", R.layout.dialog_loyalty_challenge_result);
+      sKeys.put("layout/dialog_loyalty_quiz_completed_0", R.layout.dialog_loyalty_quiz_completed);
+      sKeys.put("layout/dialog_loyalty_voucher_activated_0", R.layout.dialog_loyalty_voucher_activated);
+      sKeys.put("layout/dialog_no_internet_0", R.layout.dialog_no_internet);
+      sKeys.put("layout/dialog_popup_0", R.layout.dialog_popup);
+      sKeys.put("layout/dialog_product_added_to_cart_0", R.layout.dialog_product_added_to_cart);
+      sKeys.put("layout/dialog_register_success_0", R.layout.dialog_register_success);
+      sKeys.put("layout/dialog_savings_recycling_0", R.layout.dialog_savings_recycling);
+      sKeys.put("layout/dialog_self_checkout_cart_product_quantity_0", R.layout.dialog_self_checkout_cart_product_quantity);
+      sKeys.put("layout/dialog_self_scan_no_location_0", R.layout.dialog_self_scan_no_location);
+      sKeys.put("layout/dialog_spinner_date_picker_0", R.layout.dialog_spinner_date_picker);
+      sKeys.put("layout/dialog_top_info_0", R.layout.dialog_top_info);
+      sKeys.put("layout/dialog_validate_recycling_code_0", R.layout.dialog_validate_recycling_code);
+      sKeys.put("layout/filters_color_options_0", R.layout.filters_color_options);
+      sKeys.put("layout/filters_generic_options_0", R.layout.filters_generic_options);
+      sKeys.put("layout/filters_price_range_0", R.layout.filters_price_range);
+      sKeys.put("layout/fragment_account_temporarily_blocked_0", R.layout.fragment_account_temporarily_blocked);
+      sKeys.put("layout/fragment_add_gift_card_0", R.layout.fragment_add_gift_card);
+      sKeys.put("layout/fragment_add_product_to_existing_shopping_list_0", R.layout.fragment_add_product_to_existing_shopping_list);
+      sKeys.put("layout/fragment_add_product_to_new_shopping_list_0", R.layout.fragment_add_product_to_new_shopping_list);
+      sKeys.put("layout/fragment_add_product_to_shopping_list_0", R.layout.fragment_add_product_to_shopping_list);
+      sKeys.put("layout/fragment_add_review_0", R.layout.fragment_add_review);
+      sKeys.put("layout/fragment_add_shopping_list_0", R.layout.fragment_add_shopping_list);
+      sKeys.put("layout/fragment_addresses_0", R.layout.fragment_addresses);
+      sKeys.put("layout/fragment_basic_creditors_0", R.layout.fragment_basic_creditors);
+      sKeys.put("layout/fragment_bringo_tutorial_0", R.layout.fragment_bringo_tutorial);
+      sKeys.put("layout/fragment_browsing_host_0", R.layout.fragment_browsing_host);
+      sKeys.put("layout/fragment_card_details_0", R.layout.fragment_card_details);
+      sKeys.put("layout/fragment_catalog_view_0", R.layout.fragment_catalog_view);
+      sKeys.put("layout/fragment_catalogs_and_promotions_0", R.layout.fragment_catalogs_and_promotions);
+      sKeys.put("layout/fragment_categories_0", R.layout.fragment_categories);
+      sKeys.put("layout/fragment_categories_listing_0", R.layout.fragment_categories_listing);
+      sKeys.put("layout/fragment_check_email_0", R.layout.fragment_check_email);
+      sKeys.put("layout/fragment_checkout_delivery_0", R.layout.fragment_checkout_delivery);
+      sKeys.put("layout/fragment_checkout_online_payment_0", R.layout.fragment_checkout_online_payment);
+      sKeys.put("layout/fragment_checkout_payment_0", R.layout.fragment_checkout_payment);
+      sKeys.put("layout/fragment_checkout_rabla_voucher_0", R.layout.fragment_checkout_rabla_voucher);
+      sKeys.put("layout/fragment_checkout_summary_0", R.layout.fragment_checkout_summary);
+      sKeys.put("layout/fragment_click_and_collect_tutorial_0", R.layout.fragment_click_and_collect_tutorial);
+      sKeys.put("layout/fragment_compose_0", R.layout.fragment_compose);
+      sKeys.put("layout/fragment_compose_secondary_0", R.layout.fragment_compose_secondary);
+      sKeys.put("layout/fragment_contact_0", R.layout.fragment_contact);
+      sKeys.put("layout/fragment_contact_and_shops_0", R.layout.fragment_contact_and_shops);
+      sKeys.put("layout/fragment_credentials_validation_0", R.layout.fragment_credentials_validation);
+      sKeys.put("layout/fragment_csr_campaign_details_0", R.layout.fragment_csr_campaign_details);
+      sKeys.put("layout/fragment_csr_campaign_school_description_0", R.layout.fragment_csr_campaign_school_description);
+      sKeys.put("layout/fragment_csr_campaign_school_details_0", R.layout.fragment_csr_campaign_school_details);
+      sKeys.put("layout/fragment_digital_receipt_details_0", R.layout.fragment_digital_receipt_details);
+      sKeys.put("layout/fragment_digital_receipts_0", R.layout.fragment_digital_receipts);
+      sKeys.put("layout/fragment_dummy_0", R.layout.fragment_dummy);
+      sKeys.put("layout/fragment_ecreditors_0", R.layout.fragment_ecreditors);
+      sKeys.put("layout/fragment_edit_address_0", R.layout.fragment_edit_address);
+      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_email_link_sent_0", R.layout.fragment_email_link_sent);
+      sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
+      sKeys.put("layout/fragment_faq_articles_0", R.layout.fragment_faq_articles);
+      sKeys.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+      sKeys.put("layout/fragment_feedback_contanct_0", R.layout.fragment_feedback_contanct);
+      sKeys.put("layout/fragment_feedback_questions_0", R.layout.fragment_feedback_questions);
+      sKeys.put("layout/fragment_feedback_rating_0", R.layout.fragment_feedback_rating);
+      sKeys.put("layout/fragment_feedback_suggestions_0", R.layout.fragment_feedback_suggestions);
+      sKeys.put("layout/fragment_filters_0", R.layout.fragment_filters);
+      sKeys.put("layout/fragment_fingerprint_set_password_dialog_0", R.layout.fragment_fingerprint_set_password_dialog);
+      sKeys.put("layout/fragment_generate_invoice_details_0", R.layout.fragment_generate_invoice_details);
+      sKeys.put("layout/fragment_generate_invoice_receipt_0", R.layout.fragment_generate_invoice_receipt);
+      sKeys.put("layout/fragment_gift_cards_0", R.layout.fragment_gift_cards);
+      sKeys.put("layout/fragment_gift_cards_faq_0", R.layout.fragment_gift_cards_faq);
+      sKeys.put("layout/fragment_good_price_0", R.layout.fragment_good_price);
+      sKeys.put("layout/fragment_good_price_tutorial_0", R.layout.fragment_good_price_tutorial);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_in_shop_orders_0", R.layout.fragment_in_shop_orders);
+      sKeys.put("layout/fragment_insurance_details_0", R.layout.fragment_insurance_details);
+      sKeys.put("layout/fragment_invite_friend_0", R.layout.fragment_invite_friend);
+      sKeys.put("layout/fragment_invite_friend_invitation_details_0", R.layout.fragment_invite_friend_invitation_details);
+      sKeys.put("layout/fragment_invite_friend_invitations_history_0", R.layout.fragment_invite_friend_invitations_history);
+      sKeys.put("layout/fragment_invite_friend_vouchers_0", R.layout.fragment_invite_friend_vouchers);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_loto_pay_order_0", R.layout.fragment_loto_pay_order);
+      sKeys.put("layout/fragment_loto_pdf_viewer_0", R.layout.fragment_loto_pdf_viewer);
+      sKeys.put("layout/fragment_loyalty_challenge_details_0", R.layout.fragment_loyalty_challenge_details);
+      sKeys.put("layout/fragment_loyalty_challenge_vouchers_0", R.layout.fragment_loyalty_challenge_vouchers);
+      sKeys.put("layout/fragment_loyalty_challenges_tutorial_0", R.layout.fragment_loyalty_challenges_tutorial);
+      sKeys.put("layout/fragment_loyalty_custom_promotion_details_0", R.layout.fragment_loyalty_custom_promotion_details);
+      sKeys.put("layout/fragment_loyalty_custom_promotions_tutorial_0", R.layout.fragment_loyalty_custom_promotions_tutorial);
+      sKeys.put("layout/fragment_loyalty_dashboard_0", R.layout.fragment_loyalty_dashboard);
+      sKeys.put("layout/fragment_loyalty_dashboard_challenges_0", R.layout.fragment_loyalty_dashboard_challenges);
+      sKeys.put("layout/fragment_loyalty_dashboard_donate_0", R.layout.fragment_loyalty_dashboard_donate);
+      sKeys.put("layout/fragment_loyalty_dashboard_events_0", R.layout.fragment_loyalty_dashboard_events);
+      sKeys.put("layout/fragment_loyalty_dashboard_promotions_0", R.layout.fragment_loyalty_dashboard_promotions);
+      sKeys.put("layout/fragment_loyalty_dashboard_quizzes_0", R.layout.fragment_loyalty_dashboard_quizzes);
+      sKeys.put("layout/fragment_loyalty_dashboard_vouchers_0", R.layout.fragment_loyalty_dashboard_vouchers);
+      sKeys.put("layout/fragment_loyalty_offline_product_details_0", R.layout.fragment_loyalty_offline_product_details);
+      sKeys.put("layout/fragment_loyalty_quiz_questions_0", R.layout.fragment_loyalty_quiz_questions);
+      sKeys.put("layout/fragment_loyalty_recycling_about_0", R.layout.fragment_loyalty_recycling_about);
+      sKeys.put("layout/fragment_loyalty_recycling_centers_0", R.layout.fragment_loyalty_recycling_centers);
+      sKeys.put("layout/fragment_loyalty_recycling_computer_0", R.layout.fragment_loyalty_recycling_computer);
+      sKeys.put("layout/fragment_loyalty_recycling_details_0", R.layout.fragment_loyalty_recycling_details);
+      sKeys.put("layout/fragment_loyalty_recycling_how_it_work_0", R.layout.fragment_loyalty_recycling_how_it_work);
+      sKeys.put("layout/fragment_loyalty_recycling_tickets_0", R.layout.fragment_loyalty_recycling_tickets);
+      sKeys.put("layout/fragment_loyalty_recycling_transactions_history_0", R.layout.fragment_loyalty_recycling_transactions_history);
+      sKeys.put("layout/fragment_loyalty_recycling_vouchers_history_0", R.layout.fragment_loyalty_recycling_vouchers_history);
+      sKeys.put("layout/fragment_loyalty_rules_0", R.layout.fragment_loyalty_rules);
+      sKeys.put("layout/fragment_loyalty_voucher_category_details_0", R.layout.fragment_loyalty_voucher_category_details);
+      sKeys.put("layout/fragment_loyalty_voucher_details_0", R.layout.fragment_loyalty_voucher_details);
+      sKeys.put("layout/fragment_my_wallet_coupon_details_0", R.layout.fragment_my_wallet_coupon_details);
+      sKeys.put("layout/fragment_my_wallet_voucher_details_0", R.layout.fragment_my_wallet_voucher_details);
+      sKeys.put("layout/fragment_new_password_0", R.layout.fragment_new_password);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_offline_product_details_0", R.layout.fragment_offline_product_details);
+      sKeys.put("layout/fragment_online_cart_0", R.layout.fragment_online_cart);
+      sKeys.put("layout/fragment_online_order_details_0", R.layout.fragment_online_order_details);
+      sKeys.put("layout/fragment_online_orders_0", R.layout.fragment_online_orders);
+      sKeys.put("layout/fragment_orders_0", R.layout.fragment_orders);
+      sKeys.put("layout/fragment_pdf_viewer_0", R.layout.fragment_pdf_viewer);
+      sKeys.put("layout/fragment_product_description_0", R.layout.fragment_product_description);
+      sKeys.put("layout/fragment_product_details_0", R.layout.fragment_product_details);
+      sKeys.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
+      sKeys.put("layout/fragment_product_loans_0", R.layout.fragment_product_loans);
+      sKeys.put("layout/fragment_product_reviews_0", R.layout.fragment_product_reviews);
+      sKeys.put("layout/fragment_product_shops_stock_0", R.layout.fragment_product_shops_stock);
+      sKeys.put("layout/fragment_product_specifications_0", R.layout.fragment_product_specifications);
+      sKeys.put("layout/fragment_product_variants_dialog_0", R.layout.fragment_product_variants_dialog);
+      sKeys.put("layout/fragment_receipts_raffle_0", R.layout.fragment_receipts_raffle);
+      sKeys.put("layout/fragment_receipts_raffle_submissions_0", R.layout.fragment_receipts_raffle_submissions);
+      sKeys.put("layout/fragment_register_confirm_email_0", R.layout.fragment_register_confirm_email);
+      sKeys.put("layout/fragment_register_new_0", R.layout.fragment_register_new);
+      sKeys.put("layout/fragment_register_password_0", R.layout.fragment_register_password);
+      sKeys.put("layout/fragment_register_user_data_0", R.layout.fragment_register_user_data);
+      sKeys.put("layout/fragment_request_email_validation_0", R.layout.fragment_request_email_validation);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_saga_0", R.layout.fragment_saga);
+      sKeys.put("layout/fragment_saga_pdf_viewer_0", R.layout.fragment_saga_pdf_viewer);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_security_and_legal_0", R.layout.fragment_security_and_legal);
+      sKeys.put("layout/fragment_select_favorite_shop_0", R.layout.fragment_select_favorite_shop);
+      sKeys.put("layout/fragment_self_scan_barcode_0", R.layout.fragment_self_scan_barcode);
+      sKeys.put("layout/fragment_self_scan_cart_0", R.layout.fragment_self_scan_cart);
+      sKeys.put("layout/fragment_self_scan_tutorial_0", R.layout.fragment_self_scan_tutorial);
+      sKeys.put("layout/fragment_send_code_validation_0", R.layout.fragment_send_code_validation);
+      sKeys.put("layout/fragment_send_email_validation_0", R.layout.fragment_send_email_validation);
+      sKeys.put("layout/fragment_send_phone_validation_0", R.layout.fragment_send_phone_validation);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_shopping_lists_0", R.layout.fragment_shopping_lists);
+      sKeys.put("layout/fragment_shopping_summary_0", R.layout.fragment_shopping_summary);
+      sKeys.put("layout/fragment_shops_0", R.layout.fragment_shops);
+      sKeys.put("layout/fragment_template_onboarding_0", R.layout.fragment_template_onboarding);
+      sKeys.put("layout/fragment_terms_and_conditions_0", R.layout.fragment_terms_and_conditions);
+      sKeys.put("layout/fragment_top_products_0", R.layout.fragment_top_products);
+      sKeys.put("layout/fragment_user_events_0", R.layout.fragment_user_events);
+      sKeys.put("layout/generic_bottom_sheet_0", R.layout.generic_bottom_sheet);
+      sKeys.put("layout/generic_bottom_sheet_with_timer_0", R.layout.generic_bottom_sheet_with_timer);
+      sKeys.put("layout/info_about_express_delivery_bottom_sheet_0", R.layout.info_about_express_delivery_bottom_sheet);
+      sKeys.put("layout/invite_friend_level_changed_bottom_sheet_0", R.layout.invite_friend_level_changed_bottom_sheet);
+      sKeys.put("layout/item_add_to_shopping_list_0", R.layout.item_add_to_shopping_list);
+      sKeys.put("layout/item_additional_product_details_0", R.layout.item_additional_product_details);
+      sKeys.put("layout/item_addresses_entity_type_0", R.layout.item_addresses_entity_type);
+      sKeys.put("layout/item_afg_code_modal_0", R.layout.item_afg_code_modal);
+      sKeys.put("layout/item_afg_modal_collapsed_0", R.layout.item_afg_modal_collapsed);
+      sKeys.put("layout/item_bundle_0", R.layout.item_bundle);
+      sKeys.put("layout/item_bundle_product_0", R.layout.item_bundle_product);
+      sKeys.put("layout/item_bundle_promo_0", R.layout.item_bundle_promo);
+      sKeys.put("layout/item_card_color_0", R.layout.item_card_color);
+      sKeys.put("layout/item_cart_online_product_0", R.layout.item_cart_online_product);
+      sKeys.put("layout/item_cart_product_bundle_0", R.layout.item_cart_product_bundle);
+      sKeys.put("layout/item_catalog_0", R.layout.item_catalog);
+      sKeys.put("layout/item_catalog_promo_gama_v2_0", R.layout.item_catalog_promo_gama_v2);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_category_selected_0", R.layout.item_category_selected);
+      sKeys.put("layout/item_challenge_in_product_details_0", R.layout.item_challenge_in_product_details);
+      sKeys.put("layout/item_challenge_in_self_scan_0", R.layout.item_challenge_in_self_scan);
+      sKeys.put("layout/item_challenge_voucher_0", R.layout.item_challenge_voucher);
+      sKeys.put("layout/item_checkout_coupon_0", R.layout.item_checkout_coupon);
+      sKeys.put("layout/item_checkout_price_breakdown_0", R.layout.item_checkout_price_breakdown);
+      sKeys.put("layout/item_checkout_price_breakdown_delivery_0", R.layout.item_checkout_price_breakdown_delivery);
+      sKeys.put("layout/item_checkout_price_breakdown_disabled_0", R.layout.item_checkout_price_breakdown_disabled);
+      sKeys.put("layout/item_checkout_price_breakdown_payment_method_tax_0", R.layout.item_checkout_price_breakdown_payment_method_tax);
+      sKeys.put("layout/item_checkout_price_breakdown_total_price_0", R.layout.item_checkout_price_breakdown_total_price);
+      sKeys.put("layout/item_checkout_progress_checkpoint_0", R.layout.item_checkout_progress_checkpoint);
+      sKeys.put("layout/item_checkout_progress_padding_0", R.layout.item_checkout_progress_padding);
+      sKeys.put("layout/item_checkout_progress_path_0", R.layout.item_checkout_progress_path);
+      sKeys.put("layout/item_ciam_screen_header_0", R.layout.item_ciam_screen_header);
+      sKeys.put("layout/item_citrus_banner_eshop_0", R.layout.item_citrus_banner_eshop);
+      sKeys.put("layout/item_citrus_banner_large_0", R.layout.item_citrus_banner_large);
+      sKeys.put("layout/item_citrus_banner_small_0", R.layout.item_citrus_banner_small);
+      sKeys.put("layout/item_color_filter_option_0", R.layout.item_color_filter_option);
+      sKeys.put("layout/item_consent_0", R.layout.item_consent);
+      sKeys.put("layout/item_csr_school_description_0", R.layout.item_csr_school_description);
+      sKeys.put("layout/item_csr_school_details_0", R.layout.item_csr_school_details);
+      sKeys.put("layout/item_csr_school_photos_0", R.layout.item_csr_school_photos);
+      sKeys.put("layout/item_csr_schools_0", R.layout.item_csr_schools);
+      sKeys.put("layout/item_csr_stats_0", R.layout.item_csr_stats);
+      sKeys.put("layout/item_dashboard_banner_0", R.layout.item_dashboard_banner);
+      sKeys.put("layout/item_dashboard_in_shop_promotion_0", R.layout.item_dashboard_in_shop_promotion);
+      sKeys.put("layout/item_delivery_type_0", R.layout.item_delivery_type);
+      sKeys.put("layout/item_digital_receipt_0", R.layout.item_digital_receipt);
+      sKeys.put("layout/item_digital_receipts_header_0", R.layout.item_digital_receipts_header);
+      sKeys.put("layout/item_digital_receipts_month_0", R.layout.item_digital_receipts_month);
+      sKeys.put("layout/item_digital_receipts_year_0", R.layout.item_digital_receipts_year);
+      sKeys.put("layout/item_ecredit_months_0", R.layout.item_ecredit_months);
+      sKeys.put("layout/item_empty_0", R.layout.item_empty);
+      sKeys.put("layout/item_enroll_afg_step_0", R.layout.item_enroll_afg_step);
+      sKeys.put("layout/item_eshop_sort_option_0", R.layout.item_eshop_sort_option);
+      sKeys.put("layout/item_event_date_0", R.layout.item_event_date);
+      sKeys.put("layout/item_event_details_image_0", R.layout.item_event_details_image);
+      sKeys.put("layout/item_expiry_points_digit_0", R.layout.item_expiry_points_digit);
+      sKeys.put("layout/item_faq_article_0", R.layout.item_faq_article);
+      sKeys.put("layout/item_faq_category_0", R.layout.item_faq_category);
+      sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
+      sKeys.put("layout/item_favorite_shop_0", R.layout.item_favorite_shop);
+      sKeys.put("layout/item_feedback_checkbox_answer_0", R.layout.item_feedback_checkbox_answer);
+      sKeys.put("layout/item_feedback_multiple_question_0", R.layout.item_feedback_multiple_question);
+      sKeys.put("layout/item_feedback_rating_semicircle_0", R.layout.item_feedback_rating_semicircle);
+      sKeys.put("layout/item_feedback_rating_square_0", R.layout.item_feedback_rating_square);
+      sKeys.put("layout/item_feedback_single_question_0", R.layout.item_feedback_single_question);
+      sKeys.put("layout/item_form_input_dropdown_0", R.layout.item_form_input_dropdown);
+      sKeys.put("layout/item_form_input_selector_0", R.layout.item_form_input_selector);
+      sKeys.put("layout/item_four_stepper_0", R.layout.item_four_stepper);
+      sKeys.put("layout/item_gamification_link_0", R.layout.item_gamification_link);
+      sKeys.put("layout/item_gamification_prize_0", R.layout.item_gamification_prize);
+      sKeys.put("layout/item_gender_selector_0", R.layout.item_gender_selector);
+      sKeys.put("layout/item_generate_invoice_address_0", R.layout.item_generate_invoice_address);
+      sKeys.put("layout/item_generate_invoice_beneficiary_types_0", R.layout.item_generate_invoice_beneficiary_types);
+      sKeys.put("layout/item_generate_invoice_clients_0", R.layout.item_generate_invoice_clients);
+      sKeys.put("layout/item_generate_invoice_company_0", R.layout.item_generate_invoice_company);
+      sKeys.put("layout/item_generate_invoice_delegate_0", R.layout.item_generate_invoice_delegate);
+      sKeys.put("layout/item_generate_invoice_dialog_option_0", R.layout.item_generate_invoice_dialog_option);
+      sKeys.put("layout/item_generate_invoice_entity_type_0", R.layout.item_generate_invoice_entity_type);
+      sKeys.put("layout/item_generate_invoice_owner_0", R.layout.item_generate_invoice_owner);
+      sKeys.put("layout/item_generic_filter_option_0", R.layout.item_generic_filter_option);
+      sKeys.put("layout/item_generic_variant_option_0", R.layout.item_generic_variant_option);
+      sKeys.put("layout/item_generic_variant_option_square_0", R.layout.item_generic_variant_option_square);
+      sKeys.put("layout/item_gift_card_0", R.layout.item_gift_card);
+      sKeys.put("layout/item_gift_card_question_0", R.layout.item_gift_card_question);
+      sKeys.put("layout/item_gift_cards_faq_footer_0", R.layout.item_gift_cards_faq_footer);
+      sKeys.put("layout/item_good_price_link_0", R.layout.item_good_price_link);
+      sKeys.put("layout/item_home_campaign_0", R.layout.item_home_campaign);
+      sKeys.put("layout/item_home_challenge_banner_0", R.layout.item_home_challenge_banner);
+      sKeys.put("layout/item_how_loyalty_challenge_work_0", R.layout.item_how_loyalty_challenge_work);
+      sKeys.put("layout/item_image_donate_0", R.layout.item_image_donate);
+      sKeys.put("layout/item_image_variant_option_0", R.layout.item_image_variant_option);
+      sKeys.put("layout/item_in_shop_order_history_0", R.layout.item_in_shop_order_history);
+      sKeys.put("layout/item_invitation_0", R.layout.item_invitation);
+      sKeys.put("layout/item_invitation_details_header_0", R.layout.item_invitation_details_header);
+      sKeys.put("layout/item_invitation_status_0", R.layout.item_invitation_status);
+      sKeys.put("layout/item_invitation_status_details_0", R.layout.item_invitation_status_details);
+      sKeys.put("layout/item_invite_friend_no_invitation_sent_details_0", R.layout.item_invite_friend_no_invitation_sent_details);
+      sKeys.put("layout/item_invite_friend_required_action_step_0", R.layout.item_invite_friend_required_action_step);
+      sKeys.put("layout/item_invite_friend_voucher_0", R.layout.item_invite_friend_voucher);
+      sKeys.put("layout/item_invoice_beneficiary_option_0", R.layout.item_invoice_beneficiary_option);
+      sKeys.put("layout/item_link_0", R.layout.item_link);
+      sKeys.put("layout/item_list_address_0", R.layout.item_list_address);
+      sKeys.put("layout/item_listing_product_0", R.layout.item_listing_product);
+      sKeys.put("layout/item_listing_product_horizontal_0", R.layout.item_listing_product_horizontal);
+      sKeys.put("layout/item_listing_product_horizontal_light_0", R.layout.item_listing_product_horizontal_light);
+      sKeys.put("layout/item_listing_product_light_0", R.layout.item_listing_product_light);
+      sKeys.put("layout/item_listing_product_with_banner_0", R.layout.item_listing_product_with_banner);
+      sKeys.put("layout/item_loto_banner_large_0", R.layout.item_loto_banner_large);
+      sKeys.put("layout/item_loto_banner_samll_0", R.layout.item_loto_banner_samll);
+      sKeys.put("layout/item_loyalty_button_0", R.layout.item_loyalty_button);
+      sKeys.put("layout/item_loyalty_category_0", R.layout.item_loyalty_category);
+      sKeys.put("layout/item_loyalty_challenge_0", R.layout.item_loyalty_challenge);
+      sKeys.put("layout/item_loyalty_challenge_availability_0", R.layout.item_loyalty_challenge_availability);
+      sKeys.put("layout/item_loyalty_challenge_time_0", R.layout.item_loyalty_challenge_time);
+      sKeys.put("layout/item_loyalty_dashboard_challenges_header_0", R.layout.item_loyalty_dashboard_challenges_header);
+      sKeys.put("layout/item_loyalty_dashboard_header_quizzes_0", R.layout.item_loyalty_dashboard_header_quizzes);
+      sKeys.put("layout/item_loyalty_dashboard_promotions_category_0", R.layout.item_loyalty_dashboard_promotions_category);
+      sKeys.put("layout/item_loyalty_dashboard_promotions_category_filter_0", R.layout.item_loyalty_dashboard_promotions_category_filter);
+      sKeys.put("layout/item_loyalty_dashboard_promotions_header_0", R.layout.item_loyalty_dashboard_promotions_header);
+      sKeys.put("layout/item_loyalty_dashboard_tab_layout_0", R.layout.item_loyalty_dashboard_tab_layout);
+      sKeys.put("layout/item_loyalty_donation_cause_0", R.layout.item_loyalty_donation_cause);
+      sKeys.put("layout/item_loyalty_donation_cause_header_0", R.layout.item_loyalty_donation_cause_header);
+      sKeys.put("layout/item_loyalty_event_0", R.layout.item_loyalty_event);
+      sKeys.put("layout/item_loyalty_event_details_0", R.layout.item_loyalty_event_details);
+      sKeys.put("layout/item_loyalty_event_images_0", R.layout.item_loyalty_event_images);
+      sKeys.put("layout/item_loyalty_event_register_counts_0", R.layout.item_loyalty_event_register_counts);
+      sKeys.put("layout/item_loyalty_event_review_0", R.layout.item_loyalty_event_review);
+      sKeys.put("layout/item_loyalty_event_surprise_gift_0", R.layout.item_loyalty_event_surprise_gift);
+      sKeys.put("layout/item_loyalty_event_timeline_0", R.layout.item_loyalty_event_timeline);
+      sKeys.put("layout/item_loyalty_event_voucher_0", R.layout.item_loyalty_event_voucher);
+      sKeys.put("layout/item_loyalty_invite_friend_link_0", R.layout.item_loyalty_invite_friend_link);
+      sKeys.put("layout/item_loyalty_onboarding_0", R.layout.item_loyalty_onboarding);
+      sKeys.put("layout/item_loyalty_quiz_0", R.layout.item_loyalty_quiz);
+      sKeys.put("layout/item_loyalty_recycling_benefit_0", R.layout.item_loyalty_recycling_benefit);
+      sKeys.put("layout/item_loyalty_recycling_ticket_0", R.layout.item_loyalty_recycling_ticket);
+      sKeys.put("layout/item_loyalty_tab_0", R.layout.item_loyalty_tab);
+      sKeys.put("layout/item_loyalty_voucher_0", R.layout.item_loyalty_voucher);
+      sKeys.put("layout/item_loyalty_voucher_category_0", R.layout.item_loyalty_voucher_category);
+      sKeys.put("layout/item_manage_online_cart_button_0", R.layout.item_manage_online_cart_button);
+      sKeys.put("layout/item_my_wallet_button_0", R.layout.item_my_wallet_button);
+      sKeys.put("layout/item_no_favorite_shop_0", R.layout.item_no_favorite_shop);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_notifications_group_header_0", R.layout.item_notifications_group_header);
+      sKeys.put("layout/item_online_order_delivered_by_0", R.layout.item_online_order_delivered_by);
+      sKeys.put("layout/item_online_order_header_0", R.layout.item_online_order_header);
+      sKeys.put("layout/item_online_order_history_0", R.layout.item_online_order_history);
+      sKeys.put("layout/item_online_order_product_0", R.layout.item_online_order_product);
+      sKeys.put("layout/item_options_address_0", R.layout.item_options_address);
+      sKeys.put("layout/item_options_payment_method_0", R.layout.item_options_payment_method);
+      sKeys.put("layout/item_options_popup_0", R.layout.item_options_popup);
+      sKeys.put("layout/item_options_popup_large_0", R.layout.item_options_popup_large);
+      sKeys.put("layout/item_options_shop_0", R.layout.item_options_shop);
+      sKeys.put("layout/item_order_price_breakdown_0", R.layout.item_order_price_breakdown);
+      sKeys.put("layout/item_photo_viewer_image_0", R.layout.item_photo_viewer_image);
+      sKeys.put("layout/item_photo_viewer_zoom_image_0", R.layout.item_photo_viewer_zoom_image);
+      sKeys.put("layout/item_product_checkout_delivery_0", R.layout.item_product_checkout_delivery);
+      sKeys.put("layout/item_product_creditor_0", R.layout.item_product_creditor);
+      sKeys.put("layout/item_product_creditor_installment_0", R.layout.item_product_creditor_installment);
+      sKeys.put("layout/item_product_description_0", R.layout.item_product_description);
+      sKeys.put("layout/item_product_details_bundle_0", R.layout.item_product_details_bundle);
+      sKeys.put("layout/item_product_details_delivery_info_0", R.layout.item_product_details_delivery_info);
+      sKeys.put("layout/item_product_details_image_0", R.layout.item_product_details_image);
+      sKeys.put("layout/item_product_details_image_info_0", R.layout.item_product_details_image_info);
+      sKeys.put("layout/item_product_details_loans_0", R.layout.item_product_details_loans);
+      sKeys.put("layout/item_product_details_price_0", R.layout.item_product_details_price);
+      sKeys.put("layout/item_product_details_promotional_tag_0", R.layout.item_product_details_promotional_tag);
+      sKeys.put("layout/item_product_details_shop_stock_0", R.layout.item_product_details_shop_stock);
+      sKeys.put("layout/item_product_details_suggestions_0", R.layout.item_product_details_suggestions);
+      sKeys.put("layout/item_product_details_suggestions_products_0", R.layout.item_product_details_suggestions_products);
+      sKeys.put("layout/item_product_details_tab_0", R.layout.item_product_details_tab);
+      sKeys.put("layout/item_product_details_tab_loans_0", R.layout.item_product_details_tab_loans);
+      sKeys.put("layout/item_product_details_tags_0", R.layout.item_product_details_tags);
+      sKeys.put("layout/item_product_ecreditor_0", R.layout.item_product_ecreditor);
+      sKeys.put("layout/item_product_list_sort_option_0", R.layout.item_product_list_sort_option);
+      sKeys.put("layout/item_product_loans_tabs_header_0", R.layout.item_product_loans_tabs_header);
+      sKeys.put("layout/item_product_price_0", R.layout.item_product_price);
+      sKeys.put("layout/item_product_promotional_tag_0", R.layout.item_product_promotional_tag);
+      sKeys.put("layout/item_product_ratings_0", R.layout.item_product_ratings);
+      sKeys.put("layout/item_product_review_0", R.layout.item_product_review);
+      sKeys.put("layout/item_product_review_stats_0", R.layout.item_product_review_stats);
+      sKeys.put("layout/item_product_reviews_summary_0", R.layout.item_product_reviews_summary);
+      sKeys.put("layout/item_product_specification_details_0", R.layout.item_product_specification_details);
+      sKeys.put("layout/item_product_specification_summary_0", R.layout.item_product_specification_summary);
+      sKeys.put("layout/item_progress_milestones_challenge_0", R.layout.item_progress_milestones_challenge);
+      sKeys.put("layout/item_promotion_availability_0", R.layout.item_promotion_availability);
+      sKeys.put("layout/item_promotion_banner_0", R.layout.item_promotion_banner);
+      sKeys.put("layout/item_promotion_sort_option_0", R.layout.item_promotion_sort_option);
+      sKeys.put("layout/item_receipts_raffle_link_0", R.layout.item_receipts_raffle_link);
+      sKeys.put("layout/item_receipts_raffle_submission_0", R.layout.item_receipts_raffle_submission);
+      sKeys.put("layout/item_recycle_favorite_shop_0", R.layout.item_recycle_favorite_shop);
+      sKeys.put("layout/item_recycle_transactions_month_0", R.layout.item_recycle_transactions_month);
+      sKeys.put("layout/item_recycle_transactions_year_0", R.layout.item_recycle_transactions_year);
+      sKeys.put("layout/item_recycling_about_highlights_0", R.layout.item_recycling_about_highlights);
+      sKeys.put("layout/item_recycling_calculator_0", R.layout.item_recycling_calculator);
+      sKeys.put("layout/item_recycling_package_0", R.layout.item_recycling_package);
+      sKeys.put("layout/item_recycling_transaction_history_0", R.layout.item_recycling_transaction_history);
+      sKeys.put("layout/item_recycling_voucher_0", R.layout.item_recycling_voucher);
+      sKeys.put("layout/item_saga_link_0", R.layout.item_saga_link);
+      sKeys.put("layout/item_search_0", R.layout.item_search);
+      sKeys.put("layout/item_sgr_tag_0", R.layout.item_sgr_tag);
+      sKeys.put("layout/item_shop_0", R.layout.item_shop);
+      sKeys.put("layout/item_shop_category_0", R.layout.item_shop_category);
+      sKeys.put("layout/item_shop_stock_0", R.layout.item_shop_stock);
+      sKeys.put("layout/item_shopping_list_0", R.layout.item_shopping_list);
+      sKeys.put("layout/item_shopping_list_preview_product_0", R.layout.item_shopping_list_preview_product);
+      sKeys.put("layout/item_shopping_list_product_0", R.layout.item_shopping_list_product);
+      sKeys.put("layout/item_shopping_summary_afg_benefits_0", R.layout.item_shopping_summary_afg_benefits);
+      sKeys.put("layout/item_shopping_summary_benefit_0", R.layout.item_shopping_summary_benefit);
+      sKeys.put("layout/item_shopping_summary_bt_card_0", R.layout.item_shopping_summary_bt_card);
+      sKeys.put("layout/item_shopping_summary_challenge_progress_0", R.layout.item_shopping_summary_challenge_progress);
+      sKeys.put("layout/item_shopping_summary_challenges_progress_0", R.layout.item_shopping_summary_challenges_progress);
+      sKeys.put("layout/item_shopping_summary_components_category_0", R.layout.item_shopping_summary_components_category);
+      sKeys.put("layout/item_shopping_summary_custom_promotions_0", R.layout.item_shopping_summary_custom_promotions);
+      sKeys.put("layout/item_shopping_summary_empty_0", R.layout.item_shopping_summary_empty);
+      sKeys.put("layout/item_shopping_summary_header_before_anim_0", R.layout.item_shopping_summary_header_before_anim);
+      sKeys.put("layout/item_shopping_summary_sgr_0", R.layout.item_shopping_summary_sgr);
+      sKeys.put("layout/item_shopping_summary_voucher_0", R.layout.item_shopping_summary_voucher);
+      sKeys.put("layout/item_shopping_summary_vouchers_0", R.layout.item_shopping_summary_vouchers);
+      sKeys.put("layout/item_shops_stock_header_0", R.layout.item_shops_stock_header);
+      sKeys.put("layout/item_specification_content_table_0", R.layout.item_specification_content_table);
+      sKeys.put("layout/item_specification_nutri_score_0", R.layout.item_specification_nutri_score);
+      sKeys.put("layout/item_store_cart_product_0", R.layout.item_store_cart_product);
+      sKeys.put("layout/item_store_option_0", R.layout.item_store_option);
+      sKeys.put("layout/item_suggested_product_0", R.layout.item_suggested_product);
+      sKeys.put("layout/item_three_stepper_0", R.layout.item_three_stepper);
+      sKeys.put("layout/item_voucher_ventura_0", R.layout.item_voucher_ventura);
+      sKeys.put("layout/loyalty_event_winner_bottom_sheet_0", R.layout.loyalty_event_winner_bottom_sheet);
+      sKeys.put("layout/modal_gamification_spin_0", R.layout.modal_gamification_spin);
+      sKeys.put("layout/modal_generic_custom_0", R.layout.modal_generic_custom);
+      sKeys.put("layout/overlay_image_viewer_0", R.layout.overlay_image_viewer);
+      sKeys.put("layout/popup_bridador_recycling_0", R.layout.popup_bridador_recycling);
+      sKeys.put("layout/popup_for_the_form_input_0", R.layout.popup_for_the_form_input);
+      sKeys.put("layout/popup_generic_0", R.layout.popup_generic);
+      sKeys.put("layout/popup_generic_at_top_0", R.layout.popup_generic_at_top);
+      sKeys.put("layout/shimmer_activity_event_details_0", R.layout.shimmer_activity_event_details);
+      sKeys.put("layout/shimmer_cart_item_0", R.layout.shimmer_cart_item);
+      sKeys.put("layout/shimmer_eshop_item_0", R.layout.shimmer_eshop_item);
+      sKeys.put("layout/shimmer_fragment_account_0", R.layout.shimmer_fragment_account);
+      sKeys.put("layout/shimmer_fragment_digital_receipts_0", R.layout.shimmer_fragment_digital_receipts);
+      sKeys.put("layout/shimmer_fragment_faq_0", R.layout.shimmer_fragment_faq);
+      sKeys.put("layout/shimmer_fragment_gift_cards_0", R.layout.shimmer_fragment_gift_cards);
+      sKeys.put("layout/shimmer_fragment_invite_friend_0", R.layout.shimmer_fragment_invite_friend);
+      sKeys.put("layout/shimmer_fragment_invite_friend_intro_0", R.layout.shimmer_fragment_invite_friend_intro);
+      sKeys.put("layout/shimmer_fragment_loyalty_dashboard_challenges_0", R.layout.shimmer_fragment_loyalty_dashboard_challenges);
+      sKeys.put("layout/shimmer_fragment_loyalty_dashboard_donate_0", R.layout.shimmer_fragment_loyalty_dashboard_donate);
+      sKeys.put("layout/shimmer_fragment_loyalty_dashboard_events_0", R.layout.shimmer_fragment_loyalty_dashboard_events);
+      sKeys.put("layout/shimmer_fragment_loyalty_dashboard_promotions_0", R.layout.shimmer_fragment_loyalty_dashboard_promotions);
+      sKeys.put("layout/shimmer_fragment_loyalty_dashboard_vouchers_0", R.layout.shimmer_fragment_loyalty_dashboard_vouchers);
+      sKeys.put("layout/shimmer_fragment_loyalty_my_wallet_voucher_details_0", R.layout.shimmer_fragment_loyalty_my_wallet_voucher_details);
+      sKeys.put("layout/shimmer_fragment_loyalty_recycling_transaction_history_0", R.layout.shimmer_fragment_loyalty_recycling_transaction_history);
+      sKeys.put("layout/shimmer_fragment_loyalty_recycling_vouchers_history_0", R.layout.shimmer_fragment_loyalty_recycling_vouchers_history);
+      sKeys.put("layout/shimmer_fragment_loyalty_voucher_category_details_0", R.layout.shimmer_fragment_loyalty_voucher_category_details);
+      sKeys.put("layout/shimmer_fragment_loyalty_voucher_details_0", R.layout.shimmer_fragment_loyalty_voucher_details);
+      sKeys.put("layout/shimmer_fragment_notifications_0", R.layout.shimmer_fragment_notifications);
+      sKeys.put("layout/shimmer_fragment_online_order_details_0", R.layout.shimmer_fragment_online_order_details);
+      sKeys.put("layout/shimmer_fragment_product_details_0", R.layout.shimmer_fragment_product_details);
+      sKeys.put("layout/shimmer_fragment_recycling_details_0", R.layout.shimmer_fragment_recycling_details);
+      sKeys.put("layout/shimmer_fragment_search_0", R.layout.shimmer_fragment_search);
+      sKeys.put("layout/shimmer_fragment_settings_0", R.layout.shimmer_fragment_settings);
+      sKeys.put("layout/shimmer_fragment_shops_0", R.layout.shimmer_fragment_shops);
+      sKeys.put("layout/shimmer_item_address_0", R.layout.shimmer_item_address);
+      sKeys.put("layout/shimmer_item_category_0", R.layout.shimmer_item_category);
+      sKeys.put("layout/shimmer_item_challenge_in_product_details_0", R.layout.shimmer_item_challenge_in_product_details);
+      sKeys.put("layout/shimmer_item_dashboard_banner_0", R.layout.shimmer_item_dashboard_banner);
+      sKeys.put("layout/shimmer_item_favorite_0", R.layout.shimmer_item_favorite);
+      sKeys.put("layout/shimmer_item_home_banners_0", R.layout.shimmer_item_home_banners);
+      sKeys.put("layout/shimmer_item_home_promotions_0", R.layout.shimmer_item_home_promotions);
+      sKeys.put("layout/shimmer_item_listing_product_0", R.layout.shimmer_item_listing_product);
+      sKeys.put("layout/shimmer_item_listing_product_light_0", R.layout.shimmer_item_listing_product_light);
+      sKeys.put("layout/shimmer_item_loyalty_categories_0", R.layout.shimmer_item_loyalty_categories);
+      sKeys.put("layout/shimmer_item_loyalty_item_common_0", R.layout.shimmer_item_loyalty_item_common);
+      sKeys.put("layout/shimmer_item_loyalty_voucher_category_0", R.layout.shimmer_item_loyalty_voucher_category);
+      sKeys.put("layout/shimmer_item_notification_group_0", R.layout.shimmer_item_notification_group);
+      sKeys.put("layout/shimmer_item_online_order_0", R.layout.shimmer_item_online_order);
+      // This is the last entry of the first method. The alphabetical run continues with
+      // shimmer_item_recycling_transaction at the top of internalPopulateLayoutIdLookup1. A new
+      // name that sorts between the two can go in either method without changing any lookup.
+      sKeys.put("layout/shimmer_item_product_details_review_0", R.layout.shimmer_item_product_details_review);
+    }
+
+    /**
+     * Puts the remaining 55 entries, continuing the same alphabetical run. Both methods write into
+     * the same sKeys, and no key appears in both, so the order in which they run does not change
+     * the result. Both must have run before the first lookup; otherwise the layouts of the method
+     * not yet run are absent and their keys return null. If a key were put by both methods, put
+     * would silently keep whichever id came last, with no error. Each layout name therefore
+     * belongs in exactly one method.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      sKeys.put("layout/shimmer_item_recycling_transaction_0", R.layout.shimmer_item_recycling_transaction);
+      sKeys.put("layout/shimmer_item_shop_stock_details_0", R.layout.shimmer_item_shop_stock_details);
+      sKeys.put("layout/shimmer_product_list_header_categories_0", R.layout.shimmer_product_list_header_categories);
+      sKeys.put("layout/shimmer_product_tabs_0", R.layout.shimmer_product_tabs);
+      sKeys.put("layout/shimmer_progress_milestones_0", R.layout.shimmer_progress_milestones);
+      sKeys.put("layout/shimmer_web_view_0", R.layout.shimmer_web_view);
+      sKeys.put("layout/shimmer_web_view_raffles_0", R.layout.shimmer_web_view_raffles);
+      sKeys.put("layout/shimmer_widget_home_marketplace_promotions_0", R.layout.shimmer_widget_home_marketplace_promotions);
+      sKeys.put("layout/shimmer_widget_product_details_reviews_0", R.layout.shimmer_widget_product_details_reviews);
+      sKeys.put("layout/shimmer_widget_product_details_suggestions_0", R.layout.shimmer_widget_product_details_suggestions);
+      sKeys.put("layout/variant_generic_options_0", R.layout.variant_generic_options);
+      sKeys.put("layout/variant_generic_options_secondary_0", R.layout.variant_generic_options_secondary);
+      sKeys.put("layout/variant_generic_options_tertiary_0", R.layout.variant_generic_options_tertiary);
+      sKeys.put("layout/variant_image_options_0", R.layout.variant_image_options);
+      sKeys.put("layout/variant_image_options_secondary_0", R.layout.variant_image_options_secondary);
+      sKeys.put("layout/bottom_sheet_loyalty_enroll_0", R.layout.bottom_sheet_loyalty_enroll);
+      sKeys.put("layout/dialog_add_product_review_0", R.layout.dialog_add_product_review);
+      sKeys.put("layout/dialog_change_password_0", R.layout.dialog_change_password);
+      sKeys.put("layout/dialog_loyalty_custom_promotions_enroll_0", R.layout.dialog_loyalty_custom_promotions_enroll);
+      sKeys.put("layout/dialog_registered_to_event_0", R.layout.dialog_registered_to_event);
+      sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+      sKeys.put("layout/fragment_code_validation_0", R.layout.fragment_code_validation);
+      sKeys.put("layout/fragment_consents_0", R.layout.fragment_consents);
+      sKeys.put("layout/fragment_consents_popup_0", R.layout.fragment_consents_popup);
+      sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_invite_friend_tutorial_0", R.layout.fragment_invite_friend_tutorial);
+      sKeys.put("layout/fragment_loyalty_dashboard_recycling_0", R.layout.fragment_loyalty_dashboard_recycling);
+      sKeys.put("layout/fragment_loyalty_enroll_0", R.layout.fragment_loyalty_enroll);
+      sKeys.put("layout/fragment_loyalty_onboarding_0", R.layout.fragment_loyalty_onboarding);
+      sKeys.put("layout/fragment_loyalty_recycling_center_details_0", R.layout.fragment_loyalty_recycling_center_details);
+      sKeys.put("layout/fragment_loyalty_vouchers_tutorial_0", R.layout.fragment_loyalty_vouchers_tutorial);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_send_email_validation_code_0", R.layout.fragment_send_email_validation_code);
+      sKeys.put("layout/fragment_send_phone_validation_code_0", R.layout.fragment_send_phone_validation_code);
+      sKeys.put("layout/fragment_user_name_validation_0", R.layout.fragment_user_name_validation);
+      sKeys.put("layout/fragment_vouchers_0", R.layout.fragment_vouchers);
+      sKeys.put("layout/item_home_afg_0", R.layout.item_home_afg);
+      sKeys.put("layout/item_home_afg_promotions_footer_0", R.layout.item_home_afg_promotions_footer);
+      sKeys.put("layout/item_home_banners_0", R.layout.item_home_banners);
+      sKeys.put("layout/item_home_campaigns_0", R.layout.item_home_campaigns);
+      sKeys.put("layout/item_home_marketing_0", R.layout.item_home_marketing);
+      sKeys.put("layout/item_horizontal_listing_product_0", R.layout.item_horizontal_listing_product);
+      sKeys.put("layout/item_horizontal_voucher_0", R.layout.item_horizontal_voucher);
+      sKeys.put("layout/item_image_center_crop_0", R.layout.item_image_center_crop);
+      sKeys.put("layout/item_loyalty_challenge_link_0", R.layout.item_loyalty_challenge_link);
+      sKeys.put("layout/item_loyalty_custom_promotion_0", R.layout.item_loyalty_custom_promotion);
+      sKeys.put("layout/item_product_reviews_0", R.layout.item_product_reviews);
+      sKeys.put("layout/item_recycling_center_0", R.layout.item_recycling_center);
+      sKeys.put("layout/item_shop_stock_details_0", R.layout.item_shop_stock_details);
+      sKeys.put("layout/item_space_0", R.layout.item_space);
+      sKeys.put("layout/item_specification_content_text_0", R.layout.item_specification_content_text);
+      sKeys.put("layout/item_specification_content_webview_0", R.layout.item_specification_content_webview);
+      sKeys.put("layout/item_specification_selected_0", R.layout.item_specification_selected);
+      sKeys.put("layout/item_voucher_0", R.layout.item_voucher);
+      sKeys.put("layout/item_voucher_see_how_it_works_0", R.layout.item_voucher_see_how_it_works);
+    }
+  }
+
+  /**
+   * This reverse-direction table maps int binding ids to their names and lives in its own nested
+   * class. Its static initializer therefore runs on the first access to InnerBrLookup.sKeys, not
+   * when the outer class loads. The JVM runs that initializer exactly once, under the
+   * class-initialization lock. Any thread that touches sKeys afterwards sees the array as the
+   * initializer left it, even though SparseArray itself is unsynchronized, as long as nothing
+   * writes to it later. If the initializer throws, the class is marked as failed. Every later
+   * access then throws NoClassDefFoundError instead of retrying the population.
+   */
+  private static class InnerBrLookup {
+    /**
+     * A SparseArray is used because the keys are primitive ints. It keeps them in a sorted int
+     * array and finds them by binary search, so no key is boxed, at the cost of O(log n) lookups
+     * instead of hashing. The 576 presizes the key and value arrays to at least 576 slots; more
+     * entries grow both arrays by copying. A put whose key is larger than every existing key
+     * appends at the end. A put that breaks ascending order shifts the tail of both arrays, so
+     * filling in ascending key order is the cheapest path. get on an absent key returns null, and
+     * put on an existing key replaces its value.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(576);
+
+    static {
+      // Runs first. If this call and the next one put the same id, the name from the second call
+      // is kept, because SparseArray.put replaces the value of an existing key.
+      internalPopulateBRLookup0();
+      // Runs second. For the contents of sKeys it makes no difference which of the two methods
+      // puts a given id, except that when both put it, this call's value wins. Ids can move
+      // between the two methods as long as each id is put only once.
+      internalPopulateBRLookup1();
+    }
+
+    private static void internalPopulateBRLookup0() {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "aboutInfo");
+      sKeys.put(2, "action");
+      sKeys.put(3, "actionText");
+      sKeys.put(4, "activeFilterCount");
+      sKeys.put(5, "addToGoogleWalletAvailable");
+      sKeys.put(6, "address");
+      sKeys.put(7, "addressData");
+      sKeys.put(8, "addressDetails");
+      sKeys.put(9, "addresses");
+      sKeys.put(10, "addressesData");
+      sKeys.put(11, "addressesRefreshWorking");
+      sKeys.put(12, "agreeProfiling");
+      sKeys.put(13, "agreeTerms");
+      sKeys.put(14, "agreementEnabled");
+      sKeys.put(15, "agreementsModal");
+      sKeys.put(16, "answerExpanded");
+      sKeys.put(17, "appMaintenance");
+      sKeys.put(18, "appUpdateAvailable");
+      sKeys.put(19, "appUpdateDismissed");
+      sKeys.put(20, "appVersion");
+      sKeys.put(21, "appVersionLoading");
+      sKeys.put(22, "applyButtonText");
+      sKeys.put(23, "approved");
+      sKeys.put(24, "args");
+      sKeys.put(25, "asteriskSymbol");
+      sKeys.put(26, "available");
+      sKeys.put(27, "availableECreditors");
+      sKeys.put(28, "balance");
+      sKeys.put(29, "bankAccount");
+      sKeys.put(30, "bankName");
+      sKeys.put(31, "banners");
+      sKeys.put(32, "barcodeText");
+      sKeys.put(33, "basicCreditors");
+      sKeys.put(34, "beneficiaryTypes");
+      sKeys.put(35, "benefits");
+      sKeys.put(36, "birthDate");
+      sKeys.put(37, "birthDateError");
+      sKeys.put(38, "birthDateFormatted");
+      sKeys.put(39, "borderColor");
+      sKeys.put(40, "bottomBanner");
+      sKeys.put(41, "bottomButton");
+      sKeys.put(42, "bringoBgColor");
+      sKeys.put(43, "bringoDeeplink");
+      sKeys.put(44, "bringoIconUrl");
+      sKeys.put(45, "bringoText");
+      sKeys.put(46, "browsingCategory");
+      sKeys.put(47, "btnApplyCouponVisible");
+      sKeys.put(48, "btnChooseStoreEnabled");
+      sKeys.put(49, "btnColorRes");
+      sKeys.put(50, "bundleAfgPriceLabel");
+      sKeys.put(51, "bundleDiscountMsg");
+      sKeys.put(52, "bundleDiscountMsgBgColor");
+      sKeys.put(53, "bundleDiscountMsgColor");
+      sKeys.put(54, "bundlePriceLabel");
+      sKeys.put(55, "businessType");
+      sKeys.put(56, "busy");
+      sKeys.put(57, "button");
+      sKeys.put(58, "buttonColor");
+      sKeys.put(59, "buttonText");
+      sKeys.put(60, "buyText");
+      sKeys.put(61, "canForward");
+      sKeys.put(62, "cancelButtonText");
+      sKeys.put(63, "card");
+      sKeys.put(64, "cardColors");
+      sKeys.put(65, "cardDetails");
+      sKeys.put(66, "cards");
+      sKeys.put(67, "cart");
+      sKeys.put(68, "cartBarcode");
+      sKeys.put(69, "cartBarcodeText");
+      sKeys.put(70, "cartItems");
+      sKeys.put(71, "cartLoyaltyPoints");
+      sKeys.put(72, "cartSize");
+      sKeys.put(73, "cartStoreSelected");
+      sKeys.put(74, "cartTotal");
+      sKeys.put(75, "cartVouchers");
+      sKeys.put(76, "cataloguesScreen");
+      sKeys.put(77, "categories");
+      sKeys.put(78, "cause");
+      sKeys.put(79, "causes");
+      sKeys.put(80, "challenge");
+      sKeys.put(81, "challengeLoading");
+      sKeys.put(82, "challengeProgress");
+      sKeys.put(83, "challengeTimeTitle");
+      sKeys.put(84, "challengeTitle");
+      sKeys.put(85, "challengeType");
+      sKeys.put(86, "challengeVouchers");
+      sKeys.put(87, "challenges");
+      sKeys.put(88, "challengesCategories");
+      sKeys.put(89, "chanceMultiplier");
+      sKeys.put(90, "checked");
+      sKeys.put(91, "checkoutLoading");
+      sKeys.put(92, "checkoutProgress");
+      sKeys.put(93, "chevronDropdown");
+      sKeys.put(94, "citrusBanner");
+      sKeys.put(95, "citrusProducts");
+      sKeys.put(96, "cityError");
+      sKeys.put(97, "clickedValidate");
+      sKeys.put(98, "clientName");
+      sKeys.put(99, "cnp");
+      sKeys.put(100, "codeSendMaxLimitMessage");
+      sKeys.put(101, "color");
+      sKeys.put(102, "comeFromPromotions");
+      sKeys.put(103, "continueText");
+      sKeys.put(104, "countyError");
+      sKeys.put(105, "couponDetails");
+      sKeys.put(106, "couponValue");
+      sKeys.put(107, "couponsExpanded");
+      sKeys.put(108, "csrDetails");
+      sKeys.put(109, "csrSchoolDetails");
+      sKeys.put(110, "cui");
+      sKeys.put(111, "currencySize");
+      sKeys.put(112, "currentQuestion");
+      sKeys.put(113, "currentQuestionIndex");
+      sKeys.put(114, "currentStep");
+      sKeys.put(115, "currentTime");
+      sKeys.put(116, "customPromotionDetails");
+      sKeys.put(117, "customPromotions");
+      sKeys.put(118, "customPromotionsAvailableCount");
+      sKeys.put(119, "customPromotionsCategory");
+      sKeys.put(120, "customPromotionsExpiredCount");
+      sKeys.put(121, "customPromotionsProducts");
+      sKeys.put(122, "customerType");
+      sKeys.put(123, "date");
+      sKeys.put(124, "dateAndTimeOfBalanceLoaded");
+      sKeys.put(125, "days");
+      sKeys.put(126, "decimalMarginBottom");
+      sKeys.put(127, "decimalMarginStart");
+      sKeys.put(128, "decimalMarginTop");
+      sKeys.put(129, "decimalSize");
+      sKeys.put(130, "decimalStyle");
+      sKeys.put(131, "defaultCreditor");
+      sKeys.put(132, "delegate");
+      sKeys.put(133, "delegateCiNumber");
+      sKeys.put(134, "delegateCiSerial");
+      sKeys.put(135, "delegateFirstName");
+      sKeys.put(136, "delegateLastName");
+      sKeys.put(137, "deliveries");
+      sKeys.put(138, "deliveryAllProducts");
+      sKeys.put(139, "deliveryExpress");
+      sKeys.put(140, "deliveryExpressProducts");
+      sKeys.put(141, "deliveryStandard");
+      sKeys.put(142, "deliveryStandardProducts");
+      sKeys.put(143, "description");
+      sKeys.put(144, "detailsExpanded");
+      sKeys.put(145, "digitalReceiptsHeader");
+      sKeys.put(146, "digitalReceiptsList");
+      sKeys.put(147, "disabled");
+      sKeys.put(148, "dismissText");
+      sKeys.put(149, "displayTimeDuration");
+      sKeys.put(150, "displayValue");
+      sKeys.put(151, "displayedCategoryList");
+      sKeys.put(152, "donationProgress");
+      sKeys.put(153, "eCreditorMonths");
+      sKeys.put(154, "eanCode");
+      sKeys.put(155, "email");
+      sKeys.put(156, "emailChanged");
+      sKeys.put(157, "emailExpireTimeText");
+      sKeys.put(158, "emailNotRegisteredMessage");
+      sKeys.put(159, "emailNotRegisteredState");
+      sKeys.put(160, "emptyNotificationState");
+      sKeys.put(161, "emptyNotificationsSubtitle");
+      sKeys.put(162, "emptyNotificationsTitle");
+      sKeys.put(163, "emptyState");
+      sKeys.put(164, "enoughAfgPoints");
+      sKeys.put(165, "enterEanCodeClicked");
+      sKeys.put(166, "errorMessage");
+      sKeys.put(167, "eshopCategoriesSelected");
+      sKeys.put(168, "event");
+      sKeys.put(169, "eventReviews");
+      sKeys.put(170, "events");
+      sKeys.put(171, "eventsCategories");
+      sKeys.put(172, "expanded");
+      sKeys.put(173, "expandedTopBox");
+      sKeys.put(174, "expireTimeText");
+      sKeys.put(175, "expiryPoints");
+      sKeys.put(176, "expressDeliveryAvailable");
+      sKeys.put(177, "expressDeliveryHowItWorks");
+      sKeys.put(178, "expressDeliverySelected");
+      sKeys.put(179, "expressProduct");
+      sKeys.put(180, "favorite");
+      sKeys.put(181, "favoriteAddress");
+      sKeys.put(182, "favoriteProduct");
+      sKeys.put(183, "favoriteShop");
+      sKeys.put(184, "favoriteStoreMetiId");
+      sKeys.put(185, "favoriteStoreText");
+      sKeys.put(186, "favorites");
+      sKeys.put(187, "feedbackPollQuestions");
+      sKeys.put(188, "feedbackQuestionLayoutSelector");
+      sKeys.put(189, "feedbackRequestData");
+      sKeys.put(190, "filteredCoupons");
+      sKeys.put(191, "filteredEvents");
+      sKeys.put(192, "filteredInvitations");
+      sKeys.put(193, "filteredShops");
+      sKeys.put(194, "filters");
+      sKeys.put(195, "filtersApplied");
+      sKeys.put(196, "fingerprintAuthentication");
+      sKeys.put(197, "fingerprintAvailable");
+      sKeys.put(198, "firstInList");
+      sKeys.put(199, "firstName");
+      sKeys.put(200, "firstUpload");
+      sKeys.put(201, "fiscalData");
+      sKeys.put(202, "fiscalError");
+      sKeys.put(203, "fiscalPrefilled");
+      sKeys.put(204, "flash");
+      sKeys.put(205, "fromCheckout");
+      sKeys.put(206, "fromDigitalReceipt");
+      sKeys.put(207, "fromRecycle");
+      sKeys.put(208, "fromRegister");
+      sKeys.put(209, "fromShoppingSummary");
+      sKeys.put(210, "gamificationStatus");
+      sKeys.put(211, "giftCard");
+      sKeys.put(212, "giftCardColor");
+      sKeys.put(213, "goodPrice");
+      sKeys.put(214, "greyedOut");
+      sKeys.put(215, "hasActivatedVouchers");
+      sKeys.put(216, "hasConsolationReward");
+      sKeys.put(217, "hasDiscount");
+      sKeys.put(218, "hasInput");
+      sKeys.put(219, "hasPicture");
+      sKeys.put(220, "hasTimer");
+      sKeys.put(221, "haveUsedLoyaltyRecyclingTicket");
+      sKeys.put(222, "header");
+      sKeys.put(223, "headerCategories");
+      sKeys.put(224, "headerSelected");
+      sKeys.put(225, "hideMore");
+      sKeys.put(226, "highlighted");
+      sKeys.put(227, "hint");
+      sKeys.put(228, "holidayScheduleSelected");
+      sKeys.put(229, "host");
+      sKeys.put(230, "hours");
+      sKeys.put(231, "howItWorkTitle");
+      sKeys.put(232, "howItWorksDeeplink");
+      sKeys.put(233, "icon");
+      sKeys.put(234, "iconUrl");
+      sKeys.put(235, "imageUrl");
+      sKeys.put(236, "inShopOrders");
+      sKeys.put(237, "inShopPromotionDetails");
+      sKeys.put(238, "inShopPromotions");
+      sKeys.put(239, "initialTabs");
+      sKeys.put(240, "input");
+      sKeys.put(241, "inshopOrdersRefreshWorking");
+      sKeys.put(242, "inshopOrdersWorking");
+      sKeys.put(243, "integerSize");
+      sKeys.put(244, "invitations");
+      sKeys.put(245, "invitationsAcceptedCategory");
+      sKeys.put(246, "invitationsPendingCategory");
+      sKeys.put(247, "inviteFriendIntro");
+      sKeys.put(248, "inviteFriendVouchers");
+      sKeys.put(249, "invoiceClients");
+      sKeys.put(250, "isWinner");
+      sKeys.put(251, "item");
+      sKeys.put(252, "itemCount");
+      sKeys.put(253, "last");
+      sKeys.put(254, "lastInList");
+      sKeys.put(255, "lastName");
+      sKeys.put(256, "lastQuestion");
+      sKeys.put(257, "lazyLoyaltyCardId");
+      sKeys.put(258, "links");
+      sKeys.put(259, "listOfCategories");
+      sKeys.put(260, "listOfPointsDigits");
+      sKeys.put(261, "loading");
+      sKeys.put(262, "loadingCities");
+      sKeys.put(263, "loadingCounties");
+      sKeys.put(264, "loggedIn");
+      sKeys.put(265, "loggedInState");
+      sKeys.put(266, "loggedInViaSocial");
+      sKeys.put(267, "longDescription");
+      sKeys.put(268, "loyaltyCardId");
+      sKeys.put(269, "loyaltyChallengeProgressWidget");
+      sKeys.put(270, "loyaltyEventHowItWorksButton");
+      sKeys.put(271, "loyaltyId");
+      sKeys.put(272, "loyaltyInviteFriend");
+      sKeys.put(273, "loyaltyPoints");
+      sKeys.put(274, "mainButton");
+      sKeys.put(275, "maintenanceLoading");
+      sKeys.put(276, "marketingCampaign");
+      sKeys.put(277, "maxLimitText");
+      sKeys.put(278, "maxTextLength");
+      sKeys.put(279, "message");
+      sKeys.put(280, "migratedUser");
+      sKeys.put(281, "milestoneChallengeType");
+      sKeys.put(282, "minutes");
+      sKeys.put(283, "modal");
+      sKeys.put(284, "monthsExpanded");
+      sKeys.put(285, "myWalletExpirationAlert");
+      sKeys.put(286, "name");
+      sKeys.put(287, "navArgs");
+      sKeys.put(288, "newInput");
+      sKeys.put(289, "noAnswerSelected");
+      sKeys.put(290, "noProductsMessage");
+      sKeys.put(291, "noProductsTitle");
+      sKeys.put(292, "noPromotionsAvailable");
+      sKeys.put(293, "notificationsMap");
+      sKeys.put(294, "numberOfChances");
+      sKeys.put(295, "numberOfPoints");
+      sKeys.put(296, "oldVouchers");
+      sKeys.put(297, "onAboutClick");
+      sKeys.put(298, "onBackClick");
+      sKeys.put(299, "onClick");
+      sKeys.put(300, "onboarding");
+      sKeys.put(301, "onlineCartLoading");
+      sKeys.put(302, "onlineCartSize");
+      sKeys.put(303, "onlineCartStats");
+      sKeys.put(304, "onlineOrder");
+      sKeys.put(305, "onlineOrders");
+      sKeys.put(306, "onlineOrdersRefreshWorking");
+      sKeys.put(307, "onlineOrdersWorking");
+      sKeys.put(308, "onlineProductInfo");
+      sKeys.put(309, "openFromBanner");
+      sKeys.put(310, "operation");
+      sKeys.put(311, "orderDate");
+      sKeys.put(312, "orderNumber");
+      sKeys.put(313, "over18");
+      sKeys.put(314, "pageSelected");
+      sKeys.put(315, "paid");
+      sKeys.put(316, "password");
+      sKeys.put(317, "paymentMethodSelected");
+      sKeys.put(318, "paymentMethods");
+      sKeys.put(319, "performedSearch");
+      sKeys.put(320, "phone");
+      sKeys.put(321, "phoneChanged");
+      sKeys.put(322, "phoneExpireTimeText");
+      sKeys.put(323, "phoneMaxLimitText");
+      sKeys.put(324, "phoneNumber");
+      sKeys.put(325, "phoneUpdated");
+      sKeys.put(326, "photo");
+      sKeys.put(327, "photos");
+      sKeys.put(328, "pointsToDonate");
+      sKeys.put(329, "pos");
+      sKeys.put(330, "position");
+      sKeys.put(331, "price");
+      sKeys.put(332, "priceBreakdown");
+      sKeys.put(333, "priceBreakdownCheckout");
+      sKeys.put(334, "priceBreakdownHighlighted");
+      sKeys.put(335, "priceBreakdownTotalPrice");
+      sKeys.put(336, "product");
+      sKeys.put(337, "productBundles");
+      sKeys.put(338, "productChallengeProgress");
+      sKeys.put(339, "productChallengeTemplate");
+      sKeys.put(340, "productCount");
+      sKeys.put(341, "productDetailsVisible");
+      sKeys.put(342, "productEligibilityStatus");
+      sKeys.put(343, "productId");
+      sKeys.put(344, "productImage");
+      sKeys.put(345, "productInfo");
+      sKeys.put(346, "productLoyaltyPrice");
+      sKeys.put(347, "productName");
+      sKeys.put(348, "productPrice");
+      sKeys.put(349, "productPricePerWeight");
+      sKeys.put(350, "productQuantity");
+      sKeys.put(351, "productSuggestionExpanded");
+      sKeys.put(352, "productSuggestions");
+      sKeys.put(353, "productSuggestionsLoading");
+      sKeys.put(354, "productWithBundleIsChecked");
+      sKeys.put(355, "products");
+      sKeys.put(356, "profilingEnabled");
+      sKeys.put(357, "progressItemLayoutSelector");
+      sKeys.put(358, "progressItems");
+      sKeys.put(359, "promoLabel");
+      sKeys.put(360, "promoLabelFormat");
+      sKeys.put(361, "promotionsMap");
+      sKeys.put(362, "quantity");
+      sKeys.put(363, "quantityToShow");
+      sKeys.put(364, "question");
+      sKeys.put(365, "questionAnswerText");
+      sKeys.put(366, "questionButtonAction");
+      sKeys.put(367, "questions");
+      sKeys.put(368, "quiz");
+      sKeys.put(369, "quizQuestions");
+      sKeys.put(370, "quizzes");
+      sKeys.put(371, "rabla");
+      sKeys.put(372, "rablaEligible");
+      sKeys.put(373, "rablaVoucherIsValid");
+      sKeys.put(374, "rating");
+      sKeys.put(375, "ratingBackgroundColor");
+      sKeys.put(376, "ratings");
+      sKeys.put(377, "receiptNo");
+      sKeys.put(378, "receiptsRaffle");
+      sKeys.put(379, "recommendedLoading");
+      sKeys.put(380, "recycleExpiredVouchersCategory");
+      sKeys.put(381, "recycleVoucherHistory");
+      sKeys.put(382, "recycleWonVouchersCategory");
+      sKeys.put(383, "recyclingPackages");
+      sKeys.put(384, "recyclingTicketInfo");
+      sKeys.put(385, "recyclingTickets");
+      sKeys.put(386, "refreshing");
+      sKeys.put(387, "registrationNumber");
+      sKeys.put(388, "removeCouponEnabled");
+      sKeys.put(389, "requiredDateOfBirth");
+      sKeys.put(390, "requiresAgeValidation");
+      sKeys.put(391, "resendText");
+      sKeys.put(392, "result");
+      sKeys.put(393, "reviews");
+      sKeys.put(394, "reviewsLoading");
+      sKeys.put(395, "reviewsStats");
+      sKeys.put(396, "reward");
+      sKeys.put(397, "sagaDescription");
+      sKeys.put(398, "sagaModeEnabled");
+      sKeys.put(399, "sagaModeText");
+      sKeys.put(400, "saveButtonVisible");
+      sKeys.put(401, "school");
+      sKeys.put(402, "scrollTopState");
+      sKeys.put(403, "searchInput");
+      sKeys.put(404, "searchSuggestionExpanded");
+      sKeys.put(405, "searchSuggestions");
+      sKeys.put(406, "secondButton");
+      sKeys.put(407, "selectGenderDelegate");
+      sKeys.put(408, "selected");
+      sKeys.put(409, "selectedArticles");
+      sKeys.put(410, "selectedAvailableRecyclingTicketTab");
+      sKeys.put(411, "selectedBarcodeType");
+      sKeys.put(412, "selectedCategories");
+      sKeys.put(413, "selectedCategory");
+      sKeys.put(414, "selectedCity");
+      sKeys.put(415, "selectedCounty");
+      sKeys.put(416, "selectedDeliveryAddress");
+      sKeys.put(417, "selectedDeliveryAddressDescription");
+      sKeys.put(418, "selectedECreditMonths");
+      sKeys.put(419, "selectedEntity");
+      sKeys.put(420, "selectedEntityText");
+      sKeys.put(421, "selectedFilters");
+      sKeys.put(422, "selectedGender");
+      sKeys.put(423, "selectedInvitation");
+      sKeys.put(424, "selectedInvoiceAddress");
+      sKeys.put(425, "selectedInvoiceAddressDescription");
+      sKeys.put(426, "selectedInvoiceClient");
+      sKeys.put(427, "selectedLanguage");
+      sKeys.put(428, "selectedMax");
+      sKeys.put(429, "selectedMin");
+      sKeys.put(430, "selectedOption");
+      sKeys.put(431, "selectedOptions");
+      sKeys.put(432, "selectedPaymentMethod");
+      sKeys.put(433, "selectedPaymentMethodTax");
+      sKeys.put(434, "selectedRating");
+      sKeys.put(435, "selectedShop");
+      sKeys.put(436, "selectedShoppingSummeryAvailablePromotionsTab");
+      sKeys.put(437, "selectedShoppingSummeryAvailableVouchersTab");
+      sKeys.put(438, "selectedSortItem");
+      sKeys.put(439, "selectedSortOption");
+      sKeys.put(440, "selectedSortingText");
+      sKeys.put(441, "selectedStore");
+      sKeys.put(442, "selectedTab");
+      sKeys.put(443, "selectedWonTab");
+      sKeys.put(444, "selectorError");
+      sKeys.put(445, "selfScanCartLoading");
+      sKeys.put(446, "selfScanCartSize");
+      sKeys.put(447, "selfScanCartStats");
+      sKeys.put(448, "selfScanItem");
+      sKeys.put(449, "selfScanProductCount");
+      sKeys.put(450, "serverTabs");
+      sKeys.put(451, "serviceDetails");
+      sKeys.put(452, "sgr");
+      sKeys.put(453, "sgrPricePerUnit");
+      sKeys.put(454, "shippingCost");
+      sKeys.put(455, "shippingCostDisplay");
+      sKeys.put(456, "shippingWeightDisplay");
+      sKeys.put(457, "shopId");
+      sKeys.put(458, "shopName");
+      sKeys.put(459, "shoppingListItem");
+      sKeys.put(460, "shoppingListItems");
+      sKeys.put(461, "shoppingListProducts");
+      sKeys.put(462, "shoppingSummery");
+      sKeys.put(463, "shoppingSummeryChallengesProgress");
+      sKeys.put(464, "shoppingSummeryEmpty");
+      sKeys.put(465, "shoppingSummeryVouchers");
+      sKeys.put(466, "shoppingSummeryVouchersAvailableCount");
+      sKeys.put(467, "shoppingSummeryVouchersExpiredCount");
+      sKeys.put(468, "shopsStock");
+      sKeys.put(469, "shortDetails");
+      sKeys.put(470, "shouldHandleDeeplinkLoadingState");
+      sKeys.put(471, "shouldSelectHolidaysTab");
+      sKeys.put(472, "shouldShowBottomButton");
+      sKeys.put(473, "shouldShowCustomPromotionsFormButton");
+      sKeys.put(474, "shouldShowIdTvOnSmallestSize");
+      sKeys.put(475, "shouldShowLoyaltyPrice");
+      sKeys.put(476, "showAutoEnrollModal");
+      sKeys.put(477, "showCategories");
+      sKeys.put(478, "showControls");
+      sKeys.put(479, "showDivider");
+      sKeys.put(480, "showEnableCustomPromotionsState");
+      sKeys.put(481, "showEntityOptions");
+      sKeys.put(482, "showErrorState");
+      sKeys.put(483, "showFavoriteButton");
+      sKeys.put(484, "showFavoriteShopInHomepageState");
+      sKeys.put(485, "showHeader");
+      sKeys.put(486, "showInvoiceAddressError");
+      sKeys.put(487, "showPassword");
+      sKeys.put(488, "showProgressTime");
+      sKeys.put(489, "showRedDot");
+      sKeys.put(490, "showRedWidget");
+      sKeys.put(491, "showSubQuestion");
+      sKeys.put(492, "showTicketCodeClicked");
+      sKeys.put(493, "showToggleStandard");
+      sKeys.put(494, "smallScreenDevice");
+      sKeys.put(495, "socialLoginEmail");
+      sKeys.put(496, "socialRegister");
+      sKeys.put(497, "sold");
+      sKeys.put(498, "soldOut");
+      sKeys.put(499, "soldValue");
+    }
+
+    private static void internalPopulateBRLookup1() {
+      sKeys.put(500, "sortItems");
+      sKeys.put(501, "sortOptions");
+      sKeys.put(502, "specifications");
+      sKeys.put(503, "specificationsOptions");
+      sKeys.put(504, "spinModal");
+      sKeys.put(505, "squarerBackgroundColor");
+      sKeys.put(506, "standardDeliveryRequired");
+      sKeys.put(507, "standardDeliverySelected");
+      sKeys.put(508, "standardsProduct");
+      sKeys.put(509, "stepOne");
+      sKeys.put(510, "stepThree");
+      sKeys.put(511, "stepTow");
+      sKeys.put(512, "storeInfo");
+      sKeys.put(513, "storeInfoLoading");
+      sKeys.put(514, "stores");
+      sKeys.put(515, "storyBottomColor");
+      sKeys.put(516, "storyTopColor");
+      sKeys.put(517, "strikethrough");
+      sKeys.put(518, "style");
+      sKeys.put(519, "subTitle");
+      sKeys.put(520, "submissions");
+      sKeys.put(521, "subtitle");
+      sKeys.put(522, "subtitleText");
+      sKeys.put(523, "successMessage");
+      sKeys.put(524, "tab");
+      sKeys.put(525, "tabCsr");
+      sKeys.put(526, "tabDonate");
+      sKeys.put(527, "tabDonateDescription");
+      sKeys.put(528, "tabDonateTitle");
+      sKeys.put(529, "tabRecycling");
+      sKeys.put(530, "tabsWithContainerTopPositions");
+      sKeys.put(531, "termsChecked");
+      sKeys.put(532, "textColor");
+      sKeys.put(533, "textDetails");
+      sKeys.put(534, "textTimeColor");
+      sKeys.put(535, "theftWarningPopup");
+      sKeys.put(536, "ticketCode");
+      sKeys.put(537, "title");
+      sKeys.put(538, "toggleExpressState");
+      sKeys.put(539, "toggleStandardState");
+      sKeys.put(540, "topProduct");
+      sKeys.put(541, "topProducts");
+      sKeys.put(542, "totalCost");
+      sKeys.put(543, "totalLoyaltyPoints");
+      sKeys.put(544, "totalPrice");
+      sKeys.put(545, "totalSaveByRecycling");
+      sKeys.put(546, "trailingIcon");
+      sKeys.put(547, "transactionNo");
+      sKeys.put(548, "transactions");
+      sKeys.put(549, "transactionsMap");
+      sKeys.put(550, "updating");
+      sKeys.put(551, "user");
+      sKeys.put(552, "userConsents");
+      sKeys.put(553, "userEmail");
+      sKeys.put(554, "userFirstName");
+      sKeys.put(555, "userGamificationDeeplink");
+      sKeys.put(556, "userInitials");
+      sKeys.put(557, "userLastName");
+      sKeys.put(558, "userLoyal");
+      sKeys.put(559, "userPictureUrl");
+      sKeys.put(560, "userWithFingerprintActivated");
+      sKeys.put(561, "userWithSkippedConsents");
+      sKeys.put(562, "usingRablaVoucher");
+      sKeys.put(563, "value");
+      sKeys.put(564, "variants");
+      sKeys.put(565, "viewModel");
+      sKeys.put(566, "virtualSoldValue");
+      sKeys.put(567, "visibleFields");
+      sKeys.put(568, "voucher");
+      sKeys.put(569, "voucherCategoryDetails");
+      sKeys.put(570, "voucherDetails");
+      sKeys.put(571, "voucherPurchased");
+      sKeys.put(572, "vouchers");
+      sKeys.put(573, "widget");
+      sKeys.put(574, "withWinnerList");
+      sKeys.put(575, "working");
+    }
+  }
 }

@@ -12,13 +12,11 @@ class GmsMarker(
     private val marker: Marker
 ) : BaseMarker() {
 
-    override fun getTag(): Any? {
-        return marker.tag
-    }
-
-    override fun setTag(tag: Any?) {
-        marker.tag = tag
-    }
+    override var tag: Any?
+        get() = marker.tag
+        set(value) {
+            marker.tag = value
+        }
 
     override fun setIcon(id: Int) {
         marker.setIcon(BitmapDescriptorFactory.fromResource(id))

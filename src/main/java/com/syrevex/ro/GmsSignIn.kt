@@ -40,9 +40,9 @@ object GmsSignIn : BaseGoogleSignIn() {
      * getToken blocks and must not run on the main thread, so it runs on the IO dispatcher. Its
      * exceptions propagate to the caller.
      */
-    override suspend fun getAccessToken(context: Context?, email: String?): String {
+    override suspend fun getAccessToken(context: Context, email: String?): String {
         return withContext(Dispatchers.IO) {
-            GoogleAuthUtil.getToken(context, Account(email, "com.google"), "oauth2:profile")
+            GoogleAuthUtil.getToken(context, Account(requireNotNull(email), "com.google"), "oauth2:profile")
         }
     }
 }

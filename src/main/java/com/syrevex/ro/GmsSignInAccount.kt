@@ -9,18 +9,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
  * cast holds and values are read live on each access.
  */
 class GmsSignInAccount(signInAccount: GoogleSignInAccount) : BaseGoogleSignInAccount(signInAccount) {
-    override val id: String?
-        get() = (signInAccount as GoogleSignInAccount).id
-    override val idToken: String?
-        get() = (signInAccount as GoogleSignInAccount).idToken
-    override val email: String?
-        get() = (signInAccount as GoogleSignInAccount).email
-    override val displayName: String?
-        get() = (signInAccount as GoogleSignInAccount).displayName
-    override val givenName: String?
-        get() = (signInAccount as GoogleSignInAccount).givenName
-    override val familyName: String?
-        get() = (signInAccount as GoogleSignInAccount).familyName
-    override val photoUrl: Uri?
-        get() = (signInAccount as GoogleSignInAccount).photoUrl
+    override fun getId(): String? = (signInAccount as GoogleSignInAccount).id
+    override fun getIdToken(): String? = (signInAccount as GoogleSignInAccount).idToken
+    override fun getEmail(): String? = (signInAccount as GoogleSignInAccount).email
+    override fun getDisplayName(): String? = (signInAccount as GoogleSignInAccount).displayName
+    override fun getGivenName(): String? = (signInAccount as GoogleSignInAccount).givenName
+    override fun getFamilyName(): String? = (signInAccount as GoogleSignInAccount).familyName
+    override fun getPhotoUrl(): Uri? = (signInAccount as GoogleSignInAccount).photoUrl
 }

@@ -21,7 +21,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
     /**
      * Only a successful task reaches callback; a failed task invokes nothing.
      */
-    override fun getCurrentLocation(callback: (Location) -> Unit) {
+    override fun getCurrentLocation(callback: (Location?) -> Unit) {
         // The token source is created per call and kept nowhere else, so nothing here can cancel
         // the request.
         locationClient.getCurrentLocation(
@@ -34,7 +34,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
     /**
      * The last known location comes from the fused provider cache; failures never reach callback.
      */
-    override fun getLastLocation(callback: (Location) -> Unit) {
+    override fun getLastLocation(callback: (Location?) -> Unit) {
         locationClient.lastLocation.addOnSuccessListener { location ->
             callback.invoke(location)
         }
@@ -69,7 +69,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
         // Forwards only the newest location of each batch to the caller.
         val locationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
-                callback.onLocationResult(result.lastLocation)
+                result.lastLocation?.let { callback.onLocationResult(it) }
             }
         }
 

@@ -32,15 +32,15 @@ public final class DefaultDatabase_Impl extends DefaultDatabase {
 
     // These static accessors let the schema delegate, which lives in another package, reach the
     // protected callback list and database field.
-    public static List<RoomDatabase.Callback> getDestructiveCallbacks(DefaultDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getDestructiveCallbacks(DefaultDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List<RoomDatabase.Callback> getCreateCallbacks(DefaultDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getCreateCallbacks(DefaultDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List<RoomDatabase.Callback> getOpenCallbacks(DefaultDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getOpenCallbacks(DefaultDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 

@@ -16,6 +16,15 @@ val FluidJson.stringOrEmpty: String
     get() = stringOrNull ?: ""
 
 /**
+ * Function forms of [stringOrEmpty]; both give "" for a missing or null value.
+ */
+@JvmName("stringOrEmptyOf")
+fun FluidJson.getStringOrEmpty(): String = stringOrEmpty
+
+@JvmName("stringOrEmptyFrom")
+fun getStringOrEmpty(json: FluidJson): String = json.stringOrEmpty
+
+/**
  * Drops the text after the last dot, replaces a space with "T" and appends "Z" if it is missing.
  * The clock time is then kept as local time in the device zone, not converted from UTC. This
  * throws on input that does not parse.
@@ -26,6 +35,12 @@ fun FluidJson.getDate(): ZonedDateTime = ZonedDateTime.parse(
         .replace(" ", "T")
         + if (string.endsWith("Z")) "" else "Z"
 ).withZoneSameLocal(ZoneId.systemDefault())
+
+/**
+ * Property form of [getDate].
+ */
+@get:JvmName("date")
+val FluidJson.date: ZonedDateTime get() = getDate()
 
 /**
  * Returns null for a missing value or one that fails to parse.
@@ -60,6 +75,24 @@ val FluidJson.colorIntOrNull: Int? get() = try {
 } catch (ex: Throwable) {
     null
 }
+
+/**
+ * Property form of [getDateOrNull].
+ */
+@get:JvmName("dateOrNull")
+val FluidJson.dateOrNull: ZonedDateTime? get() = getDateOrNull()
+
+@JvmName("colorIntOf")
+fun FluidJson.getColorInt(): Int = colorInt
+
+@JvmName("colorIntFrom")
+fun getColorInt(json: FluidJson): Int = json.colorInt
+
+@JvmName("colorIntOrNullOf")
+fun FluidJson.getColorIntOrNull(): Int? = colorIntOrNull
+
+@JvmName("colorIntOrNullFrom")
+fun getColorIntOrNull(json: FluidJson): Int? = json.colorIntOrNull
 
 /**
  * These three codes throw before the handler runs. UNAUTHORIZED surfaces as an HTTP 401 error.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 abstract class BaseGoogleSignIn {
-    abstract fun getSignedInAccountFromIntent(intent: Intent): BaseGoogleSignInAccount
+    abstract fun getSignedInAccountFromIntent(intent: Intent?): BaseGoogleSignInAccount
     /**
      * Suspending, so call it from a coroutine; email may be null.
      */

@@ -6,5 +6,5 @@ import android.content.Intent
  * client is held as Any; subclasses must cast it to their own type.
  */
 abstract class BaseGoogleSignInClient(val client: Any) {
-    abstract fun getSignInIntent(): Intent
+    abstract val signInIntent: Intent
 }

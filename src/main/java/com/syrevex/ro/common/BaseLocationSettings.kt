@@ -9,5 +9,5 @@ abstract class BaseLocationSettings() {
      */
     abstract fun checkLocationSettings(context: Context,
                                        successCallback: () -> Unit,
-                                       failureCallback: (IntentSender) -> Unit)
+                                       failureCallback: (IntentSender?) -> Unit)
 }

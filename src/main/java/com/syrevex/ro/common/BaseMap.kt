@@ -2,11 +2,11 @@ package com.syrevex.ro.common
 
 abstract class BaseMap {
     abstract fun addClusterItems(items: List<BaseClusterItem>)
-    abstract fun addMarker(lat: Double, lng: Double): BaseMarker
+    abstract fun addMarker(lat: Double, lng: Double): BaseMarker?
     /**
      * anchorX and anchorY place the icon relative to the given coordinate.
      */
-    abstract fun addMarker(anchorX: Float, anchorY: Float, lat: Double, lng: Double): BaseMarker
+    abstract fun addMarker(anchorX: Float, anchorY: Float, lat: Double, lng: Double): BaseMarker?
     /**
      * Jumps the camera; animateCamera takes the same arguments but animates.
      */
@@ -25,6 +25,9 @@ abstract class BaseMap {
     abstract fun setOnCameraIdleListener(listener: OnCameraIdleListener)
     abstract fun setOnCameraMoveListener(listener: OnCameraMoveListener)
     abstract fun getCameraZoomLevel(): Float
+
+    @get:JvmName("cameraZoomLevel")
+    val cameraZoomLevel: Float get() = getCameraZoomLevel()
     abstract fun setPadding(left: Int, top: Int, right: Int, bottom: Int)
     /**
      * Distance between the near-left and near-right corners of the visible projection.
@@ -37,6 +40,6 @@ abstract class BaseMap {
     /**
      * selectedIconRes defaults to null, leaving the icon choice to the implementation.
      */
-    abstract fun showSelectedMarker(item: BaseClusterItem, selectedIconRes: Int? = null)
+    abstract fun showSelectedMarker(item: BaseClusterItem?, selectedIconRes: Int? = null)
     abstract fun clearSelectedMarker()
 }

@@ -105,7 +105,7 @@ public class BottomSheetLoyaltyEnrollBindingImpl extends BottomSheetLoyaltyEnrol
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 141 is the variable id for host; any other id is refused with false.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.loyalty.enroll.LoyaltyEnrollBottomSheet) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class BottomSheetLoyaltyEnrollBindingImpl extends BottomSheetLoyaltyEnrol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class BottomSheetLoyaltyEnrollBindingImpl extends BottomSheetLoyaltyEnrol
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

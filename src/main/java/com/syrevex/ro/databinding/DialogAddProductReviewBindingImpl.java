@@ -73,7 +73,7 @@ public class DialogAddProductReviewBindingImpl extends DialogAddProductReviewBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 141 is the variable id for host; any other id returns false.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.shop.product.AddProductReviewDialog) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogAddProductReviewBindingImpl extends DialogAddProductReviewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class DialogLoyaltyCustomPromotionsEnrollBindingImpl extends DialogLoyalt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 331: viewModel
-        if (331 == variableId) {
+        if (565 == variableId) {
             setViewModel((LoyaltyCustomPromotionsEnrollViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class DialogLoyaltyCustomPromotionsEnrollBindingImpl extends DialogLoyalt
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class DialogLoyaltyCustomPromotionsEnrollBindingImpl extends DialogLoyalt
             return true;
         }
         // 154: loading
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,28 +171,28 @@ public class DialogLoyaltyCustomPromotionsEnrollBindingImpl extends DialogLoyalt
             return true;
         }
         // 324: user
-        else if (fieldId == 324) {
+        else if (fieldId == 551) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 213: profilingEnabled
-        else if (fieldId == 213) {
+        else if (fieldId == 356) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 28: birthDateFormatted
-        else if (fieldId == 28) {
+        else if (fieldId == 38) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 27: birthDate
-        else if (fieldId == 27) {
+        else if (fieldId == 36) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -318,10 +318,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.AccountFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.AccountViewModel) variable);
         }
         else {
@@ -338,7 +338,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syrevex.ro.ui.account.AccountViewModel ViewModel) {
@@ -349,7 +349,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -405,35 +405,35 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == 264) {
             // loggedIn
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             // loading
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == 551) {
             // user
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == 63) {
             // card
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == 572) {
             // vouchers
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -81,7 +81,7 @@ public class FragmentCodeValidationBindingImpl extends FragmentCodeValidationBin
         boolean variableSet = true;
         // 141 is the only id this binding accepts, and it maps to host. Any other id returns
         // false.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((CodeValidationFragment) variable);
         }
         else {

@@ -140,9 +140,9 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         boolean variableSet = true;
         // 141 goes to setHost and 331 to setViewModel. Any other id returns false, meaning it was
         // not consumed. An object of the wrong type for these ids throws ClassCastException.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.consents.ConsentsFragment) variable);
-        } else if (331 == variableId) {
+        } else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.consents.ConsentsViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
             // 0x10 drives only the delegate block (mask 0x110).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
             // every item and busy.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -190,13 +190,13 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         // Any slot outside 0–5 reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 2:
-                return onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 3:
-                return onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 4:
                 return onChangeHost((com.syrevex.ro.ui.account.consents.ConsentsFragment) object, fieldId);
             case 5:
@@ -205,7 +205,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER, int fieldId) {
         // Only field id 0, a change of the whole object, marks the item dirty. Other property ids
         // on an item are ignored.
         if (fieldId == 0) {
@@ -217,7 +217,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -265,12 +265,12 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == 56) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 325) {
+        } else if (fieldId == 552) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -289,13 +289,13 @@ public class FragmentConsentsBindingImpl extends FragmentConsentsBinding {
             mDirtyFlags = 0;
         }
         com.syrevex.ro.ui.account.consents.ConsentsFragment host = mHost;
-        com.syrevex.ro.ui.account.consents.ConsentViewModel viewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER = null;
-        com.syrevex.ro.ui.account.consents.ConsentViewModel viewModelUserConsentsUserConsentsIdsADVANCEDPROFILING = null;
-        com.syrevex.ro.ui.account.consents.ConsentViewModel viewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS = null;
+        com.syrevex.ro.ui.account.settings.ConsentViewModel viewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER = null;
+        com.syrevex.ro.ui.account.settings.ConsentViewModel viewModelUserConsentsUserConsentsIdsADVANCEDPROFILING = null;
+        com.syrevex.ro.ui.account.settings.ConsentViewModel viewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS = null;
         boolean busy = false;
-        com.syrevex.ro.ui.account.consents.ConsentViewModel viewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS = null;
+        com.syrevex.ro.ui.account.settings.ConsentViewModel viewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS = null;
         com.syrevex.ro.ui.account.consents.ConsentsViewModel viewModel = mViewModel;
-        java.util.Map<com.syrevex.ro.models.UserConsentsIds, com.syrevex.ro.ui.account.consents.ConsentViewModel> viewModelUserConsents = null;
+        java.util.Map<com.syrevex.ro.models.UserConsentsIds, com.syrevex.ro.ui.account.settings.ConsentViewModel> viewModelUserConsents = null;
         String androidXcoreStringCarrefourLoadingViewModelResourcesGetStringRStringCarrefourLoading = null;
 
         // 0x1af is the union of the four item masks, so the map is read whenever any item may need

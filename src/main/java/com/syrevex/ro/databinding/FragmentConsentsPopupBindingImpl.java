@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syrevex.ro.BR;
 import com.syrevex.ro.R;
 import com.syrevex.ro.models.UserConsentsIds;
-import com.syrevex.ro.ui.account.consents.ConsentViewModel;
+import com.syrevex.ro.ui.account.settings.ConsentViewModel;
 import com.syrevex.ro.ui.account.consents.ConsentsPopupFragment;
 import com.syrevex.ro.ui.account.consents.ConsentsPopupViewModel;
 
@@ -170,10 +170,10 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.consents.ConsentsPopupFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.consents.ConsentsPopupViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     /**
@@ -204,7 +204,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -229,17 +229,17 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 2 :
                 return onChangeHost((com.syrevex.ro.ui.account.consents.ConsentsPopupFragment) object, fieldId);
             case 3 :
-                return onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 4 :
-                return onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 5 :
-                return onChangeViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION((com.syrevex.ro.ui.account.consents.ConsentViewModel) object, fieldId);
+                return onChangeViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION((com.syrevex.ro.ui.account.settings.ConsentViewModel) object, fieldId);
             case 6 :
                 return onChangeViewModel((com.syrevex.ro.ui.account.consents.ConsentsPopupViewModel) object, fieldId);
         }
@@ -249,7 +249,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
      * This handler and the other consent-entry handlers react only to whole-object notifications.
      * A change to a single property of the entry does not mark a bit here.
      */
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsDATATRANSFERTOPARTNER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPROFILEENHANCEMENTS, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -276,7 +276,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsADVANCEDPROFILING, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -285,7 +285,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsPARTNERELECTRONICCOMMERCIALCOMMUNICATIONS, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -294,7 +294,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION(com.syrevex.ro.ui.account.consents.ConsentViewModel ViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION, int fieldId) {
+    private boolean onChangeViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION(com.syrevex.ro.ui.account.settings.ConsentViewModel ViewModelUserConsentsUserConsentsIdsELECTRONICCOMMERCIALCOMMUNICATION, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -315,7 +315,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
             return true;
         }
         // busy
-        else if (fieldId == 32) {
+        else if (fieldId == 56) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -343,7 +343,7 @@ public class FragmentConsentsPopupBindingImpl extends FragmentConsentsPopupBindi
             return true;
         }
         // userConsents
-        else if (fieldId == 325) {
+        else if (fieldId == 552) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -112,10 +112,10 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         // Ids other than 141 (host) and 331 (view model) return false so the caller knows the
         // variable is not used here.
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.home.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -179,25 +179,25 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == 575) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == 551) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == 484) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

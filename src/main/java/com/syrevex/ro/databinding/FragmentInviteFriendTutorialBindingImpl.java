@@ -96,7 +96,7 @@ public class FragmentInviteFriendTutorialBindingImpl extends FragmentInviteFrien
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.invitefriend.InviteFriendTutorialFragment) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentInviteFriendTutorialBindingImpl extends FragmentInviteFrien
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
 

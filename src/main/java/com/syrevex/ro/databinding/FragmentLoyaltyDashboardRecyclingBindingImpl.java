@@ -74,11 +74,11 @@ public class FragmentLoyaltyDashboardRecyclingBindingImpl extends FragmentLoyalt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // host
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.home.loyalty.recycling.LoyaltyDashboardRecyclingFragment) variable);
         }
         // viewModel
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.home.loyalty.recycling.LoyaltyDashboardRecyclingViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentLoyaltyDashboardRecyclingBindingImpl extends FragmentLoyalt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -135,14 +135,14 @@ public class FragmentLoyaltyDashboardRecyclingBindingImpl extends FragmentLoyalt
             return true;
         }
         // loading
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // tab
-        else if (fieldId == 312) {
+        else if (fieldId == 524) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -87,11 +87,11 @@ public class FragmentLoyaltyEnrollBindingImpl extends FragmentLoyaltyEnrollBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // host
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.loyalty.enroll.LoyaltyEnrollFragment) variable);
         }
         // viewModel
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.loyalty.enroll.LoyaltyEnrollViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentLoyaltyEnrollBindingImpl extends FragmentLoyaltyEnrollBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syrevex.ro.ui.loyalty.enroll.LoyaltyEnrollViewModel ViewModel) {
@@ -117,7 +117,7 @@ public class FragmentLoyaltyEnrollBindingImpl extends FragmentLoyaltyEnrollBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentLoyaltyEnrollBindingImpl extends FragmentLoyaltyEnrollBindi
             return true;
         }
         // loading
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class FragmentLoyaltyEnrollBindingImpl extends FragmentLoyaltyEnrollBindi
             return true;
         }
         // agreeTerms
-        else if (fieldId == 10) {
+        else if (fieldId == 13) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

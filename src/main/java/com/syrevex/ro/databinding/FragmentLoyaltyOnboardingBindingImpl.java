@@ -86,10 +86,10 @@ public class FragmentLoyaltyOnboardingBindingImpl extends FragmentLoyaltyOnboard
         boolean variableSet = true;
         // 141 selects the host and 331 the view model. Any other id returns false and changes
         // nothing.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.loyalty.onboarding.LoyaltyOnboardingFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.loyalty.onboarding.LoyaltyOnboardingViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentLoyaltyOnboardingBindingImpl extends FragmentLoyaltyOnboard
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syrevex.ro.ui.loyalty.onboarding.LoyaltyOnboardingViewModel ViewModel) {
@@ -114,7 +114,7 @@ public class FragmentLoyaltyOnboardingBindingImpl extends FragmentLoyaltyOnboard
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FragmentLoyaltyOnboardingBindingImpl extends FragmentLoyaltyOnboard
             return true;
         }
         // Field 327 sets bit 0x8, which only the cancel button step reads.
-        if (fieldId == 327) {
+        if (fieldId == 558) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

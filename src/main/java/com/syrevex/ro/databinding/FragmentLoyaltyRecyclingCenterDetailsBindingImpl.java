@@ -96,10 +96,10 @@ public class FragmentLoyaltyRecyclingCenterDetailsBindingImpl extends FragmentLo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 141 selects the host and 331 the view model. Other ids return false.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.loyalty.recycling.LoyaltyRecyclingCenterDetailsFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.loyalty.recycling.LoyaltyRecyclingCenterDetailsViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentLoyaltyRecyclingCenterDetailsBindingImpl extends FragmentLo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -158,13 +158,13 @@ public class FragmentLoyaltyRecyclingCenterDetailsBindingImpl extends FragmentLo
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == 551) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == 35) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -136,10 +136,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean variableSet = true;
         // 141 is the host id and 331 is the view model id. Any other id returns false, which tells
         // the caller this binding has no such variable.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.auth.RegisterFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.auth.RegisterViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syrevex.ro.ui.auth.RegisterViewModel ViewModel) {
@@ -165,7 +165,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 

@@ -95,10 +95,10 @@ public class FragmentSendEmailValidationCodeBindingImpl extends FragmentSendEmai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than these two return false and change nothing.
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.emailvalidation.SendEmailValidationCodeFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.emailvalidation.SendEmailValidationCodeViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentSendEmailValidationCodeBindingImpl extends FragmentSendEmai
             // refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class FragmentSendEmailValidationCodeBindingImpl extends FragmentSendEmai
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 56) {
             // busy
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FragmentSendEmailValidationCodeBindingImpl extends FragmentSendEmai
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == 155) {
             // email
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

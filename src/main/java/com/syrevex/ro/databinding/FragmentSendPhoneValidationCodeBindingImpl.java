@@ -95,10 +95,10 @@ public class FragmentSendPhoneValidationCodeBindingImpl extends FragmentSendPhon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.phonevalidation.SendPhoneValidationCodeFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.phonevalidation.SendPhoneValidationCodeViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentSendPhoneValidationCodeBindingImpl extends FragmentSendPhon
             // 0x2 falls in masks 0x26, 0x2a and 0x32, refreshing every view-model-derived view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentSendPhoneValidationCodeBindingImpl extends FragmentSendPhon
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 56) {
             // busy
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class FragmentSendPhoneValidationCodeBindingImpl extends FragmentSendPhon
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == 324) {
             // phoneNumber
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -81,10 +81,10 @@ public class FragmentUserNameValidationBindingImpl extends FragmentUserNameValid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.auth.recoverpassword.UserNameValidationFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.auth.recoverpassword.UserNameValidationViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentUserNameValidationBindingImpl extends FragmentUserNameValid
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentUserNameValidationBindingImpl extends FragmentUserNameValid
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == 575) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -103,10 +103,10 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (229 == variableId) {
             setHost((com.syrevex.ro.ui.account.vouchers.VouchersFragment) variable);
         }
-        else if (331 == variableId) {
+        else if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.account.vouchers.VouchersViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syrevex.ro.ui.account.vouchers.VouchersViewModel ViewModel) {
@@ -134,7 +134,7 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -168,19 +168,19 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding impleme
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == 575) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == 572) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -118,10 +118,10 @@ public class ItemHomeAfgBindingImpl extends ItemHomeAfgBinding implements OnClic
         boolean variableSet = true;
         // 148 and 84 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.home.dashboard.AfgSectionViewModel) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemHomeAfgBindingImpl extends ItemHomeAfgBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     public void setDelegate(@Nullable com.syrevex.ro.ui.home.dashboard.DashboardFragment Delegate) {
@@ -150,7 +150,7 @@ public class ItemHomeAfgBindingImpl extends ItemHomeAfgBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class ItemHomeAfgPromotionsFooterBindingImpl extends ItemHomeAfgPromotion
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemHomeAfgPromotionsFooterBindingImpl extends ItemHomeAfgPromotion
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     public void setDelegate(@Nullable com.syrevex.ro.ui.home.dashboard.DashboardFragment Delegate) {
@@ -95,7 +95,7 @@ public class ItemHomeAfgPromotionsFooterBindingImpl extends ItemHomeAfgPromotion
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

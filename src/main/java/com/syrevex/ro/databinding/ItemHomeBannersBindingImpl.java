@@ -85,10 +85,10 @@ public class ItemHomeBannersBindingImpl extends ItemHomeBannersBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.home.dashboard.BannersSectionViewModel) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemHomeBannersBindingImpl extends ItemHomeBannersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemHomeBannersBindingImpl extends ItemHomeBannersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class ItemHomeCampaignsBindingImpl extends ItemHomeCampaignsBinding imple
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable does not belong to this
         // layout.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.home.dashboard.CampaignsSectionViewModel) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemHomeCampaignsBindingImpl extends ItemHomeCampaignsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemHomeCampaignsBindingImpl extends ItemHomeCampaignsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

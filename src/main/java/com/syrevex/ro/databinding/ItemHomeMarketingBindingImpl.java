@@ -99,11 +99,11 @@ public class ItemHomeMarketingBindingImpl extends ItemHomeMarketingBinding imple
         // Ids other than item and delegate are ignored and reported as not set.
         boolean variableSet = true;
         // 148 is the binding id of "item"
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.home.dashboard.MarketplaceSectionViewModel) variable);
         }
         // 84 is the binding id of "delegate"
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.home.dashboard.DashboardFragment) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemHomeMarketingBindingImpl extends ItemHomeMarketingBinding imple
             // setup.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     public void setDelegate(@Nullable com.syrevex.ro.ui.home.dashboard.DashboardFragment Delegate) {
@@ -130,7 +130,7 @@ public class ItemHomeMarketingBindingImpl extends ItemHomeMarketingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

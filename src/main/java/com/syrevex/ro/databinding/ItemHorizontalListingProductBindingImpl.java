@@ -214,13 +214,13 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.shop.browsing.ProductItemViewModel) variable);
         }
-        else if (172 == variableId) {
+        else if (299 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.shop.browsing.ProductListingDelegate) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(299);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 
@@ -290,19 +290,19 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
             }
             return true;
         }
-        if (fieldId == 292) {
+        if (fieldId == 478) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 208) {
+        if (fieldId == 350) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 154) {
+        if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

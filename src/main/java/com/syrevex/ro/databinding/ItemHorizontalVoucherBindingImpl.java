@@ -112,10 +112,10 @@ public class ItemHorizontalVoucherBindingImpl extends ItemHorizontalVoucherBindi
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((VoucherItemViewModel) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((AccountFragment) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemHorizontalVoucherBindingImpl extends ItemHorizontalVoucherBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemHorizontalVoucherBindingImpl extends ItemHorizontalVoucherBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

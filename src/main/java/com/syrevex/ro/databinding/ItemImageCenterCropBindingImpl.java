@@ -65,7 +65,7 @@ public class ItemImageCenterCropBindingImpl extends ItemImageCenterCropBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted. Anything else returns false.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemImageCenterCropBindingImpl extends ItemImageCenterCropBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemLoyaltyChallengeLinkBindingImpl extends ItemLoyaltyChallengeLin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((Link) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLoyaltyChallengeLinkBindingImpl extends ItemLoyaltyChallengeLin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class ItemLoyaltyCustomPromotionBindingImpl extends ItemLoyaltyCustomProm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 148: item
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.models.LoyaltyCustomPromotion) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemLoyaltyCustomPromotionBindingImpl extends ItemLoyaltyCustomProm
             mDirtyFlags |= 0x1L;
         }
         // 148 is the item id also matched in setVariable.
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 331: viewModel
-        if (331 == variableId) {
+        if (565 == variableId) {
             setViewModel((com.syrevex.ro.ui.shop.product.ProductDetailsViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(565);
         super.requestRebind();
     }
 
@@ -125,28 +125,28 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
             return true;
         }
         // 201: product
-        else if (fieldId == 201) {
+        else if (fieldId == 336) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 240: reviewsStats
-        else if (fieldId == 240) {
+        else if (fieldId == 395) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 238: reviews
-        else if (fieldId == 238) {
+        else if (fieldId == 393) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 239: reviewsLoading
-        else if (fieldId == 239) {
+        else if (fieldId == 394) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

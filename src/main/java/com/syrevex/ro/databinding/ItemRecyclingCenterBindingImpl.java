@@ -64,11 +64,11 @@ public class ItemRecyclingCenterBindingImpl extends ItemRecyclingCenterBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 148: item
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.models.LoyaltyRecyclingCenter) variable);
         }
         // 84: delegate
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.loyalty.recycling.LoyaltyRecyclingCentersFragment) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemRecyclingCenterBindingImpl extends ItemRecyclingCenterBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class ItemRecyclingCenterBindingImpl extends ItemRecyclingCenterBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

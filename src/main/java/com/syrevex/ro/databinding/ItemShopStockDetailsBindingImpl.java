@@ -134,10 +134,10 @@ public class ItemShopStockDetailsBindingImpl extends ItemShopStockDetailsBinding
         boolean variableSet = true;
         // 148 and 84 are the variable ids passed to notifyPropertyChanged in setItem and
         // setDelegate. Any other id returns false.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.shop.product.StoreDetailsViewModel) variable);
         }
-        else if (84 == variableId) {
+        else if (132 == variableId) {
             setDelegate((com.syrevex.ro.ui.shop.product.StoreDetailsDelegate) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ItemShopStockDetailsBindingImpl extends ItemShopStockDetailsBinding
             // Sets the item bit, so the next executeBindings recomputes every item-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
     public void setDelegate(@Nullable com.syrevex.ro.ui.shop.product.StoreDetailsDelegate Delegate) {
@@ -161,7 +161,7 @@ public class ItemShopStockDetailsBindingImpl extends ItemShopStockDetailsBinding
             // No block in executeBindings tests 0x2. A new delegate only matters at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

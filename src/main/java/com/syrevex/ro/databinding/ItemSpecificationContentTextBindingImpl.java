@@ -81,7 +81,7 @@ public class ItemSpecificationContentTextBindingImpl extends ItemSpecificationCo
         boolean variableSet = true;
         // 148 is the variable id for "item". Any other id returns false, so the caller can tell
         // that the variable was not taken.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((com.syrevex.ro.ui.shop.product.TextDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemSpecificationContentTextBindingImpl extends ItemSpecificationCo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 

@@ -82,9 +82,9 @@ public class ItemSpecificationContentWebviewBindingImpl extends ItemSpecificatio
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 148 is the id for "item" and 84 is the id for "delegate".
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((WebViewDetailsViewModel) variable);
-        } else if (84 == variableId) {
+        } else if (132 == variableId) {
             setDelegate((ProductDetailsFragment) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemSpecificationContentWebviewBindingImpl extends ItemSpecificatio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemSpecificationContentWebviewBindingImpl extends ItemSpecificatio
             // directly when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

@@ -70,9 +70,9 @@ public class ItemSpecificationSelectedBindingImpl extends ItemSpecificationSelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((SpecificationViewModel) variable);
-        } else if (84 == variableId) {
+        } else if (132 == variableId) {
             setDelegate((ProductDetailsFragment) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemSpecificationSelectedBindingImpl extends ItemSpecificationSelec
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ItemSpecificationSelectedBindingImpl extends ItemSpecificationSelec
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ItemSpecificationSelectedBindingImpl extends ItemSpecificationSelec
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 137) {
+        } else if (fieldId == 224) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

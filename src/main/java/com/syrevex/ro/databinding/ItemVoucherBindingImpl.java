@@ -96,7 +96,7 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 148 goes to the item and 84 to the delegate, the same ids the setters pass to
         // notifyPropertyChanged. False tells the caller the variable is not part of this layout.
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((VoucherItemViewModel) variable);
         } else if (84 != variableId) {
             return false;
@@ -112,7 +112,7 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(251);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding implements OnClic
             // nothing; clicks read mDelegate when they happen.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemVoucherSeeHowItWorksBindingImpl extends ItemVoucherSeeHowItWork
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (148 == variableId) {
+        if (251 == variableId) {
             setItem((Integer) variable);
         } else if (84 != variableId) {
             return false;
@@ -93,7 +93,7 @@ public class ItemVoucherSeeHowItWorksBindingImpl extends ItemVoucherSeeHowItWork
             // delegate takes effect without a rebind.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import net.zenvevik.photon.Injector
 object AuthToken {
   val authToken: String
     get() {
-      return encryptedUserDataStorage.getAuthToken()
+      return encryptedUserDataStorage.authToken.orEmpty()
     }
 
   private lateinit var encryptedUserDataStorage: EncryptedUserDataStorage

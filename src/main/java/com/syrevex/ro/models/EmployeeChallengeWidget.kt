@@ -15,5 +15,5 @@ data class EmployeeChallengeWidget (
      * Built once per construction, so copy() rebuilds it. As a body property it is left out of
      * equals, hashCode and toString. Offset goes before target here.
      */
-    val challengeInfo: ChallengeInfo = ChallengeInfo(progressValue, progressText, progressValueOffset, targetValue, challengeMilestones)
+    val challengeInfo: ChallengeInfo = ChallengeInfo(progressValue.toFloat(), progressText, progressValueOffset, targetValue, challengeMilestones)
 }

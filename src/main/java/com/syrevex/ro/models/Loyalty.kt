@@ -50,9 +50,9 @@ fun String.getLoyaltyTab(): LoyaltyTabType? {
         "challenges" -> TabChallenges
 
         "ngo",
-        "ngos" -> TabDonate(allowScanForPoints = true)
+        "ngos" -> TabDonate(comeFromDeeplink = true)
 
-        "recycle" -> TabRecycling(allowScanForPoints = true)
+        "recycle" -> TabRecycling(comeFromDeeplink = true)
 
         "promotion",
         "promotional-campaigns" -> TabPromotions()

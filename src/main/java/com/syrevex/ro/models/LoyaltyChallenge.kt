@@ -27,8 +27,8 @@ data class LoyaltyChallenge(
     val buttonColor: Int,
     val buttonAction: LoyaltyChallengeButtonAction,
     val milestones: List<ChallengeMilestones>,
-    override val firstInList: Boolean = false,
-    override val lastInList: Boolean = false,
+    val firstInList: Boolean = false,
+    val lastInList: Boolean = false,
     val progressValueOffset: Int
 ) : ShimmerItem<LoyaltyChallenge> {
 
@@ -37,7 +37,7 @@ data class LoyaltyChallenge(
      * rebuilds it from the new constructor values.
      */
     val challengeInfo: ChallengeInfo = ChallengeInfo(
-        progress = progress,
+        realProgress = progress.toFloat(),
         progressText = progressText,
         progressValueOffset = progressValueOffset,
         target = target,

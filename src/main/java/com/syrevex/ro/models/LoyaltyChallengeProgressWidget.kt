@@ -26,7 +26,7 @@ data class LoyaltyChallengeProgressWidget(
      * hashCode, toString and componentN, and copy() rebuilds it from the new fields.
      */
     val challengeInfo: ChallengeInfo = ChallengeInfo(
-        progressValue,
+        progressValue.toFloat(),
         progressText,
         progressValueOffset,
         targetValue,

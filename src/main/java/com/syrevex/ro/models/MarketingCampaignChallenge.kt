@@ -24,10 +24,10 @@ data class MarketingCampaignChallenge(
      * toString, and copy() rebuilds it from the new values.
      */
     val challengeInfo = ChallengeInfo(
-        currentValue = progressValue,
-        currentValueText = progressText,
-        offsetValue = progressValueOffset,
-        targetValue = targetValue,
+        realProgress = progressValue.toFloat(),
+        progressText = progressText,
+        progressValueOffset = progressValueOffset,
+        target = targetValue,
         milestones = milestones,
     )
 }

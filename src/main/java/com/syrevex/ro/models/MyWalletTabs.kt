@@ -20,3 +20,6 @@ val VoucherTab.isEmptyState: Boolean
 
 val RecycleTicketTab.isEmptyState: Boolean
     get() = active.isEmpty() && notActive.isEmpty()
+
+@JvmName("sortTextLabelOf")
+fun getSortTextLabel(tab: WalletTab): String? = tab.sortTextLabel

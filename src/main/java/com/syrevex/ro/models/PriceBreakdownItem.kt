@@ -17,12 +17,12 @@ data class PriceBreakdownItem(
      */
     val displayValue =
         (unit.takeUnless { it.isNullOrBlank() }?.let {
-            "${toDotSeparatedDecimalsNumber(value)} $it"
+            "${value.toDotSeparatedDecimalsNumber()} $it"
         } ?: if ((value % 1) == 0.0) {
             // Without a unit, whole values lose their fraction, so 5.0 shows as "5".
             value.toInt().toString()
         } else {
-            toDotSeparatedDecimalsNumber(value)
+            value.toDotSeparatedDecimalsNumber()
         }).let {
             // A non-blank prefix is glued on with no space.
             it.takeIf { prefix.isBlank() } ?: "$prefix$it"

@@ -8,7 +8,7 @@ abstract class ProductInfo {
      */
     abstract val originalPrice: Double?
     abstract val pricePerWeight: Double?
-    abstract val pricePerWeightUnit: String
-    abstract val promoText: String
+    abstract val pricePerWeightUnit: String?
+    abstract val promoText: String?
     abstract val tags: List<String>
 }

@@ -9,5 +9,5 @@ sealed class ProductVariantSet {
     abstract val values: Set<ProductVariant>
     abstract val requiresReload: Boolean
     abstract val buttonText: String
-    abstract val errorMessage: String
+    abstract val errorMessage: String?
 }

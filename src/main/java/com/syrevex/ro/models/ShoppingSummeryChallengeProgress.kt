@@ -22,5 +22,5 @@ data class ShoppingSummeryChallengeProgress(
      * copy() rebuilds it from the new values.
      */
     val challengeInfo: ChallengeInfo =
-        ChallengeInfo(progress, progressText, progressValueOffset, target, milestones)
+        ChallengeInfo(progress.toFloat(), progressText, progressValueOffset, target, milestones)
 }

@@ -20,5 +20,5 @@ data class VoucherNotification(
      * Computed once from validTo; left out of equals, hashCode and toString, and recomputed by
      * copy.
      */
-    val expirationDisplay: String = formatDateExtended(validTo)
+    val expirationDisplay: String = validTo.formatDateExtended()
 }

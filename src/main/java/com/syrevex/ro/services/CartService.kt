@@ -61,7 +61,7 @@ class CartService(
 
     // Anonymous users get an empty cart pushed to subscribers.
     private fun checkLoginState() {
-        mainThread(userService.userState()).subscribe {
+        userService.userState().mainThread().subscribe {
             if (it is Anonymous) {
                 // This cart's total is 0.00, so getCartSubject still treats it as missing and
                 // fetches on every call.

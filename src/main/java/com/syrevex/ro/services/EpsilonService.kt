@@ -43,7 +43,7 @@ class EpsilonService(
      * The IP lookup is reused for 5 minutes (300000 ms), so bursts of events don't refetch it each
      * time.
      */
-    private val ipAddress = epsilonApi.currentIpAddress.cacheSuccessFor(TimeUnit.MINUTES.toMillis(5))
+    private val ipAddress = epsilonApi.getCurrentIpAddress().cacheSuccessFor(TimeUnit.MINUTES.toMillis(5))
     private val currentUserState = MutableStateFlow<UserState>(Anonymous)
     private val userAgent = System.getProperty("http.agent").orEmpty()
 

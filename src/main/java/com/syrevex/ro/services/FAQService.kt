@@ -23,6 +23,6 @@ class FAQService @Inject constructor(
      */
     suspend fun setArticleRate(articleId: Long, articleRate: Int) {
         // The rate is forwarded unchecked.
-        faqApi.setArticleRate(articleID = articleId, articleRate = articleRate)
+        faqApi.setArticleRate(articleId = articleId, articleRate = articleRate)
     }
 }

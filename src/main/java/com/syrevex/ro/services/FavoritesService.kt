@@ -53,8 +53,7 @@ class FavoritesService @Inject constructor(
         // Invalidating before the lookup makes the cached Single fetch again.
         if (reload) cacheInvalidationSubject.onNext(Unit)
         return favorites.getOrPut("$page-$size") {
-            cacheSuccess(
-                favoritesApi.getFavorites(page, size),
+            favoritesApi.getFavorites(page, size).cacheSuccess(
                 cacheInvalidationSubject
             )
         }
@@ -76,6 +75,14 @@ class FavoritesService @Inject constructor(
             .onErrorComplete()
             .subscribe()
     }
+
+    /**
+     * Adds a product moved out of the cart. Unlike addFavoriteProduct the caller waits for the
+     * request and sees its failure; no product event is logged.
+     */
+    fun addToFavorites(productId: String): Completable =
+        favoritesApi.addFavoriteProduct(productId)
+            .doOnComplete { cacheInvalidationSubject.onNext(Unit) }
 
     fun removeFavoriteProduct(productId: String) {
         // onErrorComplete comes first, so the cache is invalidated even when removal fails.

@@ -86,7 +86,7 @@ class LoyaltyService(
     private val loyaltyApi: LoyaltyApi,
     private val userService: UserService,
     private val citrusAdApi: CitrusAdApi,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
     private val userDataStorage: UserDataStorage,
     private val appDataStorage: AppDataStorage,
     private val epsilonService: EpsilonService,
@@ -189,9 +189,9 @@ class LoyaltyService(
             .andThen(userService.reloadUserData())
     }
 
-    fun getSections(): Single<List<LoyaltySection>> = loyaltyData.map(::sectionsOf)
+    fun getSections(): Single<List<LoyaltySection>> = loyaltyData.map(SectionsSelector)
 
-    fun getLoyaltyLanding(): Single<LoyaltyLanding> = loyaltyData.map(::landingOf)
+    fun getLoyaltyLanding(): Single<LoyaltyLanding> = loyaltyData.map(LandingSelector)
 
     /**
      * Suspends until the first load finishes, skipping the initial null, and rethrows that load's
@@ -199,11 +199,11 @@ class LoyaltyService(
      */
     suspend fun getDashboardData() = dynamicDashboardData.filterNotNull().first().getOrThrow()
 
-    fun getSection(id: Long): Single<LoyaltySection> = getSections().map(sectionSelector(id))
+    fun getSection(id: Long): Single<LoyaltySection> = getSections().map(SectionFinder(id))
 
-    fun getTab(sectionId: Long, tabId: Long): Single<LoyaltyTab> = getSections().map(tabSelector(sectionId, tabId))
+    fun getTab(sectionId: Long, tabId: Long): Single<LoyaltyTab> = getSections().map(TabFinder(sectionId, tabId))
 
-    fun getTab(tabType: LoyaltyTabType): Maybe<LoyaltyTab> = getSections().flatMapMaybe(tabTypeSelector(tabType))
+    fun getTab(tabType: LoyaltyTabType): Maybe<LoyaltyTab> = getSections().flatMapMaybe(TabTypeLookup(tabType))
 
     fun getPromotionBanners(): Single<List<PromotionBanner>> = promotionalBanners
 
@@ -247,7 +247,7 @@ class LoyaltyService(
      */
     fun registerToEvent(id: Long, name: String): Single<LoyaltyEventRegisterResult> =
         loyaltyApi.registerToEvent(id).flatMap { eventRegistered ->
-            userService.requireUser().doOnSuccess(registerToEventLogger(name)).map(registerToEventResult(eventRegistered))
+            userService.requireUser().doOnSuccess(EventRegistrationLogger(this, name)).map(EventRegistrationProvider(eventRegistered))
         }.flatMap { reloadCard().andThen(Single.just(it)) }
 
     fun invalidateEventsCache() = eventsInvalidationHook.onNext(Unit)
@@ -281,7 +281,7 @@ class LoyaltyService(
     fun getCustomPromotionDetails(id: String): Single<LoyaltyCustomPromotionDetails> =
         customPromotionDetails.getOrPut(id) {
             loyaltyApi.getCustomPromotionDetails(id).cacheSuccessFor(
-                timeoutMillis = TimeUnit.MINUTES.toMillis(10L),
+                millis = TimeUnit.MINUTES.toMillis(10L),
                 loyaltyContentInvalidationHook
             )
         }
@@ -294,8 +294,8 @@ class LoyaltyService(
      */
     fun buyVoucher(voucherId: Long): Single<LoyaltyVoucherActivated> =
         loyaltyApi.buyVoucher(voucherId).flatMap { voucherActivated ->
-            userService.requireUser().doOnSuccess(buyVoucherLogger(voucherActivated))
-                .map(buyVoucherResult(voucherActivated))
+            userService.requireUser().doOnSuccess(VoucherActivatedInfoHandler(this, voucherActivated))
+                .map(VoucherActivatedProvider(voucherActivated))
         }.flatMap { reloadCard().andThen(Single.just(it)) }
 
     fun getQuizzes(page: Int, size: Int): Single<List<LoyaltyQuiz>> {
@@ -312,8 +312,8 @@ class LoyaltyService(
         return loyaltyApi.submitQuizAnswers(quizId, answers).doOnSuccess {
             quizzesInvalidationHook.onNext(Unit) // force refresh to check future states of quiz
         }.flatMap { quizResult ->
-            userService.requireUser().doOnSuccess(submitQuizAnswersLogger(quizResult))
-                .map(submitQuizAnswersResult(quizResult))
+            userService.requireUser().doOnSuccess(QuizResultLogger(this, quizResult))
+                .map(QuizResultProvider(quizResult))
         }.flatMap { reloadCard().andThen(Single.just(it)) }
     }
 
@@ -361,9 +361,9 @@ class LoyaltyService(
         return loyaltyApi.donateToCause(id, points).andThen(
             userService.requireUser().doOnSuccess { user ->
                 analyticsService.logFirebaseEvent(
-                    buttonName = "$name - donare",
-                    userId = user.id,
-                    category = "Loializare",
+                    name = "$name - donare",
+                    id = user.id,
+                    contentType = "Loializare",
                 )
             }.ignoreElement()
         ).andThen(reloadCard())
@@ -377,7 +377,7 @@ class LoyaltyService(
      */
     fun isFeedbackRequestAvailable(): Single<Boolean> =
         if (userDataStorage.shouldRequestFeedback()) {
-            feedbackRequestData.map(feedbackAvailability).onErrorReturn { false }
+            feedbackRequestData.map(FeedbackRequestAvailability).onErrorReturn { false }
         } else {
             Single.just(false)
         }
@@ -496,8 +496,8 @@ class LoyaltyService(
     )
 
     private val loyaltyContentInvalidationHook = PublishSubject.create<Unit>()
-    private val vouchersInvalidationHook = PublishSubject.create<Unit>()
-    private val eventsInvalidationHook = PublishSubject.create<Unit>()
+    internal val vouchersInvalidationHook = PublishSubject.create<Unit>()
+    internal val eventsInvalidationHook = PublishSubject.create<Unit>()
     private val quizzesInvalidationHook = PublishSubject.create<Unit>()
     private val promotionsInvalidationHook = PublishSubject.create<Unit>()
     private val donationCausesInvalidationHook = PublishSubject.create<Unit>()
@@ -592,7 +592,7 @@ class LoyaltyService(
     init {
         userService
             .userState()
-            .distinctUntilChanged(::sameUserState)
+            .distinctUntilChanged(UserStateComparator)
             .subscribeBy { state ->
                 val authState = state as? Authenticated
                 // && binds tighter than ||, so this reads as valid email, or migrated with a valid

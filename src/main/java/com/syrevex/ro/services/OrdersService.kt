@@ -62,7 +62,7 @@ class OrdersService(
         analyticsService.logFirebaseEvent("Descarca factura", orderId.toString(), "Contul meu")
         return downloadFile(
             context = context,
-            title = invoiceName,
+            downloadTitle = invoiceName,
             url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetC4SiteInvoice?orderId=$orderId&invoiceId=$invoiceId&invoiceName=$invoiceName&invoiceType=$invoiceType",
             fileName = if (invoiceName.contains(".pdf")) invoiceName else "$invoiceName.pdf",
             authToken = encryptedUserDataStorage.authToken
@@ -124,7 +124,7 @@ class OrdersService(
     ): Long {
         return downloadFile(
             context = context,
-            title = fileName,
+            downloadTitle = fileName,
             url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetFile?fileName=$fileName&invoiceNum=${invoiceNum.replace(" ", "%20")}",
             fileName = fileName,
             authToken = encryptedUserDataStorage.authToken

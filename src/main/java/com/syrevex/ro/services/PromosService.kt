@@ -16,7 +16,6 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
-import net.zenvevik.core.rx.cacheSuccess
 
 @Singleton
 class PromosService @Inject constructor(
@@ -80,8 +79,7 @@ class PromosService @Inject constructor(
     /**
      * Kept for 10 minutes (600000 ms), or until the hook fires.
      */
-    val marketplacePromotions: Single<List<ProductItem>> = cacheSuccessFor(
-        promosApi.getMarketplacePromotions(),
+    val marketplacePromotions: Single<List<ProductItem>> = promosApi.getMarketplacePromotions().cacheSuccessFor(
         TimeUnit.MINUTES.toMillis(10),
         marketplacePromotionsInvalidationHook
     )
@@ -90,8 +88,7 @@ class PromosService @Inject constructor(
     /**
      * No time limit here: only the hook clears it.
      */
-    val citrusPromotions: Single<List<ProductItem>> = cacheSuccess(
-        citrusAdApi.getCitrusAdPromotions(),
+    val citrusPromotions: Single<List<ProductItem>> = citrusAdApi.getCitrusAdPromotions().cacheSuccess(
         citrusPromotionsInvalidationHook
     )
 

@@ -16,5 +16,5 @@ class ServicesService @Inject constructor(
      */
     suspend fun getAllServices(): List<ServiceCategory> = servicesApi.getAllServices()
 
-    suspend fun getServicesByCategory(category: String, service: String): InsuranceResponse = servicesApi.getServicesByCategory(category, service)
+    suspend fun getServicesByCategory(category: String, service: String?): InsuranceResponse = servicesApi.getServicesByCategory(category, service)
 }

@@ -27,7 +27,6 @@ import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Singleton
 
-import net.zenvevik.core.rx.cacheSuccess
 
 @Singleton
 class ShopService(

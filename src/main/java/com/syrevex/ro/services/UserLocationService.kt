@@ -27,7 +27,7 @@ class UserLocationService(
      */
     private var enabled = false
 
-    private val locationSubject = BehaviorSubject.create<Location>()
+    val locationSubject = BehaviorSubject.create<Location>()
 
     /**
      * Kept even while disabled, so enableLocationUpdates applies the last requested accuracy and
@@ -61,8 +61,6 @@ class UserLocationService(
     }
 
     fun getCurrentLocation(callback: (Location?) -> Unit) = locationProvider.getCurrentLocation(callback)
-
-    fun getLocationSubject(): Observable<Location> = locationSubject
 
     fun getCities(latitude: Double, longitude: Double): Single<List<City>> {
         return cachedCities
@@ -140,9 +138,9 @@ class UserLocationService(
     }
 
     private inner class LocationListener : ProviderLocationCallback {
-        override fun onLocationResult(lastLocation: Location?) {
+        override fun onLocationResult(lastLocation: Location) {
             // Also drops values equal to UnknownLocation and 0.0/0.0 fixes.
-            if (lastLocation != null && lastLocation != UnknownLocation && (lastLocation.latitude != 0.0 || lastLocation.longitude != 0.0)) {
+            if (lastLocation != UnknownLocation && (lastLocation.latitude != 0.0 || lastLocation.longitude != 0.0)) {
                 locationSubject.onNext(lastLocation)
             }
         }

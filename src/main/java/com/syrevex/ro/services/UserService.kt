@@ -69,13 +69,12 @@ class UserService(
             encryptedUserDataStorage.authToken = value
         }
 
-    val isLoggedIn: Boolean
-        get() {
-            val token = this.token
-            // Both are needed: a logout sets the flag first, so this is false at once, even while
-            // a token is still stored.
-            return !token.isNullOrBlank() && !isLoggedOut
-        }
+    fun isLoggedIn(): Boolean {
+        val token = this.token
+        // Both are needed: a logout sets the flag first, so this is false at once, even while
+        // a token is still stored.
+        return !token.isNullOrBlank() && !isLoggedOut
+    }
 
     private var isLoggedOut = false
     var requestEmailValidation = false
@@ -93,7 +92,7 @@ class UserService(
      */
     private val userDataObservable: Observable<UserInfo> =
         installInterceptor(
-            profileApi.userInfo
+            profileApi.getUserInfo()
                 .subscribeOn(Schedulers.io()), userErrorInterceptor
         )
             .doOnSuccess { pushState(it) }
@@ -104,7 +103,7 @@ class UserService(
     init {
         // When a token is stored, the subject stays empty until user info loads. userState() and
         // requireUser() wait for that first value.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             userSubject.onNext(Anonymous)
         }
         // This subscription lives as long as the singleton and forwards every state, repeats
@@ -116,7 +115,7 @@ class UserService(
         if (user.isLoyal) {
             // A loyal user with no card id is stored as an empty string. A non-loyal user clears
             // both the loyalty id and the lazy loyalty id.
-            userDataStorage.loyaltyId = user.loyaltyCardId ?: ""
+            userDataStorage.setLoyaltyId(user.loyaltyCardId ?: "")
         } else {
             userDataStorage.clearLoyaltyId()
             userDataStorage.clearLazyLoyaltyId()
@@ -159,7 +158,7 @@ class UserService(
 
                 epsilonService.logEvent(EpsilonEvent.SignIn)
             }
-            .flatMap { profileApi.userInfo }
+            .flatMap { profileApi.getUserInfo() }
             .doOnSuccess {
                 pushState(it)
                 DotdigitalSessionHandler(context).startSession(it.email)
@@ -193,7 +192,7 @@ class UserService(
 
                 epsilonService.logEvent(EpsilonEvent.SignIn)
             }
-            .flatMap { profileApi.userInfo }
+            .flatMap { profileApi.getUserInfo() }
             .doOnSuccess {
                 pushState(it)
                 DotdigitalSessionHandler(context).startSession(it.email)
@@ -207,7 +206,7 @@ class UserService(
     }
 
     fun getLoginInfo(): Single<String> {
-        return authApi.loginInfo
+        return authApi.getLoginInfo()
     }
 
     private fun registerPushTokenAtLogin() {
@@ -278,7 +277,7 @@ class UserService(
     }
 
     fun reloadUserData(): Completable {
-        return if (isLoggedIn) {
+        return if (isLoggedIn()) {
             userDataObservable.ignoreElements()
                 .onErrorComplete()
         } else {
@@ -414,7 +413,7 @@ class UserService(
         return authApi.resetPassword(newPassword, token)
     }
 
-    fun setProfilePicture(file: File): Completable {
+    fun setProfilePicture(file: File?): Completable {
         return profileApi.setProfilePicture(file)
     }
 
@@ -525,7 +524,7 @@ class UserService(
                         // Authenticated state and keeps the server response as the result.
                         pushState(
                             it.copy(
-                                isMetroEmployee = false
+                                isEmployee = false
                             )
                         )
                     }
@@ -534,7 +533,7 @@ class UserService(
     }
 
     fun getReferralCode() =
-        profileApi.referralCode.cacheSuccess(
+        profileApi.getReferralCode().cacheSuccess(
             userSubject.distinctUntilChanged { old, new ->
                 if (old is Authenticated && new is Authenticated) {
                     old.user.id == new.user.id
@@ -555,9 +554,9 @@ class UserService(
         encryptedCredentialsStorage.password = password
     }
 
-    fun getUsername(): String = encryptedCredentialsStorage.username
+    fun getUsername(): String = encryptedCredentialsStorage.username.orEmpty()
 
-    fun getPassword(): String = encryptedCredentialsStorage.password
+    fun getPassword(): String = encryptedCredentialsStorage.password.orEmpty()
 
     fun invalidateFingerprintCredentials() {
         encryptedCredentialsStorage.clear()
@@ -577,7 +576,7 @@ class UserService(
         UserCurrentSession.myWalletLastViewedDeeplink = null
         // Read before the storage is cleared so the loyalty id can be restored as the lazy loyalty
         // id when keepLazyLoyaltyId is set.
-        val lazyLoyaltyId = userDataStorage.loyaltyId
+        val lazyLoyaltyId = userDataStorage.getLoyaltyId()
 
         DotdigitalSessionHandler(context).endSession()
         userDataStorage.clear()
@@ -590,7 +589,7 @@ class UserService(
         encryptedUserDataStorage.sessionId = UUID.randomUUID().toString()
 
         if (keepLazyLoyaltyId && lazyLoyaltyId != null) {
-            userDataStorage.lazyLoyaltyId = lazyLoyaltyId
+            userDataStorage.setLazyLoyaltyId(lazyLoyaltyId)
         }
 
         // Every request waiting in these interceptors ends with UserLoggedOutException, so none of

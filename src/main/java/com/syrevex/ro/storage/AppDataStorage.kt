@@ -23,10 +23,10 @@ class AppDataStorage(context: Context) : PreferencesStorage(context, "app.pref")
         context.getSharedPreferences("app.pref", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener { _, key ->
                 when (key) {
-                    KEY_SEEN_STORIES_IDS.key -> {
+                    KEY_SEEN_STORIES_IDS.name -> {
                         _seenStoriesIdsFlow.value = loadSeenStoriesIds()
                     }
-                    KEY_SEEN_AFG_STORIES_IDS.key -> {
+                    KEY_SEEN_AFG_STORIES_IDS.name -> {
                         _seenAfgStoriesIdsFlow.value = loadSeenAfgStoriesIds()
                     }
                 }

@@ -21,7 +21,7 @@ class AppMaintenanceViewModel(
     maintenanceService
 ) {
 
-    @Bindable
+    @get:Bindable
     var appMaintenance: AppMaintenance? by notifyChange(null)
         /**
          * Only this view model writes the value; notifyChange updates the bound views.
@@ -40,7 +40,7 @@ class AppMaintenanceViewModel(
      */
     fun resetMaintenanceStatus() {
         maintenanceService.updateMaintenanceStarted(false)
-        MaintenanceService.setLastMaintenanceState(false)
+        MaintenanceService.lastMaintenanceState = false
         maintenanceActiveInterceptor.retryAll()
         maintenanceActiveInterceptorKt.retryAll()
         userErrorInterceptor.retryAll()

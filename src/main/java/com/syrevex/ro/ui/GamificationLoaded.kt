@@ -5,4 +5,4 @@ import com.syrevex.ro.models.GamificationSpin
 /**
  * MainEvent carrying the GamificationSpin response once it has loaded.
  */
-class GamificationLoaded(val response: GamificationSpin) : MainEvent()
+class GamificationLoaded(val response: GamificationSpin?) : MainEvent()

@@ -18,7 +18,7 @@ class NewVersionAvailableViewModel(
     maintenanceService
 ) {
 
-    @Bindable
+    @get:Bindable
     var appVersion: AppVersion? by notifyChange(null)
         private set
 

@@ -1,5 +1,6 @@
 package com.syrevex.ro.ui
 
+import com.syrevex.ro.services.MaintenanceService
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.storage.AppDataStorage
 import com.syrevex.ro.storage.UserDataStorage
@@ -8,8 +9,9 @@ import com.syrevex.ro.ui.base.BaseActivityViewModel
 class SplashViewModel(
     private val userService: UserService,
     private val appDataStorage: AppDataStorage,
-    private val userDataStorage: UserDataStorage
-) : BaseActivityViewModel(userService) {
+    private val userDataStorage: UserDataStorage,
+    maintenanceService: MaintenanceService
+) : BaseActivityViewModel(userService, maintenanceService) {
 
     fun getAppLaunches() = appDataStorage.appLaunches
 
@@ -18,7 +20,7 @@ class SplashViewModel(
      */
     fun getShouldLaunchLoyaltyOnboarding(): Boolean {
         return appDataStorage.shouldLaunchLoyaltyOnboarding
-                && userDataStorage.loyaltyId == null
+                && userDataStorage.getLoyaltyId() == null
                 && userService.isLoggedIn()
     }
 

@@ -154,7 +154,7 @@ class WebViewActivity : AppCompatActivity() {
             // first load.
             binding.webView.loadUrl(url.toString().addQueryToUrl(
                 "consent-granted",
-                appDataStorage.getConsentV2State().toString()
+                appDataStorage.consentV2State.toString()
             ))
         }
     }

@@ -81,6 +81,13 @@ fun Context.getDisplayCompat(): Display? {
 }
 
 /**
+ * Property form of [getDisplayCompat].
+ */
+@get:JvmName("displayCompat")
+val Context.displayCompat: Display?
+    get() = getDisplayCompat()
+
+/**
  * Show image viewer for given list of images
  */
 fun Context.showImageViewer(

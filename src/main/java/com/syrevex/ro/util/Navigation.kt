@@ -257,6 +257,32 @@ fun Fragment.tryOpenInApp(
     isWebViewLoadingCatalogs,
     showBtnClose)
 
+/**
+ * Opens url in the app: as a PDF titled title when pdf is true, otherwise as tryOpenInApp decides
+ * (a PDF for ".pdf" links, else the web view). color tints the PDF viewer.
+ */
+fun Fragment.openInApp(
+    url: String,
+    title: String? = null,
+    @ColorInt color: Int? = null,
+    pdf: Boolean = false
+) {
+    if (pdf) {
+        openPdf(url, pdfTitle = title, color = color)
+    } else {
+        tryOpenInApp(url, pdfColor = color, pdfTitle = title, webViewTitle = title)
+    }
+}
+
+@JvmName("openInAppFrom")
+fun openInApp(
+    target: Fragment,
+    url: String,
+    title: String? = null,
+    @ColorInt color: Int? = null,
+    pdf: Boolean = false
+) = target.openInApp(url, title, color, pdf)
+
 fun Context.navigateBringoByDeeplink(deeplink: String): Boolean {
     try {
         val uri = Uri.parse(deeplink)
@@ -271,7 +297,7 @@ fun Context.navigateBringoByDeeplink(deeplink: String): Boolean {
     } catch (e: Exception) {
         // Any failure, including no app handling the link, sends the user to the store page in an
         // external browser. The function then returns false.
-        browse(getString(R.string.url_store_app_detail_bringo), forceExternalBrowser = true)
+        browse(getString(R.string.url_store_app_detail_bringo), forceExternal = true)
     }
     return false
 }

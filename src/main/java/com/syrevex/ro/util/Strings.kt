@@ -18,15 +18,15 @@ fun String.removeNewLines() = replace("(\\r\\n)|\\r|\\n".toRegex(), "")
 
 fun String.parseHtmlString(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
-fun String.toHtmlText(): AnnotatedString = toAnnotatedString(parseHtmlString())
+fun String.toHtmlText(): AnnotatedString = parseHtmlString().toAnnotatedString()
 
-fun String.toHtmlWithBoldTitle(boldTitleSize: Int): AnnotatedString = toAnnotatedString(SpannedString.valueOf(this), boldTitleSize)
+fun String.toHtmlWithBoldTitle(boldTitleSize: Int): AnnotatedString = SpannedString.valueOf(this).toAnnotatedString(boldTitleSize)
 
 /**
  * Parses twice, so entity-escaped markup such as &lt;b&gt; becomes tags in the first pass and is
  * rendered in the second.
  */
-fun String.decodeToHtmlText(): AnnotatedString = toAnnotatedString(parseHtmlString().toString().parseHtmlString())
+fun String.decodeToHtmlText(): AnnotatedString = parseHtmlString().toString().parseHtmlString().toAnnotatedString()
 
 /**
  * Splits around the first case-insensitive match into before, match and after, leaving out empty

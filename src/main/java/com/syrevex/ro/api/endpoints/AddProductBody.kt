@@ -8,7 +8,7 @@ internal class AddProductBody(
         private val productId: String
 ) : (JsonObjectDsl) -> Unit {
     override fun invoke(body: JsonObjectDsl) {
-        body.dsl("Product") {
+        body.obj("Product") {
             value("Id", id)
             value("Name", name)
             // Each add sends quantity 1 and unchecked; productId fills both EAN and SKU.

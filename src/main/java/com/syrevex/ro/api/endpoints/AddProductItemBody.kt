@@ -20,33 +20,33 @@ internal class AddProductItemBody(
     private val bundleOptions:List<BundleOption>?
 ) : (JsonObjectDsl) -> Unit {
     override fun invoke(body: JsonObjectDsl): Unit = body {
-        "Items" array {
-            emit(jsonObject {
+        "Items" jsonArray {
+            jsonObject {
                 "CartItemId" += cartId
                 "ProductId" += productId
-                "ProductOptions" array {
+                "ProductOptions" jsonArray {
                     // Null variants or bundle options still send the key, as an empty array.
                     for (i in (variants ?: listOf())){
-                        emit(jsonObject {
+                        jsonObject {
                             "OptionId" += i.selectedOption?.id?.toInt()
                             "OptionLabel" += i.label
                             "ValueLabel" += i.selectedOption?.value.toString()
                             "Value" += i.selectedOption?.ean?.toInt()
-                        })
+                        }
                     }
                 }
                 "Quantity" += quantity.setScale(2, RoundingMode.HALF_EVEN).toDouble()
                 // The key is only sent when a vendor is known.
                 vendorId?.let { "VendorId" += it }
-                "BundleOptions" array {
+                "BundleOptions" jsonArray {
                     for (i in (bundleOptions ?: listOf())){
-                        emit(jsonObject {
+                        jsonObject {
                             "Id" += i.id
-                            "Selections" array { for (item in i.selections) { emit(item) } }
-                        })
+                            "Selections" jsonArray { for (item in i.selections) { emit(item) } }
+                        }
                     }
                 }
-            })
+            }
         }
     }
 }

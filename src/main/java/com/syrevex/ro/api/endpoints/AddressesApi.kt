@@ -155,7 +155,7 @@ class AddressesApi(private val client: CarrefourApiClient) {
             val modal = GenericModalResponse(
                 title = successResponse.get("Title").getStringOrEmpty(),
                 text = successResponse.get("Text").getStringOrEmpty(),
-                iconUrl = successResponse.get("IconUrl").getStringOrEmpty(),
+                imageUrl = successResponse.get("IconUrl").getStringOrEmpty(),
                 mainButton = successResponse.get("MainButton").orNull?.getGeneralButton(),
                 secondButton = successResponse.get("SecondButton").orNull?.getGeneralButton(),
                 hasTimer = successResponse.get("HasTimmer").boolOrNull.orFalse(),
@@ -227,7 +227,7 @@ class AddressesApi(private val client: CarrefourApiClient) {
                     county = item.get("County").getStringOrEmpty(),
                     countyId = item.get("CountyId").long,
                     cui = item.get("Cui").getStringOrEmpty(),
-                    regCom = item.get("RegistrationNumber").getStringOrEmpty()
+                    registrationNumber = item.get("RegistrationNumber").getStringOrEmpty()
                 )
             } ?: CompanyData("","","","", "", 0,"","")
 

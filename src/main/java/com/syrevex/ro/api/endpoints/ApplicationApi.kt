@@ -30,14 +30,14 @@ class ApplicationApi(private val client: CarrefourApiClient) {
                 imageUrl = json["ImageUrl"].stringOrEmpty,
                 iconUrl = json["IconUrl"].string,
                 title = json["Title"].string,
-                text = json["Text"].string,
-                actionButton = json["ActionButton"].let {
+                details = json["Text"].string,
+                button = json["ActionButton"].let {
                     // Reuses the version button model, but here the button is read from the
                     // ActionButton key.
                     AppVersionButton(
                         buttonColor = it["ButtonColor"].colorInt,
                         textColor = it["TextColor"].colorInt,
-                        text = it["ActionText"].stringOrEmpty,
+                        actionText = it["ActionText"].stringOrEmpty,
                         url = it["Action"].stringOrEmpty,
                     )
                 }
@@ -49,16 +49,16 @@ class ApplicationApi(private val client: CarrefourApiClient) {
         // CurrentVersion goes through stringOrEmpty, so a missing value becomes an empty string.
         client.get("/api/v3/Home/Version") { json ->
             AppVersion(
-                version = json["CurrentVersion"].stringOrEmpty,
+                currentVersion = json["CurrentVersion"].stringOrEmpty,
                 showBlockingScreen = json["ShowBlockingScreen"].bool,
                 iconUrl = json["IconUrl"].string,
                 title = json["Title"].string,
-                description = json["Details"].string,
+                details = json["Details"].string,
                 button = json["MainButton"].let {
                     AppVersionButton(
                         buttonColor = it["ButtonColor"].colorInt,
                         textColor = it["TextColor"].colorInt,
-                        text = it["ActionText"].stringOrEmpty,
+                        actionText = it["ActionText"].stringOrEmpty,
                         url = it["Action"].stringOrEmpty
                     )
                 },

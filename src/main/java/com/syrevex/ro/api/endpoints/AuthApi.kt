@@ -46,9 +46,9 @@ class AuthApi(private val client: CarrefourApiClient) {
             value("Scope", deviceId)
             value("RegToken", regToken)
         }
-        post(client, "/api/v3/Authentication/Token",
+        client.post("/api/v3/Authentication/Token",
             requestBody = body,
-            error = errorHandler { throw LoginException(getStringOrEmpty(it["error"]),getStringOrEmpty(it["error_description"]),getStringOrEmpty(it["error_uri"])) }) {
+            errorHandler = errorHandler { throw LoginException(getStringOrEmpty(it["error"]),getStringOrEmpty(it["error_description"]),getStringOrEmpty(it["error_uri"])) }) {
             // Credential logins always report "credentials" as the login type. A missing
             // RequestEmailValidation counts as false.
             LoginResponse(
@@ -76,16 +76,16 @@ class AuthApi(private val client: CarrefourApiClient) {
             value("FirstName", firstName)
             value("LastName", lastName)
         }
-        post(
-            client, "/api/v3/Authentication/Token/Social-Login",
+        client.post(
+            "/api/v3/Authentication/Token/Social-Login",
             requestBody = body,
-            error = {
+            errorHandler = {
                 if (getStringOrEmpty(it["error_uri"]) == "LOGIN_IDENTIFIER_EXISTS") {
                     throw SocialLoginException(getStringOrEmpty(it["error"]),getStringOrEmpty(it["error_description"]),getStringOrEmpty(it["RegToken"]))
                 }
             }) {
             LoginResponse(
-                access_token = it["access_token"].string,
+                token = it["access_token"].string,
                 login_type = type,
                 requestEmailValidation = it["RequestEmailValidation"].boolOrNull.orFalse()
             )
@@ -93,14 +93,14 @@ class AuthApi(private val client: CarrefourApiClient) {
     }
 
     fun getLoginInfo(): Single<String> = apiSingle {
-        get(client, "/api/v2/Home/LoginInfo") {
+        client.get("/api/v2/Home/LoginInfo") {
             // Any code other than SUCCESS, including a missing one, yields an empty message.
             if (it["code"].stringOrNull == "SUCCESS") getStringOrEmpty(it["message"]) else ""
         }
     }
 
     fun logout(): Completable = rxCompletable {
-        post(client, "/api/v3/Authentication/Logout") { }
+        client.post("/api/v3/Authentication/Logout") { }
     }
 
     fun register(user: User, agreements: UserAgreements): Single<UserVToken> = apiSingle {
@@ -133,7 +133,7 @@ class AuthApi(private val client: CarrefourApiClient) {
             }
         }
 
-        post(client, "/api/v3/User/Create", requestBody = body) {
+        client.post("/api/v3/User/Create", requestBody = body) {
             UserVToken(getStringOrEmpty(it["VToken"]), getStringOrEmpty(it["UID"]))
         }
     }
@@ -175,7 +175,7 @@ class AuthApi(private val client: CarrefourApiClient) {
                 value("Loyalty2020", agreements.loyalty)
             }
         }
-        post(client, "/api/v3/User/Create/Social-Login", requestBody = body) { }
+        client.post("/api/v3/User/Create/Social-Login", requestBody = body) { }
     }
 
     fun sendResetPasswordValidationCode(email: String): Completable = apiCompletable {
@@ -185,7 +185,7 @@ class AuthApi(private val client: CarrefourApiClient) {
             // The OS type is fixed to "android" here rather than taken from the user.
             value("OsType", "android")
         }
-        post(client, "/api/v3/User/ResetPassword/SendCode", requestBody = body) { }
+        client.post("/api/v3/User/ResetPassword/SendCode", requestBody = body) { }
     }
 
     fun resetPassword(newPassword: String, token: String): Completable = apiCompletable {
@@ -193,7 +193,7 @@ class AuthApi(private val client: CarrefourApiClient) {
             value("NewPassword", newPassword)
             value("PasswordResetToken", token)
         }
-        post(client, "/api/v3/User/ResetPassword", requestBody = body) {
+        client.post("/api/v3/User/ResetPassword", requestBody = body) {
             ResetPasswordResponse(it["code"].string != "SUCCESS1", getStringOrEmpty(it["message"]))
         }
     }
@@ -206,7 +206,7 @@ class AuthApi(private val client: CarrefourApiClient) {
             "username" to username,
             "notificationRegistrationId" to notificationRegistrationId
         )
-        get(client, "/api/v3/User/Username/Check", queryParams = params, error = {
+        client.get("/api/v3/User/Username/Check", queryParams = params, errorHandler = {
             throw UnregistredUsernameException()
         }) {
             val restriction = it["Restriction"]
@@ -246,8 +246,7 @@ class AuthApi(private val client: CarrefourApiClient) {
      */
     suspend fun removeSocialConnection(type: String) {
         withDefaultInterceptors {
-            post(
-                client,
+            client.post(
                 "/api/v3/User/RemoveSocialConnection",
                 requestBody = jsonObjectBody {
                     value("Type", type)

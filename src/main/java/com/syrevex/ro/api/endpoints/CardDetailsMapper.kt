@@ -11,12 +11,12 @@ import net.zenvevik.json.FluidJson
  * Builds CardDetails from one JSON object. Each optional nested node becomes null when it is
  * absent, and every text field is read with getStringOrEmpty.
  */
-private object CardDetailsMapper : (FluidJson) -> CardDetails {
+internal object CardDetailsMapper : (FluidJson) -> CardDetails {
     override fun invoke(json: FluidJson) = CardDetails(
         loyaltyCardId = json["LoyaltyCardId"].getStringOrEmpty(),
         title = json["Title"].getStringOrEmpty(),
-        subtitle = json["Subtitle"].getStringOrEmpty(),
-        howItWorksTitle = json["HowItWorks"]["Text"].getStringOrEmpty(),
+        subTitle = json["Subtitle"].getStringOrEmpty(),
+        howItWorksText = json["HowItWorks"]["Text"].getStringOrEmpty(),
         howItWorksUrl = json["HowItWorks"]["Url"].getStringOrEmpty(),
         walletDetails = json["WalletDetails"].getOrNull()?.let {
             // The wallet section is null when "WalletDetails" is absent. Its button is null on the
@@ -33,7 +33,7 @@ private object CardDetailsMapper : (FluidJson) -> CardDetails {
                         buttonColor = it["ButtonColor"].getColorInt(),
                         textColor = it["TextColor"].getColorInt(),
                         actionText = it["ActionText"].getStringOrEmpty(),
-                        secondTextAction = it["SecondText"].getStringOrEmpty(),
+                        secondText = it["SecondText"].getStringOrEmpty(),
                         action = it["Action"].getStringOrEmpty(),
                         borderColor = it["BorderColor"].getColorInt()
                     )

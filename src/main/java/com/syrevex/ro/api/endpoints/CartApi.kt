@@ -46,14 +46,14 @@ class CartApi(internal val client: CarrefourApiClient) {
     fun getOnlineCart(): Single<OnlineCart> = apiSingle {
         // Both getOnlineCart variants share parseOnlineCart and differ only in URL and error
         // handler, so they return the same OnlineCart shape.
-        client.get("api/v2/ShoppingCart", errorHandler = errorHandler(getOnlineCartErrorHandler), parser = { parseOnlineCart(it) })
+        client.get("api/v2/ShoppingCart", errorHandler = errorHandler(OnlineCartError), parser = { parseOnlineCart(it) })
     }
 
     /**
      * Get the online shopping cart from the fast endpoint.
      */
     fun getOnlineCartFast(): Single<OnlineCart> = apiSingle {
-        client.get("api/v2/ShoppingCart/fast", errorHandler = errorHandler(getOnlineCartFastErrorHandler), parser = { parseOnlineCart(it) })
+        client.get("api/v2/ShoppingCart/fast", errorHandler = errorHandler(OnlineCartFastError), parser = { parseOnlineCart(it) })
     }
 
     /**
@@ -62,7 +62,7 @@ class CartApi(internal val client: CarrefourApiClient) {
      * @param products the cart products
      */
     fun updateCart(products: Map<Long, CartProduct>): Single<OnlineCart> = apiSingle {
-        val body = jsonObjectBody(updateCartBody(products))
+        val body = jsonObjectBody(UpdateCartBodyBuilder(products))
         client.post("api/v2/ShoppingCart", body = body, parser = { parseOnlineCart(it) })
     }
 
@@ -75,7 +75,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         id: Long
     ): Single<Map<String, List<IntervalDeliveryInfo>>> = apiSingle {
         val url = "api/v2/ShoppingCart/delivery/$id"
-        client.get(url = url, parser = plainDeliveryTimesParser)
+        client.get(url = url, parser = DeliveryInfoResponse)
     }
 
     /**
@@ -96,18 +96,18 @@ class CartApi(internal val client: CarrefourApiClient) {
         variants: List<VariantViewModel>?,
         bundleOptions: List<BundleOption>? = null
     ): Completable = apiCompletable {
-        val body = jsonObjectBody(addProductToCartBody(
+        val body = jsonObjectBody(AddProductItemBody(
             cartId, productId, quantity, vendorId,
             variants, bundleOptions
         ))
         // The add goes to the fast endpoint and its response is only handed to
-        // addProductToCartResponse. The Completable carries no cart, so callers needing the new
+        // AddProductResult. The Completable carries no cart, so callers needing the new
         // state must fetch it again.
         client.post(
             "api/v2/ShoppingCart/fast",
             body = body,
-            errorHandler = errorHandler(addProductToCartErrorHandler),
-            parser = addProductToCartResponse
+            errorHandler = errorHandler(AddProductToCartErrors),
+            parser = AddProductResult
         )
     }
 
@@ -120,12 +120,12 @@ class CartApi(internal val client: CarrefourApiClient) {
     fun generateProductLoyaltyVoucher(productId: String, points: Int): Single<LoyaltyVoucherActivated> =
         apiSingle {
             // Points are not sent in the request; they only reach the parser through
-            // generateProductLoyaltyVoucherParser.
-            val body = jsonObjectBody(generateProductLoyaltyVoucherBody(productId))
+            // LoyaltyVoucherResponse.
+            val body = jsonObjectBody(ProductLoyaltyVoucherBody(productId))
             client.post(
                 "/api/v2/ShoppingCart/GenerateVoucher",
                 body = body,
-                parser = generateProductLoyaltyVoucherParser(points)
+                parser = LoyaltyVoucherResponse(points)
             )
         }
 
@@ -158,7 +158,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         // pickup flag go in the JSON body.
         val queryParams = mapOf("expressDelivery" to isExpressDelivery)
         val body = jsonObjectBody(
-            getPaymentMethodsBody(
+            PaymentMethodsBodyBuilder(
                 billingAddressId,
                 marketPlaceAddressId,
                 supermarketAddressId,
@@ -169,7 +169,7 @@ class CartApi(internal val client: CarrefourApiClient) {
             "api/v2/ShoppingCart/adresses",
             queryParams = queryParams,
             body = body,
-            parser = getPaymentMethodsParser
+            parser = PaymentMethodsParser
         )
     }
 
@@ -187,11 +187,11 @@ class CartApi(internal val client: CarrefourApiClient) {
         isOver18: Boolean?,
         deliveryType: String
     ): Single<CheckoutOrder> = apiSingle {
-        checkoutRequest(
+        checkout(
             intervalDeliveryInfo,
-            paymentMethod,
-            isOver18,
-            deliveryType
+            paymentMethod.orEmpty(),
+            deliveryType,
+            isOver18
         )
     }
 
@@ -205,7 +205,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         client.get(
             "/api/v2/ShoppingCart/PaymentForm",
             queryParams = queryParams,
-            parser = getOnlinePaymentFormParser
+            parser = PaymentFormMessageReader
         )
     }
 
@@ -213,7 +213,7 @@ class CartApi(internal val client: CarrefourApiClient) {
      * Get user's coupons.
      */
     fun getUserCoupons(): Single<List<Coupon>> = apiSingle {
-        client.get(url = "/api/v2/User/Coupons", parser = getUserCouponsParser)
+        client.get(url = "/api/v2/User/Coupons", parser = UserCouponsParser)
     }
 
     /**
@@ -248,11 +248,11 @@ class CartApi(internal val client: CarrefourApiClient) {
      * @param phone user phone
      */
     fun applyRablaVoucher(code: String, phone: String): Single<String> = apiSingle {
-        val body = jsonObjectBody(applyRablaVoucherBody(code, phone))
+        val body = jsonObjectBody(RablaVoucherBody(code, phone))
         client.post(
             "/api/v2/ShoppingCart/rabla",
             body = body,
-            parser = applyRablaVoucherParser
+            parser = RablaVoucherMessage
         )
     }
 
@@ -359,14 +359,14 @@ class CartApi(internal val client: CarrefourApiClient) {
             Section(
                 id = id,
                 type = type,
-                label = label,
-                items = items,
-                total = total,
-                shippingCosts = shippingCosts,
+                name = label,
+                cartsItems = items,
+                totalPriceSection = total,
+                shippingCost = shippingCosts,
                 shippingWeight = shippingWeight,
-                handlingFee = handlingFee,
-                canClickAndCollect = canClickAndCollect,
-                shippingCostsClickAndCollect = shippingCostsClickAndCollect
+                fee = handlingFee,
+                clickAndCollectAvailable = canClickAndCollect,
+                shippingCostClickAndCollect = shippingCostsClickAndCollect
             )
         }
         val coupons = json.get(key = "Coupons").getArrayOrNull()?.map {
@@ -380,7 +380,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         val cartTotals = json.get(key = "CartTotals").getArrayOrNull()?.map {
             PriceBreakdownItem(
                 code = it.get(key = "Code").getStringOrNull(),
-                label = it.get(key = "Label").getString(),
+                name = it.get(key = "Label").getString(),
                 value = it.get(key = "Value").getDoubleOrNull().orZero(),
                 unit = it.get(key = "Unit").getStringOrNull(),
                 prefix = it.get("Prefix").getStringOrEmpty(),
@@ -415,14 +415,14 @@ class CartApi(internal val client: CarrefourApiClient) {
         val requireAgeValidation = json.get(key = "RequireAgeValidation").getBoolOrNull().orFalse()
 
         return OnlineCart(
-            totalAmount = totalAmount,
-            totalAmountCC = totalAmountCC,
+            totalPrice = totalAmount,
+            totalPriceClickAndCollect = totalAmountCC,
             couponCode = couponCode,
-            couponDiscount = couponDiscount,
+            discountName = couponDiscount,
             sections = sections,
             coupons = coupons,
             cartTotals = cartTotals,
-            totalLoyaltyPoints = totalLoyaltyPoints,
+            loyaltyPoints = totalLoyaltyPoints,
             isRablaEligible = isRablaEligible,
             errors = errors,
             rabla = rabla,
@@ -442,7 +442,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         // nullable while the text fields use the empty fallback.
         val paymentMethods = json.get(key = "PaymentMethods").getArrayOrNull()?.map {
             PaymentMethod(
-                title = it.get(key = "Title").getString(),
+                name = it.get(key = "Title").getString(),
                 code = it.get(key = "Code").getString(),
                 infoNote = it.get(key = "InfoNote").getStringOrEmpty(),
                 details = it.get(key = "Details").getStringOrEmpty(),
@@ -457,7 +457,7 @@ class CartApi(internal val client: CarrefourApiClient) {
         val customTotals = json.get(key = "CustomTotals").getArrayOrNull()?.map {
             PriceBreakdownItem(
                 code = it.get(key = "Code").getStringOrNull(),
-                label = it.get(key = "Label").getString(),
+                name = it.get(key = "Label").getString(),
                 value = it.get(key = "Value").getDoubleOrNull().orZero(),
                 unit = it.get(key = "Unit").getStringOrNull(),
                 prefix = it.get("Prefix").getStringOrEmpty(),
@@ -473,10 +473,10 @@ class CartApi(internal val client: CarrefourApiClient) {
 
         return AppliedCouponData(
             paymentMethods = paymentMethods,
-            customTotals = customTotals,
+            totalCost = customTotals,
             baseCartTotal = baseCartTotal,
-            baseShippingIncludingTax = baseShippingIncludingTax,
-            baseDiscountAmount = baseDiscountAmount
+            shippingCost = baseShippingIncludingTax,
+            discount = baseDiscountAmount
         )
     }
 

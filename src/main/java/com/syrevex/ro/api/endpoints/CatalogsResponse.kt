@@ -12,13 +12,13 @@ import net.zenvevik.json.FluidJson
 internal object CatalogsResponse : (FluidJson) -> CataloguesScreen {
     override fun invoke(json: FluidJson): CataloguesScreen {
         return CataloguesScreen(
-            catalogs = json.get("Catalogues").array.map {
+            catalogues = json.get("Catalogues").array.map {
                 // Every "-" in both dates becomes ".", so "a-b-c" is shown as "a.b.c". Type may be
                 // null.
                 Catalog(
                     title = it.get("Title").string,
-                    imageUrl = it.get("Cover").string,
-                    catalogUrl = it.get("Link_catalog").string,
+                    coverImageUrl = it.get("Cover").string,
+                    url = it.get("Link_catalog").string,
                     startDate = it.get("Start_date").string.replace("-", "."),
                     endDate = it.get("End_date").string.replace("-", "."),
                     type = it.get("Type").stringOrNull
@@ -26,7 +26,7 @@ internal object CatalogsResponse : (FluidJson) -> CataloguesScreen {
             },
             bannerUrl = json.get("BannerUrl").stringOrEmpty,
             deeplink = json.get("Deeplink").stringOrEmpty,
-            webviewUrl = json.get("WebviewUrl").stringOrEmpty
+            webViewUrl = json.get("WebviewUrl").stringOrEmpty
         )
     }
 

@@ -28,7 +28,7 @@ internal object CategoriesParser : (FluidJson) -> List<Category> {
                         isWide = get("Wide").getBoolOrNull().orFalse(),
                         isSuperMarket = get("IsSupermarket").getBoolOrNull().orFalse(),
                         subcategories = parseCategories(get("Subcategories")),
-                        isLastItem = json != null && index == json.getArray().lastIndex
+                        lastInList = json != null && index == json.getArray().lastIndex
                 )
             }
         }

@@ -19,7 +19,7 @@ import net.zenvevik.core.util.orFalse
 import net.zenvevik.core.util.orZero
 import net.zenvevik.json.FluidJson
 
-private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
+internal object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
     override fun invoke(jsonWrapper: FluidJson): LoyaltyChallengeDetails {
         // Almost every field is read from the "ChallengeDetails" node. The result and message are
         // read from the outer wrapper instead.
@@ -41,23 +41,23 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
         return LoyaltyChallengeDetails(
             id = json["Id"].getLong(),
             title = json["Title"].getStringOrEmpty(),
-            imageUrl = json["ImageUrl"].getStringOrNull(),
+            image = json["ImageUrl"].getStringOrNull(),
             topNote = json["TopNote"].getStringOrEmpty(),
             challengeText = json["ChallengeText"].getStringOrEmpty(),
-            progressText = progressArray.getOrElse(0) { "" },
-            progressValueTitle = progressArray.getOrElse(1) { "" },
-            progressValueDetails = progressArray.getOrElse(2) { "" },
-            multiplierText = multiplierText.getOrElse(0) { "" },
-            multiplierValue = multiplierText.getOrElse(1) { "" },
+            progressDisplay = progressArray.getOrElse(0) { "" },
+            progressHeader = progressArray.getOrElse(1) { "" },
+            progressFooter = progressArray.getOrElse(2) { "" },
+            multiplierDisplay = multiplierText.getOrElse(0) { "" },
+            multiplier = multiplierText.getOrElse(1) { "" },
             description = json["Description"].getString(),
-            targetValue = json["TargetValue"].getDouble().roundToInt(),
-            progressValue = json["ProgressValue"].getDouble().roundToInt(),
-            chanceMultiplier = json["ChanceMultiplier"].getIntOrNull(),
+            target = json["TargetValue"].getDouble().roundToInt(),
+            progress = json["ProgressValue"].getDouble().roundToInt(),
+            multiplierFooter = json["ChanceMultiplier"].getIntOrNull(),
             isFulfilled = json["IsFulfilled"].getBool(),
-            isRegistered = json["IsRegistered"].getBool(),
-            isSoldout = json["IsSoldout"].getBool(),
-            isGreyedOut = json["IsGreyedOut"].getBoolOrNull().orFalse(),
-            isPublic = json["IsPublic"].getBool(),
+            registered = json["IsRegistered"].getBool(),
+            soldOut = json["IsSoldout"].getBool(),
+            greyedOut = json["IsGreyedOut"].getBoolOrNull().orFalse(),
+            public = json["IsPublic"].getBool(),
             links =
             json["Links"].getArrayOrNull()?.map {
                 // Links become an empty list when the array is absent.
@@ -69,17 +69,17 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
                 // The voucher is null when the "Voucher" node is absent.
                 LoyaltyChallengeVoucher(
                     id = it["Id"].getLong(),
-                    imageUrl = it["ImageUrl"].getStringOrNull(),
-                    title = it["Title"].getString(),
+                    image = it["ImageUrl"].getStringOrNull(),
+                    name = it["Title"].getString(),
                     activeTo = it["ActiveTo"].getDate(),
-                    isAvailable = it["IsAvailable"].getBool()
+                    available = it["IsAvailable"].getBool()
                 )
             },
-            agreementNote = json["AgreementNote"].getStringOrEmpty(),
+            agreement = json["AgreementNote"].getStringOrEmpty(),
             buttonText = json["ButtonText"].getString(),
-            buttonBackgroundColor = json["ButtonColor"].getColorInt(),
+            buttonColor = json["ButtonColor"].getColorInt(),
             buttonTextColor = json["ButtonTextColor"].getColorInt(),
-            action = json["ButtonAction"].getStringOrNull().let { action ->
+            buttonAction = json["ButtonAction"].getStringOrNull().let { action ->
                 when {
                     // An absent action, or one matching no case below, maps to NOTHING.
                     action == null -> LoyaltyChallengeButtonAction.NOTHING
@@ -102,16 +102,16 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
                     else -> null
                 }
             },
-            message = jsonWrapper["message"].getStringOrEmpty(),
+            resultMessage = jsonWrapper["message"].getStringOrEmpty(),
             howLoyaltyChallengeWork = json["HowItWorksWidget"].let {
                 // Unlike the time and voucher widgets, this widget is read without getOrNull, so
                 // it is always built.
                 HowLoyaltyChallengeWork(
                     title = it["Title"].getStringOrEmpty(),
-                    items = it["HowItWorks"].getArray().map { it.getStringOrEmpty() }
+                    howItWorks = it["HowItWorks"].getArray().map { it.getStringOrEmpty() }
                 )
             },
-            timeWidget = json["TimeWidget"].getOrNull()?.let {
+            loyaltyChallengeTimeWidget = json["TimeWidget"].getOrNull()?.let {
                 // The widget is null when absent. Missing days, hours or minutes default to 0.
                 LoyaltyChallengeTimeWidget(
                     title = it["Title"].getStringOrEmpty(),
@@ -120,7 +120,7 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
                     minutes = it["Minutes"].getIntOrNull().orZero()
                 )
             },
-            progressWidget = json["ProgressWidget"].let {
+            loyaltyChallengeProgressWidget = json["ProgressWidget"].let {
                 // The progress and target values are rounded with roundToInt, so 2.5 becomes 3.
                 // ProgressValueOffset is truncated with toInt, so 2.9 becomes 2.
                 LoyaltyChallengeProgressWidget(
@@ -141,8 +141,8 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
                     progressDetails = it["ProgressDetails"].getStringOrEmpty(),
                     progressValue = it["ProgressValue"].getDouble().roundToInt(),
                     targetValue = it["TargetValue"].getDouble().roundToInt(),
-                    chaceTitle = it["ChaceTitle"].getStringOrEmpty(),
-                    chaceDetails = it["ChaceDetails"].getStringOrEmpty(),
+                    chanceTitle = it["ChaceTitle"].getStringOrEmpty(),
+                    chanceDetails = it["ChaceDetails"].getStringOrEmpty(),
                     chanceMultiplier = it["ChanceMultiplier"].getIntOrNull().orZero(),
                     isFulfilled = it["IsFulfilled"].getBool(),
                     list = it["ChallengeMilestones"].getArrayOrNull()?.map {
@@ -156,7 +156,7 @@ private object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails {
                     progressValueOffset = it["ProgressValueOffset"].getDouble().toInt()
                 )
             },
-            voucherWidget = json["VoucherAvailabilityWidget"].getOrNull()?.let {
+            voucherAvailabilityWidget = json["VoucherAvailabilityWidget"].getOrNull()?.let {
                 // The widget is null when its node is absent. A missing MaxValue or ProgressValue
                 // becomes 0 before rounding.
                 LoyaltyVoucherAvailabilityWidget(

@@ -15,37 +15,37 @@ internal object ChallengeParser : (FluidJson) -> Challenge {
         // Both durations are in milliseconds and become 0 when absent. The EligibiltyStatus key is
         // spelled as the response sends it.
         return Challenge(
-            timeVisible = json["RedWidgetTimeInMiliseconds"].longOrNull.orZero(),
+            progressTime = json["RedWidgetTimeInMiliseconds"].longOrNull.orZero(),
             refreshInterval = json["ProgressTimeInMiliseconds"].longOrNull.orZero(),
-            eligibilityStatus = json["EligibiltyStatus"].let {
+            productEligibilityStatus = json["EligibiltyStatus"].let {
                 // Only a Status of exactly "OK" counts as in store. A missing status reads as
                 // empty and therefore as not in store.
                 ProductEligibilityStatus(
                     isInStore = it["Status"].getStringOrEmpty() == "OK",
-                    screenTitle = it["Title"].getStringOrEmpty(),
+                    title = it["Title"].getStringOrEmpty(),
                     screenAction = it["Text"].getStringOrEmpty(),
-                    screenIconUrl = it["IconUrl"].getStringOrEmpty(),
+                    iconUrl = it["IconUrl"].getStringOrEmpty(),
                 )
             },
-            progress = json["ChallengeProgress"].orNull?.let {
+            challengeProgress = json["ChallengeProgress"].orNull?.let {
                 // Progress is null when ChallengeProgress is absent. Target and progress values
                 // are rounded to whole numbers, so 2.5 becomes 3 and 7.4 becomes 7. Any Type other
                 // than "PRICE", including none, counts products.
                 ChallengeProgress(
                     id = it["ChallengeId"].longOrNull.orZero(),
-                    isRegistered = it["IsRegistered"].bool.orFalse(),
-                    screenTitle = it["Title"].getStringOrEmpty(),
+                    IsRegistered = it["IsRegistered"].bool.orFalse(),
+                    title = it["Title"].getStringOrEmpty(),
                     screenAction = it["Text"].getStringOrEmpty(),
                     target = it["TargetValue"].double.roundToInt(),
                     progress = it["ProgressValue"].double.roundToInt(),
-                    eventsName = it["ProgressLabel"].getStringOrEmpty(),
+                    subTitle = it["ProgressLabel"].getStringOrEmpty(),
                     visible = it["TimeLabel"].getStringOrEmpty(),
                     timeLabel = it["Footnote"].getStringOrEmpty(),
                     impact = when (it["Type"].getStringOrEmpty()) {
                         "PRICE" -> SelfScanChallengeType.PRICE
                         else -> SelfScanChallengeType.PRODUCTS
                     },
-                    screenFullAction = it["TitleFullProgress"].getStringOrEmpty(),
+                    textFullProgress = it["TitleFullProgress"].getStringOrEmpty(),
                     titleFullProgress = it["TextFullProgress"].getStringOrEmpty()
                 )
             }

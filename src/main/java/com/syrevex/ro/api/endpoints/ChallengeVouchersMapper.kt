@@ -16,7 +16,7 @@ internal object ChallengeVouchersMapper : (FluidJson) -> List<Voucher> {
         // lowercase value, becomes DETAILS. A missing CanDownload is treated as false.
         return json["VouchersList"].arrayOrNull.orEmpty().map { voucher ->
             Voucher(
-                typeId = voucher["Id"].long,
+                id = voucher["Id"].long,
                 title = voucher["Title"].getStringOrEmpty(),
                 code = voucher["Code"].getStringOrEmpty(),
                 imageUrl = voucher["ImageUrl"].stringOrNull,

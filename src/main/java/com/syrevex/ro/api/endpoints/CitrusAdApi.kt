@@ -36,7 +36,7 @@ class CitrusAdApi(private val client: CarrefourApiClient) {
     fun getMenuBannersWithCitrus(latitude: Double, longitude: Double): Single<CitrusBannersEShop> = apiSingle {
         client.get("/api/v3/Homescreen/Highlights", mapOf("latitude" to latitude, "longitude" to longitude)) { json ->
             CitrusBannersEShop(
-                banners = json["Highlights"].arrayOrNull?.map { MenuBanner(
+                menuBanners = json["Highlights"].arrayOrNull?.map { MenuBanner(
                     it["Title"].stringOrNull,
                     it["Subtitle"].stringOrNull,
                     it["Image"].stringOrNull,
@@ -65,7 +65,7 @@ class CitrusAdApi(private val client: CarrefourApiClient) {
     fun getCitrusBrandPage(url: String): Single<CitrusBrandPage> = apiSingle {
         client.get("/api/v2/Products/BrandPage", mapOf("url" to url)) { json ->
             CitrusBrandPage(
-                banner = json["Banner"].getCitrusAdBanner(),
+                citrusAdBanner = json["Banner"].getCitrusAdBanner(),
                 products = json["Products"].arrayOrNull?.map { it.toProductItem() } ?: emptyList()
             )
         }

@@ -50,11 +50,11 @@ class ContestsApi(private val client: CarrefourApiClient) {
         // and an absent Links array gives an empty list.
         return client.get("/api/v2/Contests/GoodPrice") { json ->
             GoodPrice(
-                isActive = json["IsActive"].bool,
+                active = json["IsActive"].bool,
                 title = json["Title"].string,
-                text = json["Text"].string,
+                description = json["Text"].string,
                 vouchersText = json["VouchersText"].string,
-                vouchersCountText = json["VouchersCountsText"].string,
+                vouchersCount = json["VouchersCountsText"].string,
                 buttonText = json["ButtonText"].string,
                 buttonColor = safeParseColor(json["ButtonColor"].stringOrNull),
                 buttonAction = when (json["ButtonAction"].stringOrNull) {
@@ -99,10 +99,10 @@ class ContestsApi(private val client: CarrefourApiClient) {
         // An absent Links array yields an empty list, so callers never receive null links.
         return client.get("/api/v2/Contests/ReceiptsTombola") { json ->
             ReceiptsRaffle(
-                isActive = json["IsActive"].bool,
+                active = json["IsActive"].bool,
                 title = json["Title"].string,
-                text = json["Text"].string,
-                receiptsCount = json["ReceiptsCount"].int,
+                description = json["Text"].string,
+                chancesCount = json["ReceiptsCount"].int,
                 imageUrl = json["ImageUrl"].stringOrEmpty,
                 links = json["Links"].arrayOrNull?.map { Link.fromJson(it) } ?: emptyList(),
                 infoTitle = json["InfoTitle"].string,
@@ -121,7 +121,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
         return client.get("/api/v2/Contests/ReceiptsTombola/Records") { json ->
             json["Records"].arrayOrNull?.map { record ->
                 ReceiptsRaffleSubmission(
-                    date = record["RecordDate"].string,
+                    submissionDate = record["RecordDate"].string,
                     receiptValue = record["ReceiptValue"].double,
                     receiptCode = record["ReceiptCode"].string
                 )
@@ -147,16 +147,16 @@ class ContestsApi(private val client: CarrefourApiClient) {
         return client.get("/api/v2/Homescreen/MarketingCampaign", params = mapOf("id" to id)) { json ->
             MarketingCampaign(
                 title = json["Title"].stringOrEmpty,
-                details = json["Details"].string,
+                description = json["Details"].string,
                 imageUrl = json["ImageUrl"].stringOrEmpty,
-                topColorIsWhite = json["TopColorIsWhite"].boolOrNull.orFalse(),
+                backgroundColorTop = json["TopColorIsWhite"].boolOrNull.orFalse(),
                 requiredEntryPoints = json["RequiredEntryPoints"].intOrNull.orZero(),
-                requiredCount = json["UserRegisterLimit"].intOrNull,
+                requiresAFG = json["UserRegisterLimit"].intOrNull,
                 userGeneratedChances = json["UserGeneratedChances"].intOrNull.orZero(),
                 hasAfg = json["RequiresAFG"].boolOrNull.orFalse(),
                 requiresLogin = json["RequiresLogin"].boolOrNull.orFalse(),
-                availabilityText = json["AvailabilityText"].string,
-                backgroundColorStart = json["BackgoundColorTop"].colorInt,
+                campaignsIntervalText = json["AvailabilityText"].string,
+                backgroundColorBottom = json["BackgoundColorTop"].colorInt,
                 backgroundColorEnd = json["BackgoundColorBottom"].colorInt,
                 textColor = json["TextColor"].colorIntOrNull ?: Color.WHITE,
                 mainButton = json["MainButton"].getOrNull()?.let { btn ->
@@ -170,7 +170,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
                     )
                 },
                 closeButtonColor = json["CloseButtonColor"].colorInt,
-                linksDividerColor = json["LinksDividerColor"].colorInt,
+                linkDividerColor = json["LinksDividerColor"].colorInt,
                 links = json["Links"].arrayOrNull?.map { Link.fromJson(it) } ?: emptyList(),
                 subscriptionModal = json["SubscriptionModal"].getOrNull()?.let {
                     // The subscription modal reads no timer fields. Either button is null when its
@@ -178,12 +178,12 @@ class ContestsApi(private val client: CarrefourApiClient) {
                     GenericModalResponse(
                         title = it["Title"].stringOrEmpty,
                         text = it["Text"].stringOrEmpty,
-                        iconUrl = it["IconUrl"].stringOrEmpty,
+                        imageUrl = it["IconUrl"].stringOrEmpty,
                         mainButton = it["MainButton"].getOrNull()?.getGeneralButton(),
                         secondButton = it["SecondButton"].getOrNull()?.getGeneralButton()
                     )
                 },
-                showSubscriptionOption = json["ShowSubscriptionModal"].boolOrNull.orFalse(),
+                showSubscriptionModal = json["ShowSubscriptionModal"].boolOrNull.orFalse(),
                 challenges = json["Challenges"].arrayOrNull?.map { challenge ->
                     MarketingCampaignChallenge(
                         id = challenge["Id"].long,
@@ -200,7 +200,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
                         targetValue = challenge["TargetValue"].doubleOrNull.orZero().roundToInt(),
                         progressValue = challenge["ProgressValue"].doubleOrNull.orZero().roundToInt(),
                         progressText = challenge["ProgressText"].stringOrEmpty,
-                        challengeMilestones = challenge["ChallengeMilestone"]
+                        milestones = challenge["ChallengeMilestone"]
                             .getOrNull()?.let { milestone ->
                                 listOf(ChallengeMilestones(
                                     value = milestone["Value"].double,
@@ -212,7 +212,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
                             } ?: emptyList(),
                         progressValueOffset = challenge["ProgressValueOffset"]
                             .doubleOrNull.orZero().toInt(),
-                        actionButton = challenge["ActionButton"]
+                        button = challenge["ActionButton"]
                             .getOrNull()?.getGeneralButton()
                     )
                 } ?: emptyList()
@@ -236,7 +236,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
                 GenericModalResponse(
                     title = info["Title"].stringOrEmpty,
                     text = info["Text"].stringOrEmpty,
-                    iconUrl = info["IconUrl"].stringOrEmpty,
+                    imageUrl = info["IconUrl"].stringOrEmpty,
                     mainButton = info["MainButton"]
                         .getOrNull()?.getGeneralButton(),
                     secondButton = info["SecondButton"]

@@ -20,7 +20,7 @@ internal class CreateLotoAccountResponseParser(
         return LotoAccountResponse(
             title = json["Title"].getStringOrEmpty(),
             iconUrl = json["IconUrl"].getStringOrEmpty(),
-            actionButton = json["ActionButton"].getOrNull()?.let(api::getMainButton),
+            button = json["ActionButton"].getOrNull()?.let(api::getMainButton),
             restrictedUser = json["RestrictedUser"].getOrNull()?.run {
                 // BackgroundColor is read as nullable so toColorOrDefault can substitute the fixed
                 // light default when the key is absent.
@@ -39,8 +39,8 @@ internal class CreateLotoAccountResponseParser(
                 // Description.
                 LotoAccountEmptyState(
                     title = this["Title"].getStringOrEmpty(),
-                    description = this["Text"].getStringOrEmpty(),
-                    icon = this["IconUrl"].getStringOrEmpty(),
+                    text = this["Text"].getStringOrEmpty(),
+                    iconUrl = this["IconUrl"].getStringOrEmpty(),
                     mainButton = this["MainButton"].getOrNull()?.let(api::getMainButton),
                     secondButton = this["SecondButton"].getOrNull()?.let(api::getMainButton)
                 )

@@ -49,9 +49,9 @@ class DashboardApi(private val client: CarrefourApiClient) {
                         subtitle = section["Subtitle"].getStringOrEmpty(),
                         sectionType = section["SectionType"].getStringOrEmpty(),
                         sortOrder = section["SortOrder"].getInt(),
-                        shortcuts = section["Shortcuts"].getArrayOrNull().orEmpty().map { shortcutData ->
+                        dashboardShortcuts = section["Shortcuts"].getArrayOrNull().orEmpty().map { shortcutData ->
                             DashboardShortcut(
-                                imageUrl = shortcutData["ImageUrl"].getStringOrEmpty(),
+                                image = shortcutData["ImageUrl"].getStringOrEmpty(),
                                 title = shortcutData["Title"].getStringOrEmpty(),
                                 deeplink = shortcutData["Deeplink"].getStringOrEmpty(),
                                 sortOrder = shortcutData["SortOrder"].getInt(),
@@ -60,9 +60,9 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     )
                 },
                 // Defaults in minutes: 180 days and 14 days
-                consentYesLong = json["ConsentYesDelayInMinutes"].getLongOrNull() ?: 259200L,
-                consentNoLong = json["ConsentNoDelayInMinutes"].getLongOrNull() ?: 20160L,
-                backImage = json["BackgroundImage"].getStringOrEmpty(),
+                consentYesDelayInMinutes = json["ConsentYesDelayInMinutes"].getLongOrNull() ?: 259200L,
+                consentNoDelayInMinutes = json["ConsentNoDelayInMinutes"].getLongOrNull() ?: 20160L,
+                backgroundImageUrl = json["BackgroundImage"].getStringOrEmpty(),
             )
         }
     }
@@ -86,18 +86,18 @@ class DashboardApi(private val client: CarrefourApiClient) {
                         id = challenge["Id"].getLong(),
                         title = challenge["Title"].getString(),
                         subtitle = challenge["Subtitle"].getString(),
-                        imageUrl = challenge["ImageURL"].getStringOrNull(),
+                        image = challenge["ImageURL"].getStringOrNull(),
                         thumbnailUrl = challenge["ThumbnailUrl"].getStringOrNull(),
-                        targetValue = challenge["TargetValue"].getDouble().roundToInt(),
-                        progressValue = challenge["ProgressValue"].getDouble().roundToInt(),
+                        target = challenge["TargetValue"].getDouble().roundToInt(),
+                        progress = challenge["ProgressValue"].getDouble().roundToInt(),
                         progressText = challenge["ProgressText"].getStringOrEmpty(),
-                        chanceMultiplier = challenge["ChanceMultiplier"].getIntOrNull(),
+                        multiplier = challenge["ChanceMultiplier"].getIntOrNull(),
                         isFulfilled = challenge["IsFulfilled"].getBool(),
-                        isRegistered = challenge["IsRegistered"].getBool(),
-                        isPublic = challenge["IsPublic"].getBool(),
-                        isSoldout = challenge["IsSoldout"].getBool(),
+                        registered = challenge["IsRegistered"].getBool(),
+                        public = challenge["IsPublic"].getBool(),
+                        soldOut = challenge["IsSoldout"].getBool(),
                         isWinner = challenge["IsWinner"].getBool(),
-                        isGreyedOut = challenge["IsGreyedOut"].getBoolOrNull().orFalse(),
+                        greyedOut = challenge["IsGreyedOut"].getBoolOrNull().orFalse(),
                         chanceLabel = challenge["ChanceLabel"].getStringOrEmpty(),
                         chanceLabelColor = try {
                             // parseColor throws for a null or unrecognised string. Catching
@@ -155,14 +155,14 @@ class DashboardApi(private val client: CarrefourApiClient) {
                 totalValue = json["TargetValue"].getDoubleOrNull().orZero().roundToInt(),
                 totalValueLabel = json["ProgressValueOffset"].getDoubleOrNull().orZero().toInt(),
                 ctaLabel = json["FindMoreDeeplink"].getStringOrEmpty(),
-                note = json["ProgressNote"].let { note ->
+                progressNote = json["ProgressNote"].let { note ->
                     EmployeeChallengeProgressNote(
                         title = note["Text"].getStringOrEmpty(),
-                        titleColor = note["TextColor"].getColorInt(),
-                        bgColor = note["BackgroundColor"].getColorInt(),
+                        textColor = note["TextColor"].getColorInt(),
+                        backgroundColor = note["BackgroundColor"].getColorInt(),
                     )
                 },
-                milestones = json["ChallengeMilestones"].getArrayOrNull().orEmpty().map { milestone ->
+                challengeMilestones = json["ChallengeMilestones"].getArrayOrNull().orEmpty().map { milestone ->
                     ChallengeMilestones(
                         value = milestone["Value"].getDoubleOrNull().orZero(),
                         valueLabel = milestone["ValueLabel"].getStringOrEmpty(),
@@ -191,11 +191,11 @@ class DashboardApi(private val client: CarrefourApiClient) {
                 DashboardStory(
                     id = story["Id"].getLong(),
                     sortOrder = story["SortOrder"].getInt(),
-                    innerIndex = index,
+                    index = index,
                     fixPosition = story["FixPosition"].getBoolOrNull().orFalse(),
                     title = story["Title"].getStringOrEmpty(),
                     deeplink = story["Deeplink"].getStringOrEmpty(),
-                    iconUrl = story["ImageUrl"].getStringOrEmpty(),
+                    image = story["ImageUrl"].getStringOrEmpty(),
                     hasNewLabel = story["HasNewLabel"].getBoolOrNull().orFalse(),
                     discount = story["Discount"].getStringOrNull(),
                     bubbleText = story["BubbleText"].getStringOrEmpty(),
@@ -241,7 +241,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
             params = mapOf("sectionType" to type)) { json ->
             json["Banners"].getArrayOrNull().orEmpty().mapIndexed { index, banner ->
                 PromotionBanner(
-                    image = banner["Image"].getStringOrEmpty(),
+                    imageUrl = banner["Image"].getStringOrEmpty(),
                     title = banner["Title"].getStringOrEmpty(),
                     subtitle = banner["Subtitle"].getStringOrEmpty(),
                     deeplink = banner["Deeplink"].getStringOrEmpty(),
@@ -262,9 +262,9 @@ class DashboardApi(private val client: CarrefourApiClient) {
             params = mapOf("sectionType" to type, "screenType" to screenType.orEmpty())) { json ->
             PromotionsSection(
                 products = json["Products"].getArrayOrNull().orEmpty().map { it.toProductItem() },
-                title = json["SectionTitle"].getStringOrEmpty(),
-                iconUrl = json["SectionIconUrl"].getStringOrEmpty(),
-                totalItems = json["TotalProductsCount"].getIntOrNull().orZero(),
+                sectionTitle = json["SectionTitle"].getStringOrEmpty(),
+                sectionIconUrl = json["SectionIconUrl"].getStringOrEmpty(),
+                totalProductsCount = json["TotalProductsCount"].getIntOrNull().orZero(),
                 deeplink = json["Deeplink"].getStringOrNull()
             )
         }
@@ -286,8 +286,8 @@ class DashboardApi(private val client: CarrefourApiClient) {
      */
     private fun getCustomModalResponse(customModalResponse: FluidJson) = GenericModalResponse(
         title = customModalResponse["Title"].getStringOrEmpty(),
-        subtitle = customModalResponse["Text"].getStringOrEmpty(),
-        iconUrl = customModalResponse["IconUrl"].getStringOrEmpty(),
+        text = customModalResponse["Text"].getStringOrEmpty(),
+        imageUrl = customModalResponse["IconUrl"].getStringOrEmpty(),
         mainButton = customModalResponse["MainButton"].getOrNull()?.let { getGeneralButton(it) },
         secondButton = customModalResponse["SecondButton"].getOrNull()?.let { getGeneralButton(it) },
         hasTimer = customModalResponse["HasTimmer"].getBoolOrNull().orFalse(),

@@ -31,7 +31,7 @@ internal object DateOfBirthResponseMapper : (FluidJson) -> AddDateOfBirthRespons
                 iconUrl = get("IconUrl").getStringOrEmpty(),
                 text = get("Text").getStringOrEmpty(),
                 mainButton = mainButton,
-                secondaryButton = secondButton
+                secondButton = secondButton
             )
         }
 

@@ -16,8 +16,8 @@ internal class DeleteLotoAccountResponseParser(
         return json["ResponseInfo"].getOrNull()?.run {
             LotoResponseInfo(
                 title = get("Title").getStringOrEmpty(),
-                description = get("Text").getStringOrEmpty(),
-                icon = get("IconUrl").getStringOrEmpty(),
+                text = get("Text").getStringOrEmpty(),
+                iconUrl = get("IconUrl").getStringOrEmpty(),
                 mainButton = get("MainButton").getOrNull()?.let(api::getMainButton),
                 secondButton = get("SecondButton").getOrNull()?.let(api::getMainButton),
             )

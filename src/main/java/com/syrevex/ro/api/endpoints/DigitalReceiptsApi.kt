@@ -63,8 +63,8 @@ class DigitalReceiptsApi(private val client: CarrefourApiClient) {
                         }
                         months.add(ReceiptsMonth(year = year,
                                 month = month,
-                                monthName = monthName,
-                                totalAmount = monthTotal,
+                                name = monthName,
+                                totalAmountSpent = monthTotal,
                                 transactions = digitalReceipts))
                     }
                     // If the same year appears twice, the later entry replaces the earlier months

@@ -40,10 +40,10 @@ internal class EmployeeDiscountsStatusMapper(private val loyaltyApi: LoyaltyApi)
             // yields the fallback.
             val dates = statusDetails["Dates"].getOrNull()?.let {
                 EmployeeDiscountsDates(
-                    deadlineDateTime = it["DeadlineDatetime"].getDateOrNull(),
-                    tombolaDateTime = it["TombolaDatetime"].getDateOrNull(),
-                    winnersDateTime = it["WinnersDatetime"].getDateOrNull(),
-                    eventDateTime = it["EventDatetime"].getDateOrNull(),
+                    deadlineDate = it["DeadlineDatetime"].getDateOrNull(),
+                    raffleDate = it["TombolaDatetime"].getDateOrNull(),
+                    winnersDate = it["WinnersDatetime"].getDateOrNull(),
+                    eventDate = it["EventDatetime"].getDateOrNull(),
                     feedbackDeadline = it["FeedbackDedline"].getDateOrNull(),
                 )
             }
@@ -95,11 +95,11 @@ internal class EmployeeDiscountsStatusMapper(private val loyaltyApi: LoyaltyApi)
                     progressDetails = jsonObject["ProgressDetails"].getStringOrEmpty(),
                     progressValue = jsonObject["ProgressValue"].getDouble().roundToInt(),
                     targetValue = jsonObject["TargetValue"].getDouble().roundToInt(),
-                    chancesTitle = jsonObject["ChaceTitle"].getStringOrEmpty(),
-                    chancesDetails = jsonObject["ChaceDetails"].getStringOrEmpty(),
+                    chanceTitle = jsonObject["ChaceTitle"].getStringOrEmpty(),
+                    chanceDetails = jsonObject["ChaceDetails"].getStringOrEmpty(),
                     chanceMultiplier = jsonObject["ChanceMultiplier"].getIntOrNull().orZero(),
                     isFulfilled = jsonObject["IsFulfilled"].getBool(),
-                    challengeMilestones = jsonObject["ChallengeMilestones"].getArrayOrNull()
+                    milestones = jsonObject["ChallengeMilestones"].getArrayOrNull()
                         ?.map { milestoneJson ->
                             ChallengeMilestones(
                                 value = milestoneJson["Value"].getDouble(),

@@ -107,7 +107,7 @@ class EshopApi(private val client: CarrefourApiClient) {
                                     text = t["Text"].stringOrEmpty,
                                     backgroundColor = t["BackgroundColor"].stringOrNull.toColorOrDefault(),
                                     textColor = t["TextColor"].stringOrNull.toColorOrDefault(),
-                                    icon = t["IconUrl"].stringOrEmpty,
+                                    iconUrl = t["IconUrl"].stringOrEmpty,
                                 )
                             },
                             order = eshopTabJson["Order"].int,
@@ -200,8 +200,8 @@ class EshopApi(private val client: CarrefourApiClient) {
                                 ?.map { categoryJson ->
                                     EshopProductGama(
                                         text = categoryJson["Text"].stringOrEmpty,
-                                        iconUrl = categoryJson["IconUrl"].stringOrEmpty,
-                                        actionUrl = categoryJson["ActionUrl"].stringOrEmpty,
+                                        imageUrl = categoryJson["IconUrl"].stringOrEmpty,
+                                        deeplink = categoryJson["ActionUrl"].stringOrEmpty,
                                         sortOrder = categoryJson["SortOrder"].int,
                                     )
                                 }

@@ -17,19 +17,19 @@ internal object ExpiryPointsMapper : (FluidJson) -> LoyaltyExpiryPoints {
             imageUrl = json["ImageUrl"].getStringOrEmpty(),
             title = json["Title"].getStringOrEmpty(),
             titleColor = json["TitleColor"].getColorInt(),
-            body = json["Description"].string,
-            bodyColor = json["DescriptionColor"].getColorInt(),
+            description = json["Description"].string,
+            descriptionColor = json["DescriptionColor"].getColorInt(),
             points = json["Points"].intOrNull.orZero(),
             gradientStart = json["TopColor"].getColorInt(),
             gradientEnd = json["BottomColor"].getColorInt(),
             buttonText = json["ButtonText"].getStringOrEmpty(),
             buttonTextColor = json["ButtonTextColor"].getColorInt(),
             buttonColor = json["ButtonColor"].getColorInt(),
-            buttonDeeplink = json["ButtonDeeplink"].getStringOrEmpty(),
+            buttonDeepLink = json["ButtonDeeplink"].getStringOrEmpty(),
             closeButtonColor = json["CloseButtonColor"].getColorInt(),
             systemColorIsWhite = json["SystemColorIsWhite"].boolOrNull.orFalse(),
-            topLabel = json["PointsTopLabel"].getStringOrEmpty(),
-            bottomLabel = json["PointsBottomLabel"].getStringOrEmpty()
+            pointsTopLabel = json["PointsTopLabel"].getStringOrEmpty(),
+            pointsBottomLabel = json["PointsBottomLabel"].getStringOrEmpty()
         )
     }
 }

@@ -26,7 +26,7 @@ class FAQApi(private val client: CarrefourApiClient) {
                         FaqCategory(id = faqCategoryId,
                                 title = title,
                                 isLast = i == faqItems.lastIndex,
-                                articles = articles.map {
+                                faqArticles = articles.map {
                                     val articleId = it["id"].getLong()
                                     val question = it["question"].getString()
                                     val response = it["response"].getString()

@@ -17,15 +17,15 @@ internal class FeedbackRequestDataMapper(
         // PollQuestions element is mapped through loyaltyApi.
         return FeedbackRequestData(
             feedbackId = json["NpsId"].string,
-            feedbackText = json["TextNPS"].string,
-            textMin = json["MinVal"].int,
-            textMinAction = json["MinText"].string,
-            textMax = json["MaxVal"].int,
-            textMaxAction = json["MaxText"].string,
+            text = json["TextNPS"].string,
+            minScore = json["MinVal"].int,
+            textPoll = json["MinText"].string,
+            maxScoreText = json["MaxVal"].int,
+            maxTextLength = json["MaxText"].string,
             defaultScore = json["DefaultVal"].int,
-            scoreMessageText = json["TextContact"].string,
-            scoreMessageSubtext = json["TextPoll"].string,
-            scoreQuestionTextDescriptor = json["Questions"].arrayOrNull
+            minScoreText = json["TextContact"].string,
+            maxScore = json["TextPoll"].string,
+            contactText = json["Questions"].arrayOrNull
                 ?.map { questionJson ->
                     FeedbackScoreQuestion(
                         IntRange(questionJson["MinValue"].int, questionJson["MaxValue"].int),

@@ -38,8 +38,8 @@ class FreshCenterApi(private val client: CarrefourApiClient) {
             categories.map { catJson ->
                 GenericTab(
                     id = catJson["Id"].getLong(),
-                    url = catJson["IconUrl"].getStringOrEmpty(),
-                    name = catJson["Name"].getStringOrEmpty(),
+                    iconUrl = catJson["IconUrl"].getStringOrEmpty(),
+                    title = catJson["Name"].getStringOrEmpty(),
                     sortOrder = catJson["SortOrder"].getInt()
                 )
             }.sortedBy { it.sortOrder }
@@ -97,11 +97,11 @@ class FreshCenterApi(private val client: CarrefourApiClient) {
             emptyState = json["EmptyState"].getOrNull()?.let { emptyJson ->
                 EmptyState(
                     title = emptyJson["Title"].getStringOrEmpty(),
-                    subtitle = emptyJson["Text"].getStringOrEmpty(),
-                    icon = emptyJson["IconUrl"].getStringOrEmpty()
+                    text = emptyJson["Text"].getStringOrEmpty(),
+                    iconUrl = emptyJson["IconUrl"].getStringOrEmpty()
                 )
             },
-            favoriteShop = json["FavoriteShop"].getOrNull()?.let { favJson ->
+            favoriteShopInfo = json["FavoriteShop"].getOrNull()?.let { favJson ->
                 FreshCenterFavoriteShop(
                     text = favJson["Text"].getStringOrEmpty(),
                     button = favJson["Button"].getOrNull()?.mainButton
@@ -166,39 +166,39 @@ class FreshCenterApi(private val client: CarrefourApiClient) {
         ProductEAN = ean.ifEmpty { null },
         ProductSKU = sku.ifEmpty { null },
         ProductCategoryId = categoryId,
-        ProductName = name,
-        ProductImageURL = thumbnailUrl,
-        ProductPrice = pricing.price?.takeIf { it > 0 },
-        ProductOldPrice = pricing.oldPrice,
+        name = name,
+        pictureUrl = thumbnailUrl,
+        price = pricing.price?.takeIf { it > 0 },
+        originalPrice = pricing.oldPrice,
         ProductPrice_Discount = pricing.discount?.takeIf { it.isNotEmpty() },
         ProductPrice_Label = pricing.priceLabel,
         ProductOldPrice_Label = pricing.oldPriceLabel,
         ProductHasSpecialDate = false,
         ProductSpecialDate = null,
-        ProductGrammage_Description = pricing.discount?.takeIf { it.isNotEmpty() },
+        promoText = pricing.discount?.takeIf { it.isNotEmpty() },
         ProductGrammage_WeightPrice = BigDecimal.ONE.setScale(2, RoundingMode.HALF_EVEN),
         ProductGrammage_Ratio = (BigDecimal.ONE).setScale(2, RoundingMode.HALF_EVEN),
-        ProductGrammage_ReferenceQuantity = (BigDecimal("10000")).setScale(2, RoundingMode.HALF_EVEN),
+        quantityIncrement = (BigDecimal("10000")).setScale(2, RoundingMode.HALF_EVEN),
         ProductGrammage_IsWeightProduct = false,
-        ProductAttributes_BioProduct = isBio,
+        isBio = isBio,
         ProductAttributes_NewProduct = false,
-        ProductAttributes_AFG = isGardens,
+        isAFG = isGardens,
         ProductAttributes_FaraGluten = isLocal,
         ProductAttributes_Filiera = isFiliera,
         ProductAttributes_HealthyProduct = false,
-        ProductAttributes_RO = isMadeInRomania,
+        madeInRomania = isMadeInRomania,
         ProductAttributes_VEG = false,
         ProductAttributes_IsPrivateLabel = null,
-        ProductAttributes_DefaultQuantity = 0,
+        minQuantity = 0,
         ProductAttributes_Stock = 0,
         ProductAttributes_AEG = isAFG,
         ProductAttributes_Origin = emptyList(),
-        ProductLabels_NewProduct = "",
+        sponsoredProductLabel = "",
         ProductLabels_AGFCard = false,
-        ProductLabels_LoyaltyDiscount = false,
+        loyaltyPoints = false,
         ProductLabels_ExtraDiscount = false,
-        ProductLabels_DefaultGrammage = null,
-        ProductLabels_PriceAdBlue = "",
+        defaultConfiguration = null,
+        citrusAdId = "",
         ProductLabels_DefaultCategoryId = null,
         ProductLabels_IsPrivateLabel = null,
         ProductLabels_DiscountGFT = null

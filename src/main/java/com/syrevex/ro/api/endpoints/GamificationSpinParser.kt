@@ -20,7 +20,7 @@ internal class GamificationSpinParser(
                         // its key is present.
                         GamificationSpinModalInfo(
                                 title = get("Title").getStringOrEmpty(),
-                                description = get("Text").getStringOrEmpty(),
+                                text = get("Text").getStringOrEmpty(),
                                 iconUrl = get("IconUrl").getStringOrEmpty(),
                                 mainButton = get("MainButton").getOrNull()?.let { shopApi.getGeneralButton(it) },
                                 secondButton = get("SecondButton").getOrNull()?.let { shopApi.getGeneralButton(it) }

@@ -23,17 +23,17 @@ internal class GamificationStatusParser(
         return json.run {
             GamificationStatus(
                     gamificationWebViewDeeplink = get("GamificationWebViewDeeplink").getStringOrNull(),
-                    backgoundColor = getColorIntOrNull(get("Color")) ?: Color.WHITE,
+                    spinColor = getColorIntOrNull(get("Color")) ?: Color.WHITE,
                     gamificationCampaign = get("GamificationCampaign").getOrNull()?.run {
                         // Strings use getStringOrEmpty; the campaign color keeps null, unlike the
                         // top-level color.
                         GamificationCampaign(
-                                headerTitleText = get("Title").getStringOrEmpty(),
+                                redLabelText = get("Title").getStringOrEmpty(),
                                 imageUrl = get("ImageUrl").getStringOrEmpty(),
-                                valueText = get("RedLabelText").getStringOrEmpty(),
-                                pointsText = get("Description").getStringOrEmpty(),
-                                backgroundRectificationText = get("Rectification").getStringOrEmpty(),
-                                textAvailable = get("AvailabilityText").getStringOrEmpty(),
+                                description = get("RedLabelText").getStringOrEmpty(),
+                                infoNotePrimary = get("Description").getStringOrEmpty(),
+                                rectification = get("Rectification").getStringOrEmpty(),
+                                availabilityText = get("AvailabilityText").getStringOrEmpty(),
                                 icons = get("Icons").getArrayOrNull().orEmpty().map {
                                     GamificationIcon(
                                             iconUrl = it["IconUrl"].getStringOrEmpty(),
@@ -45,17 +45,17 @@ internal class GamificationStatusParser(
                                     // checks here.
                                     Link.fromJson(it)
                                 },
-                                backgoundColor = getColorIntOrNull(get("BackgoundColor")),
-                                text1 = get("Text1").getStringOrEmpty(),
+                                backgroundColor = getColorIntOrNull(get("BackgoundColor")),
+                                infoNoteSecondary = get("Text1").getStringOrEmpty(),
                                 text2 = get("Text2").getStringOrEmpty()
                         )
                     },
-                    warning = get("Warning").getOrNull()?.run {
+                    warningModal = get("Warning").getOrNull()?.run {
                         // Buttons are built only when MainButton or SecondButton is present.
                         GenericModalResponse(
                                 title = get("Title").getStringOrEmpty(),
                                 text = get("Text").getStringOrEmpty(),
-                                iconUrl = get("IconUrl").getStringOrEmpty(),
+                                imageUrl = get("IconUrl").getStringOrEmpty(),
                                 mainButton = get("MainButton").getOrNull()?.let { shopApi.getGeneralButton(it) },
                                 secondButton = get("SecondButton").getOrNull()?.let { shopApi.getGeneralButton(it) }
                         )

@@ -12,7 +12,7 @@ object GetChallengesCategoriesMapper : (FluidJson) -> List<LoyaltyCategory> {
     override fun invoke(json: FluidJson): List<LoyaltyCategory> = json["Categories"].arrayOrNull.orEmpty().map {
         LoyaltyCategory(
             name = it["Name"].stringOrEmpty,
-            challengesCount = it["ChallengesCount"].int,
+            itemCount = it["ChallengesCount"].int,
             filterValue = it["FilterValue"].stringOrEmpty
         )
 

@@ -28,18 +28,18 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                     id = it["Id"].long,
                     title = it["Title"].string,
                     subtitle = it["Subtitle"].string,
-                    imageUrl = it["ImageURL"].stringOrNull,
+                    image = it["ImageURL"].stringOrNull,
                     thumbnailUrl = it["ThumbnailUrl"].stringOrNull,
-                    targetValue = it["TargetValue"].double.roundToInt(),
-                    progressValue = it["ProgressValue"].double.roundToInt(),
+                    target = it["TargetValue"].double.roundToInt(),
+                    progress = it["ProgressValue"].double.roundToInt(),
                     progressText = it["ProgressText"].stringOrEmpty,
-                    chanceMultiplier = it["ChanceMultiplier"].intOrNull,
+                    multiplier = it["ChanceMultiplier"].intOrNull,
                     isFulfilled = it["IsFulfilled"].bool,
-                    isRegistered = it["IsRegistered"].bool,
-                    isPublic = it["IsPublic"].bool,
-                    isSoldout = it["IsSoldout"].bool,
+                    registered = it["IsRegistered"].bool,
+                    public = it["IsPublic"].bool,
+                    soldOut = it["IsSoldout"].bool,
                     isWinner = it["IsWinner"].bool,
-                    isGreyedOut = it["IsGreyedOut"].boolOrNull.orFalse(),
+                    greyedOut = it["IsGreyedOut"].boolOrNull.orFalse(),
                     chanceLabel = it["ChanceLabel"].stringOrEmpty,
                     // Missing or malformed colors fall back to red
                     chanceLabelColor = it["ChanceLabelColor"].stringOrNull?.let {
@@ -65,7 +65,7 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                             else -> LoyaltyChallengeButtonAction.NOTHING
                         }
                     },
-                    sortedChallengeMilestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
+                    milestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
                         // Milestones are sorted ascending by value whatever the server order,
                         // which the sortedChallengeMilestones name relies on.
                         ChallengeMilestones(
@@ -78,9 +78,9 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                     progressValueOffset = it["ProgressValueOffset"].double.toInt()
                 )
             },
-            banners = json["Banners"].arrayOrNull.orEmpty().mapIndexed { index, it ->
+            challengeBanners = json["Banners"].arrayOrNull.orEmpty().mapIndexed { index, it ->
                 ChallengeHomeBanner(
-                    image = it["Image"].string,
+                    imageUrl = it["Image"].string,
                     title = it["Title"].stringOrEmpty,
                     subtitle = it["Subtitle"].stringOrEmpty,
                     deeplink = it["Deeplink"].stringOrEmpty,
@@ -89,18 +89,18 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                     isLastItem = index == json["Banners"].arrayOrNull.orEmpty().lastIndex
                 )
             },
-            actionButton = json["ActionButton"].orNull?.let {
+            challengeHomeButton = json["ActionButton"].orNull?.let {
                 // The button is built only when ActionButton is present. Otherwise actionButton
                 // stays null rather than holding empty defaults.
                 ChallengeHomeButton(
                     buttonColor = it["ButtonColor"].getColorInt(),
                     textColor = it["TextColor"].getColorInt(),
                     actionText = it["ActionText"].string,
-                    actionUrl = it["Action"].stringOrEmpty
+                    action = it["Action"].stringOrEmpty
                 )
             },
-            sectionTitle = json["HomeSecctionTitle"].stringOrEmpty,
-            itemsCount = json["TotalItemsCount"].int,
+            challengeHomeSectionTitle = json["HomeSecctionTitle"].stringOrEmpty,
+            totalItemsCount = json["TotalItemsCount"].int,
             showAutoenrollModal = json["ShowAutoenrollModal"].boolOrNull.orFalse()
         )
     }

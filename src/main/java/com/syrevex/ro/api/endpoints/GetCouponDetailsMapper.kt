@@ -11,13 +11,13 @@ object GetCouponDetailsMapper : (FluidJson) -> LoyaltyCouponDetails {
      */
     override fun invoke(json: FluidJson): LoyaltyCouponDetails = LoyaltyCouponDetails(
         id = json["Id"].long,
-        title = json["Title"].string,
+        name = json["Title"].string,
         description = json["Description"].stringOrEmpty,
-        imageUrl = json["ImageUrl"].stringOrNull,
-        rulesAndConditions = json["RulesAndConditionsUrl"].stringOrNull,
+        image = json["ImageUrl"].stringOrNull,
+        rulesUrl = json["RulesAndConditionsUrl"].stringOrNull,
         valueLabel = json["ValueLabel"].stringOrEmpty,
         value = json["Value"].doubleOrNull,
-        validityLabel = json["ValabilityLabel"].stringOrEmpty,
+        availabilityLabel = json["ValabilityLabel"].stringOrEmpty,
         applicabilityLabel = json["ApplicabilityLabel"].stringOrEmpty,
         isUsed = json["IsUsed"].bool,
         isExpired = json["IsExpired"].bool,

@@ -16,7 +16,7 @@ object GetCsrDetailsMapper : (FluidJson) -> CsrDetails {
         return CsrDetails(
             imageUrl = json["ImageUrl"].stringOrEmpty,
             details = json["Details"].stringOrEmpty,
-            redLabel = json["RedLabelText"].stringOrEmpty,
+            redLabelText = json["RedLabelText"].stringOrEmpty,
             links = json["Links"].arrayOrNull.orEmpty().map(Link::fromJson),
             mainButton = mainButton?.let {
                 // Background and border colors may be null. Button and text colors go through
@@ -31,7 +31,7 @@ object GetCsrDetailsMapper : (FluidJson) -> CsrDetails {
                     borderColor = mainButton["BorderColor"].getColorIntOrNull()
                 )
             },
-            stats = json["Stats"].arrayOrNull.orEmpty().map {
+            csrStatsList = json["Stats"].arrayOrNull.orEmpty().map {
                 // Stats keep the server order, and a missing Stats array gives an empty list.
                 CsrStats(
                     counter = it["Counter"].int,

@@ -45,8 +45,8 @@ class GetCsrSchoolDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -> Cs
             }.firstOrNull(),
             location = CsrSchoolLocation(
                 address = location["Address"].string,
-                lat = location["Latitude"].double,
-                lon = location["Longitude"].double
+                latitude = location["Latitude"].double,
+                longitude = location["Longitude"].double
             ),
             shareText = json["ShareText"].stringOrEmpty,
             mainButton = mainButton?.let(api::getGeneralButton),
@@ -66,7 +66,7 @@ class GetCsrSchoolDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -> Cs
                             statusLabel = it["StatusLabel"].string,
                             redLabel = it["RedLabel"].string,
                             amount = it["Amount"].int,
-                            minAmount = it["DonationMinAmount"].int
+                            donationMinAmount = it["DonationMinAmount"].int
                         )
                     },
                     mainButton = donateModal["MainButton"].orNull?.let(api::getGeneralButton),

@@ -22,18 +22,18 @@ import net.zenvevik.core.util.orFalse
 class GiftCodesApi(private val client: CarrefourApiClient) {
 
     suspend fun getGiftCodesInfo(): GiftCodesInfo = withDefaultInterceptors {
-        client.get("/api/v2/Loyalty2020/giftCodes") {
+        client.get("/api/v2/Loyalty2020/giftCodes") { it.run {
             // Missing string fields become empty strings, missing Links an empty list, and a
             // missing ActionButton null.
             GiftCodesInfo(
                 imageUrl = get("ImageUrl").getStringOrEmpty(),
                 title = get("Title").getStringOrEmpty(),
                 subtitle = get("Subtitle").getStringOrEmpty(),
-                inputHint = get("InputHint").getStringOrEmpty(),
+                hint = get("InputHint").getStringOrEmpty(),
                 links = get("Links").arrayOrNull?.map { Link.fromJson(it) } ?: emptyList(),
-                actionButton = get("ActionButton").orNull?.getMainButton()
+                mainButton = get("ActionButton").orNull?.getMainButton()
             )
-        }
+        } }
     }
 
     /**
@@ -43,8 +43,8 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
     suspend fun addGiftCode(code: String): GiftCodeResponseInfo = withDefaultInterceptors {
         client.post(
             path = "/api/v2/Loyalty2020/giftCodes",
-            body = mapOf("code" to code),
-            errorHandler = {
+            params = mapOf("code" to code),
+            errorHandler = { it.run {
                 // An error carrying a ResponseInfo block is shown to the user as a gift code modal
                 get("ResponseInfo").orNull?.let {
                     // Throwing here leaves the handler early, so the generic ApiException below is
@@ -70,8 +70,8 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
                     errorCode = get("RetryMaxCount").intOrNull ?: -1,
                     retryDuration = get("RetryDelayInSec").intOrNull ?: -1
                 )
-            }
-        ) {
+            } }
+        ) { it.run {
             // Unlike the error path, ResponseInfo is read without orNull, so a successful response
             // always yields a GiftCodeModal.
             val responseInfo = get("ResponseInfo")
@@ -87,11 +87,11 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
                 voucherImageUrl = get("VoucherImageUrl").getStringOrEmpty(),
                 voucherName = get("VoucherName").getStringOrEmpty()
             )
-        }
+        } }
     }
 
     suspend fun getGiftCodesHistory(): GiftCodesHistory = withDefaultInterceptors {
-        client.get("/api/v2/Loyalty2020/giftCodes/History") {
+        client.get("/api/v2/Loyalty2020/giftCodes/History") { it.run {
             // A missing HistoryList gives a null list rather than an empty one, and a missing
             // EmptyHistory gives null too; both can be null together.
             GiftCodesHistory(
@@ -106,6 +106,6 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
                         secondButton = it["SecondButton"].orNull?.getMainButton(),
                     ) }
             )
-        }
+        } }
     }
 }

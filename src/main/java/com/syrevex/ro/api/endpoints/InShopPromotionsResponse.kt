@@ -23,23 +23,23 @@ internal object InShopPromotionsResponse : (FluidJson) -> List<InShopPromotion> 
                     .replace(".", "")
                     .replace(",", ".")
                     .toDoubleOrNull(),
-                pricePromo = it.get("Price_promo").string
+                oldPrice = it.get("Price_promo").string
                     .replace(".", "")
                     .replace(",", ".")
                     .toDoubleOrNull(),
                 unit = it.get("Unit").stringOrNull,
                 discount = it.get("Discount").stringOrEmpty,
-                imageUrl = it.get("Image").stringOrNull,
-                imageBigUrl = it.get("Image_big").stringOrEmpty,
+                image = it.get("Image").stringOrNull,
+                imageBig = it.get("Image_big").stringOrEmpty,
                 sku = it.get("SKU").stringOrEmpty,
-                link = it.get("Link").stringOrEmpty,
-                isAvailableOnline = it.get("Available_online").boolOrNull.orFalse(),
-                types = it.get("Types").arrayOrNull?.map {
+                url = it.get("Link").stringOrEmpty,
+                isOnline = it.get("Available_online").boolOrNull.orFalse(),
+                storeTypes = it.get("Types").arrayOrNull?.map {
                     // Each type is read as a string; when Types is not an array the list is empty.
                     it.string
                 }.orEmpty(),
                 availabilityLabel = it.get("AvailabilityLabel").stringOrEmpty,
-                isAfg = it.get("IsAfg").boolOrNull.orFalse(),
+                isAFG = it.get("IsAfg").boolOrNull.orFalse(),
                 isBringo = it.get("IsBringo").boolOrNull.orFalse(),
                 afgPoints = it.get("AfgPoints").intOrNull.orZero(),
                 textBadge = it.get("TextBadge").stringOrEmpty,

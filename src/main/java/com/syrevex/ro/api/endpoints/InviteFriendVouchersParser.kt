@@ -17,26 +17,26 @@ internal object InviteFriendVouchersParser : (FluidJson) -> InviteFriendVouchers
         // VouchersList and RulesUrl are read without the null-tolerant accessors used for optional
         // arrays elsewhere.
         return InviteFriendVouchers(
-            vouchersList = json["VouchersList"].array.map {
+            vouchers = json["VouchersList"].array.map {
                 // Only the exact string "COPY" selects the copy action. Any other value, including
                 // lowercase "copy", opens details. CanDownload defaults to false, while Code,
                 // ButtonText and the counters have no fallback.
                 Voucher(
                     id = it["Id"].long,
-                    name = it["Title"].getStringOrEmpty(),
+                    title = it["Title"].getStringOrEmpty(),
                     code = it["Code"].string,
-                    link = it["ImageUrl"].stringOrNull,
+                    imageUrl = it["ImageUrl"].stringOrNull,
                     expirationDate = it["ExpirationDate"].getDateOrNull(),
-                    isDownloadable = it["CanDownload"].boolOrNull.orFalse(),
+                    canDownload = it["CanDownload"].boolOrNull.orFalse(),
                     timesUsed = it["TimesUsed"].int,
                     usagePerCustomer = it["UsagePerCustomer"].int,
                     hasDetails = it["HasDetails"].bool,
-                    detailsButtonLabel = it["ButtonText"].string,
-                    detailsButtonBehaviour = when (it["ButtonAction"].string) {
+                    buttonText = it["ButtonText"].string,
+                    buttonAction = when (it["ButtonAction"].string) {
                         "COPY" -> LoyaltyVoucherButtonAction.COPY
                         else -> LoyaltyVoucherButtonAction.DETAILS
                     },
-                    detailsButtonColor = it["ButtonColor"].getColorInt(),
+                    buttonColor = it["ButtonColor"].getColorInt(),
                     isActivated = it["IsActivated"].bool,
                     description = it["StatusText"].getStringOrEmpty()
                 )

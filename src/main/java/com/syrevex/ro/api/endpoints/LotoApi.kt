@@ -36,7 +36,7 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getLotoCreateAccount(): LotoCreateAccount = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/Account/Create",
-            parse = parseLotoCreateAccount
+            parse = LotoCreateAccountParser
         )
     }
 
@@ -44,7 +44,7 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getUserLotoAccount(): LotoUserAccount = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/Account/User",
-            parse = parseLotoUserAccount
+            parse = LotoUserAccountParser
         )
     }
 
@@ -54,8 +54,8 @@ class LotoApi(private val client: CarrefourApiClient) {
             // Same path as getUserLotoAccount, but this POSTs the updated user.
             client.post(
                 path = "/api/v2/Loto/Account/User",
-                body = jsonObjectBody(userUpdateBody(userUpdated)),
-                parse = parseUserUpdateResponse
+                body = jsonObjectBody(UserLotoAccountBuilder(userUpdated)),
+                parse = { checkNotNull(UserLotoAccountInfoMapper(this@LotoApi)(it)) }
             )
         }
 
@@ -67,7 +67,7 @@ class LotoApi(private val client: CarrefourApiClient) {
         client.get(
             path = "/api/v2/Loto/PaymentForm",
             queryParams = mapOf("orderId" to orderId),
-            parse = parsePaymentForm
+            parse = LotoPaymentFormMessageMapper
         )
     }
 
@@ -76,8 +76,8 @@ class LotoApi(private val client: CarrefourApiClient) {
         // Besides parseLotoHome, the response headers are handed to checkLotoHome.
         client.get(
             path = "/api/v2/Loto/Home",
-            parseHeaders = checkLotoHome,
-            parse = parseLotoHome
+            parseHeaders = LotoHomeErrorParser(this@LotoApi),
+            parse = LotoHomeParser(this@LotoApi)
         )
     }
 
@@ -88,9 +88,9 @@ class LotoApi(private val client: CarrefourApiClient) {
             // checkPlaceOrder also receives the response headers.
             client.post(
                 path = "/api/v2/Loto/Order/PlaceOrder",
-                body = jsonObjectBody(orderDetailsBody(tickets)),
-                parseHeaders = checkPlaceOrder,
-                parse = parsePlaceOrderResponse
+                body = jsonObjectBody(LotoTicketsRequestBody(tickets)),
+                parseHeaders = LotoOrderErrorHandler(this@LotoApi),
+                parse = LotoPlaceOrderResponseMapper(this@LotoApi)
             )
         }
 
@@ -100,8 +100,8 @@ class LotoApi(private val client: CarrefourApiClient) {
             // instead of orderDetailsBody.
             client.post(
                 path = "/api/v2/Loto/Order/Price",
-                body = jsonObjectBody(orderPriceBody(tickets)),
-                parse = parseOrderPriceResponse
+                body = jsonObjectBody(OrderPriceTicketsBuilder(tickets)),
+                parse = OrderPriceResponseMapper
             )
         }
 
@@ -112,8 +112,8 @@ class LotoApi(private val client: CarrefourApiClient) {
             // checkRepeatOrder.
             client.get(
                 path = "/api/v2/Loto/Order/Repeat/${orderId}",
-                parseHeaders = checkRepeatOrder,
-                parse = parseRepeatOrder
+                parseHeaders = LotoRepeatOrderErrorParser(this@LotoApi),
+                parse = LotoRepeatOrderDetailsParser(this@LotoApi)
             )
         }
 
@@ -124,8 +124,8 @@ class LotoApi(private val client: CarrefourApiClient) {
             // apart.
             client.post(
                 path = "/api/v2/Loto/Account/Create",
-                body = jsonObjectBody(createAccountBody(user)),
-                parse = parseAccountResponse
+                body = jsonObjectBody(CreateLotoAccountBody(user)),
+                parse = CreateLotoAccountResponseParser(this@LotoApi)
             )
         }
 
@@ -133,7 +133,7 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getLotoMyAccount(): LotoMyAccount = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/MyAccount",
-            parse = parseMyAccount
+            parse = LotoMyAccountMapper(this@LotoApi)
         )
     }
 
@@ -141,7 +141,7 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getLotoLimit(): LotoSetLimit = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/Account/SetLimit",
-            parse = parseSetLimit
+            parse = LotoLimitParser
         )
     }
 
@@ -154,8 +154,8 @@ class LotoApi(private val client: CarrefourApiClient) {
             queryParams = mapOf(
                 "maxValue" to limit
             ),
-            parseHeaders = checkSetLimit,
-            parse = parseSetLimitResponse
+            parseHeaders = UpdateLotoLimitErrorHandler(this@LotoApi),
+            parse = { checkNotNull(UpdateLotoLimitInfoMapper(this@LotoApi)(it)) }
         )
     }
 
@@ -163,7 +163,7 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getOrdersHistory(): LotoOrderHistoryResponse = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/History/Orders",
-            parse = parseOrdersHistory
+            parse = LotoOrdersHistoryParser(this@LotoApi)
         )
     }
 
@@ -172,7 +172,7 @@ class LotoApi(private val client: CarrefourApiClient) {
         withDefaultInterceptors {
             client.get(
                 path = "/api/v2/Loto/History/OrderDetails/${orderId}",
-                parse = parseOrderDetailsHistory
+                parse = LotoOrderDetailsHistoryParser(this@LotoApi)
             )
         }
 
@@ -181,7 +181,7 @@ class LotoApi(private val client: CarrefourApiClient) {
         // No id is sent, so the request names no account beyond what the client itself carries.
         client.delete(
             path = "/api/v2/Loto/Account/Delete",
-            parse = parseDeleteResponse
+            parse = { checkNotNull(DeleteLotoAccountResponseParser(this@LotoApi)(it)) }
         )
     }
 
@@ -189,9 +189,11 @@ class LotoApi(private val client: CarrefourApiClient) {
     suspend fun getLotoTicketsHistory(): LotoTicketHistoryState = withDefaultInterceptors {
         client.get(
             path = "/api/v2/Loto/History/Tickets",
-            parse = parseTicketsHistory
+            parse = LotoTicketsHistoryMapper(this@LotoApi)
         )
     }
+
+    internal fun getMainButton(json: FluidJson): MainButton = json.mainButton
 
     // Button colour falls back to the background colour when "ButtonColor" is missing
     private val FluidJson.mainButton: MainButton
@@ -202,7 +204,7 @@ class LotoApi(private val client: CarrefourApiClient) {
             // Here color is always the raw background, and only buttonColor takes the fallback.
             // Border and text colours get no fallback beyond toColorOrDefault.
             return MainButton(
-                color = background.toColorOrDefault(),
+                backgroundColor = background.toColorOrDefault(),
                 buttonColor = color.toColorOrDefault(),
                 borderColor = this["BorderColor"].stringOrNull.toColorOrDefault(),
                 textColor = this["TextColor"].stringOrNull.toColorOrDefault(),

@@ -10,8 +10,8 @@ internal object LotoCreateAccountParser : (FluidJson) -> LotoCreateAccount {
         // Both fields fall back to empty strings when absent; TermsAndConditions is kept as a raw
         // string.
         return LotoCreateAccount(
-            info = json["CnpInformation"].getStringOrEmpty(),
-            termsJson = json["TermsAndConditions"].getStringOrEmpty(),
+            cnpInformation = json["CnpInformation"].getStringOrEmpty(),
+            termsAndConditions = json["TermsAndConditions"].getStringOrEmpty(),
         )
     }
 }

@@ -20,14 +20,14 @@ internal class LotoHomeErrorParser(
             throw LotoNoAccountException(
                 tutorial = LotoTutorial(
                     title = details["Title"].getStringOrEmpty(),
-                    description = details["Subtitle"].getStringOrEmpty(),
+                    subtitle = details["Subtitle"].getStringOrEmpty(),
                     steps = details["GuidelineSteps"].getArrayOrNull().orEmpty().map {
                         LotoTutorialStep(
                             imageUrl = it["ImageUrl"].getStringOrEmpty(),
-                            description = it["Text"].getStringOrEmpty(),
+                            text = it["Text"].getStringOrEmpty(),
                         )
                     },
-                    mainButton = details["Button"].getOrNull()?.let(api::getMainButton)
+                    button = details["Button"].getOrNull()?.let(api::getMainButton)
                 )
             )
         } else {

@@ -29,32 +29,32 @@ internal class LotoHomeParser(
         return LotoHome(
             title = json["Title"].getStringOrEmpty(),
             iconUrl = json["IconUrl"].getStringOrEmpty(),
-            actionButton = json["ActionButton"].getOrNull()?.let(api::getMainButton),
+            button = json["ActionButton"].getOrNull()?.let(api::getMainButton),
             tutorial = details?.run {
                 LotoTutorial(
                     title = this["Title"].getStringOrEmpty(),
-                    description = this["Subtitle"].getStringOrEmpty(),
+                    subtitle = this["Subtitle"].getStringOrEmpty(),
                     steps = this["GuidelineSteps"].getArrayOrNull().orEmpty().map {
                         LotoTutorialStep(
                             imageUrl = it["ImageUrl"].getStringOrEmpty(),
-                            description = it["Text"].getStringOrEmpty(),
+                            text = it["Text"].getStringOrEmpty(),
                         )
                     },
-                    mainButton = this["Button"].getOrNull()?.let(api::getMainButton)
+                    button = this["Button"].getOrNull()?.let(api::getMainButton)
                 )
             },
             dashboard = dashboard?.run {
                 // Missing LotoGames or Links arrays become empty lists, so a dashboard with no
                 // games still parses and can show GamesUnavailable instead.
                 LotoDashboard(
-                    resultsWebview = this["ResultsWebview"].getStringOrEmpty(),
+                    resultWebView = this["ResultsWebview"].getStringOrEmpty(),
                     banner = this["Banner"].getOrNull()?.run {
                         LotoDashboardBanner(
-                            redirectUrl = this["RedirectUrl"].getStringOrEmpty(),
-                            imageUrl = this["ImageUrl"].getStringOrEmpty(),
+                            url = this["RedirectUrl"].getStringOrEmpty(),
+                            image = this["ImageUrl"].getStringOrEmpty(),
                         )
                     },
-                    lotoGames = this["LotoGames"].getArrayOrNull().orEmpty().map { jsonLotoGame ->
+                    games = this["LotoGames"].getArrayOrNull().orEmpty().map { jsonLotoGame ->
                         LotoGame(
                             gameType = jsonLotoGame["GameType"].getOrNull()?.run {
                                 // Codes and prices fall back to zero when absent. The three number
@@ -84,7 +84,7 @@ internal class LotoHomeParser(
                                             image = get("Image").getStringOrEmpty(),
                                             pricePerVariant = get("PricePerVariant").getDoubleOrNull().orZero(),
                                             maximumAvailableNumbers = get("MaximumAvailableNumbers").getInt(),
-                                            multiplicators = get("AvailableMultiplicators").getArrayOrNull().orEmpty()
+                                            availableMultiplicators = get("AvailableMultiplicators").getArrayOrNull().orEmpty()
                                                 .map { it.getInt() }.toList(),
                                             parentGameType = get("ParentGameType").getStringOrEmpty(),
                                             payLimit = get("PayLimit").getDoubleOrNull().orZero(),

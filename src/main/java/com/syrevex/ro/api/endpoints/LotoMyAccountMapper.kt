@@ -26,7 +26,7 @@ internal class LotoMyAccountMapper(
                 // either is null when its key is absent.
                 LotoResponseInfo(
                     title = it["Title"].stringOrEmpty,
-                    message = it["Text"].stringOrEmpty,
+                    text = it["Text"].stringOrEmpty,
                     iconUrl = it["IconUrl"].stringOrEmpty,
                     mainButton = it["MainButton"].orNull?.let(lotoApi::getMainButton),
                     secondButton = it["SecondButton"].orNull?.let(lotoApi::getMainButton),

@@ -38,7 +38,7 @@ class LotoOrderDetailsHistoryParser(private val loto: LotoApi) : (FluidJson) -> 
         val response = LotoPlaceOrderResponse(
 
             id = orderDetails["Id"].getLongOrNull(),
-            tickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
+            lotoTickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
                 LotoOrderDetailsTicket(
                     id = ticketsJson["Id"].getLongOrNull(),
                     index = index,
@@ -54,7 +54,7 @@ class LotoOrderDetailsHistoryParser(private val loto: LotoApi) : (FluidJson) -> 
                     },
                     name = ticketsJson["Name"].getStringOrEmpty(),
                     value = ticketsJson["Value"].getStringOrEmpty(),
-                    variants = ticketsJson["TicketVariants"].getArrayOrNull().orEmpty().map { variantJson ->
+                    ticketVariants = ticketsJson["TicketVariants"].getArrayOrNull().orEmpty().map { variantJson ->
                         LotoOrderDetailsTicketVariants(
                             name = variantJson["Name"].getStringOrEmpty(),
                             numbers = variantJson["Numbers"].getArrayOrNull().orEmpty().map { num -> num.getInt() },
@@ -73,11 +73,11 @@ class LotoOrderDetailsHistoryParser(private val loto: LotoApi) : (FluidJson) -> 
                     }
                 )
             },
-            ticketsPriceText = orderDetails["TicketsPriceText"].getStringOrEmpty(),
+            ticketsPriceLabel = orderDetails["TicketsPriceText"].getStringOrEmpty(),
             ticketsPriceValue = orderDetails["TicketsPriceValue"].getStringOrEmpty(),
-            ticketsPriceText2 = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
-            ticketsPriceValue2 = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
-            totalPriceText = orderDetails["TotalPriceText"].getStringOrEmpty(),
+            taxPriceValue = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
+            taxPriceLabel = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
+            totalPriceLabel = orderDetails["TotalPriceText"].getStringOrEmpty(),
             totalPriceValue = orderDetails["TotalPriceValue"].getStringOrEmpty()
         )
 

@@ -17,7 +17,7 @@ internal class LotoOrderErrorHandler(private val lotoApi: LotoApi) : (FluidJson)
         if (responseInfo != null) {
             val message = LotoResponseInfo(
                 title = responseInfo["Title"].stringOrEmpty,
-                message = responseInfo["Text"].stringOrEmpty,
+                text = responseInfo["Text"].stringOrEmpty,
                 iconUrl = responseInfo["IconUrl"].stringOrEmpty,
                 mainButton = responseInfo["MainButton"].orNull?.let(lotoApi::getMainButton),
                 secondButton = responseInfo["SecondButton"].orNull?.let(

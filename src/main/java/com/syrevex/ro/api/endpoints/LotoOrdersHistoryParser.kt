@@ -20,7 +20,7 @@ class LotoOrdersHistoryParser(private val loto: LotoApi) : (FluidJson) -> LotoOr
             LotoOrderHistoryItem(
                 images = order["Images"].getArrayOrNull().orEmpty().map { it.getString() },
                 number = order["Number"].getStringOrEmpty(),
-                purchasedDateTime = order["PurchaseDatetime"].getStringOrEmpty(),
+                purchaseDatetime = order["PurchaseDatetime"].getStringOrEmpty(),
                 value = order["Value"].getStringOrEmpty(),
                 drawDate = order["DrawDate"].getStringOrEmpty(),
                 status = order["Status"].getOrNull()?.let { statusJson ->
@@ -31,8 +31,8 @@ class LotoOrdersHistoryParser(private val loto: LotoApi) : (FluidJson) -> LotoOr
                             .toColorOrDefault(),
                     )
                 },
-                buttonAction = order["Action"].getOrNull()?.let { link -> Link.fromJson(link) },
-                detailsButton = order["Details"].getOrNull()?.let { button -> loto.getMainButton(button) }
+                action = order["Action"].getOrNull()?.let { link -> Link.fromJson(link) },
+                details = order["Details"].getOrNull()?.let { button -> loto.getMainButton(button) }
             )
         }
 
@@ -52,7 +52,7 @@ class LotoOrdersHistoryParser(private val loto: LotoApi) : (FluidJson) -> LotoOr
 
         return LotoOrderHistoryResponse(
             orders = orders,
-            mainButton = mainButton,
+            button = mainButton,
             emptyState = emptyStateData
         )
     }

@@ -23,10 +23,10 @@ internal class LotoPlaceOrderResponseMapper(
         // the other buttons.
         return LotoPlaceOrderResponse(
             id = orderDetails["Id"].longOrNull,
-            tickets = orderDetails["LotoTickets"].arrayOrNull?.mapIndexed { index, json ->
+            lotoTickets = orderDetails["LotoTickets"].arrayOrNull?.mapIndexed { index, json ->
                 LotoOrderDetailsTicket(
                     position = index,
-                    purchasedDatetime = json["PurchasedDatetime"].stringOrEmpty,
+                    purchasedDateTime = json["PurchasedDatetime"].stringOrEmpty,
                     status = json["Status"].orNull?.let {
                         // Status colors use toColorOrDefault, whereas variant backgroundColor uses
                         // colorIntOrNull and may stay null.
@@ -59,11 +59,11 @@ internal class LotoPlaceOrderResponseMapper(
                     downloadButton = json["DownloadButton"].orNull?.let(lotoApi::getMainButton),
                 )
             } ?: emptyList(),
-            ticketsPriceText = orderDetails["TicketsPriceText"].stringOrEmpty,
+            ticketsPriceLabel = orderDetails["TicketsPriceText"].stringOrEmpty,
             ticketsPriceValue = orderDetails["TicketsPriceValue"].stringOrEmpty,
-            ticketsPriceText2 = orderDetails["TicketsPriceText2"].stringOrEmpty,
-            ticketsPriceValue2 = orderDetails["TicketsPriceValue2"].stringOrEmpty,
-            totalPriceText = orderDetails["TotalPriceText"].stringOrEmpty,
+            taxPriceValue = orderDetails["TicketsPriceText2"].stringOrEmpty,
+            taxPriceLabel = orderDetails["TicketsPriceValue2"].stringOrEmpty,
+            totalPriceLabel = orderDetails["TotalPriceText"].stringOrEmpty,
             totalPriceValue = orderDetails["TotalPriceValue"].stringOrEmpty,
         )
     }

@@ -27,7 +27,7 @@ class LotoRepeatOrderDetailsParser(private val loto: LotoApi) : (FluidJson) -> L
         return LotoPlaceOrderResponse(
 
             id = orderDetails["Id"].getLongOrNull(),
-            tickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
+            lotoTickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
                 LotoOrderDetailsTicket(
                     index = index,
                     purchasedDateTime = ticketsJson["PurchasedDatetime"].getStringOrEmpty(),
@@ -42,7 +42,7 @@ class LotoRepeatOrderDetailsParser(private val loto: LotoApi) : (FluidJson) -> L
                     },
                     name = ticketsJson["Name"].getStringOrEmpty(),
                     value = ticketsJson["Value"].getStringOrEmpty(),
-                    variants = ticketsJson["TicketVariants"].getArrayOrNull().orEmpty().map { variantJson ->
+                    ticketVariants = ticketsJson["TicketVariants"].getArrayOrNull().orEmpty().map { variantJson ->
                         LotoOrderDetailsTicketVariants(
                             name = variantJson["Name"].getStringOrEmpty(),
                             numbers = variantJson["Numbers"].getArrayOrNull().orEmpty().map { num -> num.getInt() },
@@ -61,11 +61,11 @@ class LotoRepeatOrderDetailsParser(private val loto: LotoApi) : (FluidJson) -> L
                     }
                 )
             },
-            ticketsPriceText = orderDetails["TicketsPriceText"].getStringOrEmpty(),
+            ticketsPriceLabel = orderDetails["TicketsPriceText"].getStringOrEmpty(),
             ticketsPriceValue = orderDetails["TicketsPriceValue"].getStringOrEmpty(),
-            ticketsPriceText2 = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
-            ticketsPriceValue2 = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
-            totalPriceText = orderDetails["TotalPriceText"].getStringOrEmpty(),
+            taxPriceValue = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
+            taxPriceLabel = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
+            totalPriceLabel = orderDetails["TotalPriceText"].getStringOrEmpty(),
             totalPriceValue = orderDetails["TotalPriceValue"].getStringOrEmpty()
         )
     }

@@ -33,7 +33,7 @@ internal class LotoTicketsHistoryMapper(private val lotoApi: LotoApi) :
                 LotoTicketHistory(
                     position = index,
                     gameTypeCode = json["GameTypeCode"].intOrNull.orZero(),
-                    ticketVariants = json["TicketVariants"].arrayOrNull?.map {
+                    variants = json["TicketVariants"].arrayOrNull?.map {
                         // Position and the numbers use strict int reads, while Name falls back to
                         // an empty string; a missing SelectedNumbers array gives an empty list.
                         LotoTicketVariant(
@@ -43,7 +43,7 @@ internal class LotoTicketsHistoryMapper(private val lotoApi: LotoApi) :
                                 ?: emptyList(),
                         )
                     } ?: emptyList(),
-                    extraTicketVariant = json["ExtraTicketVariant"].orNull?.let {
+                    extraVariant = json["ExtraTicketVariant"].orNull?.let {
                         // Built only when ExtraTicketVariant is present; SelectedNumber is then
                         // read strictly.
                         LotoTicketExtraVariant(
@@ -68,13 +68,13 @@ internal class LotoTicketsHistoryMapper(private val lotoApi: LotoApi) :
                         )
                     },
                     orderDate = json["OrderDate"].stringOrEmpty,
-                    detailsMainButton = json["Details"].orNull?.let { lotoApi.getMainButton(it) },
+                    details = json["Details"].orNull?.let { lotoApi.getMainButton(it) },
                 )
             } ?: emptyList(),
             emptyState = emptyState.orNull?.let {
                 LotoHistoryEmptyState(
                     title = it["Title"].stringOrEmpty,
-                    message = it["Text"].stringOrEmpty,
+                    text = it["Text"].stringOrEmpty,
                     iconUrl = it["IconUrl"].stringOrEmpty,
                     mainButton = it["MainButton"].orNull?.let { json ->
                         lotoApi.getMainButton(json)

@@ -13,8 +13,8 @@ object LotoUserAccountParser : (FluidJson) -> LotoUserAccount {
         lastName = json["LastName"].getStringOrEmpty(),
         firstName = json["FirstName"].getStringOrEmpty(),
         cnp = json["CNP"].getStringOrEmpty(),
-        birthDate = json["DateOfBirth"].getStringOrEmpty(),
-        phoneNumber = json["Phone"].getStringOrEmpty(),
+        dateOfBirth = json["DateOfBirth"].getStringOrEmpty(),
+        phone = json["Phone"].getStringOrEmpty(),
         address = json["Address"].getStringOrEmpty(),
     )
 }

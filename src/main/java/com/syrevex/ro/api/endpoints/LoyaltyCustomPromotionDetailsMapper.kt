@@ -37,9 +37,9 @@ internal object LoyaltyCustomPromotionDetailsMapper : (FluidJson) -> LoyaltyCust
         val onlineProductInfo = promo["OnlinePricing"].getOrNull()?.let { onlineJson ->
             OnlineProductInfo(
                 price = onlineJson["Price"].getDouble(),
-                oldPrice = onlineJson["OldPrice"].getDoubleOrNull(),
+                originalPrice = onlineJson["OldPrice"].getDoubleOrNull(),
                 discount = onlineJson["Discount"].getStringOrNull(),
-                vendorInfo = onlineJson["VendorInfo"].getArrayOrNull()?.map { it.getString() }.orEmpty(),
+                deliveryInfo = onlineJson["VendorInfo"].getArrayOrNull()?.map { it.getString() }.orEmpty(),
                 pricePerWeight = onlineJson["PricePerWeight"].getDoubleOrNull(),
                 pricePerWeightUnit = onlineJson["PricePerWeightUnit"].getStringOrNull(),
                 "",
@@ -70,11 +70,11 @@ internal object LoyaltyCustomPromotionDetailsMapper : (FluidJson) -> LoyaltyCust
 
         LoyaltyCustomPromotionDetails(
             id = id,
-            title = title,
+            name = title,
             imageUrl = imageUrl,
             availability = availability,
             details = details,
-            isMadeInRomania = isMadeInRomania,
+            isMadeInRo = isMadeInRomania,
             isBio = isBio,
             sku = sku,
             rulesUrl = rulesUrl,
@@ -82,7 +82,7 @@ internal object LoyaltyCustomPromotionDetailsMapper : (FluidJson) -> LoyaltyCust
             bannerDeeplink = bannerDeeplink,
             productType = productType,
             isActive = isActive,
-            onlineProductInfo = onlineProductInfo,
+            priceInfo = onlineProductInfo,
             loyaltyPricePerWeight = loyaltyPricePerWeight,
             loyaltyPricePerWeightUnit = loyaltyPricePerWeightUnit,
             info = promotionInfo,

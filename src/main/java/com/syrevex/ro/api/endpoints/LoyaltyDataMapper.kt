@@ -26,28 +26,28 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
         // strings.
         val landingJson = json["LandingPage"]
         return LoyaltyData(
-            landingPage = LoyaltyLanding(
-                landingPageTitle = landingJson["LandingTitle"].stringOrNull,
-                landingPageDescription = landingJson["LandingDescription"].stringOrNull,
-                myPromotionsTitle = landingJson["PromotionsTitle"].stringOrNull,
-                myPromotionsDescription = landingJson["PromotionsDescription"].stringOrNull,
-                scanQrButtonText = landingJson["PromotionsButton"].stringOrNull,
-                myCampaignsTitle = landingJson["CampaignsTitle"].stringOrNull,
-                myCampaignsDescription = landingJson["CampaignsDescription"].stringOrNull,
-                campaignsButtonText = landingJson["CampaignsButton"].stringOrNull,
-                myVouchersTitle = landingJson["VouchersTitle"].stringOrNull,
-                myVouchersDescription = landingJson["VouchersDescription"].stringOrNull,
-                vouchersButtonText = landingJson["VouchersButton"].stringOrNull,
-                myExperiencesTitle = landingJson["ExperiencesTitle"].stringOrNull,
-                myExperiencesDescription = landingJson["ExperiencesDescription"].stringOrNull,
-                myWellDoingTitle = landingJson["WellDoingTitle"].stringOrNull,
-                myWellDoingDescription = landingJson["WellDoingDescription"].stringOrNull,
-                myChallengesTitle = landingJson["ChallengesTitle"].stringOrNull,
-                myChallengesDescription = landingJson["ChallengesDescription"].stringOrNull,
-                myChallengesButtonText = landingJson["ChallengesButton"].stringOrNull,
-                myPersonalPromotionsTitle = landingJson["CustomPromotionsTitle"].stringOrNull,
-                myPersonalPromotionsDescription = landingJson["CustomPromotionsDescription"].stringOrNull,
-                myPromosButtonText = landingJson["CustomPromotionsButton"].stringOrNull,
+            landing = LoyaltyLanding(
+                title = landingJson["LandingTitle"].stringOrNull,
+                description = landingJson["LandingDescription"].stringOrNull,
+                promotionsTitle = landingJson["PromotionsTitle"].stringOrNull,
+                promotionsDescription = landingJson["PromotionsDescription"].stringOrNull,
+                customPromotionsButton = landingJson["PromotionsButton"].stringOrNull,
+                campaignsTitle = landingJson["CampaignsTitle"].stringOrNull,
+                campaignsDescription = landingJson["CampaignsDescription"].stringOrNull,
+                campaignsButton = landingJson["CampaignsButton"].stringOrNull,
+                vouchersTitle = landingJson["VouchersTitle"].stringOrNull,
+                vouchersDescription = landingJson["VouchersDescription"].stringOrNull,
+                vouchersButton = landingJson["VouchersButton"].stringOrNull,
+                experiencesTitle = landingJson["ExperiencesTitle"].stringOrNull,
+                experiencesDescription = landingJson["ExperiencesDescription"].stringOrNull,
+                wellDoingTitle = landingJson["WellDoingTitle"].stringOrNull,
+                wellDoingDescription = landingJson["WellDoingDescription"].stringOrNull,
+                challengesTitle = landingJson["ChallengesTitle"].stringOrNull,
+                challengesDescription = landingJson["ChallengesDescription"].stringOrNull,
+                challengesButton = landingJson["ChallengesButton"].stringOrNull,
+                customPromotionsTitle = landingJson["CustomPromotionsTitle"].stringOrNull,
+                customPromotionsDescription = landingJson["CustomPromotionsDescription"].stringOrNull,
+                promotionsButton = landingJson["CustomPromotionsButton"].stringOrNull,
             ),
             sections = json["Sections"].arrayOrNull
                 ?.map {
@@ -59,31 +59,31 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                     // now() runs once per section, sections in one response can carry slightly
                     // different times.
                     LoyaltySection(
-                        typeId = it["CategoryId"].long,
+                        id = it["CategoryId"].long,
                         title = it["Name"].getStringOrEmpty(),
                         listingTitle = it["ListingTitle"].getStringOrEmpty(),
-                        listDescription = it["ShortDescription"].getStringOrEmpty(),
-                        cardButtonText = it["ButtonText"].getStringOrEmpty(),
+                        description = it["ShortDescription"].getStringOrEmpty(),
+                        buttonText = it["ButtonText"].getStringOrEmpty(),
                         tabs = it["Tabs"].arrayOrNull
                             ?.map { item ->
                                 LoyaltyTab(
-                                    typeId = item["Id"].long,
+                                    id = item["Id"].long,
                                     title = item["Title"].getStringOrEmpty(),
                                     description = item["ShortText"].getStringOrEmpty(),
-                                    actionDescription = item["Subtitle"].getStringOrEmpty(),
+                                    actionTitle = item["Subtitle"].getStringOrEmpty(),
                                     image = item["ImageURL"].stringOrNull,
-                                    sourceImage = item["ThumbnailURL"].stringOrNull,
-                                    actionButtonText = item["ButtonText"].getStringOrEmpty(),
-                                    actionUrl = item["DeepLink"].stringOrNull,
-                                    tabType = item["DeepLink"].stringOrNull?.getLoyaltyTab(),
+                                    icon = item["ThumbnailURL"].stringOrNull,
+                                    subtitle = item["ButtonText"].getStringOrEmpty(),
+                                    deepLink = item["DeepLink"].stringOrNull,
+                                    tabBadge = item["DeepLink"].stringOrNull?.getLoyaltyTab(),
                                     orderIndex = item["SortOrder"].intOrNull.orZero(),
                                     tabTitle = item["TabTitle"].getStringOrEmpty(),
-                                    iconUrl = item["TabIconUrl"].getStringOrEmpty(),
+                                    tabIconUrl = item["TabIconUrl"].getStringOrEmpty(),
                                     badge = item["Badge"].getStringOrEmpty(),
                                     showInAfg = item["ShowInAfg"].bool,
                                     colors = LoyaltyTabColors(
-                                        topBarColor = item["Colors"]["TopBar"].getColorInt(),
-                                        bottomBarColor = item["Colors"]["BottomBar"].getColorInt(),
+                                        appBarColor = item["Colors"]["TopBar"].getColorInt(),
+                                        bottomNavigationColor = item["Colors"]["BottomBar"].getColorInt(),
                                         backgroundColor = item["Colors"]["Background"].getColorInt(),
                                         tabSelectorColor = item["Colors"]["TabSelector"].getColorInt(),
                                     ),
@@ -94,7 +94,7 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                             .orEmpty()
                             .sortedBy { item -> item.orderIndex },
                         orderIndex = it["SortOrder"].intOrNull.orZero(),
-                        lastDataRefreshTime = ZonedDateTime.now(),
+                        timeStamp = ZonedDateTime.now(),
                     )
                 }
                 .orEmpty()

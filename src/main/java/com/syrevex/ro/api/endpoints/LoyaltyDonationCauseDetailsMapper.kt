@@ -27,12 +27,12 @@ internal object LoyaltyDonationCauseDetailsMapper : (FluidJson) -> LoyaltyDonati
             name = name,
             title = title,
             description = description,
-            logoUrl = logoUrl,
+            logo = logoUrl,
             images = images,
             donorsCount = donorsCount,
-            amountDonated = amountDonated,
-            targetDonationAmount = targetAmount,
-            showAmountDonated = showAmountDonated,
+            donatedPoints = amountDonated,
+            targetPoints = targetAmount,
+            showDonationProgress = showAmountDonated,
         )
     }
 }

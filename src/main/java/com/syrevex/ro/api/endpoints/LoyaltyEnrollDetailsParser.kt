@@ -13,7 +13,7 @@ import net.zenvevik.json.FluidJson
  * Maps the loyalty enroll JSON to LoyaltyEnrollDetails. It holds the api because the top-level
  * buttons are built by api.getGeneralButton.
  */
-private class LoyaltyEnrollDetailsParser(private val api: LoyaltyApi) : (FluidJson) -> LoyaltyEnrollDetails {
+internal class LoyaltyEnrollDetailsParser(private val api: LoyaltyApi) : (FluidJson) -> LoyaltyEnrollDetails {
 
     override fun invoke(json: FluidJson): LoyaltyEnrollDetails {
         // Absent MainButton, SecondButton or WelcomeCampaign blocks give null fields rather than
@@ -32,7 +32,7 @@ private class LoyaltyEnrollDetailsParser(private val api: LoyaltyApi) : (FluidJs
                             step = it["Step"].getInt(),
                             description = it["Description"].getStringOrEmpty(),
                             textColor = it["TextColor"].getColorInt(),
-                            backgoundColor = it["BackgoundColor"].getColorInt()
+                            backgroundColor = it["BackgoundColor"].getColorInt()
                     )
                 },
                 findMore = json["FindMore"].getOrNull()?.let { Link.fromJson(it) },

@@ -21,7 +21,7 @@ import net.zenvevik.json.FluidJson
  * Maps the single-event JSON. All fields sit under "EventDetails", with dates and location in
  * nested objects.
  */
-private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
+internal object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
 
     override fun invoke(json: FluidJson): LoyaltyEventDetails {
         val eventDetails = json["EventDetails"]
@@ -38,27 +38,27 @@ private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                 description = eventDetails["Description"].getStringOrEmpty(),
                 imageUrl = eventDetails["ImageUrl"].getStringOrEmpty(),
                 // The first entry of "Images" is left out
-                images = eventDetails["Images"].getArrayOrNull().orEmpty().mapIndexed { index, json ->
+                imagesUrls = eventDetails["Images"].getArrayOrNull().orEmpty().mapIndexed { index, json ->
                     if (index == 0) null else json.getStringOrEmpty()
                 }.filterNotNull(),
                 topNote = eventDetails["TopNote"].getStringOrEmpty(),
                 rulesUrl = eventDetails["RulesURL"].getStringOrNull(),
-                winnersListUrl = eventDetails["WinnersListURL"].getStringOrNull(),
-                requiredEntryPoints = eventDetails["RequiredEntryPoints"].getInt(),
-                deadlineDate = eventDates["DeadlineDatetime"].getDateOrNull(),
-                tombolaDate = eventDates["TombolaDatetime"].getDateOrNull(),
-                winnersDate = eventDates["WinnersDatetime"].getDateOrNull(),
+                winnersUrl = eventDetails["WinnersListURL"].getStringOrNull(),
+                requiredPoints = eventDetails["RequiredEntryPoints"].getInt(),
+                registeringDeadline = eventDates["DeadlineDatetime"].getDateOrNull(),
+                raffleDate = eventDates["TombolaDatetime"].getDateOrNull(),
+                winnersAnnouncementDate = eventDates["WinnersDatetime"].getDateOrNull(),
                 eventDate = eventDates["EventDatetime"].getDateOrNull(),
                 locationName = location["Name"].getStringOrEmpty(),
-                locationAddress = location["Address"].getStringOrEmpty(),
-                locationLat = location["Latitude"].getDouble(),
+                address = location["Address"].getStringOrEmpty(),
+                latitude = location["Latitude"].getDouble(),
                 locationLng = location["Longitude"].getDouble(),
                 soldOut = eventDetails["IsSoldout"].getBool(),
                 isWinner = eventDetails["IsWinner"].getBoolOrNull().orFalse(),
-                isRegistered = eventDetails["IsRegistered"].getBool(),
-                isPublic = eventDetails["IsPublic"].getBoolOrNull().orTrue(),
-                registerCount = eventDetails["RegisterCounts"].getIntOrNull().orZero(),
-                userLimit = eventDetails["UserRegistrationLimit"].getInt(),
+                registered = eventDetails["IsRegistered"].getBool(),
+                public = eventDetails["IsPublic"].getBoolOrNull().orTrue(),
+                registerCounts = eventDetails["RegisterCounts"].getIntOrNull().orZero(),
+                userMaxRegisters = eventDetails["UserRegistrationLimit"].getInt(),
 
                 buttonColor = eventDetails["ButtonColor"].getColorInt(),
                 buttonText = eventDetails["ButtonText"].getStringOrEmpty(),
@@ -70,8 +70,8 @@ private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                     "WINNERS" -> LoyaltyEventButtonAction.WINNERS
                     else -> null
                 },
-                calendarText = eventDetails["CalendarText"].getStringOrEmpty(),
-                eventGalleryImages = eventDetails["EventImages"].getArrayOrNull().orEmpty().map { it.getString() },
+                buttonCalendarText = eventDetails["CalendarText"].getStringOrEmpty(),
+                eventImagesUrls = eventDetails["EventImages"].getArrayOrNull().orEmpty().map { it.getString() },
                 shortDetails = eventDetails["ShortDetails"].getOrNull()?.let { shortDetails ->
                     ShortDetails(
                             locationLabel = shortDetails["LocationLabel"].getStringOrEmpty(),
@@ -79,7 +79,7 @@ private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                             capacityLabel = shortDetails["CapacityLabel"].getStringOrEmpty()
                     ).takeIf {it.locationLabel.isNotEmpty() || it.intervalLabel.isNotEmpty() || it.capacityLabel.isNotEmpty() }
                 },
-                timeWidget = eventDetails["TimeWidget"].getOrNull()?.let {
+                loyaltyEventTimeWidget = eventDetails["TimeWidget"].getOrNull()?.let {
                     // Missing Days, Hours or Minutes count as 0.
                     val days = it["Days"].getIntOrNull().orZero()
                     val hours = it["Hours"].getIntOrNull().orZero()
@@ -101,7 +101,7 @@ private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                             userFullName = it["UserFullname"].getString(),
                             userImageUrl = it["UserImageUrl"].getStringOrEmpty(),
                             feedback = it["Feedback"].getString(),
-                            registrationDate = it["RecordDatetime"].getDate()
+                            date = it["RecordDatetime"].getDate()
                     )
                 },
                 consolationReward = eventDetails["ConsolationReward"].getOrNull()?.let {
@@ -110,11 +110,11 @@ private object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                     // Action default to empty.
                     LoyaltyEventConsolationReward(
                             title = it["Title"].getStringOrEmpty(),
-                            subTitle = it["Subtitle"].getStringOrEmpty(),
+                            subtitle = it["Subtitle"].getStringOrEmpty(),
                             voucher = it["Voucher"].getOrNull()?.let { voucher ->
                                 LoyaltyEventConsolationVoucher(
                                         image = voucher["Image"].getStringOrEmpty(),
-                                        name = voucher["VoucherName"].getStringOrEmpty(),
+                                        voucherName = voucher["VoucherName"].getStringOrEmpty(),
                                         actionButton = voucher["ActionButton"].getOrNull()?.let { button ->
                                             BottomButton(
                                                     backgroundColor = button["BackgroundColor"].getColorInt(),

@@ -16,7 +16,7 @@ import net.zenvevik.json.FluidJson
  * Maps the events list. Unlike the details parser, most fields here fall back to defaults: false
  * for flags, 0 for counts, and true for isPublic.
  */
-private object LoyaltyEventsParser : (FluidJson) -> LoyaltyEvents {
+internal object LoyaltyEventsParser : (FluidJson) -> LoyaltyEvents {
     override fun invoke(json: FluidJson): LoyaltyEvents {
         // A missing "Events" array yields an empty list.
         return LoyaltyEvents(
@@ -27,22 +27,22 @@ private object LoyaltyEventsParser : (FluidJson) -> LoyaltyEvents {
                     LoyaltyEvent(
                             id = it["Id"].getLong(),
                             title = it["Title"].getStringOrEmpty(),
-                            imageUrl = it["ImageURL"].getStringOrNull(),
-                            eventLocation = it["LocationName"].getStringOrNull(),
+                            image = it["ImageURL"].getStringOrNull(),
+                            locationName = it["LocationName"].getStringOrNull(),
                             eventDate = it["EventDate"].getDateOrNull(),
-                            tombolaDate = it["TombolaDate"].getDateOrNull(),
+                            raffleDate = it["TombolaDate"].getDateOrNull(),
                             soldOut = it["IsSoldout"].getBoolOrNull().orFalse(),
                             requiredPoints = it["RequiredEntryPoints"].getIntOrNull().orZero(),
-                            isRegistered = it["IsRegistered"].getBoolOrNull().orFalse(),
-                            topLabel = it["TopNote"].getStringOrEmpty(),
-                            bottomLabel = it["BottomNote"].getStringOrEmpty(),
-                            isPublic = it["IsPublic"].getBoolOrNull().orTrue(),
+                            registered = it["IsRegistered"].getBoolOrNull().orFalse(),
+                            topNote = it["TopNote"].getStringOrEmpty(),
+                            bottomNote = it["BottomNote"].getStringOrEmpty(),
+                            public = it["IsPublic"].getBoolOrNull().orTrue(),
                             buttonText = it["ButtonText"].getString(),
                             buttonAction = if (it["ButtonAction"].getString() == "REGISTER") LoyaltyEventButtonAction.REGISTER else LoyaltyEventButtonAction.DETAILS,
                             buttonColor = it["ButtonColor"].getColorInt(),
                             registerCounts = it["RegisterCounts"].getIntOrNull().orZero(),
                             category = it["Category"].getStringOrEmpty(),
-                            userRegistrationLimit = it["UserRegistrationLimit"].getIntOrNull().orZero(),
+                            userMaxRegisters = it["UserRegistrationLimit"].getIntOrNull().orZero(),
                             registerCounterBackgroundColor = it["RegisterCounterBackgroundColor"].getColorInt(),
                             isWinner = it["IsWinner"].getBoolOrNull().orFalse(),
                             hasConsolationReward = it["HasConsolationReward"].getBoolOrNull().orFalse()

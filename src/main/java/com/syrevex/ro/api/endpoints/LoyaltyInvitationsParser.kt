@@ -15,11 +15,11 @@ internal object LoyaltyInvitationsParser : (FluidJson) -> List<LoyaltyInvitation
         return json["Invitations"].arrayOrNull.orEmpty().map {
             LoyaltyInvitationStatus(
                 level = it["Id"].long,
-                icon = it["IconColor"].getColorInt(),
+                iconColor = it["IconColor"].getColorInt(),
                 email = it["Email"].getStringOrEmpty(),
                 isAccepted = it["IsAccepted"].boolOrNull.orFalse(),
                 statusText = it["StatusText"].getStringOrEmpty(),
-                invitationMessage = it["StatusDetail"].getStringOrEmpty(),
+                statusDetails = it["StatusDetail"].getStringOrEmpty(),
                 steps = it["Steps"].arrayOrNull.orEmpty().map { step ->
                     LoyaltyInvitationStep(
                         text = step["Text"].getStringOrEmpty(),

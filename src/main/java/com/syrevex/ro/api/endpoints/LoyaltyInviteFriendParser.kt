@@ -27,9 +27,9 @@ internal class LoyaltyInviteFriendParser(private val api: LoyaltyApi) :
                 Link(
                     text = it["Text"].string,
                     action = it["Link"].getStringOrEmpty(),
-                    actionDetails = "",
+                    infoText = "",
                     value = it["TabTitle"].getStringOrEmpty(),
-                    imageUrl = "",
+                    url = "",
                     code = it["Icon"].getStringOrEmpty(),
                 )
             },

@@ -1,9 +1,12 @@
 package com.syrevex.ro.api.endpoints
 
+import androidx.compose.ui.graphics.Color
 import com.syrevex.ro.api.CarrefourApiClient
 import com.syrevex.ro.api.getDateOrNull
 import com.syrevex.ro.api.getStringOrEmpty
 import com.syrevex.ro.models.CouponsResponse
+import com.syrevex.ro.models.EmptyState
+import com.syrevex.ro.models.MainButton
 import com.syrevex.ro.models.MyWalletCoupon
 import com.syrevex.ro.models.MyWalletFilter
 import com.syrevex.ro.models.MyWalletHowItWorksButton
@@ -14,8 +17,8 @@ import com.syrevex.ro.models.SortCategory
 import com.syrevex.ro.models.VouchersResponse
 import com.syrevex.ro.models.myWalletFilterType
 import com.syrevex.ro.ui.util.toColorOrDefault
+import com.syrevex.ro.ui.util.toColorOrNull
 import com.syrevex.ro.util.coroutines.withDefaultInterceptors
-
 import net.zenvevik.apiclient.jsonObjectBody
 import net.zenvevik.apiclient.post
 import net.zenvevik.core.util.orFalse
@@ -52,7 +55,7 @@ class MyWalletApi(private val client: CarrefourApiClient) {
             VouchersResponse(
                 howItWorks = parseHowItWorks(json),
                 tabIconUrl = json.get("TabIconUrl").getStringOrEmpty(),
-                emptyStateJson = json.get("EmptyState").getOrNull()?.getEmptyState(),
+                emptyState = json.get("EmptyState").getOrNull()?.getEmptyState(),
                 itemsList = json.get("Vouchers").getArrayOrNull()?.map { item ->
                     MyWalletVoucher(
                         id = item.get("Id").getLongOrNull().orZero(),
@@ -77,10 +80,10 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
-                filterCategories = json.get("FilterCategories").getMyWalletFilter(),
-                sortCategories = json.get("SortCategories").getSortFilter(),
+                filters = json.get("FilterCategories").getMyWalletFilter(),
+                sort = json.get("SortCategories").getSortFilter(),
                 expirationAlert = json.get("ExpirationAlert").getBoolOrNull().orFalse(),
-                itemsCount = json.get("TotalCount").getIntOrNull().orZero()
+                totalCount = json.get("TotalCount").getIntOrNull().orZero()
             )
         }
     }
@@ -127,11 +130,11 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
-                filterCategories = json.get("FilterCategories").getMyWalletFilter(),
-                sortCategories = json.get("SortCategories").getSortFilter(),
+                filters = json.get("FilterCategories").getMyWalletFilter(),
+                sort = json.get("SortCategories").getSortFilter(),
                 expirationAlert = json.get("ExpirationAlert").getBoolOrNull().orFalse(),
-                itemsCount = json.get("TotalCount").getIntOrNull().orZero(),
-                emptyStateJson = json.get("EmptyState").getOrNull()?.getEmptyState()
+                totalCount = json.get("TotalCount").getIntOrNull().orZero(),
+                emptyState = json.get("EmptyState").getOrNull()?.getEmptyState()
             )
         }
     }
@@ -182,11 +185,11 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
-                filterCategories = json.get("FilterCategories").getMyWalletFilter(),
-                sortCategories = json.get("SortCategories").getSortFilter(),
+                filters = json.get("FilterCategories").getMyWalletFilter(),
+                sort = json.get("SortCategories").getSortFilter(),
                 expirationAlert = json.get("ExpirationAlert").getBoolOrNull().orFalse(),
-                itemsCount = json.get("TotalCount").getIntOrNull().orZero(),
-                emptyStateJson = json.get("EmptyState").getOrNull()?.getEmptyState()
+                totalCount = json.get("TotalCount").getIntOrNull().orZero(),
+                emptyState = json.get("EmptyState").getOrNull()?.getEmptyState()
             )
         }
     }
@@ -227,7 +230,7 @@ class MyWalletApi(private val client: CarrefourApiClient) {
             actionText = actionButton.get("ActionText").getStringOrEmpty(),
             action = actionButton.get("Action").getStringOrEmpty(),
             borderColor = actionButton.get("BorderColor").getStringOrNull().toColorOrDefault(),
-            details = howItWorks.get("Details").getArrayOrNull()?.map { it.getStringOrEmpty() }
+            detailsText = howItWorks.get("Details").getArrayOrNull()?.map { it.getStringOrEmpty() }
                 .orEmpty(),
         )
     }
@@ -262,3 +265,76 @@ class MyWalletApi(private val client: CarrefourApiClient) {
     }
 
 }
+
+val FluidJson.mainButton: MainButton
+    get() {
+        // Only backgroundColor stays null when missing or unparseable; the other colors fall back
+        // to a default, with buttonColor using its own fixed value.
+        return MainButton(
+            backgroundColor = get("BackgroundColor").getStringOrNull()?.toColorOrNull(),
+            buttonColor = get("ButtonColor").getStringOrNull().toColorOrDefault(Color(0xFF004F9B)),
+            textColor = get("TextColor").getStringOrNull().toColorOrDefault(),
+            borderColor = get("BorderColor").getStringOrNull().toColorOrDefault(),
+            actionText = get("ActionText").getStringOrEmpty(),
+            secondText = get("SecondText").getStringOrEmpty(),
+            action = get("Action").getStringOrEmpty(),
+        )
+    }
+
+val FluidJson.emptyState: EmptyState
+    get() {
+        // Missing title and text become empty strings, while icon and both buttons stay null when
+        // their keys are absent.
+        return EmptyState(
+            title = get("Title").getStringOrEmpty(),
+            text = get("Text").getStringOrEmpty(),
+            iconUrl = get("IconUrl").getStringOrNull(),
+            mainButton = get("MainButton").getOrNull()?.mainButton,
+            secondButton = get("SecondButton").getOrNull()?.mainButton
+        )
+    }
+
+/**
+ * Function forms of [mainButton], [emptyState] and [sortFilter].
+ */
+@JvmName("mainButtonOf")
+fun FluidJson.getMainButton(): MainButton = mainButton
+
+@JvmName("mainButtonFrom")
+fun getMainButton(json: FluidJson): MainButton = json.mainButton
+
+@JvmName("emptyStateOf")
+fun FluidJson.getEmptyState(): EmptyState = emptyState
+
+@JvmName("sortFilterOf")
+fun FluidJson.getSortFilter(): List<SortCategory> = sortFilter
+
+// Always writes the "SortCategories" array, empty when there are no categories.
+fun JsonObjectDsl.serializeSort(sortCategories: List<SortCategory>?) {
+    "SortCategories" jsonArray {
+        sortCategories?.let {
+            for (item in it)
+                emit(jsonObject {
+                    "IsSelected" value item.isSelected
+                    "Code" value item.code
+                    "Label" value item.label
+                    "AltText" value item.altText
+                })
+        }
+    }
+}
+
+/**
+ * A missing or non-array value yields an empty list rather than null.
+ */
+val FluidJson.sortFilter: List<SortCategory>
+    get() =
+        this.getArrayOrNull()?.map {
+            // A missing IsSelected counts as unselected; AltText stays null when absent.
+            SortCategory(
+                isSelected = it.get("IsSelected").getBoolOrNull().orFalse(),
+                label = it.get("Label").getStringOrEmpty(),
+                code = it.get("Code").getStringOrEmpty(),
+                altText = it.get("AltText").getStringOrNull(),
+            )
+        }?.toList().orEmpty()

@@ -11,12 +11,12 @@ internal object MyWalletStatsParser : (FluidJson) -> MyWalletStats {
         // become empty strings.
         return MyWalletStats(
             actionText = json["ActionText"].getStringOrEmpty(),
-            actionDeeplink = json["ActionDeeplink"].getStringOrEmpty(),
+            action = json["ActionDeeplink"].getStringOrEmpty(),
             categories = json["Categories"].array.map {
                 MyWalletButton(
-                    name = it["Name"].getStringOrEmpty(),
+                    title = it["Name"].getStringOrEmpty(),
                     iconUrl = it["IconUrl"].getStringOrEmpty(),
-                    counter = it["Counter"].int,
+                    count = it["Counter"].int,
                     deeplink = it["Deeplink"].getStringOrEmpty(),
                 )
             }

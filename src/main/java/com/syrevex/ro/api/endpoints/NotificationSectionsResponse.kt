@@ -19,9 +19,9 @@ internal object NotificationSectionsResponse : (FluidJson) -> Map<String, List<N
                             title = notification["Title"].getStringOrEmpty(),
                             text = notification["Text"].getStringOrEmpty(),
                             iconUrl = notification["IconUrl"].getStringOrEmpty(),
-                            time = notification["TimeLabel"].getStringOrEmpty(),
-                            isNew = notification["IsNew"].getBool(),
-                            deepLinkUrl = notification["DeepLink"].getStringOrEmpty(),
+                            timeLabel = notification["TimeLabel"].getStringOrEmpty(),
+                            new = notification["IsNew"].getBool(),
+                            deeplink = notification["DeepLink"].getStringOrEmpty(),
                             imageUrl = notification["ImageUrl"].getStringOrEmpty(),
                         )
                     }

@@ -53,22 +53,22 @@ internal class OnboardingApi(private val client: CarrefourApiClient) {
                     buttonTextColor = i.get("ButtonTextColor").getColorInt(),
                     reminderText = i.get("ReminderText").getStringOrEmpty(),
                     reminderTextColor = i.get("ReminderTextColor").getColorInt(),
-                    topColor = i.get("TopColor").getColorInt(),
-                    bottomColor = i.get("BottomColor").getColorInt(),
-                    repeatingIntervalInMin = i.get("RepeatingIntervalInMin").getLong() * 60000,
-                    requireAuthentication = i.get("RequireAuthentication").getBoolOrNull().orFalse(),
+                    appBarColor = i.get("TopColor").getColorInt(),
+                    bottomBackgroundColor = i.get("BottomColor").getColorInt(),
+                    repeatingIntervalMillis = i.get("RepeatingIntervalInMin").getLong() * 60000,
+                    requiresUser = i.get("RequireAuthentication").getBoolOrNull().orFalse(),
                     isDismissible = i.get("IsDismissible").getBoolOrNull().orTrue(),
                     progressMainColor = i.get("ProgressMainColor").getColorInt(),
                     progressSecondColor = i.get("ProgressSecondColor").getColorInt(),
                     closeButtonColor = i.get("CloseButtonColor").getColorInt(),
-                    systemColorIsWhite = i.get("SystemColorIsWhite").bool,
+                    systemIconsIsWhite = i.get("SystemColorIsWhite").bool,
                     stories = i.get("Stories").getArrayOrNull().orEmpty().map { j ->
                         Story(
                             imageUrl = j.get("ImageUrl").string,
                             showTimeInSec = j.get("ShowTimeInSec").double,
                             topColor = j.get("TopColor").getColorInt(),
                             bottomColor = j.get("BottomColor").getColorInt(),
-                            systemColorIsWhite = j.get("SystemColorIsWhite").bool,
+                            systemIconsIsWhite = j.get("SystemColorIsWhite").bool,
                             button = j.get("Button").getOrNull()?.let { k ->
                                 StoryButton(
                                     backgroundColor = k.get("BackgroundColor").getColorInt(),
@@ -86,11 +86,11 @@ internal class OnboardingApi(private val client: CarrefourApiClient) {
                     share = i.get("Share").getOrNull()?.let { j ->
                         OnboardingShare(
                             iconColor = j.get("IconColor").getColorInt(),
-                            shareText = j.get("Text").getStringOrEmpty()
+                            text = j.get("Text").getStringOrEmpty()
                         )
                     },
                     remindAfterClose = i.get("RemindAfterClose").bool,
-                    autoCloseOnSkipped = i.get("AutoClose").bool
+                    autoClose = i.get("AutoClose").bool
                 )
             }
         }
@@ -149,10 +149,10 @@ internal class OnboardingApi(private val client: CarrefourApiClient) {
     private fun FluidJson.getCustomModalResponse(): GenericModalResponse {
         return GenericModalResponse(
             title = get("Title").getStringOrEmpty(),
-            description = get("Text").getStringOrEmpty(),
+            text = get("Text").getStringOrEmpty(),
             imageUrl = get("IconUrl").getStringOrEmpty(),
-            primaryButton = get("MainButton").getOrNull()?.getGeneralButton(),
-            secondaryButton = get("SecondButton").getOrNull()?.getGeneralButton(),
+            mainButton = get("MainButton").getOrNull()?.getGeneralButton(),
+            secondButton = get("SecondButton").getOrNull()?.getGeneralButton(),
             hasTimmer = get("HasTimmer").getBoolOrNull().orFalse(),
             showButtonAfterSeconds = get("TimmerInSeconds").getIntOrNull().orZero()
         )
@@ -178,6 +178,6 @@ internal class OnboardingApi(private val client: CarrefourApiClient) {
         imageUrl = get("ImageUrl").getStringOrEmpty(),
         title = get("Title").getStringOrEmpty(),
         subtitle = get("Subtitle").getStringOrEmpty(),
-        actionButton = get("Button").getOrNull()?.getMainButton()
+        button = get("Button").getOrNull()?.getMainButton()
     )
 }

@@ -6,7 +6,7 @@ import net.zenvevik.json.FluidJson
 /**
  * Online Cart API action error interceptor.
  */
-private object OnlineCartError : (FluidJson) -> Unit {
+internal object OnlineCartError : (FluidJson) -> Unit {
     /**
      * Always throws, so the action never completes normally; the server's "message" field becomes
      * the exception text, or empty when it is absent.

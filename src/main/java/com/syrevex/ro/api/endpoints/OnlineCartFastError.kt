@@ -6,7 +6,7 @@ import net.zenvevik.json.FluidJson
 /**
  * Online Cart Fast API action error interceptor.
  */
-private object OnlineCartFastError : (FluidJson) -> Unit {
+internal object OnlineCartFastError : (FluidJson) -> Unit {
     /**
      * Always throws; the body's type is Nothing, which satisfies the Unit return of the interface.
      */

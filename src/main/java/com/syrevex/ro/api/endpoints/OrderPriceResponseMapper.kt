@@ -5,7 +5,7 @@ import com.syrevex.ro.models.LotoOrderPriceResponse
 import net.zenvevik.core.util.orZero
 import net.zenvevik.json.FluidJson
 
-private object OrderPriceResponseMapper : (FluidJson) -> LotoOrderPriceResponse {
+internal object OrderPriceResponseMapper : (FluidJson) -> LotoOrderPriceResponse {
     /**
      * Missing numeric fields become 0.0, so an absent price looks the same as a zero price. The
      * integer and decimal strings are copied as sent, not split from totalPrice here.

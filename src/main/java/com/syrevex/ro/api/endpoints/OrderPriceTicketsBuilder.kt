@@ -3,7 +3,7 @@ package com.syrevex.ro.api.endpoints
 import com.syrevex.ro.models.LotoOrderPriceRequest
 import net.zenvevik.json.JsonObjectDsl
 
-private class OrderPriceTicketsBuilder(
+internal class OrderPriceTicketsBuilder(
     private val tickets: List<LotoOrderPriceRequest>
 ) : (JsonObjectDsl) -> Unit {
 

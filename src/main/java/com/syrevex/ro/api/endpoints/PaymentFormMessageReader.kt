@@ -5,7 +5,7 @@ import net.zenvevik.json.FluidJson
 /**
  * Payment Form API data reader.
  */
-private object PaymentFormMessageReader : (FluidJson) -> String {
+internal object PaymentFormMessageReader : (FluidJson) -> String {
 
     /**
      * Reads "message" with getString, without the empty fallback the error interceptors use.

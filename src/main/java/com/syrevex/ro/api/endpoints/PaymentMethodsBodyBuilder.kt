@@ -10,7 +10,7 @@ import net.zenvevik.json.JsonObjectDsl
  * @property supermarketAddressId Supermarket shipping address identifier.
  * @property allowPickup Click and collect flag.
  */
-private class PaymentMethodsBodyBuilder(
+internal class PaymentMethodsBodyBuilder(
     private val billingAddressId: Long,
     private val marketPlaceAddressId: Long,
     private val supermarketAddressId: Long,

@@ -14,7 +14,7 @@ import net.zenvevik.json.FluidJson
 /**
  * Payment Methods API data parser.
  */
-private object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData {
+internal object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData {
 
     /**
      * Data is returned only for the code "SUCCESS"; any other or missing code throws ApiException
@@ -35,7 +35,7 @@ private object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData
                             code = it["Code"].getString(),
                             details = it["Details"].getStringOrEmpty(),
                             infoNote = it["InfoNote"].getStringOrEmpty(),
-                            title = it["Title"].getString(),
+                            name = it["Title"].getString(),
                             isAvailable = it["IsAvailable"].getBool(),
                             percent = it["Tax"].getDoubleOrNull(),
                             promoText = it["TaxName"].getStringOrEmpty()
@@ -46,7 +46,7 @@ private object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData
                         // A missing "Value" becomes 0.0 through orZero.
                         PriceBreakdownItem(
                             code = it["Code"].getStringOrNull(),
-                            label = it["Label"].getString(),
+                            name = it["Label"].getString(),
                             value = it["Value"].getDoubleOrNull().orZero(),
                             unit = it["Unit"].getStringOrNull(),
                             prefix = it["Prefix"].getStringOrEmpty(),
@@ -59,8 +59,8 @@ private object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData
                         DeliveryTaxes(
                             code = it["Code"].getString(),
                             title = it["Title"].getStringOrEmpty(),
-                            subtitle = it["Subtitle"].getStringOrEmpty(),
-                            price = it["Value"].getDouble(),
+                            subTitle = it["Subtitle"].getStringOrEmpty(),
+                            value = it["Value"].getDouble(),
                             info = it["Info"].getStringOrEmpty(),
                             unit = it["Unit"].getStringOrEmpty(),
                             redInfo = it["RedInfo"].getStringOrEmpty()
@@ -75,22 +75,22 @@ private object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedData
                         // Any fractional part marks the item as sold by weight, e.g. 0.5 gives
                         // true and 2.0 gives false.
                         DeliveryCartProduct(
-                            id = it["ItemId"].getLong(),
+                            itemId = it["ItemId"].getLong(),
                             name = it["Name"].getStringOrEmpty(),
                             imageUrl = it["ImageUrl"].getStringOrNull(),
                             quantity = quantity,
                             isKg = quantity % 1 > 0,
-                            isExpress = it["ExpressDeliveryAvailability"].getBool()
+                            expressDeliveryAvailability = it["ExpressDeliveryAvailability"].getBool()
                         )
                     }.orEmpty(),
-                expressDeliveryAvailable = json["ExpressDeliveryAvailability"].getBool(),
+                expressDeliveryAvailability = json["ExpressDeliveryAvailability"].getBool(),
                 expressDeliveryHowItWorks = json["ExpressDeliveryHowItWorks"].getOrNull()?.run {
                     // Built only when the "ExpressDeliveryHowItWorks" object is present; otherwise
                     // the field stays null.
                     ExpressDeliveryHowItWorks(
                         title = this["Title"].getStringOrEmpty(),
                         text = this["Text"].getStringOrEmpty(),
-                        checkboxLabel = this["CheckBoxLabel"].getStringOrEmpty()
+                        checkBoxLabel = this["CheckBoxLabel"].getStringOrEmpty()
                     )
                 }
             )

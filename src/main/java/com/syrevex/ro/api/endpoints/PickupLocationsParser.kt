@@ -14,7 +14,7 @@ internal object PickupLocationsParser : (FluidJson) -> List<PickupLocation> {
                         id = get("id").getLong(),
                         name = get("name").getString(),
                         street = get("street").getString(),
-                        MetiStoreId = get("MetiStoreId").getLong()
+                        metiStoreId = get("MetiStoreId").getLong()
                 )
             }
         }

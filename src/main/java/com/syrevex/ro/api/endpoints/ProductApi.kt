@@ -9,6 +9,7 @@ import com.syrevex.ro.models.Bundle
 import com.syrevex.ro.models.BundleOption
 import com.syrevex.ro.models.BundleProduct
 import com.syrevex.ro.models.BundlePromoOffer
+import com.syrevex.ro.models.CitrusAdBanner
 import com.syrevex.ro.models.DeliveryInfo
 import com.syrevex.ro.models.ECreditor
 import com.syrevex.ro.models.ECreditorInstallment
@@ -34,10 +35,12 @@ import com.syrevex.ro.models.ProductVariantPrice
 import com.syrevex.ro.models.PromotionalTag
 import com.syrevex.ro.models.RatingScore
 import com.syrevex.ro.models.SelfscanProductInfo
+import com.syrevex.ro.models.SgrDetails
 import com.syrevex.ro.models.StockState
 import com.syrevex.ro.models.StoreInfo
 import com.syrevex.ro.models.TableDetails
 import com.syrevex.ro.models.TopProducts
+import com.syrevex.ro.ui.util.toColorOrNull
 import com.syrevex.ro.util.apiCompletable
 import com.syrevex.ro.util.apiSingle
 import io.reactivex.Completable
@@ -84,9 +87,9 @@ class ProductApi(private val client: CarrefourApiClient) {
                     sku = bundle["SKU"].getStringOrNull(),
                     name = bundle["Name"].getString(),
                     imageUrl = bundle["ImageUrl"].getStringOrNull(),
-                    offer = BundlePromoOffer(
+                    promoOffer = BundlePromoOffer(
                         price = bundle["Price"].getDouble(),
-                        oldPrice = bundle["OriginalPrice"].getDoubleOrNull(),
+                        originalPrice = bundle["OriginalPrice"].getDoubleOrNull(),
                         discount = bundle["Discount"].getStringOrEmpty()
                     ),
                     items = bundle["Items"].getArrayOrNull()?.mapIndexed { index, item:FluidJson ->
@@ -97,11 +100,11 @@ class ProductApi(private val client: CarrefourApiClient) {
                             quantity = item["Quantity"].getDouble().toBigDecimal().setScale(2, RoundingMode.HALF_EVEN).stripTrailingZeros(),
                             imageUrl = item["ImageUrl"].getStringOrNull(),
                             price = item["Price"].getDouble(),
-                            oldPrice = item["OriginalPrice"].getDoubleOrNull(),
-                            isLast = index == bundle["Items"].getArrayOrNull()?.lastIndex,
-                            offer = BundlePromoOffer(
+                            originalPrice = item["OriginalPrice"].getDoubleOrNull(),
+                            lastInList = index == bundle["Items"].getArrayOrNull()?.lastIndex,
+                            promoOffer = BundlePromoOffer(
                                 price = bundle["Price"].getDouble(),
-                                oldPrice = bundle["OriginalPrice"].getDoubleOrNull(),
+                                originalPrice = bundle["OriginalPrice"].getDoubleOrNull(),
                                 discount = bundle["Discount"].getStringOrEmpty()
                             ),
                         )
@@ -148,14 +151,14 @@ class ProductApi(private val client: CarrefourApiClient) {
                     ProductReview(
                         title = it["Title"].getStringOrEmpty(),
                         detail = it["Detail"].getStringOrEmpty(),
-                        ratings = it["Ratings"].getIntOrNull().orZero(),
+                        rating = it["Ratings"].getIntOrNull().orZero(),
                         nickname = it["Nickname"].getStringOrEmpty(),
                         createdAt = it["CreatedAt"].getDateOrNull(),
                     )
                 } ?: emptyList(),
                 rating = response["TotalRating"].getDoubleOrNull().orZero(),
-                count = response["TotalCount"].getIntOrNull().orZero(),
-                scores = response["Ratings"].getArrayOrNull()?.map {
+                ratingsCount = response["TotalCount"].getIntOrNull().orZero(),
+                ratingScores = response["Ratings"].getArrayOrNull()?.map {
                     // A "ScoreLabel" of "85%" splits into "85" and "" and gives 85. A label with
                     // no leading number gives 0.
                     RatingScore(
@@ -204,19 +207,19 @@ class ProductApi(private val client: CarrefourApiClient) {
                         categoryId = it["CategoryId"].getLongOrNull(),
                         name = it["Title"].getStringOrEmpty(),
                         price = it["Price"].getDoubleOrNull(),
-                        newProduct = it["IsNew"].getBoolOrNull().orFalse(),
+                        sponsoredProductLabel = it["IsNew"].getBoolOrNull().orFalse(),
                         organic = it["IsBio"].getBoolOrNull().orFalse(),
-                        expressDelivery = it["ExpressDelivery"].getBoolOrNull().orFalse(),
-                        madeInRo = it["IsRo"].getBoolOrNull().orFalse(),
+                        isExpressDelivery = it["ExpressDelivery"].getBoolOrNull().orFalse(),
+                        madeInRomania = it["IsRo"].getBoolOrNull().orFalse(),
                         priceLabel = it["PriceLabel"].getStringOrEmpty(),
-                        oldPrice = it["OldPrice"].getDoubleOrNull(),
-                        smallImageUrl = it["ImageUrl"].getString(),
+                        originalPrice = it["OldPrice"].getDoubleOrNull(),
+                        pictureUrl = it["ImageUrl"].getString(),
                         discount = it["Discount"].getStringOrEmpty(),
                     )
                 } ?: emptyList(),
-                availabilityText = response["AvailabilityText"].getStringOrEmpty(),
+                campaignsIntervalText = response["AvailabilityText"].getStringOrEmpty(),
                 rulesUrl = response["RulesUrl"].getStringOrEmpty(),
-                bannerImageUrl = response["BannerUrl"].getStringOrEmpty()
+                bannerUrl = response["BannerUrl"].getStringOrEmpty()
             )
         }
     }
@@ -231,7 +234,7 @@ class ProductApi(private val client: CarrefourApiClient) {
             response["InstallmentsValues"].getArrayOrNull()?.map {
                 ECreditorInstallment(
                     type = it["Type"].getInt(),
-                    installment = it["RataLunara"].getDouble(),
+                    installmentAmount = it["RataLunara"].getDouble(),
                     cumulatedInstallment = it["RataDobanzii"].getDouble()
                 )
             } ?: emptyList()
@@ -270,10 +273,10 @@ class ProductApi(private val client: CarrefourApiClient) {
             .map { table ->
                 ProductOptions(
                     id = table["OrderIndex"].getLong(),
-                    title = table["Title"].getString(),
+                    name = table["Title"].getString(),
                     details = table["ContentTable"].getArrayOrNull()?.map { detail ->
                         TableDetails(
-                            name = detail["Name"].getString(),
+                            label = detail["Name"].getString(),
                             value = detail["Value"].getString()
                         )
                     } ?: emptyList()
@@ -288,17 +291,17 @@ class ProductApi(private val client: CarrefourApiClient) {
             // Type "image" selects the image picker. Every other type is generic.
             if (fi["Type"].getString() == "image") {
                 ImageOptionVariant(
-                    label = key,
+                    name = key,
                     values = items,
-                    errorText = errorText,
+                    errorMessage = errorText,
                     buttonText = buttonText,
                 )
             } else {
                 // The size guide is shown for every non-image type except "generic_option".
                 GenericOptionVariant(
-                    label = key,
+                    name = key,
                     values = items,
-                    errorText = errorText,
+                    errorMessage = errorText,
                     buttonText = buttonText,
                     showSizeGuide = fi["Type"].getStringOrNull() != "generic_option",
                 )
@@ -309,7 +312,7 @@ class ProductApi(private val client: CarrefourApiClient) {
         val onlineProductInfo = this["OnlinePricing"].getOrNull()?.let {
             OnlineProductInfo(
                 price = it["Price"].getDouble(),
-                oldPrice = it["OldPrice"].getDoubleOrNull(),
+                originalPrice = it["OldPrice"].getDoubleOrNull(),
                 discount = it["Discount"].getStringOrEmpty(),
                 vendors = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
                 pricePerItem = this["OnlineDeliveryInfo"].getString(),
@@ -324,12 +327,12 @@ class ProductApi(private val client: CarrefourApiClient) {
         val selfscanInfo = this["SelfscanPricing"].getOrNull()?.let {
             SelfscanProductInfo(
                 price = it["Price"].getDouble(),
-                oldPrice = it["OldPrice"].getDoubleOrNull(),
+                originalPrice = it["OldPrice"].getDoubleOrNull(),
                 discount = it["Discount"].getStringOrNull(),
                 vendors = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
                 pricePerWeight = it["PricePerWeight"].getDoubleOrNull(),
                 pricePerWeightUnit = it["PricePerWeightUnit"].getStringOrNull(),
-                info = StoreInfo(
+                storeInfo = StoreInfo(
                     id = this["StoreId"].getLong(),
                     name = this["StoreName"].getStringOrNull() ?: "Alege magazin",
                 )
@@ -395,9 +398,9 @@ class ProductApi(private val client: CarrefourApiClient) {
         // but a present malformed one makes parseColor throw out of toProduct.
         val promotionalTags = this["PromotionalTags"].getArrayOrNull()?.map {
             PromotionalTag(
-                imageUrl = it["IconUrl"].getStringOrNull(),
+                iconUrl = it["IconUrl"].getStringOrNull(),
                 text = it["Text"].getStringOrNull(),
-                backgroundColor = it["Color"].getStringOrNull()?.let { color -> Color.parseColor(color) }
+                color = it["Color"].getStringOrNull()?.let { color -> Color.parseColor(color) }
             )
         } ?: emptyList()
         val promotionStart = this["PromotionStart"].getDateOrNull()
@@ -405,23 +408,23 @@ class ProductApi(private val client: CarrefourApiClient) {
         // Each delivery label color falls back to opaque red when missing or malformed.
         val deliveryInfo = this["DeliveryDetails"].getOrNull()?.let {
             DeliveryInfo(
-                deliveryTaxLabel = it["DeliveryTaxLabel"].getStringOrEmpty(),
-                deliveryTaxLabelColor = try {
+                taxLabel = it["DeliveryTaxLabel"].getStringOrEmpty(),
+                taxColor = try {
                     Color.parseColor(it["DeliveryTaxLabelColor"].getStringOrNull())
                 } catch (t: Throwable) {
                     0xffff0000.toInt()
                 },
-                deliveryTaxNote = it["DeliveryTaxNote"].getStringOrEmpty(),
-                deliveryIntervalNote = it["DeliveryIntervalNote"].getStringOrEmpty(),
+                taxNote = it["DeliveryTaxNote"].getStringOrEmpty(),
+                deliveryInterval = it["DeliveryIntervalNote"].getStringOrEmpty(),
                 showBringo = it["ShowBringo"].getBool(),
-                bringoStatus = it["BringoStatus"].getStringOrEmpty(),
+                bringoLabel = it["BringoStatus"].getStringOrEmpty(),
                 bringoLabelColor = try {
                     Color.parseColor(it["BringoStatusColor"].getStringOrNull())
                 } catch (t: Throwable) {
                     0xffff0000.toInt()
                 },
-                clickColectStatus = it["ClickColectStatus"].getStringOrEmpty(),
-                clickColectLabelColor = try {
+                ccStatus = it["ClickColectStatus"].getStringOrEmpty(),
+                ccColor = try {
                     Color.parseColor(it["ClickColectStatusColor"].getStringOrNull())
                 } catch (t: Throwable) {
                     0xffff0000.toInt()
@@ -434,7 +437,7 @@ class ProductApi(private val client: CarrefourApiClient) {
         val creditorsAndInstallments = this["CreditorsAndInstallments"].getArrayOrNull()?.map {
             BasicCreditor(
                 name = it["Name"].getString(),
-                logo = it["Logo"].getString(),
+                logoUrl = it["Logo"].getString(),
                 isDefault = it["IsDefault"].getBool(),
                 type = it["Type"].getInt(),
                 installments = it["Installments"].getArrayOrNull()?.map {
@@ -450,7 +453,7 @@ class ProductApi(private val client: CarrefourApiClient) {
         val ecreditorsAndInstallments = this["ECreditorsAndInstallments"].getArrayOrNull()?.map {
             ECreditor(
                 name = it["Name"].getString(),
-                logo = it["Logo"].getString(),
+                logoUrl = it["Logo"].getString(),
                 isDefault = it["IsDefault"].getBool(),
                 type = it["Type"].getInt(),
                 installments = it["Installments"].getArrayOrNull()?.map {
@@ -459,7 +462,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                         installmentValue = it["InstallmentAmount"].getDouble(),
                     )
                 } ?: emptyList(),
-                initialInstallmentValue = it["InstallmentAmount"].getDouble(),
+                defaultInstallmentAmount = it["InstallmentAmount"].getDouble(),
             )
         } ?: emptyList()
         // Child prices are matched to variants by "ProductId". Absent data gives an empty list.
@@ -467,7 +470,7 @@ class ProductApi(private val client: CarrefourApiClient) {
             ProductVariantPrice(
                 id = it["ProductId"].getString(),
                 price = it["Price"].getDouble(),
-                oldPrice = it["OldPrice"].getDoubleOrNull(),
+                originalPrice = it["OldPrice"].getDoubleOrNull(),
                 discount = it["Discount"].getStringOrEmpty()
             )
         } ?: emptyList()
@@ -483,9 +486,9 @@ class ProductApi(private val client: CarrefourApiClient) {
             ProductDescription(
                 title = it["Title"].getStringOrEmpty(),
                 type = it["Type"].getStringOrEmpty(),
-                contentText = it["ContentText"].getStringOrEmpty(),
+                content = it["ContentText"].getStringOrEmpty(),
                 contentUrl = it["ContentUrl"].getStringOrEmpty(),
-                isContentHtml = it["Type"].getStringOrEmpty() == "Html",
+                isHtml = it["Type"].getStringOrEmpty() == "Html",
             )
         }
         // Each of these sections is null when its key is absent. Absent inner arrays give empty
@@ -493,10 +496,10 @@ class ProductApi(private val client: CarrefourApiClient) {
         val merit = this["CertificatesSection"].getOrNull()?.let {
             FreshCenterCertificatesSection(
                 title = it["Title"].getStringOrEmpty(),
-                certifications = it["Certificates"].getArrayOrNull()?.map {
+                certificates = it["Certificates"].getArrayOrNull()?.map {
                     FreshCenterCertification(
-                        imageUrl = it["ImageUrl"].getStringOrEmpty(),
-                        name = it["Name"].getStringOrEmpty(),
+                        iconUrl = it["ImageUrl"].getStringOrEmpty(),
+                        title = it["Name"].getStringOrEmpty(),
                         description = it["Description"].getStringOrEmpty(),
                     )
                 } ?: emptyList()
@@ -507,7 +510,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                 title = it["Title"].getStringOrEmpty(),
                 partners = it["Certificates"].getArrayOrNull()?.map {
                     FreshCenterPartner(
-                        imageUrl = it["ImageUrl"].getStringOrEmpty(),
+                        iconUrl = it["ImageUrl"].getStringOrEmpty(),
                         name = it["Name"].getStringOrEmpty(),
                         address = it["Address"].getStringOrEmpty(),
                         description = it["Description"].getStringOrEmpty(),
@@ -531,55 +534,55 @@ class ProductApi(private val client: CarrefourApiClient) {
             ean = ean,
             sku = sku,
             categoryId = categoryId,
-            rootCategoryName = rootCategoryName,
+            subcategoryName = rootCategoryName,
             categoryName = categoryName,
             name = name,
             selectedChildId = selectedChildId,
-            imageUrls = imageUrls,
+            pictureUrls = imageUrls,
             nutriScore = nutriscore,
             tables = tables,
             variants = variants,
-            onlineProductInfo = onlineProductInfo,
-            selfscanProductInfo = selfscanInfo,
+            online = onlineProductInfo,
+            selfscan = selfscanInfo,
             vendorId = vendorId,
             storeId = storeId,
-            favorite = favorite,
-            increment = increment,
+            favoriteProduct = favorite,
+            quantityIncrement = increment,
             minQuantity = minQuantity,
             maxQuantity = maxQuantity,
             storeUrl = storeUrl,
             vendorName = vendorName,
             warrantyMonths = warrantyMonths,
             onlineStockState = onlineStockState,
-            selfscanStockState = selfscanStockState,
-            stockInfoText = stockInfoText,
-            stockInfoColor = stockInfoColor,
+            selfScanStockState = selfscanStockState,
+            selfScanStockInfo = stockInfoText,
+            selfScanStockColor = stockInfoColor,
             isBundle = isBundle,
-            isNewProduct = isNewProduct,
+            realProductType = isNewProduct,
             isOrganic = isOrganic,
             isLocal = isPiataFilera,
             isFiliere = isFiliere,
             isOurGarden = isCurteaNoastra,
-            isTopProduct = isTop,
-            isFastDelivery = isFastDeliver,
-            isMadeInRo = isMadeInRo,
+            isTop = isTop,
+            isExpressDelivery = isFastDeliver,
+            madeInRomania = isMadeInRo,
             loyaltyPoints = loyaltyPoints.orZero(),
             loyaltyRequiredPoints = loyaltyRequiredPoints,
             loyaltyDiscount = loyaltyDiscount,
             loyaltyPriceLabel = loyaltyPriceLabel,
             loyaltyPricePerWeight = loyaltyPricePerWeight,
             loyaltyPricePerWeightUnit = loyaltyPricePerWeightUnit,
-            isIndividualProduct = isAFG,
+            productVariantPrices = isAFG,
             isSimpleProduct = isSimpleProduct,
             promotionalTags = promotionalTags,
             promotionStart = promotionStart,
             promotionEnd = promotionEnd,
             deliveryInfo = deliveryInfo,
-            creditorsAndInstallments = creditorsAndInstallments,
-            ecreditorsAndInstallments = ecreditorsAndInstallments,
+            basicCreditors = creditorsAndInstallments,
+            eCreditors = ecreditorsAndInstallments,
             childrenPrices = childrenPrices,
             variantType = variantType,
-            showClickAndCollect = showClickAndCollect,
+            showClickCollect = showClickAndCollect,
             isAfgBundle = isAfgBundle,
             bundlePriceLabel = bundlePriceLabel,
             bundleAfgPriceLabel = bundleAfgPriceLabel,
@@ -587,7 +590,7 @@ class ProductApi(private val client: CarrefourApiClient) {
             minimumVolumeDetails = minimumVolumeDetails,
             details = details,
             merit = merit,
-            partners = partners,
+            isPartOfEshop = partners,
             farmers = farmers,
             secondDescription = secondDescription,
         )
@@ -606,8 +609,117 @@ class ProductApi(private val client: CarrefourApiClient) {
             availableProductIds = this["AvailableProductIds"].getArrayOrNull()?.map { it.getString() } ?: listOf(),
             thumbnailUrl = this["Thumbnail"].getStringOrNull(),
             selected = this["Selected"].getBool(),
-            optionCode = this["SelectionCode"].getStringOrEmpty(),
+            selectionCode = this["SelectionCode"].getStringOrEmpty(),
         )
     }
 
 }
+
+/**
+ * Quantity fields go through the double's string form, so BigDecimal gets "0.1" rather than the
+ * binary expansion of 0.1, and are then set to two decimals, HALF_EVEN: 0.5 gives 0.50. A missing
+ * MinQuantity or QuantityIncrement gives 1.00, and a missing MaxQuantity gives 10000.00.
+ */
+fun FluidJson.toProductItem(
+    categoryId: Long? = null,
+): ProductItem {
+    // Category id tries "CategoryId", then "CategoryID", and only then the caller's categoryId. A
+    // missing ProductType counts as multiple, like any value other than "simple". Color.parseColor
+    // throws IllegalArgumentException on a malformed tag color. Border colors use toColorOrNull,
+    // and listOfNotNull drops unparsable or missing ones, so the list has zero to two entries.
+    return ProductItem(
+        productId = this["ProductId"].string,
+        ean = this["EAN"].stringOrNull,
+        caseEAN = this["SKU"].stringOrNull,
+        categoryId = this["CategoryId"].longOrNull
+            ?: this["CategoryID"].longOrNull
+            ?: categoryId,
+        name = this["Name"].string,
+        thumbnail = this["ThumbnailUrl"].string,
+        price = this["Pricing"]["Price"].doubleOrNull,
+        originalPrice = this["Pricing"]["OldPrice"].doubleOrNull.orZero(),
+        discount = this["Pricing"]["Discount"].stringOrNull,
+        priceLabel = this["Pricing"]["PriceLabel"].getStringOrEmpty(),
+        oldPriceLabel = this["Pricing"]["OldPriceLabel"].getStringOrEmpty(),
+        afgBundle = this["IsAfgBundle"].bool,
+        loyaltyPriceLabel = this["LoyaltyBenefits"]["LoyaltyPriceLabel"].getStringOrEmpty(),
+        loyaltyDiscount = this["LoyaltyBenefits"]["Discount"].getStringOrEmpty(),
+        quantityIncrement = (this["QuantityIncrement"].doubleOrNull
+            ?.let { BigDecimal(
+                "$it"
+            )
+            }
+            ?: BigDecimal.ONE)
+            .setScale(2, RoundingMode.HALF_EVEN),
+        minQuantity = (this["MinQuantity"].doubleOrNull
+            ?.let { BigDecimal(
+                "$it"
+            )
+            }
+            ?: BigDecimal.ONE)
+            .setScale(2, RoundingMode.HALF_EVEN),
+        maxQuantity = (this["MaxQuantity"].doubleOrNull
+            ?.let { BigDecimal(
+                "$it"
+            )
+            }
+            ?: BigDecimal.valueOf(1_0_000))
+            .setScale(2, RoundingMode.HALF_EVEN),
+        newProduct = this["IsNewProduct"].boolOrNull.orFalse(),
+        isBio = this["IsBio"].boolOrNull.orFalse(),
+        top = this["IsTop"].boolOrNull.orFalse(),
+        isExpressDelivery = this["ExpressDelivery"].boolOrNull.orFalse(),
+        madeInRomania = this["MadeInRomania"].boolOrNull.orFalse(),
+        multiple = this["ProductType"].stringOrNull != "simple",
+        url = this["StoreUrl"].stringOrNull,
+        loyaltyPoints = this["LoyaltyBenefits"]["Points"].intOrNull.orZero(),
+        loyaltyRequiredPoints = this["LoyaltyBenefits"]["RequiredPoints"].intOrNull.orZero(),
+        isAFG = this["IsAFG"].boolOrNull.orFalse(),
+        promotionalTags =
+            this["PromotionalTags"].arrayOrNull?.map { tag: FluidJson ->
+                PromotionalTag(
+                    iconUrl = tag["IconUrl"].stringOrNull,
+                    text = tag["Text"].stringOrNull,
+                    color = tag["Color"].stringOrNull?.let { hexColor: String -> Color.parseColor(hexColor) },
+                )
+            }.orEmpty(),
+        defaultConfiguration = this["ConfigurableSelection"].getStringOrEmpty(),
+        hasChallenge = this["HasChallenge"].boolOrNull.orFalse(),
+        isCustomPromotion = this["IsCustomPromotion"].boolOrNull.orFalse(),
+        isCustomPromotionActive = this["IsCustomPromotionActive"].boolOrNull.orFalse(),
+        sgrDetails = this["SgrDetails"].orNull?.sgrDetails,
+        sponsoredProductLabel = this["SponsoredProductLabel"].getStringOrEmpty(),
+        citrusAdId = this["CitrusAdId"].stringOrNull,
+        citrusAdBanner = this["CitrusAdBanner"].orNull?.citrusAdBanner,
+        borderColors = listOfNotNull(
+            this["LeftBorderColor"].stringOrNull.toColorOrNull(),
+            this["RightBorderColor"].stringOrNull.toColorOrNull(),
+        ),
+    )
+}
+
+/**
+ * Read only when the "SgrDetails" object is present. A missing price, unit price or quantity
+ * becomes zero.
+ */
+private val FluidJson.sgrDetails
+    get() = SgrDetails(
+        price = this["Price"].doubleOrNull.orZero(),
+        priceLabel = this["PriceLabel"].string,
+        actionText = this["ActionText"].getStringOrEmpty(),
+        actionDeeplink = this["ActionDeeplink"].getStringOrEmpty(),
+        pricePerUnit = this["PricePerUnit"].doubleOrNull.orZero(),
+        quantity = this["Quantity"].intOrNull.orZero(),
+    )
+
+/**
+ * A missing Position becomes 0. Missing text fields become empty strings, except citrusAdId.
+ */
+val FluidJson.citrusAdBanner
+    get() = CitrusAdBanner(
+        citrusAdId = this["CitrusAdId"].string,
+        ctaLink = this["CtaLink"].getStringOrEmpty(),
+        heroImage = this["HeroImage"].getStringOrEmpty(),
+        position = this["Position"].intOrNull.orZero(),
+        sponsoredProductLabel = this["SponsoredProductLabel"].getStringOrEmpty(),
+    )

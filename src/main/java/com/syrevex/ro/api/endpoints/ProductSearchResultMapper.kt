@@ -16,22 +16,22 @@ object ProductSearchResultMapper : (FluidJson) -> ProductSearchResult {
         return ProductSearchResult(
             searchSuggestions = json["SearchSuggestions"].arrayOrNull.orEmpty().map {
                 SearchSuggestion(
-                    label = it["Label"].string,
-                    labelHtml = it["LabelHtml"].string,
-                    imageUrl = it["Url"].stringOrEmpty,
+                    fullLabel = it["Label"].string,
+                    autocompletedLabel = it["LabelHtml"].string,
+                    deeplink = it["Url"].stringOrEmpty,
                 )
             },
             productSuggestions = json["ProductSuggestions"].arrayOrNull.orEmpty().map {
                 ProductSuggestion(
                     productId = it["ProductId"].string,
                     name = it["Name"].string,
-                    thumbnailUrl = it["ThumbnailUrl"].string,
+                    imageUrl = it["ThumbnailUrl"].string,
                     price = it["Pricing"]["Price"].double,
-                    oldPrice = it["Pricing"]["OldPrice"].doubleOrNull,
+                    originalPrice = it["Pricing"]["OldPrice"].doubleOrNull,
                     discount = it["Pricing"]["Discount"].stringOrNull,
                 )
             },
-            message = json["message"].stringOrEmpty,
+            noProductsMessage = json["message"].stringOrEmpty,
             secondMessage = json["SecondMessage"].stringOrEmpty,
             emptyState = json["EmptyState"].orNull?.let {
                 ProductSearchEmptyState(

@@ -39,30 +39,30 @@ import net.zenvevik.json.FluidJson
  */
 class ProfileApi(private val client: CarrefourApiClient) {
     fun getUserInfo(): Single<UserInfo> = apiSingle {
-        client.get<UserInfo>("/api/v3/User", mapper = ::userInfoMapper)
+        client.get<UserInfo>("/api/v3/User", mapper = UserInfoParser(this@ProfileApi))
     }
 
     fun updateAgreements(agreementsCodes: List<String>): Completable =
-        apiCompletable { client.post<Unit>("api/v3/User/UpdateAgreements", body = jsonObjectBody(agreementsBody(agreementsCodes))) }
+        apiCompletable { client.post<Unit>("api/v3/User/UpdateAgreements", body = jsonObjectBody(UpdateAgreementsCodesBody(agreementsCodes))) }
 
     /**
-     * A null file still posts a multipart body, built by profilePictureEmptyBody(), so this
+     * A null file still posts a multipart body, built by SetProfilePictureNoFileBody, so this
      * request always carries a form.
      */
     fun setProfilePicture(file: File?): Completable =
-        apiCompletable { client.post<Unit>("/api/v3/User/UpdatePicture", body = if (file != null) multipartBody(profilePictureBody(file)) else multipartBody(profilePictureEmptyBody())) }
+        apiCompletable { client.post<Unit>("/api/v3/User/UpdatePicture", body = if (file != null) multipartBody(SetProfilePictureFileBody(file)) else multipartBody(SetProfilePictureNoFileBody(""))) }
 
-    fun setFavoriteShop(metiStoreId: Long): Single<Unit> = apiSingle { client.post<Unit>("/api/v2/User/SelectedStore", body = jsonObjectBody(favoriteShopBody(metiStoreId))) }
+    fun setFavoriteShop(metiStoreId: Long): Single<Unit> = apiSingle { client.post<Unit>("/api/v2/User/SelectedStore", body = jsonObjectBody(SetFavoriteShopBody(metiStoreId))) }
 
     fun changePassword(old: String, new: String): Completable =
-        apiCompletable { client.post<Unit>("/api/v3/User/ChangePassword", body = jsonObjectBody(changePasswordBody(old, new))) }
+        apiCompletable { client.post<Unit>("/api/v3/User/ChangePassword", body = jsonObjectBody(ChangePasswordBody(old, new))) }
 
     /**
      * The response is read as a modal description through getGeneralModal(), not by the default
      * mapper.
      */
     fun updateSettingsConsents(consents: Map<UserConsentsIds, Boolean>): Single<GenericModalResponse> =
-        apiSingle { client.post<GenericModalResponse>("/api/v3/User/UpdateConsents", body = jsonObjectBody(settingsConsentsBody(consents)), mapper = { it.getGeneralModal() }) }
+        apiSingle { client.post<GenericModalResponse>("/api/v3/User/UpdateConsents", body = jsonObjectBody(UpdateSettingsConsentsBody(consents)), mapper = { it.getGeneralModal() }) }
 
     suspend fun setAdvancedProfilingConsentDelay() = withDefaultInterceptors { client.post<Unit>("api/v3/User/SetAdvancedProfilingConsentDelay") }
 
@@ -84,7 +84,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
             "/api/v3/User/Update",
             body =
                 jsonObjectBody(
-                    userProfileBody(
+                    UpdateUserProfileBody(
                         firstName = firstName,
                         lastName = lastName,
                         phoneNumber = phone,
@@ -107,7 +107,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
         client.get<List<Voucher>>("/api/v2/User/CustomerBenefits", queryParameters = mapOf("pageNumber" to pageNumber, "pageSize" to pageSize))
     }
 
-    fun sendPhoneValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/PhoneValidation/SendCode", body = jsonObjectBody(phoneValidationCodeBody)) }
+    fun sendPhoneValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/PhoneValidation/SendCode", body = jsonObjectBody(SendPhoneValidationCodeBodyBuilder)) }
 
     /**
      * userVToken has the type that sendPhoneValidationCode() returns, and it is serialized into
@@ -116,7 +116,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
     fun validatePhoneNumber(
         code: String,
         userVToken: UserVToken,
-    ): Single<String> = apiSingle { client.post<String>("/api/v3/User/PhoneValidation", body = jsonObjectBody(phoneValidationBody(code, userVToken))) }
+    ): Single<String> = apiSingle { client.post<String>("/api/v3/User/PhoneValidation", body = jsonObjectBody(ValidatePhoneNumberBody(code, userVToken))) }
 
     fun sendEmailValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/EmailValidation/SendCode") }
 
@@ -124,7 +124,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
         code: String,
         uid: String,
         token: String,
-    ): Single<String> = apiSingle { client.post<String>("/api/v3/User/EmailValidation", body = jsonObjectBody(emailValidationBody(code, uid, token))) }
+    ): Single<String> = apiSingle { client.post<String>("/api/v3/User/EmailValidation", body = jsonObjectBody(ValidateEmailBody(code, uid, token))) }
 
     fun deleteAccount(): Completable = apiCompletable { client.delete<Unit>("/api/v3/User/EraseAccount") }
 
@@ -150,9 +150,9 @@ class ProfileApi(private val client: CarrefourApiClient) {
 
     fun deleteAllNotifications(): Completable = apiCompletable { client.post<Unit>("/api/v2/User/NotificationsHistory/delete") }
 
-    fun updateConsents(consents: Map<UserConsentsIds, Boolean>): Completable = apiCompletable { client.post<Unit>("/api/v2/User/ConsentsPopup", body = jsonObjectBody(consentsPopupBody(consents))) }
+    fun updateConsents(consents: Map<UserConsentsIds, Boolean>): Completable = apiCompletable { client.post<Unit>("/api/v2/User/ConsentsPopup", body = jsonObjectBody(UpdateConsentsBody(consents))) }
 
-    fun updateSagaModeStatus(enabled: Boolean): Completable = apiCompletable { client.post<Unit>("/api/v2/User/SagaMode", body = jsonObjectBody(sagaModeBody(enabled))) }
+    fun updateSagaModeStatus(enabled: Boolean): Completable = apiCompletable { client.post<Unit>("/api/v2/User/SagaMode", body = jsonObjectBody(UpdateSagaModeStatusBody(enabled))) }
 
     /**
      * Same modal mapping as updateSettingsConsents.
@@ -161,7 +161,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
 
     fun getReferralCode(): Single<String> = apiSingle { client.get<String>("/api/v2/User/ShareCode") }
 
-    fun applyReferralCode(referralCode: String): Completable = apiCompletable { client.post<Unit>("/api/v2/User/ShareCode", body = jsonObjectBody(shareCodeBody(referralCode))) }
+    fun applyReferralCode(referralCode: String): Completable = apiCompletable { client.post<Unit>("/api/v2/User/ShareCode", body = jsonObjectBody(ApplyReferralCodeBody(referralCode))) }
 
     /**
      * The credentials go as a multipart form, while the other posts here use JSON bodies.
@@ -169,7 +169,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
     fun verifyUserLogin(
         password: String,
         username: String,
-    ): Completable = apiCompletable { client.post<Unit>("/api/v3/User/CheckUserLogin", body = multipartBody(userLoginBody(password = password, username = username))) }
+    ): Completable = apiCompletable { client.post<Unit>("/api/v3/User/CheckUserLogin", body = multipartBody(VerifyUserLoginBody(password = password, username = username))) }
 
     /**
      * Unlike the other suspend calls in this class, this one is not wrapped in
@@ -192,6 +192,9 @@ class ProfileApi(private val client: CarrefourApiClient) {
             borderColor = getColorIntOrNull(this["BorderColor"]),
         )
 
+    @JvmName("generalModalOf")
+    internal fun getGeneralModal(json: FluidJson): GenericModalResponse = json.getGeneralModal()
+
     /**
      * JSON keys are matched exactly as written here, so "HasTimmer" and "TimmerInSeconds" must
      * stay spelled like this. A missing or non-boolean flag gives false, and a missing count gives
@@ -201,7 +204,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
         GenericModalResponse(
             title = getStringOrEmpty(this["Title"]),
             text = getStringOrEmpty(this["Text"]),
-            iconUrl = getStringOrEmpty(this["IconUrl"]),
+            imageUrl = getStringOrEmpty(this["IconUrl"]),
             mainButton = this["MainButton"].getOrNull()?.getGeneralButton(),
             secondButton = this["SecondButton"].getOrNull()?.getGeneralButton(),
             hasTimer = this["HasTimmer"].getBoolOrNull().orFalse(),

@@ -15,7 +15,7 @@ internal object PromotionBannersParser : (FluidJson) -> List<PromotionBanner> {
                 title = item.get("Title").string,
                 subtitle = item.get("Subtitle").getStringOrEmpty(),
                 deeplink = item.get("Deeplink").getStringOrEmpty(),
-                itemType = item.get("Type").getStringOrEmpty(),
+                type = item.get("Type").getStringOrEmpty(),
                 isFirst = index == 0,
                 isLast = index == items.lastIndex,
             )

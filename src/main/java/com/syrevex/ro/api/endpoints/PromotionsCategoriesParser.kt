@@ -14,9 +14,9 @@ internal object PromotionsCategoriesParser : (FluidJson) -> List<PromotionsCateg
             PromotionsCategory(
                 name = item.get("Name").getStringOrEmpty(),
                 filterValue = item.get("FilterValue").string.toLong(),
-                itemsCount = item.get("ItemsCount").int,
+                itemCount = item.get("ItemsCount").int,
                 iconUrl = item.get("IconUrl").string,
-                backgroundImageUrl = item.get("ImageUrl").string,
+                imageUrl = item.get("ImageUrl").string,
                 availabilityLabel = item.get("AvailabilityLabel").string,
                 showOnlyInFilters = item.get("ShowOnlyInFilters").boolOrNull.orFalse(),
             )

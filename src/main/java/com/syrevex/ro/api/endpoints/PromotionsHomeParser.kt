@@ -12,7 +12,7 @@ internal object PromotionsHomeParser : (FluidJson) -> PromotionsHome {
         // missing button gives null. TotalProductsCount is a separate required field, so it can
         // differ from the number of products.
         return PromotionsHome(
-            products = json["Promotion"]["Products"].arrayOrNull.orEmpty().map {
+            productsItems = json["Promotion"]["Products"].arrayOrNull.orEmpty().map {
                 it.toProductItem()
             },
             seeMoreButton = json["Promotion"]["SeeMoreButton"].orNull?.let {
@@ -22,7 +22,7 @@ internal object PromotionsHomeParser : (FluidJson) -> PromotionsHome {
                     backgroundColor = it["BackgroundColor"].getColorInt(),
                     buttonColor = it["ButtonColor"].getColorInt(),
                     textColor = it["TextColor"].getColorInt(),
-                    text = it["ActionText"].getStringOrEmpty(),
+                    actionText = it["ActionText"].getStringOrEmpty(),
                     action = it["SecondText"].getStringOrEmpty(),
                     link = it["Action"].getStringOrEmpty(),
                     borderColor = it["BorderColor"].getColorInt()

@@ -22,24 +22,24 @@ internal object QuizDetailsParser : (FluidJson) -> LoyaltyQuizDetails {
             id = quiz.get("QuizDetails").get("Id").long,
             name = quiz.get("QuizDetails").get("QuizName").string,
             description = quiz.get("QuizDetails").get("QuizDescription").getStringOrEmpty(),
-            imageName = quiz.get("QuizDetails").get("ImgName").stringOrNull,
+            image = quiz.get("QuizDetails").get("ImgName").stringOrNull,
             startDate = quiz.get("QuizDetails").get("StartDate").getDate(),
-            answerDate = quiz.get("QuizDetails").get("EndDate").getDate(),
-            awardPoints = quiz.get("QuizDetails").get("AwardPoints").intOrNull.orZero(),
+            endDate = quiz.get("QuizDetails").get("EndDate").getDate(),
+            points = quiz.get("QuizDetails").get("AwardPoints").intOrNull.orZero(),
             // Questions and answers without an order index are sorted last.
             questions = quiz.get("Questions").arrayOrNull
                 ?.map { question ->
                     LoyaltyQuizQuestion(
                         id = question.get("Id").long,
                         title = question.get("QuestionTitle").string,
-                        imageName = question.get("ImageName").stringOrNull,
+                        image = question.get("ImageName").stringOrNull,
                         sortOrder = question.get("OrderIndex").intOrNull ?: Int.MAX_VALUE,
                         answers = question.get("Answers").arrayOrNull
                             ?.map { answer ->
                                 LoyaltyQuizAnswer(
                                     id = answer.get("Id").int,
                                     text = answer.get("OptionText").string,
-                                    awardPoints = answer.get("AwardPoints").intOrNull.orZero(),
+                                    points = answer.get("AwardPoints").intOrNull.orZero(),
                                     sortOrder = answer.get("OrderIndex").intOrNull ?: Int.MAX_VALUE
                                 )
                             }
@@ -49,7 +49,7 @@ internal object QuizDetailsParser : (FluidJson) -> LoyaltyQuizDetails {
                 }
                 ?.sortedWith(QuizQuestionSortOrderComparator())
                 .orEmpty(),
-            pointsWon = quiz.get("PointsWon").intOrNull.orZero(),
+            wonPoints = quiz.get("PointsWon").intOrNull.orZero(),
         )
     }
 }

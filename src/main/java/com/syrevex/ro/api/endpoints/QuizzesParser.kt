@@ -15,7 +15,7 @@ internal object QuizzesParser : (FluidJson) -> List<LoyaltyQuiz> {
             LoyaltyQuiz(
                 id = item.get("Id").long,
                 title = item.get("Title").getStringOrEmpty(),
-                imageUrl = item.get("ImageURL").stringOrNull,
+                image = item.get("ImageURL").stringOrNull,
                 startDate = item.get("StartDate").getDateOrNull(),
                 award = item.get("Points").intOrNull.orZero(),
                 answered = item.get("IsResponded").bool,

@@ -17,8 +17,8 @@ internal class RecycleVouchersHistoryParser(
         // when getOrNull finds no CurrentVoucher.
         return RecyclingVoucherHistory(
             title = json.get("Title").getStringOrEmpty(),
-            subtitle = json.get("Subtitle").getStringOrEmpty(),
-            vouchers = json.get("VoucherCategoies")
+            subTitle = json.get("Subtitle").getStringOrEmpty(),
+            voucherCategories = json.get("VoucherCategoies")
                 .arrayOrNull
                 .orEmpty()
                 .map { item ->

@@ -17,8 +17,8 @@ internal class RecyclingBenefitsParser(
      */
     override fun invoke(json: FluidJson): LoyaltyRecyclingBenefit = LoyaltyRecyclingBenefit(
         title = json.get("Title").string,
-        subtitle = json.get("Subtitle").string,
-        voucher = json.get("CurrentVoucher").getOrNull()?.let(api::getRecycleVoucher),
+        subTitle = json.get("Subtitle").string,
+        recyclingVoucher = json.get("CurrentVoucher").getOrNull()?.let(api::getRecycleVoucher),
         transactions = json
             .get("Transactions")
             .arrayOrNull
@@ -26,10 +26,10 @@ internal class RecyclingBenefitsParser(
             .map(api::getRecycleTransaction),
         showVoucherHistory = json.get("ShowVoucherHistory").bool,
         links = json.get("Links").arrayOrNull.orEmpty().map(Link::fromJson),
-        rulesDeepLink = json.get("RulesDeeplink").getStringOrEmpty(),
+        rulesUrl = json.get("RulesDeeplink").getStringOrEmpty(),
         sold = json.get("Sold").double,
         sgrAnalysis = json.get("SgrAnalysis").getOrNull()?.let(api::getSgrAnalysis),
-        availableTickets = json.get("AvailableTicketsCount").int,
+        availableTicketsCount = json.get("AvailableTicketsCount").int,
         bannerUrl = json.get("BannerUrl").getStringOrEmpty(),
         bannerDeeplink = json.get("BannerDeeplink").getStringOrEmpty(),
     )

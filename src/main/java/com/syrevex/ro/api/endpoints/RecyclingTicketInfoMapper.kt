@@ -10,7 +10,7 @@ internal object RecyclingTicketInfoMapper : (FluidJson) -> LoyaltyRecyclingTicke
         // A missing Tickets array yields an empty ticket list.
         return LoyaltyRecyclingTicketInfo(
             sold = json["Sold"].double,
-            tickets = json["Tickets"].arrayOrNull.orEmpty().map {
+            loyaltyRecyclingTickets = json["Tickets"].arrayOrNull.orEmpty().map {
                 // ProductsCount arrives as a double and is truncated, e.g. 2.9 becomes 2.
                 // expiresOn is read from ActiveBefore.
                 LoyaltyRecyclingTicket(

@@ -74,13 +74,13 @@ class SchoolsApi(private val client: CarrefourApiClient) {
                     SchoolDonateModal(
                         title = it["Title"].getString(),
                         description = it["Description"].getString(),
-                        types = it["DonationTypes"].getArrayOrNull().orEmpty().map { type ->
+                        donationTypes = it["DonationTypes"].getArrayOrNull().orEmpty().map { type ->
                             DonationType(
-                                donationPointsType = if (type["Type"].getString() == "afg") DonationPointsType.AFG_DONATION else DonationPointsType.SGT_DONATION,
+                                donationMinAmount = if (type["Type"].getString() == "afg") DonationPointsType.AFG_DONATION else DonationPointsType.SGT_DONATION,
                                 icon = type["Icon"].getStringOrEmpty(),
                                 title = type["Title"].getString(),
                                 subtitle = type["StatusLabel"].getString(),
-                                bottomTitle = type["RedLabel"].getString(),
+                                statusLabel = type["RedLabel"].getString(),
                                 donationPoints = type["Amount"].getInt(),
                                 minPoints = type["DonationMinAmount"].getInt(),
                             )

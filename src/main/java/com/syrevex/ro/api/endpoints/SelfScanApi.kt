@@ -74,19 +74,19 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                 SelfScanProduct(
                     description = details["ProductName"].string.replace(details["EAN"].string, "").trim(),
                     price = details["Price"].string.toDouble(),
-                    isByWeight = details["PriceByWeight"].boolOrNull.orFalse(),
+                    priceByWeight = details["PriceByWeight"].boolOrNull.orFalse(),
                     loyaltyPrice = details["PriceWithVoucher"].stringOrNull?.toDoubleOrNull(),
                     weight = details["Weight"].doubleOrNull.orZero(),
                     storeId = details["StoreId"].long,
                     storeName = details["StoreName"].stringOrEmpty,
                     ean = details["EAN"].string,
                     loyaltyPoints = details["LoyaltyBenefits"]["Points"].intOrNull.orZero(),
-                    loyaltyDiscountedPrice = details["LoyaltyBenefits"]["LoyaltyPrice"].stringOrNull?.toDoubleOrNull(),
+                    loyaltyDiscount = details["LoyaltyBenefits"]["LoyaltyPrice"].stringOrNull?.toDoubleOrNull(),
                     afgDiscountText = details["LoyaltyBenefits"]["Discount"].stringOrEmpty,
-                    maxLoyaltyQuantity = details["LoyaltyBenefits"]["QuantityPriceLimit"].doubleOrNull ?: Double.MAX_VALUE,
+                    promotionMaxQuantity = details["LoyaltyBenefits"]["QuantityPriceLimit"].doubleOrNull ?: Double.MAX_VALUE,
                     expirationDate = System.currentTimeMillis(),
 
-                    isCustomPromotion = details["LoyaltyBenefits"]["IsCustomPromotion"].boolOrNull.orFalse(),
+                    hasCustomPromotion = details["LoyaltyBenefits"]["IsCustomPromotion"].boolOrNull.orFalse(),
                     maxQuantityForDiscountPrice = details["LoyaltyBenefits"]["MaxQuantityForDiscountPrice"].intOrNull,
                     minQuantityForDiscountPrice = details["LoyaltyBenefits"]["MinQuantityForDiscountPrice"].intOrNull,
                     quantityInCart = details["LoyaltyBenefits"]["QuantityInCart"].intOrNull.orZero(),
@@ -254,9 +254,9 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                         }
                     )
                 },
-                additionalInfoText = it["InfoTextV2"].stringOrEmpty,
-                selfCheckoutInfoText = it["CashRegisterText"].stringOrEmpty,
-                gasVoucherInfoText = it["ActForGoodText"].stringOrEmpty
+                cashRegisterText = it["InfoTextV2"].stringOrEmpty,
+                actForGoodText = it["CashRegisterText"].stringOrEmpty,
+                infoTextV2 = it["ActForGoodText"].stringOrEmpty
 
             )
         }
@@ -279,10 +279,10 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                 "RECEIPT" -> SelfScanItemType.Invoice
                 "CUSTOM_ACTION" -> SelfScanItemType.CustomAction(
                     title = it["Title"].string,
-                    text = it["message"].stringOrEmpty,
-                    deeplink = it["DeepLink"].stringOrEmpty,
+                    message = it["message"].stringOrEmpty,
+                    deepLink = it["DeepLink"].stringOrEmpty,
                     buttonText = it["ButtonText"].string,
-                    iconCode = when (it["code"].stringOrEmpty) {
+                    icon = when (it["code"].stringOrEmpty) {
                         "SUCCESS" -> CustomActionIcon.SUCCESS
                         "SUCCESS1" -> CustomActionIcon.ERROR
                         "SUCCESS2" -> CustomActionIcon.PROMOTION_OVER
@@ -291,7 +291,7 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                     },
                     iconUrl = it["IconUrl"].stringOrEmpty,
                     hasTimmer = it["HasTimmer"].boolOrNull.orFalse(),
-                    actionButton = it["ActionButton"].orNull?.let {
+                    button = it["ActionButton"].orNull?.let {
                         BottomButton(
                             backgroundColor = it["BackgroundColor"].colorInt,
                             buttonColor = it["ButtonColor"].colorInt,

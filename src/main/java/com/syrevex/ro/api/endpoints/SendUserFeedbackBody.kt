@@ -13,7 +13,7 @@ private class SendUserFeedbackBody(
     private val message: String,
     private val contactPermitted: Boolean,
     private val feedbackPollAnswers: Map<String, List<Int>>,
-) : (JsonObjectDsl.() -> Unit) by({
+) : ((JsonObjectDsl) -> Unit) by(fun JsonObjectDsl.() = run {
     "NpsId" value feedbackRequestId
     "FeedbackRate" value score
     "FeedbackMessage" value message

@@ -7,4 +7,4 @@ import net.zenvevik.json.FluidJson
  * Reads only the "message" field and ignores the rest of the response.
  */
 @Suppress("ClassName")
-private object SendUserFeedbackResponse : (FluidJson.() -> String) by({ get("message").stringOrEmpty })
+internal object SendUserFeedbackResponse : ((FluidJson) -> String) by(fun FluidJson.() = run { get("message").stringOrEmpty })

@@ -65,7 +65,7 @@ class ServicesApi(private val client: CarrefourApiClient) {
 
             val insuranceCategory = categoryEl?.let { cat ->
                 InsuranceCategory(
-                    name = cat.get("Name").getStringOrEmpty(),
+                    title = cat.get("Name").getStringOrEmpty(),
                     services = cat.get("Services").arrayOrNull?.map { svc ->
                         Service(
                             title = svc.get("Title").getStringOrEmpty(),

@@ -3,7 +3,7 @@ package com.syrevex.ro.api.endpoints
 import com.syrevex.ro.models.ShoppingListProduct
 import net.zenvevik.json.FluidJson
 
-private object ShoppingListProductsMapper : (FluidJson) -> List<ShoppingListProduct> {
+internal object ShoppingListProductsMapper : (FluidJson) -> List<ShoppingListProduct> {
     /**
      * Products with a quantity below 1 are dropped after parsing.
      */

@@ -7,7 +7,7 @@ import net.zenvevik.json.FluidJson
 /**
  * Fields use the strict readers, unlike the OrEmpty and OrNull readers used elsewhere.
  */
-private object ShoppingListsMapper : (FluidJson) -> List<ShoppingList> {
+internal object ShoppingListsMapper : (FluidJson) -> List<ShoppingList> {
     override fun invoke(json: FluidJson) =
         json["Shoppinglists"].array.map {
             ShoppingList(it["Id"].long,it["Name"].string, it["AddDatetime"].getDate(), it["ProductsCount"].int)

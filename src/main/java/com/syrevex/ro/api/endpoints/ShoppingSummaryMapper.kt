@@ -9,14 +9,14 @@ import com.syrevex.ro.models.ShoppingSummery
 import com.syrevex.ro.models.ShoppingSummeryCard
 import net.zenvevik.json.FluidJson
 
-private object ShoppingSummaryMapper : (FluidJson) -> ShoppingSummery {
+internal object ShoppingSummaryMapper : (FluidJson) -> ShoppingSummery {
     /**
      * DiscountValue arrives as a double and toInt truncates it toward zero, e.g. 12.9 becomes 12.
      * Card, SgrCard, invoice data and gamification banner become null when absent.
      */
     override fun invoke(json: FluidJson) = ShoppingSummery(
         storeName = json["StoreName"].getStringOrEmpty(),
-        datetime = json["Datetime"].getDate(),
+        digitalReceiptDate = json["Datetime"].getDate(),
         datetimeLabel = json["DatetimeLabel"].getStringOrEmpty(),
         totalValue = json["TotalValue"].double,
         totalValueLabel = json["TotalValueLabel"].getStringOrEmpty(),
@@ -24,7 +24,7 @@ private object ShoppingSummaryMapper : (FluidJson) -> ShoppingSummery {
         discountValueLabel = json["DiscountValueLabel"].getStringOrEmpty(),
         loyaltyPoints = json["LoyaltyPoints"].int,
         loyaltyPointsLabel = json["LoyaltyPointsLabel"].getStringOrEmpty(),
-        cardShoppingSummeryCard = json["Card"].getOrNull()?.let {
+        card = json["Card"].getOrNull()?.let {
             // Card fields are read strictly, so a present card lacking any field fails the whole
             // summary. SgrCard below maps missing fields to empty strings.
             ShoppingSummeryCard(
@@ -35,7 +35,7 @@ private object ShoppingSummaryMapper : (FluidJson) -> ShoppingSummery {
                 actionDeeplink = it["ActionDeeplink"].string
             )
         },
-        sgrCardShoppingSummeryCard = json["SgrCard"].getOrNull()?.let {
+        sgrCard = json["SgrCard"].getOrNull()?.let {
             ShoppingSummeryCard(
                 title = it["Title"].getStringOrEmpty(),
                 details = it["Details"].getStringOrEmpty(),

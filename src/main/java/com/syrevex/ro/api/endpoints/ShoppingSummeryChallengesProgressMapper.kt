@@ -28,19 +28,19 @@ object ShoppingSummeryChallengesProgressMapper : (FluidJson) -> List<ShoppingSum
             // The double-to-int conversions truncate toward zero, so 12.9 becomes 12. A missing
             // ChanceMultiplier becomes 0.
             ShoppingSummeryChallengeProgress(
-                challengeId = it["Id"].long,
+                challengeType = it["Id"].long,
                 title = it["Title"].stringOrEmpty,
                 type = type,
-                targetValue = it["TargetValue"].double.toInt(),
-                progressValue = it["ProgressValue"].double.toInt(),
+                target = it["TargetValue"].double.toInt(),
+                progress = it["ProgressValue"].double.toInt(),
                 bonusPointsMultiplier = it["ChanceMultiplier"].intOrNull.orZero(),
                 isFulfilled = it["IsFulfilled"].bool,
-                labelMult = it["ChanceLabel"].stringOrEmpty,
-                labelMultColor = it["ChanceLabelColor"].colorInt,
-                labelPointsProgress = it["ProgressLabel"].stringOrEmpty,
-                labelDaysLeft = it["TimeLabel"].stringOrEmpty,
+                multiplier = it["ChanceLabel"].stringOrEmpty,
+                chanceLabelColor = it["ChanceLabelColor"].colorInt,
+                progressLabel = it["ProgressLabel"].stringOrEmpty,
+                chanceLabel = it["TimeLabel"].stringOrEmpty,
                 showDaysLeft = index == challenges.lastIndex,
-                challengeMilestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
+                milestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
                     // A missing milestones array gives an empty list. Milestones are sorted
                     // ascending by value, whatever the order in the response.
                     ChallengeMilestones(
@@ -49,7 +49,7 @@ object ShoppingSummeryChallengesProgressMapper : (FluidJson) -> List<ShoppingSum
                     )
                 }.sortedBy { it.value },
                 progressText = it["ProgressText"].stringOrEmpty,
-                voucherMilestoneProgress = it["ProgressValueOffset"].double.toInt()
+                progressValueOffset = it["ProgressValueOffset"].double.toInt()
             )
         }
         return results

@@ -14,21 +14,21 @@ object StocksMapper : (FluidJson) -> List<ShopStock> {
         return json["Stores"].array.map {
             ShopStock(
                 shopId = it["StoreId"].long,
-                metiShopId = it["MetiStoreId"].long,
+                metiStoreId = it["MetiStoreId"].long,
                 stockInfoLevel = it["StockInfoLevel"].int,
-                stockInfoText = it["StockInfoText"].stringOrEmpty,
-                stockInfoColor = it["StockInfoColor"].colorInt,
-                shopName = it["StoreName"].string,
+                stockText = it["StockInfoText"].stringOrEmpty,
+                stockColor = it["StockInfoColor"].colorInt,
+                name = it["StoreName"].string,
                 address = it["Address"].stringOrEmpty,
                 latitude = it["Latitude"].double,
                 longitude = it["Longitude"].double,
-                distanceKm = it["DistanceInKm"].double,
+                distanceInKm = it["DistanceInKm"].double,
                 showBringo = it["ShowBringo"].boolOrNull.orFalse(),
                 bringoStatus = it["BringoStatus"].stringOrEmpty,
                 bringoStatusColor = it["BringoStatusColor"].colorInt,
-                clickAndCollectStatus = it["ClickColectStatus"].stringOrEmpty,
-                clickAndCollectStatusColor = it["ClickColectStatusColor"].colorInt,
-                isClickAndCollect = it["IsClickAndCollect"].boolOrNull.orFalse(),
+                clickCollectStatus = it["ClickColectStatus"].stringOrEmpty,
+                clickCollectStatusColor = it["ClickColectStatusColor"].colorInt,
+                showClickCollect = it["IsClickAndCollect"].boolOrNull.orFalse(),
             )
         }
     }

@@ -4,7 +4,7 @@ import com.syrevex.ro.api.stringOrEmpty
 import net.zenvevik.json.FluidJson
 
 @Suppress("ClassName")
-private object SubmitEventReviewResponse : (FluidJson.() -> Pair<String, String>) by({
+private object SubmitEventReviewResponse : ((FluidJson) -> Pair<String, String>) by(fun FluidJson.() = run {
     /**
      * The result pairs the "Title" and "Text" fields, with the title first.
      */

@@ -6,14 +6,14 @@ import net.zenvevik.json.JsonObjectDsl
  * Map keys are question ids, so each question carries at most one answer id.
  */
 @Suppress("ClassName")
-private class SubmitQuizAnswersBody(
+internal class SubmitQuizAnswersBody(
     private val quizId: Long,
     private val answers: Map<Long, Long>,
-) : (JsonObjectDsl.() -> Unit) by({
+) : ((JsonObjectDsl) -> Unit) by(fun JsonObjectDsl.() = run {
     "QuizId" value quizId
     "Answers" jsonArray {
         answers.forEach {
-            array += jsonObject {
+            jsonObject {
                 "QuestionId" value it.key
                 "QuestionAnswerId" value it.value
             }

@@ -7,11 +7,11 @@ import net.zenvevik.json.FluidJson
  * Only ImageUrl is read as nullable. Title, Text and Points use non-null accessors.
  */
 @Suppress("ClassName")
-private object SubmitQuizAnswersResponse : (FluidJson.() -> LoyaltyQuizResult) by({
+internal object SubmitQuizAnswersResponse : ((FluidJson) -> LoyaltyQuizResult) by(fun FluidJson.() = run {
     LoyaltyQuizResult(
         title = get("Title").string,
         message = get("Text").string,
-        imageLink = get("ImageUrl").stringOrNull,
-        pointsAwarded = get("Points").int,
+        image = get("ImageUrl").stringOrNull,
+        points = get("Points").int,
     )
 })

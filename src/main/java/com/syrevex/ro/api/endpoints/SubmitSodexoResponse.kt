@@ -14,7 +14,7 @@ internal object SubmitSodexoResponse : (FluidJson) -> Sodexo {
         return Sodexo(
             title = response["Title"].getStringOrEmpty(),
             message = response["message"].getStringOrEmpty(),
-            deeplink = response["DeepLink"].getStringOrEmpty(),
+            deepLink = response["DeepLink"].getStringOrEmpty(),
             ctaTitle = response["ActionText"].getStringOrEmpty()
         )
     }

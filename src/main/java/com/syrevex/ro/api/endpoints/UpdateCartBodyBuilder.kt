@@ -9,7 +9,7 @@ import net.zenvevik.json.JsonObjectDsl
  *
  * @property products Cart products.
  */
-private class UpdateCartBodyBuilder(
+internal class UpdateCartBodyBuilder(
     private val products: Map<Long, CartProduct>
 ) : (JsonObjectDsl) -> Unit {
 

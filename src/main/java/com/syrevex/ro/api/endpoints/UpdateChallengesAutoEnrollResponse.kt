@@ -6,4 +6,4 @@ import net.zenvevik.json.FluidJson
  * The response body is never read, so parsing always yields Unit.
  */
 @Suppress("ClassName")
-private object UpdateChallengesAutoEnrollResponse : (FluidJson.() -> Unit) by { }
+internal object UpdateChallengesAutoEnrollResponse : ((FluidJson) -> Unit) by(fun FluidJson.() {})

@@ -6,4 +6,4 @@ import net.zenvevik.json.FluidJson
  * The response content is ignored, and no field is parsed here.
  */
 @Suppress("ClassName")
-private object UpdateConsolationVoucherStateResponse : (FluidJson.() -> Unit) by { }
+private object UpdateConsolationVoucherStateResponse : ((FluidJson) -> Unit) by(fun FluidJson.() {})

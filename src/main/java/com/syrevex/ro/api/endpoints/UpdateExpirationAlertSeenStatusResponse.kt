@@ -6,4 +6,4 @@ import net.zenvevik.json.FluidJson
  * Fields in this response are not read, so parsing always produces Unit.
  */
 @Suppress("ClassName")
-private object UpdateExpirationAlertSeenStatusResponse : (FluidJson.() -> Unit) by { }
+internal object UpdateExpirationAlertSeenStatusResponse : ((FluidJson) -> Unit) by(fun FluidJson.() {})

@@ -5,7 +5,7 @@ import com.syrevex.ro.api.getStringOrEmpty
 import com.syrevex.ro.models.LotoResponseInfo
 import net.zenvevik.json.FluidJson
 
-private class UpdateLotoLimitErrorHandler(
+internal class UpdateLotoLimitErrorHandler(
     private val api: LotoApi
 ) : (FluidJson) -> Unit {
 

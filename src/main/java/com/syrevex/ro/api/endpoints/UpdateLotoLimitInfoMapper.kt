@@ -4,7 +4,7 @@ import com.syrevex.ro.api.getStringOrEmpty
 import com.syrevex.ro.models.LotoResponseInfo
 import net.zenvevik.json.FluidJson
 
-private class UpdateLotoLimitInfoMapper(
+internal class UpdateLotoLimitInfoMapper(
     private val api: LotoApi
 ) : (FluidJson) -> LotoResponseInfo? {
 

@@ -13,13 +13,13 @@ internal object UpdateUserProfileResponse : (FluidJson) -> UserUpdateResponse {
         return when {
             response["code"].getStringOrEmpty() == "SUCCESS1" -> {
                 UserUpdateResponse(
-                    state = UserUpdateResponseState.EXISTING_USER_ERROR,
+                    responseState = UserUpdateResponseState.EXISTING_USER_ERROR,
                     message = response["message"].getStringOrEmpty()
                 )
             }
             else -> {
                 UserUpdateResponse(
-                    state = UserUpdateResponseState.SUCCESS,
+                    responseState = UserUpdateResponseState.SUCCESS,
                     message = response["message"].getStringOrEmpty()
                 )
             }

@@ -7,7 +7,7 @@ import net.zenvevik.json.FluidJson
 /**
  * User coupons API data parser.
  */
-private object UserCouponsParser : (FluidJson) -> List<Coupon> {
+internal object UserCouponsParser : (FluidJson) -> List<Coupon> {
 
     /**
      * A missing "Coupons" array yields an empty list.

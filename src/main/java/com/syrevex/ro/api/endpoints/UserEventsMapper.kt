@@ -20,26 +20,26 @@ internal object UserEventsMapper : (FluidJson) -> List<LoyaltyEvent> {
             LoyaltyEvent(
                 id = it["Id"].long,
                 title = it["Title"].stringOrEmpty,
-                imageUrl = it["ImageURL"].stringOrNull,
+                image = it["ImageURL"].stringOrNull,
                 locationName = it["LocationName"].stringOrNull,
-                dateTime = it["EventDate"].dateOrNull,
-                tombolaDate = it["TombolaDate"].dateOrNull,
-                isSoldOut = it["IsSoldout"].boolOrNull.orFalse(),
-                requiredEntryPoints = it["RequiredEntryPoints"].intOrNull.orZero(),
-                isRegistered = it["IsRegistered"].boolOrNull.orFalse(),
+                eventDate = it["EventDate"].dateOrNull,
+                raffleDate = it["TombolaDate"].dateOrNull,
+                soldOut = it["IsSoldout"].boolOrNull.orFalse(),
+                requiredPoints = it["RequiredEntryPoints"].intOrNull.orZero(),
+                registered = it["IsRegistered"].boolOrNull.orFalse(),
                 topNote = it["TopNote"].stringOrEmpty,
                 bottomNote = it["BottomNote"].stringOrEmpty,
-                isPublic = it["IsPublic"].boolOrNull.orTrue(),
+                public = it["IsPublic"].boolOrNull.orTrue(),
                 buttonText = it["ButtonText"].string,
                 buttonAction = when (it["ButtonAction"].string) {
                     "REGISTER" -> LoyaltyEventButtonAction.REGISTER
                     else -> LoyaltyEventButtonAction.DETAILS
                 },
                 buttonColor = it["ButtonColor"].colorInt,
-                registeredParticipantsCount = it["RegisterCounts"].intOrNull.orZero(),
+                registerCounts = it["RegisterCounts"].intOrNull.orZero(),
                 category = it["Category"].string,
-                registrationLimit = it["UserRegistrationLimit"].intOrNull.orZero(),
-                registrationCounterColor = it["RegisterCounterBackgroundColor"].colorInt,
+                userMaxRegisters = it["UserRegistrationLimit"].intOrNull.orZero(),
+                registerCounterBackgroundColor = it["RegisterCounterBackgroundColor"].colorInt,
                 isWinner = it["IsWinner"].boolOrNull.orFalse(),
                 hasConsolationReward = it["HasConsolationReward"].boolOrNull.orFalse()
             )

@@ -48,7 +48,7 @@ internal class UserInfoParser(
             firstName = user["FirstName"].string,
             lastName = user["LastName"].string,
             email = user["Email"].stringOrEmpty,
-            phoneNumber = user["Phone"].stringOrEmpty,
+            phone = user["Phone"].stringOrEmpty,
             createdText = user["CreatedText"].stringOrEmpty,
             averageSavings = user["AverageSavings"].orNull?.let { savingsNode ->
                 UserAverageSavings(
@@ -63,8 +63,8 @@ internal class UserInfoParser(
                     iconUrl = savingsNode["IconUrl"].stringOrEmpty
                 )
             },
-            hasRecycled = user["HasRecycled"].boolOrNull.orFalse(),
-            showSelectOnStore = user["ShowSelectFavoriteStore"].boolOrNull.orFalse(),
+            userRecycling = user["HasRecycled"].boolOrNull.orFalse(),
+            showSelectFavoriteStore = user["ShowSelectFavoriteStore"].boolOrNull.orFalse(),
             loyaltyCardId = user["LoyaltyCardID"].stringOrNull,
             gender = user["Gender"].stringOrNull?.let(String::lowercase)?.let {
                 // The value is lowercased first, so "M" and "m" both give MALE. A missing value or
@@ -80,39 +80,39 @@ internal class UserInfoParser(
             userType = user["UserType"].stringOrEmpty,
             agreements = UserAgreements(
                 newsletterChecked = agreements["Marketing"].bool,
-                personalDataChecked = agreements["PersonalData"].bool,
+                personalData = agreements["PersonalData"].bool,
                 gtcChecked = agreements["Terms"].bool,
-                profilingChecked = agreements["Profiling"].bool,
+                profiling = agreements["Profiling"].bool,
                 loyaltyChecked = agreements["Loyalty2020"].bool
             ),
-            emailValid = user["IsEmailValid"].bool,
-            phoneValid = user["IsPhoneValid"].bool,
-            loyaltyMember = user["IsLoyal"].bool,
+            isEmailValid = user["IsEmailValid"].bool,
+            isPhoneValid = user["IsPhoneValid"].bool,
+            isLoyal = user["IsLoyal"].bool,
             uniqueMetiId = user["SelectedMetiStoreId"].longOrNull,
-            favoriteStore = selectedStore?.let {
+            favoriteStoreMetiId = selectedStore?.let {
                 // Built only when SelectedStore is present; otherwise favoriteStore is null.
                 FavoriteStoreInfo(
                     name = it["Name"].string,
                     schedule = it["Schedule"].stringOrEmpty,
                     status = it["Status"].string,
                     statusColor = it["StatusColor"].colorInt,
-                    startTime = it["TodayStart"].string,
-                    endTime = it["TodayEnd"].string,
+                    todayStart = it["TodayStart"].string,
+                    todayEnd = it["TodayEnd"].string,
                     isHolidaySchedule = it["IsHolidaySchedule"].bool,
                     closedInfo = it["ClosedInfo"].stringOrEmpty
                 )
             },
-            hasNewNotifications = user["NewNotifications"].bool,
+            newNotifications = user["NewNotifications"].bool,
             showGoodPrice = menu["ShowGoodPrice"].bool,
             showInviteAFriend = menu["ShowInviteAFriend"].boolOrNull.orFalse(),
-            showReceiptsTombola = menu["ShowReceiptsTombola"].boolOrNull.orFalse(),
+            showReceiptsRaffle = menu["ShowReceiptsTombola"].boolOrNull.orFalse(),
             showDigitalReceipts = menu["ShowDigitalReceipts"].boolOrNull.orFalse(),
             showAnniversaryCampaign = menu["ShowAnniversaryCampaign"].boolOrNull.orFalse(),
-            showGiftcards = menu["ShowGiftcards"].boolOrNull.orFalse(),
+            showGiftCards = menu["ShowGiftcards"].boolOrNull.orFalse(),
             showEmployeeBenefits = menu["ShowEmployeeBenefits"].boolOrNull.orFalse(),
-            isSagaActive = menu["IsSagaActive"].boolOrNull.orFalse(),
+            sagaActive = menu["IsSagaActive"].boolOrNull.orFalse(),
             receipt2Pay = user["AfgSavingsAmount"].doubleOrNull.orZero(),
-            receipt2PayYear = user["AfgSavingsYear"].string,
+            afgSavingsYear = user["AfgSavingsYear"].string,
             showConsentsPopup = user["ShowConsentsPopup"].boolOrNull.orFalse(),
             consents = consentTexts.arrayOrNull
                 ?.mapNotNull { consentJson ->
@@ -133,28 +133,28 @@ internal class UserInfoParser(
                     // when two texts map to the same id.
                     UserConsent(
                         consentId = id,
-                        consentTitle = consentJson["Title"].string,
-                        consentSubtitle = consentJson["Subtitle"].string,
-                        consentDetails = consentJson["Details"].string,
+                        title = consentJson["Title"].string,
+                        subtitle = consentJson["Subtitle"].string,
+                        details = consentJson["Details"].string,
                         isActive = consents[consentId].boolOrNull.orFalse()
                     )
                 }.orEmpty()
                 .associateBy(UserConsent::consentId),
             hasPicture = user["HasPicture"].boolOrNull.orFalse(),
-            challengesAutoenrollment = user["ChallengesAutoenroll"].boolOrNull.orFalse(),
-            sagaModeOn = user["SagaModeOn"].boolOrNull.orFalse(),
+            challengesAutoEnroll = user["ChallengesAutoenroll"].boolOrNull.orFalse(),
+            sagaModeEnabled = user["SagaModeOn"].boolOrNull.orFalse(),
             isEmployee = user["IsEmployee"].bool,
-            hasActOfKindness = user["HasActOfKindness"].intOrNull.orZero(),
+            actOfKindnessId = user["HasActOfKindness"].intOrNull.orZero(),
             uid = user["UID"].stringOrEmpty,
             agreementsModal = agreementsModal?.let {
                 // Each button is parsed only when its node exists. A missing AgreementsCodes array
                 // gives an empty acceptedConsents list.
                 AgreementsModal(
                     title = it["Title"].stringOrEmpty,
-                    subtitle = it["Text"].stringOrEmpty,
-                    message = it["AgreementText"].stringOrEmpty,
+                    text = it["Text"].stringOrEmpty,
+                    agreementText = it["AgreementText"].stringOrEmpty,
                     mainButton = it["MainButton"].orNull?.let { api.getGeneralButton(it) },
-                    secondaryButton = it["SeccondButton"].orNull?.let { api.getGeneralButton(it) },
+                    secondButton = it["SeccondButton"].orNull?.let { api.getGeneralButton(it) },
                     isFullscreen = it["IsFullscreen"].boolOrNull.orFalse(),
                     acceptedConsents = it["AgreementsCodes"].arrayOrNull.orEmpty().map { it.string }
                 )
@@ -164,18 +164,18 @@ internal class UserInfoParser(
                 // Button node is absent.
                 VoucherNotification(
                     id = it["Id"].long,
-                    backgroundImage = it["IconUrl"].stringOrEmpty,
+                    imageUrl = it["IconUrl"].stringOrEmpty,
                     title = it["Title"].stringOrEmpty,
-                    description = it["Text"].stringOrEmpty,
+                    text = it["Text"].stringOrEmpty,
                     iconUrl = it["ImageUrl"].stringOrNull,
-                    availableName = it["Name"].stringOrEmpty,
+                    name = it["Name"].stringOrEmpty,
                     expiryDate = it["ValidTo"].dateOrNull,
-                    expiryDateLabel = it["ValidToLabel"].stringOrEmpty,
+                    validToLabel = it["ValidToLabel"].stringOrEmpty,
                     isAok = it["IsAok"].bool,
-                    buttonInfo = it["Button"].orNull?.let { buttonNode ->
+                    button = it["Button"].orNull?.let { buttonNode ->
                         BottomButton(
                             backgroundColor = buttonNode["BackgroundColor"].colorInt,
-                            iconBackgroundColor = buttonNode["ButtonColor"].colorInt,
+                            buttonColor = buttonNode["ButtonColor"].colorInt,
                             textColor = buttonNode["TextColor"].colorInt,
                             actionText = buttonNode["ActionText"].string,
                             secondText = buttonNode["SecondText"].stringOrEmpty,

@@ -3,7 +3,7 @@ package com.syrevex.ro.api.endpoints
 import com.syrevex.ro.models.LotoUserUpdate
 import net.zenvevik.json.JsonObjectDsl
 
-private class UserLotoAccountBuilder(
+internal class UserLotoAccountBuilder(
     private val userUpdated: LotoUserUpdate
 ) : (JsonObjectDsl) -> Unit {
 

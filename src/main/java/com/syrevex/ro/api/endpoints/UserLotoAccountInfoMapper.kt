@@ -4,7 +4,7 @@ import com.syrevex.ro.api.getStringOrEmpty
 import com.syrevex.ro.models.LotoResponseInfo
 import net.zenvevik.json.FluidJson
 
-private class UserLotoAccountInfoMapper(
+internal class UserLotoAccountInfoMapper(
     private val api: LotoApi
 ) : (FluidJson) -> LotoResponseInfo? {
 

@@ -10,8 +10,8 @@ internal object UserStatsMapper : (FluidJson) -> LoyaltyUserStats {
         // Points and Money are nested under Benefits, and missing values become zero. TotalPoints
         // is read as a double and truncated, e.g. 12.7 becomes 12.
         return LoyaltyUserStats(
-            points = json["Benefits"]["Points"].intOrNull.orZero(),
-            money = json["Benefits"]["Money"].doubleOrNull.orZero(),
+            cardPoints = json["Benefits"]["Points"].intOrNull.orZero(),
+            totalMoney = json["Benefits"]["Money"].doubleOrNull.orZero(),
             code = json["LoyaltyCardID"].stringOrEmpty,
             totalPoints = json["TotalPoints"].doubleOrNull.orZero().toInt()
         )

@@ -12,7 +12,7 @@ import net.zenvevik.json.FluidJson
 internal object VoucherActivatedMapper : (FluidJson) -> LoyaltyVoucherActivated {
     override fun invoke(json: FluidJson) = LoyaltyVoucherActivated(
         requiredPoints =  json["RequiredPoints"].getIntOrNull().orZero(),
-        voucherCode =  json["VoucherCode"].getStringOrEmpty(),
+        code =  json["VoucherCode"].getStringOrEmpty(),
         voucherName =  json["Name"].getString(),
         type =  json["Type"].getStringOrEmpty()
     )

@@ -14,9 +14,9 @@ internal class VoucherCategoryDetailsMapper(private val api: LoyaltyApi) : (Flui
         // empty list.
         return LoyaltyVoucherCategoryDetails(
             id = category["Id"].long,
-            title = category["Name"].string,
+            name = category["Name"].string,
             description = category["Description"].stringOrEmpty,
-            imageUrl = category["ImageUrl"].stringOrNull,
+            image = category["ImageUrl"].stringOrNull,
             rulesUrl = category["RulesUrl"].stringOrNull,
             activeFrom = category["ActiveFrom"].date,
             activeTo = category["ActiveTo"].date,

@@ -21,25 +21,25 @@ internal class VoucherDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -
         // null when their objects are absent.
         return LoyaltyVoucherDetails(
             id = voucher["Id"].long,
-            title = voucher["Name"].string,
+            name = voucher["Name"].string,
             description = voucher["Description"].stringOrEmpty,
-            imageUrl = voucher["ImageUrl"].stringOrNull,
+            image = voucher["ImageUrl"].stringOrNull,
             rulesUrl = voucher["RulesAndConditionsUrl"].stringOrNull,
             type = voucher["Type"].stringOrEmpty,
             requiredPoints = voucher["RequiredPoints"].intOrNull.orZero(),
             activeFrom = voucher["ActiveFrom"].date,
             activeTo = voucher["ActiveTo"].date,
-            isPurchased = voucher["Purchased"].bool,
+            purchased = voucher["Purchased"].bool,
             sku = voucher["SKU"].stringOrEmpty,
             productsCategoryId = voucher["ProductsCategoryId"].intOrNull,
             buttonText = voucher["ButtonText"].string,
-            buttonActionAsString = voucher["ButtonAction"].stringOrEmpty,
+            buttonAction = voucher["ButtonAction"].stringOrEmpty,
             buttonColor = voucher["ButtonColor"].colorInt,
             productType = voucher["ProductType"].stringOrNull,
-            availableVouchersCount = voucher["TotalAvailableVouchers"].intOrNull,
-            soldVouchersCount = voucher["TotalVouchersSold"].intOrNull,
-            isGrey = voucher["GreyImage"].boolOrNull.orFalse(),
-            shouldShowVoucherProducts = voucher["ShowProductButton"].boolOrNull.orFalse(),
+            totalAvailableVouchers = voucher["TotalAvailableVouchers"].intOrNull,
+            totalVouchersSold = voucher["TotalVouchersSold"].intOrNull,
+            greyImage = voucher["GreyImage"].boolOrNull.orFalse(),
+            showProductButton = voucher["ShowProductButton"].boolOrNull.orFalse(),
             code = voucher["Code"].stringOrEmpty,
             codeType = voucher["CodeType"].stringOrEmpty,
             applicabilityLabel = voucher["ApplicabilityLabel"].stringOrEmpty,
@@ -48,7 +48,7 @@ internal class VoucherDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -
                     title = requiredDateOfBirth["Title"].stringOrEmpty,
                     text = requiredDateOfBirth["Text"].stringOrEmpty,
                     iconUrl = requiredDateOfBirth["IconUrl"].stringOrEmpty,
-                    mainButton = api.getGeneralButton(requiredDateOfBirth["MainButton"]),
+                    button = api.getGeneralButton(requiredDateOfBirth["MainButton"]),
                     secondButton = api.getGeneralButton(requiredDateOfBirth["SecondButton"])
                 )
             },
@@ -57,7 +57,7 @@ internal class VoucherDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -
                 // values as 0, e.g. 4.5 becomes 5 and 4.4 becomes 4.
                 LoyaltyVoucherAvailabilityWidget(
                     title = it["Title"].stringOrEmpty,
-                    max = it["MaxValue"].doubleOrNull.orZero().roundToInt(),
+                    maxValue = it["MaxValue"].doubleOrNull.orZero().roundToInt(),
                     value = it["ProgressValue"].doubleOrNull.orZero().roundToInt(),
                     text = it["BottomNote"].stringOrEmpty
                 )

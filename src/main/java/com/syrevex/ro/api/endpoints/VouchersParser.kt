@@ -18,21 +18,21 @@ internal object VouchersParser : (FluidJson) -> List<Voucher> {
     override fun invoke(json: FluidJson): List<Voucher> = json["BenefitsList"].arrayOrNull?.map {
         Voucher(
             voucherId = it["Id"].long,
-            voucherName = it["Title"].stringOrEmpty,
-            couponCode = it["Code"].string,
-            logoUrl = it["ImageUrl"].stringOrNull,
-            expiryDate = it["ExpirationDate"].dateOrNull,
+            title = it["Title"].stringOrEmpty,
+            code = it["Code"].string,
+            imageUrl = it["ImageUrl"].stringOrNull,
+            expirationDate = it["ExpirationDate"].dateOrNull,
             canDownload = it["CanDownload"].boolOrNull.orFalse(),
             timesUsed = it["TimesUsed"].int,
             usagePerCustomer = it["UsagePerCustomer"].int,
-            hasMarketsDetails = it["HasDetails"].bool,
+            hasDetails = it["HasDetails"].bool,
             buttonText = it["ButtonText"].string,
             buttonAction = if (it["ButtonAction"].string == "COPY") {
                 // Only the exact, case-sensitive text "COPY" gives COPY. Any other action text
                 // gives DETAILS.
                 LoyaltyVoucherButtonAction.COPY
             } else LoyaltyVoucherButtonAction.DETAILS,
-            buttonIconBackgroundColor = it["ButtonColor"].colorInt
+            buttonColor = it["ButtonColor"].colorInt
         )
     }.orEmpty()
 }

@@ -10,10 +10,10 @@ internal object WalletBenefitsInfoParser : (FluidJson) -> WalletBenefitsInfo {
         // Every field has a fallback. A missing alert flag means no alert, and missing texts or
         // links become empty strings.
         return WalletBenefitsInfo(
-            hasExpirationAlert = json["HasExpirationAlert"].boolOrNull.orFalse(),
+            expirationAlert = json["HasExpirationAlert"].boolOrNull.orFalse(),
             text = json["Text"].getStringOrEmpty(),
-            icon = json["IconUrl"].getStringOrEmpty(),
-            deeplink = json["Deeplink"].getStringOrEmpty(),
+            popupIcon = json["IconUrl"].getStringOrEmpty(),
+            popupDeeplink = json["Deeplink"].getStringOrEmpty(),
         )
     }
 }

@@ -38,15 +38,15 @@ class AccountViewModel(
         private set
 
     @get:Bindable
-    var card: LoyaltyCard? by notifyChange(field = null)
+    var card: LoyaltyCard? by notifyChange(value = null)
         private set
 
     @get:Bindable
-    var vouchers: List<VoucherItemViewModel> by notifyChange(field = emptyList())
+    var vouchers: List<VoucherItemViewModel> by notifyChange(value = emptyList())
         private set
 
     @get:Bindable
-    var addToGoogleWalletAvailable: Boolean by notifyChange(field = true)
+    var addToGoogleWalletAvailable: Boolean by notifyChange(value = true)
         private set
 
     init {

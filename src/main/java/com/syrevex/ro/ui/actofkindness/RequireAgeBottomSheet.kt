@@ -32,7 +32,7 @@ class RequireAgeBottomSheet(
 
     internal var birthDateError = false
 
-    private var cancelable = false
+    override val cancelable = false
 
     internal lateinit var binding: BottomSheetRequireAgeBinding
 
@@ -43,7 +43,7 @@ class RequireAgeBottomSheet(
             .also { binding ->
                 binding.host = this
                 setContentView(binding.root)
-                binding.container.addSystemNavigationBarPadding()
+                addSystemNavigationBarPadding(binding.container)
                 this.binding = binding
             }
 
@@ -72,8 +72,6 @@ class RequireAgeBottomSheet(
         handleBirthDateFieldSelector()
     }
 
-    override fun getCancelable(): Boolean = this.cancelable
-
     private fun handleBirthDateFieldSelector() {
 
         binding.etBirthDate.input.run {
@@ -94,7 +92,7 @@ class RequireAgeBottomSheet(
                 binding.etBirthDate.setTrailingIconProperties(
                     ContextCompat.getDrawable(binding.etBirthDate.context, R.drawable.ic_trash)
                 ) {
-                    binding.etBirthDate.resetStateAfterTextChange = true
+                    binding.etBirthDate.setResetStateAfterTextChange(true)
                     binding.etBirthDate.setState(State.DEFAULT)
                     birthDate = null
                     birthDateError = false
@@ -115,15 +113,14 @@ class RequireAgeBottomSheet(
     }
 
     internal fun handleDateField() {
-        showSpinnerDatePicker(
-            context,
+        context.showSpinnerDatePicker(
             birthDate?.year,
             birthDate?.month,
             birthDate?.day,
             System.currentTimeMillis()
         ) { _, year, month, dayOfMonth ->
             val current = BirthDate(dayOfMonth, month, year)
-            binding.etBirthDate.resetStateAfterTextChange = true
+            binding.etBirthDate.setResetStateAfterTextChange(true)
             binding.etBirthDate.setState(State.DEFAULT)
             // Assigning only on change avoids a redundant binding notification.
             if (current != birthDate) {
@@ -136,7 +133,7 @@ class RequireAgeBottomSheet(
             binding.etBirthDate.input.requestFocus()
             if (birthDateError) {
                 // Turned off before showing ERROR and back on whenever the state is cleared.
-                binding.etBirthDate.resetStateAfterTextChange = false
+                binding.etBirthDate.setResetStateAfterTextChange(false)
                 binding.etBirthDate.setState(State.ERROR)
             }
         }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentAccountTemporarilyBlockedBinding
 import com.syrevex.ro.ui.base.BaseFragment
-import com.syrevex.ro.util.toHtmlText
+import com.syrevex.ro.util.parseHtmlString
 
 class AccountTemporarilyBlockedFragment : BaseFragment<FragmentAccountTemporarilyBlockedBinding, LoginViewModel>(
     layoutId = R.layout.fragment_account_temporarily_blocked,
@@ -17,9 +17,7 @@ class AccountTemporarilyBlockedFragment : BaseFragment<FragmentAccountTemporaril
 
     private val args: AccountTemporarilyBlockedFragmentArgs by navArgs()
 
-    private val firebaseScreenName = "Auth - AccountTemporarilyBlocked"
-
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override val firebaseScreenName = "Auth - AccountTemporarilyBlocked"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +33,7 @@ class AccountTemporarilyBlockedFragment : BaseFragment<FragmentAccountTemporaril
         }
 
         binding.tvTitle.text = args.title
-        // Only the subtitle goes through toHtmlText; the title is set as given.
-        binding.tvSubtitle.text = toHtmlText(args.subtitle)
+        // Only the subtitle is parsed as HTML; the title is set as given.
+        binding.tvSubtitle.text = args.subtitle.parseHtmlString()
     }
 }

@@ -19,9 +19,7 @@ class AuthActivity: BaseActivity<ActivityAuthBinding, BaseActivityViewModel>(R.l
         const val EMAIL_FROM_RESET_PASSWORD = "email_from_reset_password"
     }
 
-    private val firebaseScreenName = "Generic Container - Auth"
-
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override val firebaseScreenName = "Generic Container - Auth"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so edge-to-edge applies before the base class sets up the

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
@@ -44,7 +45,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
 
     override val firebaseScreenName = "Contul meu - Contul tau"
 
-    private val googleSignInLauncher = registerForActivityResult(
+    private val googleSignInLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         try {
@@ -54,7 +55,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
 
             launch {
                 try {
-                    val accessToken = GmsSignIn.getAccessToken(requireContext(), account.email!!)
+                    val accessToken = GmsSignIn.getAccessToken(requireContext(), account.getEmail()!!)
                     viewModel.loginWithGoogle(account, accessToken)
                 } catch (e: UserRecoverableAuthException) {
                     // The exception carries an intent that asks the user to grant access. When the
@@ -112,7 +113,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         }
         if (intent.hasExtra("reset_password_token_key")) {
             LoginFragmentDirections.actionLoginToResetPassword(
-                passwordResetToken = requireActivity().intent.getStringExtra("reset_password_token_key")
+                resetPasswordToken = requireActivity().intent.getStringExtra("reset_password_token_key")
             ).let {
                 findNavController().navigate(it)
                 // The activity intent outlives this fragment. The link data and extra are cleared
@@ -207,9 +208,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         context.showGenericBottomSheetDialog(
             icon = AppCompatResources.getDrawable(context, R.drawable.illustration_success),
             title = context.getString(R.string.reset_password_success_title),
-            subtitle = context.getString(R.string.reset_password_success_subtitle),
-            primaryButtonText = context.getString(R.string.generic_understood),
-            secondaryButtonClick = {}
+            subTitle = context.getString(R.string.reset_password_success_subtitle),
+            buttonText = context.getString(R.string.generic_understood)
         )
     }
 
@@ -307,20 +307,20 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                 }
             }
 
-            is StartRegister -> {
+            is StartRegister, RegisteringRequired -> {
                 startUserRegister()
             }
 
             is GoogleRegisteringRequired -> {
                 LoginFragmentDirections.actionLoginFragmentToRegisterFragmentNew(
-                    image = event.account.photoUrl?.toString(),
-                    lastName = event.account.familyName,
-                    name = event.account.givenName,
-                    email = event.account.email,
-                    socialLoginType = "google",
-                    socialLoginId = event.account.id,
-                    socialLoginToken = event.accessToken,
-                    googleBackendToken = event.account.idToken
+                    image = event.account.getPhotoUrl()?.toString(),
+                    lastName = event.account.getFamilyName(),
+                    firstName = event.account.getGivenName(),
+                    email = event.account.getEmail(),
+                    socialType = "google",
+                    socialId = event.account.getId(),
+                    socialToken = event.accessToken,
+                    socialIdToken = event.account.getIdToken()
                 ).let {
                     findNavController().navigate(it)
                     // Clears the text and error states before leaving, so the form is empty and
@@ -333,11 +333,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                 LoginFragmentDirections.actionLoginFragmentToRegisterFragmentNew(
                     image = event.image,
                     lastName = event.lastName,
-                    name = event.firstName,
+                    firstName = event.firstName,
                     email = event.email,
-                    socialLoginType = "facebook",
-                    socialLoginId = event.id,
-                    socialLoginToken = event.token
+                    socialType = "facebook",
+                    socialId = event.id,
+                    socialToken = event.token
                 ).let {
                     findNavController().navigate(it)
                     reset()
@@ -350,9 +350,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                 GenericBottomSheetDialog(
                     requireContext(),
                     title = event.errorTitle,
-                    subtitle = event.errorDescription,
-                    primaryButtonText = getString(R.string.generic_understood),
-                    isLabelCentered = true
+                    subTitle = event.errorDescription,
+                    buttonText = getString(R.string.generic_understood)
                 ).show()
             }
 
@@ -404,7 +403,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                     }
                 }
 
-                isValid() -> {
+                isValid -> {
                     hideKeyboard(this)
                     viewModel.checkIfUsernameExists(value)
                 }
@@ -436,9 +435,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
             listOf(
                 etLoginUserId,
                 etPassword
-            ).map { it.isValid() }.all { it } -> {
+            ).map { it.isValid }.all { it } -> {
                 hideKeyboard(view)
-                viewModel.login(etLoginUserId.value, etPassword.value)
+                this@LoginFragment.viewModel.login(etLoginUserId.value, etPassword.value)
             }
         }
     }
@@ -484,7 +483,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
     private fun onResetPasswordClicked(view: View) {
         hideKeyboard(view)
         // The reset screen is prefilled with whatever is currently typed in the user id field.
-        LoginFragmentDirections.actionLoginToResetPassword(username = binding.etLoginUserId.value).let {
+        LoginFragmentDirections.actionLoginToResetPassword(authEmail = binding.etLoginUserId.value).let {
             findNavController().navigate(it)
         }
     }
@@ -492,14 +491,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
     private fun startBiometricLogin() {
         // Credentials are read once, before the dialog is shown. On success, login is attempted
         // only when both the username and the password are non-empty; otherwise nothing happens.
-        val username = viewModel.username
-        val userPassword = viewModel.userPassword
+        val username = viewModel.getUsername()
+        val userPassword = viewModel.getUserPassword()
 
         showBiometricDialog(
-            fragment = this,
             title = getString(R.string.biometric_dialog_title),
             subtitle = getString(R.string.biometric_dialog_subtitle),
-            onError = { _, errString ->
+            onAuthenticationError = { _, errString ->
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.biometric_dialog_authentication_error) + " " + errString,
@@ -507,18 +505,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                 )
                     .show()
             },
-            onSuccess = {
+            onAuthenticationSucceeded = {
                 username?.takeIf { it.isNotEmpty() }?.let { username ->
                     userPassword?.takeIf { it.isNotEmpty() }?.let { password ->
                         viewModel.login(
                             username,
                             password,
-                            refreshAfterLogin = true,
+                            fingerprintAuth = true,
                         )
                     }
                 }
             },
-            onFailed = {
+            onAuthenticationFailed = {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.biometric_dialog_authentication_error),

@@ -24,13 +24,13 @@ class LoginFragmentDirections private constructor() {
     public val socialToken: String? = null,
     public val socialIdToken: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_registerFragmentNew
+    override val actionId: Int get() = R.id.action_loginFragment_to_registerFragmentNew
 
     /**
      * Each key must match an argument name on the destination. putString stores the key even when
      * its value is null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("image", this.image)
       // Gender is checked at run time, Parcelable first. If it is neither Parcelable nor
@@ -59,9 +59,9 @@ class LoginFragmentDirections private constructor() {
     public val resetPasswordToken: String? = null,
     public val authEmail: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_login_to_resetPassword
+    override val actionId: Int get() = R.id.action_login_to_resetPassword
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("resetPasswordToken", this.resetPasswordToken)
       result.putString("authEmail", this.authEmail)
@@ -76,9 +76,9 @@ class LoginFragmentDirections private constructor() {
     public val title: String,
     public val subtitle: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_login_to_accountTemporarilyBlocked
+    override val actionId: Int get() = R.id.action_login_to_accountTemporarilyBlocked
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("subtitle", this.subtitle)

@@ -51,8 +51,8 @@ class LoginRequiredDialog(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         analyticsService.logFirebaseScreen(
-            screenName = "Contul meu - Autentificare" + (firebaseScreenName?.let { " - $it" } ?: ""),
-            event = this::class.simpleName
+            name = "Contul meu - Autentificare" + (firebaseScreenName?.let { " - $it" } ?: ""),
+            className = this::class.simpleName
         )
     }
 }

@@ -35,20 +35,20 @@ class LoginViewModel(
     var loginPassword: String? = null
     var regToken: String? = null
 
-    @Bindable
+    @get:Bindable
     var selectedTab by notifyChange(LoginTab.LOGIN)
-    @Bindable
+    @get:Bindable
     var socialLoginEmail: String? = null
 
-    @Bindable
+    @get:Bindable
     var userWithFingerprintActivated: String?
         get() = encryptedCredentialsStorage.userWithFingerprintActivated
         set(value) {
             encryptedCredentialsStorage.userWithFingerprintActivated = value
         }
 
-    fun getUsername() = userService.username
-    fun getUserPassword() = userService.password
+    fun getUsername() = userService.getUsername()
+    fun getUserPassword() = userService.getPassword()
 
     fun showFingerprintLoginFragment(): Boolean {
         // An empty stored username counts as no fingerprint user.
@@ -56,7 +56,7 @@ class LoginViewModel(
     }
 
     fun login(username: String, password: String, fingerprintAuth: Boolean = false) {
-        execManaged(loading = true) {
+        execManaged {
             try {
                 // A registration token only applies to the social account it was issued for
                 if (username != socialLoginEmail) {
@@ -88,7 +88,7 @@ class LoginViewModel(
 
                     "LOGIN_LOCKEDOUT" -> {
                         // A missing message becomes an empty string.
-                        emit(AccountTemporarilyBlocked(ex.title, ex.message ?: ""))
+                        emit(AccountTemporarilyBlocked(ex.title ?: "", ex.message ?: ""))
                     }
                 }
                 // Rethrown so execManaged still reports the error. The events above are extra, and
@@ -118,10 +118,10 @@ class LoginViewModel(
             try {
                 // Set before the call so that a SocialLoginException leaves the email paired with
                 // the regToken it returns.
-                socialLoginEmail = account.email
+                socialLoginEmail = account.getEmail()
                 // The two non-null assertions throw NullPointerException, which neither catch
                 // below handles, so it reaches execManaged.
-                userService.socialLogin("google", account.id!!, accessToken, account.idToken!!, account.givenName ?: "", account.familyName ?: "")
+                userService.socialLogin("google", account.getId()!!, accessToken, account.getIdToken()!!, account.getGivenName() ?: "", account.getFamilyName() ?: "")
                     .andThen(userService.requireUser())
                     .await().also {
                         val loyaltyOnboardingEnabled = appDataStorage.shouldLaunchLoyaltyOnboarding && !it.isLoyal && it.isEmailValid
@@ -146,7 +146,7 @@ class LoginViewModel(
     fun loginWithFacebook() {
         // Runs on the IO dispatcher because the Graph request below uses the blocking
         // executeAndWait.
-        execManaged(dispatcher = Dispatchers.IO) {
+        execManaged(Dispatchers.IO) {
             // Without a current Facebook token there is nothing to send, so the call returns
             // without an event.
             val token = AccessToken.getCurrentAccessToken() ?: return@execManaged

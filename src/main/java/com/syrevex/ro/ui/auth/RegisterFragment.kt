@@ -68,7 +68,6 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
             // Reopens at the previously chosen date when there is one. The callback delivers year,
             // month, day, and BirthDate takes them in reverse order.
             showSpinnerDatePicker(
-                this,
                 viewModel.birthDate?.year,
                 viewModel.birthDate?.month,
                 viewModel.birthDate?.day,
@@ -127,7 +126,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
             binding.etFirstName,
             binding.etEmail,
             binding.etPhoneNumber
-        ).all { it.isValid() }
+        ).all { it.isValid }
 
         if (!areWidgetsValid) return
 
@@ -188,27 +187,27 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
                 email,
                 surname,
                 name,
-                "android",
                 viewModel.selectedGender,
                 viewModel.birthDate,
             )
 
-            // Ticking the terms box sets both acceptedTerms and registrationAgreement.
+            // Ticking the terms box sets both terms and personalData.
             val agreements =
                 UserAgreements(
-                    acceptedDataSharing = marketingChecked,
-                    acceptedTerms = termsChecked,
-                    registrationAgreement = termsChecked,
-                    agreedToProfiling = viewModel.agreeProfiling
+                    marketing = marketingChecked,
+                    personalData = termsChecked,
+                    terms = termsChecked,
+                    profiling = viewModel.agreeProfiling
                 )
 
             viewModel.register(user, agreements)
         } else {
             val data = SocialData(
-                type = args.socialType!!,
-                id = args.socialId!!,
+                loginType = args.socialType!!,
+                socialId = args.socialId!!,
                 token = args.socialToken!!,
-                image = args.image
+                image = args.image,
+                idToken = ""
             )
 
             // The password is null here; the social type, id and token travel in SocialData
@@ -219,20 +218,19 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
                 email,
                 surname,
                 name,
-                "android",
                 viewModel.selectedGender,
                 viewModel.birthDate,
             )
 
             val agreements =
                 UserAgreements(
-                    acceptedDataSharing = marketingChecked,
-                    acceptedTerms = termsChecked,
-                    registrationAgreement = termsChecked,
-                    agreedToProfiling = viewModel.agreeProfiling
+                    marketing = marketingChecked,
+                    personalData = termsChecked,
+                    terms = termsChecked,
+                    profiling = viewModel.agreeProfiling
                 )
 
-            viewModel.socialRegister(socialData = data, user = user, userAgreements = agreements)
+            viewModel.socialRegister(socialData = data, user = user, agreements = agreements)
         }
     }
 }

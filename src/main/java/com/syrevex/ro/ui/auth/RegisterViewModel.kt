@@ -36,7 +36,7 @@ class RegisterViewModel(private val userService: UserService) : BaseViewModel<Re
      * emit runs only after await returns without throwing, so a failed call never emits
      * RegisterSuccess.
      */
-    fun register(user: User, agreements: UserAgreements) = execManaged(doAuth = true) {
+    fun register(user: User, agreements: UserAgreements) = execManaged {
         userService.register(user, agreements).await()
         emit(RegisterSuccess)
     }
@@ -45,7 +45,7 @@ class RegisterViewModel(private val userService: UserService) : BaseViewModel<Re
      * Same as register, but it also passes socialData and emits SocialRegisterSuccess on
      * completion.
      */
-    fun socialRegister(socialData: SocialData, user: User, agreements: UserAgreements) = execManaged(doAuth = true) {
+    fun socialRegister(socialData: SocialData, user: User, agreements: UserAgreements) = execManaged {
         userService.socialRegister(socialData, user, agreements).await()
         emit(SocialRegisterSuccess)
     }

@@ -87,11 +87,12 @@ open class BaseViewModel<E : Any> : ComponentViewModel<E>() {
         }
     }
 
-    protected fun <T : Any> DataFlow<T>.execute(
+    protected fun <T> execute(
+        flow: DataFlow<T>,
         withLoading: Boolean = true,
         block: suspend DataFlow.ExecuteScope<T>.() -> Unit
     ): Job {
         // Runs the block scoped to this view model.
-        return executeIn(this@BaseViewModel, withLoading, block)
+        return flow.executeIn(this@BaseViewModel, withLoading, block)
     }
 }

@@ -104,8 +104,7 @@ abstract class CoreBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Com
     /**
      * Override to provide a custom [ViewModelStoreOwner].
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = defaultViewModelStoreOwner
+    override fun getViewModelOwner(): ViewModelStoreOwner = defaultViewModelStoreOwner
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {

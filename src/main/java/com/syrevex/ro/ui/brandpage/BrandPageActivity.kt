@@ -104,7 +104,7 @@ class BrandPageActivity :
                 onProductAddedToOnlineCart(
                     context = this,
                     item = it.item,
-                    generateVoucher = viewModel.user?.isLoyal().orFalse(),
+                    onGenerateVoucherClicked = viewModel.user?.isLoyal().orFalse(),
                     onAddToCart = this::onRemove,
                     onGenerateVoucher = { productId, totalCost ->
                         viewModel.buyVoucherForProduct(productId, totalCost)
@@ -168,7 +168,7 @@ class BrandPageActivity :
             // Selection is logged only for e-shop products.
             if (it.isPartOfEshop) {
                 analytics.logFirebaseProductSelection(
-                    productName = it.name,
+                    name = it.name,
                     categoryId = it.categoryId
                 )
             }

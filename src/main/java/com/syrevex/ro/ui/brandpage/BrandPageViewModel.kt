@@ -84,7 +84,7 @@ class BrandPageViewModel(
             citrusProducts = resp.products.map {
                 ProductItemViewModel(
                     product = it, stillLoading = false,
-                    showRetailPrice = true, isLoyal = user?.isLoyal.orFalse(),
+                    showRetailPrice = true, userIsLoyal = user?.isLoyal.orFalse(),
                     showPharmacyDiscount = user?.favoriteStoreMetiId != null
                 )
             }
@@ -103,8 +103,8 @@ class BrandPageViewModel(
                     loyalCardNumber = productItemViewModel.product.id,
                     productId = productItemViewModel.product.sku,
                     vendorId = productItemViewModel.product.vendorId,
-                    productName = productItemViewModel.name,
-                    unitPrice = productItemViewModel.price ?: return@launch,
+                    name = productItemViewModel.name,
+                    price = productItemViewModel.price ?: return@launch,
                     quantity = productItemViewModel.productQuantity.quantity,
                     externalId = null,
                     requestTime = 0L,

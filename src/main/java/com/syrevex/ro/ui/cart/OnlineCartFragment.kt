@@ -31,7 +31,7 @@ class OnlineCartFragment : BaseFragment<FragmentOnlineCartBinding, OnlineCartVie
      * startedCheckoutAfterPhoneConfirmed, outlives this fragment's view and is shared with other
      * fragments of the same activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override val firebaseScreenName: String = "Ecommerce - Cos cumparaturi online"
 

@@ -65,11 +65,7 @@ class ConfirmEmailBottomSheet(
     /**
      * Always false here; nothing in this class changes it, so the dialog is never cancelable.
      */
-    private var cancelable: Boolean = false
-
-    override fun getCancelable(): Boolean {
-        return cancelable
-    }
+    override val cancelable: Boolean = false
 
     // Opens the dialer with the call center number, using the context passed to the constructor
     private fun onRequestPhoneCall(context: Context) {

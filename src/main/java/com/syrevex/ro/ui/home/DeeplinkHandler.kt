@@ -172,19 +172,19 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.Account -> {
             // Account and EditAccount use the same action. Only openEditAccount differs.
-            val action = HomeFragmentDirections.actionHomeToNewAccount(openEditAccount = false)
+            val action = HomeFragmentDirections.actionHomeToNewAccount(goToEditAccount = false)
             navigateTo(findNavController(), action)
         }
 
         is UriDestination.EditAccount -> {
-            val action = HomeFragmentDirections.actionHomeToNewAccount(openEditAccount = true)
+            val action = HomeFragmentDirections.actionHomeToNewAccount(goToEditAccount = true)
             navigateTo(findNavController(), action)
         }
 
         is UriDestination.EditProfile -> {
             // Coming from a deep link, the user is treated as authenticated for this screen.
             val action = HomeFragmentDirections.actionHomeToEditProfile(
-                openedFromNotAuthenticatedState = false,
+                scrollToEmployee = false,
             )
             navigateTo(findNavController(), action)
         }
@@ -196,7 +196,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.Gamification -> {
             (this as? Fragment)?.let {
-                startGamificationActivity(it, "", true)
+                it.startGamificationActivity("", true)
             }
         }
 
@@ -272,7 +272,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                         if (viewModel.user?.isLoyal == true) {
                             (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
                                 tag = HomeTags.TAG_WALLET,
-                                extras = Bundle().apply {
+                                args = Bundle().apply {
                                     // These extra keys must match what the wallet tab reads. The
                                     // toolbar is hidden because the tab is shown inside the home
                                     // shell.
@@ -302,7 +302,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 if (viewModel.user?.isLoyal == true) {
                     (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
                         tag = HomeTags.TAG_WALLET,
-                        extras = Bundle().apply {
+                        args = Bundle().apply {
                             putString("deeplink", deepLink)
                             putBoolean("shouldShowToolbar", false)
                         },
@@ -322,7 +322,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.LoyaltyCsrSchoolDetails -> {
             val action = HomeFragmentDirections.actionHomeToCsrCampaignSchoolDetails(
-                cause = destination.id,
+                schoolId = destination.id,
             )
             navigateTo(findNavController(), action)
         }
@@ -343,9 +343,9 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.ShareText -> {
             // The text is shared through SharingService, not through a direct chooser intent.
-            share(
+            requireContext().share(
                 text = destination.text,
-                sharingClass = SharingService::class.java,
+                broadcastReceiver = SharingService::class.java,
             )
         }
 
@@ -376,8 +376,8 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.ProductListing -> {
             val action = HomeFragmentDirections.actionHomeToBrowsingHost(
-                browsingOptions = BrowsingOptions.Category(
-                    id = destination.categoryId?.toLongOrNull(),
+                options = BrowsingOptions.Category(
+                    categoryId = destination.categoryId?.toLongOrNull(),
                 ),
             )
             navigateTo(findNavController(), action)
@@ -397,7 +397,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                         putExtras(
                             ProductDetailsActivityArgs(
                                 productId = destination.id.toString(),
-                                openedFromFreshCenterListing = true,
+                                isFreshCenter = true,
                             ).toBundle(),
                         )
                     },
@@ -416,14 +416,14 @@ fun HomeFragment.chooseDestinationByDeeplink(
             // Unlike most branches, this calls safeNavigate directly without first popping back to
             // home, so the tutorial stacks on the current back stack.
             val action = HomeFragmentDirections.actionHomeToSelfScanTutorial(
-                isUserLoggedIn = viewModel.loggedInState == LoginState.LOGGED_IN,
+                isLoggedIn = viewModel.loggedInState == LoginState.LOGGED_IN,
             )
             findNavController().safeNavigate(action)
         }
 
         is UriDestination.ScanInvoice -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
-                startSelfScanActivity(openInvoiceFragment = true)
+                startSelfScanActivity(invoiceScan = true)
             } else {
                 showLoginNotice(DEEPLINK_SCAN_INVOICE)
             }
@@ -431,7 +431,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.ScanSearch -> {
             // Unlike Scan and ScanInvoice, search opens with no login check.
-            startSelfScanActivity(openSearchFragment = true)
+            startSelfScanActivity(searchByScanning = true)
         }
 
         is UriDestination.Orders -> {
@@ -447,7 +447,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
                 // This uses the same orders action with openInvoicesList = true. Orders and
                 // invoices share one screen.
-                val action = HomeFragmentDirections.actionHomeToOrders(openInvoicesList = true)
+                val action = HomeFragmentDirections.actionHomeToOrders(invoices = true)
                 navigateTo(findNavController(), action)
             } else {
                 showLoginNotice(DEEPLINK_INVOICES)
@@ -462,7 +462,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                         putExtras(
                             ProductDetailsActivityArgs(
                                 productId = destination.productId,
-                                productConfiguration = destination.configuration,
+                                configuration = destination.configuration,
                             ).toBundle(),
                         )
                     },
@@ -546,7 +546,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 // Vouchers reuse the wallet screen and hand it the full incoming link.
                 navigateTo(
                     findNavController(),
-                    HomeFragmentDirections.actionHomeToMyWallet(deepLink = deepLink),
+                    HomeFragmentDirections.actionHomeToMyWallet(deeplink = deepLink),
                 )
             } else {
                 showLoginNotice(DEEPLINK_VOUCHERS)
@@ -562,7 +562,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
             // A null or empty URL is ignored silently. openExternal = false keeps the page in the
             // in-app web view.
             if (!destination.url.isNullOrEmpty()) {
-                openWebView(destinationLink = destination.url, title = title, openExternal = false)
+                openWebView(url = destination.url, title = title)
             }
         }
 
@@ -592,10 +592,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 (!viewModel.shouldShowConfirmEmailAlert || viewModel.user?.isMigrated == true) &&
                 !UserCurrentSession.confirmEmailAlertVisible
             ) {
-                launchTermsAndConditionsRequest(
-                    fragment = this@chooseDestinationByDeeplink,
-                    viewModel = viewModel,
-                )
+                launchTermsAndConditionsRequest(viewModel = viewModel)
             }
         }
 
@@ -613,7 +610,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                     // Coming from registration, the add-phone modal is marked as not shown and
                     // dismissed if open, so it does not sit over the enrollment flow.
                     if (destination.fromRegister) {
-                        viewModel.setAddPhoneModalShown(false)
+                        viewModel.addPhoneModalShown = false
                         addPhoneModal?.dismiss()
                     }
 
@@ -622,7 +619,6 @@ fun HomeFragment.chooseDestinationByDeeplink(
                     // it always passes fromRegister = true.
                     if (viewModel.emailValidatedAtRegister && destination.fromRegister) {
                         showConfirmEmailBottomSheet(
-                            fragment = this,
                             viewModel = viewModel,
                         ) { bottomSheet ->
                             bottomSheet.dismiss()
@@ -630,14 +626,14 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
                         GenericBottomSheetDialogWithTimer(
                             context = requireContext(),
-                            firstImageResource = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
+                            icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                             title = getString(R.string.email_validated_title),
-                            description = getString(R.string.email_validated_subtitle),
-                            button = getString(R.string.generic_understood),
+                            subTitle = getString(R.string.email_validated_subtitle),
+                            buttonText = getString(R.string.generic_understood),
                         ).also { bottomSheet ->
                             bottomSheet.setOnDismissListener {
                                 val action = HomeFragmentDirections.actionHomeToLoyaltyEnroll(
-                                    deepLink = destination.deeplink,
+                                    deeplink = destination.deeplink,
                                     fromRegister = true,
                                 )
                                 navigateTo(findNavController(), action)
@@ -645,7 +641,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                         }.show()
                     } else {
                         val action = HomeFragmentDirections.actionHomeToLoyaltyEnroll(
-                            deepLink = destination.deeplink,
+                            deeplink = destination.deeplink,
                             fromRegister = destination.fromRegister,
                         )
                         navigateTo(findNavController(), action)
@@ -659,7 +655,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.LoyaltySectionDestination -> {
             (this as HomeFragmentDelegate).loadBottomNavFragment(
                 tag = HomeTags.TAG_LOYALTY,
-                uriDestination = destination,
+                deeplinkDest = destination,
             )
         }
 
@@ -706,7 +702,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.LoyaltyChallengeDetails -> {
             val action = HomeFragmentDirections.actionHomeToLoyaltyChallengeDetails(
                 challengeId = destination.id,
-                deepLink = destination.deeplink,
+                deeplink = destination.deeplink,
             )
             navigateTo(findNavController(), action)
         }
@@ -715,24 +711,24 @@ fun HomeFragment.chooseDestinationByDeeplink(
             val action = HomeFragmentDirections.actionHomeToLoyaltyVoucherDetails(
                 voucherId = destination.id,
                 showConfetti = destination.showConfetti,
-                fromAok = destination.isAok,
+                isAok = destination.isAok,
             )
             navigateTo(findNavController(), action)
         }
 
         is UriDestination.MyWalletVoucherDestination -> {
             val action = HomeFragmentDirections.actionHomeToMyWalletVoucherDetails(
-                voucherId = destination.id,
-                fromWallet = destination.comeFromWallet,
-                fromVoucherNotification = destination.comeFromVoucherNotification,
+                id = destination.id,
+                comeFromWallet = destination.comeFromWallet,
+                comeFromVoucherNotification = destination.comeFromVoucherNotification,
             )
             navigateTo(findNavController(), action)
         }
 
         is UriDestination.MyWalletCouponDestination -> {
             val action = HomeFragmentDirections.actionHomeToMyWalletCouponDetails(
-                couponId = destination.id,
-                fromWallet = destination.comeFromWallet,
+                id = destination.id,
+                comeFromWallet = destination.comeFromWallet,
             )
             navigateTo(findNavController(), action)
         }
@@ -749,8 +745,8 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 // instead of the promotion.
                 if (viewModel.user?.customPromotionsEnabled == true) {
                     val action = HomeFragmentDirections.actionHomeToLoyaltyCustomPromotionDetails(
-                        promotionId = destination.id,
-                        from = destination.deeplink,
+                        customPromotionId = destination.id,
+                        deeplink = destination.deeplink,
                     )
                     navigateTo(findNavController(), action)
                 } else {
@@ -799,7 +795,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                     .apply {
                         putExtras(
                             MarketingCampaignActivityArgs(
-                                id = destination.id,
+                                campaignId = destination.id,
                             ).toBundle(),
                         )
                     },
@@ -846,7 +842,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
                     tag = HomeTags.TAG_DASHBOARD,
                 )
-                viewModel.updateAutomaticCardExpand(shouldExpand = true)
+                viewModel.updateAutomaticCardExpand(value = true)
             }
         }
 
@@ -873,8 +869,8 @@ fun HomeFragment.chooseDestinationByDeeplink(
                     viewModel.saveReferralCode(destination.code)
                     UserCurrentSession.loyaltyOnboardingVisible = true
                     val action = HomeFragmentDirections.actionHomeToLoyaltyEnroll(
-                        deepLink = "",
-                        whatToShowOnTop = firebaseScreenName,
+                        deeplink = "",
+                        launchingScreenName = firebaseScreenName,
                     )
                     navigateTo(findNavController(), action)
                 }
@@ -924,8 +920,8 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.Onboarding -> {
             (this as? Fragment)?.startStoryActivity(
-                storyId = destination.id,
-                deepLink = destination.deeplink,
+                id = destination.id,
+                deeplink = destination.deeplink,
             )
         }
 
@@ -991,21 +987,20 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.BrandPage -> {
             startBrandPageActivity(
-                context = this as Fragment,
-                pageLink = destination.pageLink,
+                url = destination.pageLink,
             )
         }
 
         is UriDestination.UpdateApp -> {
             // The store page URL comes from resources. The link itself carries no target.
             val appDetailsUrl = getString(R.string.url_store_app_details)
-            browse(path = appDetailsUrl, forceChooser = true)
+            browse(url = appDetailsUrl, forceChooser = true)
         }
 
         is UriDestination.ServicesAll -> {
             (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
                 tag = HomeTags.TAG_SERVICES,
-                extras = Bundle().apply {
+                args = Bundle().apply {
                     // The services tab is loaded inside the home shell, so its own toolbar is
                     // hidden.
                     putBoolean("shouldShowToolbar", false)
@@ -1021,7 +1016,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.InsuranceServiceDetails -> {
             val action = HomeFragmentDirections.actionHomeToInsuranceDetails(
                 category = destination.category,
-                serviceId = destination.service,
+                service = destination.service,
             )
             navigateTo(findNavController(), action)
         }
@@ -1035,6 +1030,8 @@ fun HomeFragment.chooseDestinationByDeeplink(
             val action = HomeFragmentDirections.actionHomeToLotoOrderHistory(destination.deeplink)
             navigateTo(findNavController(), action)
         }
+
+        else -> Unit
     }
 }
 

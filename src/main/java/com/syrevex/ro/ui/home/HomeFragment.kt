@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
         setItemAfgCodeModal()
 
-        showAddPhoneBottomSheet(this, viewModel, false) { modal ->
+        showAddPhoneBottomSheet(viewModel, false) { modal ->
             addPhoneModal = modal
         }
 
@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }
 
         binding.btnCloseNewVersionNotice.setOnClickListener {
-            viewModel.setAppUpdateDismissed(true)
+            viewModel.appUpdateDismissed = true
         }
 
         binding.tvNewVersionDescription.setOnClickListener {
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         binding.btnAccount.setOnClickListener {
             findNavController().navigateTo(
                 HomeFragmentDirections
-                    .actionHomeToNewAccount(fromNewAccountButton = false)
+                    .actionHomeToNewAccount(goToEditAccount = false)
             )
         }
 
@@ -267,7 +267,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 "TAG_ACCOUNT" -> {
                     findNavController().navigateTo(
                         HomeFragmentDirections
-                            .actionHomeToNewAccount(fromNewAccountButton = false)
+                            .actionHomeToNewAccount(goToEditAccount = false)
                     )
                 }
 
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             // Only moves the bottom nav highlight to More. lastLoadedFragmentTag stays on the
             // current tab.
             loadBottomNavFragment(TAG_MORE, null)
-            if (MainActivity.isNavigationFloatingMenuVisible()) {
+            if (MainActivity.isNavigationFloatingMenuVisible) {
                 dismissNavigationFloatingMenu(forceDismiss = true, shouldResetToPreviousTab = true)
             } else {
                 displayNavigationFloatingMenu()
@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     }
 
     private fun displayNavigationFloatingMenu() {
-        mainActivityDelegate?.updateNavigationFloatingMenuState(isActive = true)
+        mainActivityDelegate?.updateNavigationFloatingMenuState(isVisible = true)
         binding.containerNavigationFloatingMenu.visibility = View.VISIBLE
         childFragmentManager
             .beginTransaction()
@@ -376,12 +376,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         // The container stays visible only when a menu instance was found and the dismissal was
         // not forced.
         binding.containerNavigationFloatingMenu.isVisible = isMenuInScreen && !forceDismiss
-        mainActivityDelegate?.updateNavigationFloatingMenuState(isActive = isMenuInScreen && forceDismiss.not())
+        mainActivityDelegate?.updateNavigationFloatingMenuState(isVisible = isMenuInScreen && forceDismiss.not())
     }
 
     override fun onResume() {
         super.onResume()
-        UserCurrentSession.setLoyaltyOnboardingVisible(visible = false)
+        UserCurrentSession.loyaltyOnboardingVisible = false
         setVisibilityOfGoogleWalletButton(viewModel.addToGoogleWalletAvailable)
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the consent
@@ -533,10 +533,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                         FirebaseAnalytics.ConsentStatus.GRANTED
                     else FirebaseAnalytics.ConsentStatus.DENIED
 
-                    setAnalyticsStorage(currentPermission)
-                    setAdStorage(currentPermission)
-                    setAdUserData(currentPermission)
-                    setAdPersonalization(currentPermission)
+                    analyticsStorage = currentPermission
+                    adStorage = currentPermission
+                    adUserData = currentPermission
+                    adPersonalization = currentPermission
                 }
                 .asMap()
         )
@@ -550,7 +550,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         if (viewModel.consentV2State) {
             if (viewModel.consentV2ShouldTrackRecords) {
                 viewModel.consentV2ShouldTrackRecords = false
-                viewModel.checkConsentStatus(consentValue = true, lastDismiss = "2000-01-01T00:00:00")
+                viewModel.checkConsentStatus(isAccepted = true, dismissDate = "2000-01-01T00:00:00")
             }
         } else {
             // When consent is not granted, a record is sent only if the popup was dismissed at
@@ -559,8 +559,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 if (viewModel.consentV2ShouldTrackRecords) {
                     viewModel.consentV2ShouldTrackRecords = false
                     viewModel.checkConsentStatus(
-                        consentValue = false,
-                        lastDismiss = formatMillisToDate(viewModel.consentV2PopupLastDismissDate)
+                        isAccepted = false,
+                        dismissDate = viewModel.consentV2PopupLastDismissDate.formatMillisToDate()
                     )
                 }
             }
@@ -641,9 +641,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = getString(R.string.feedback_success_save),
-                    message = activity?.intent?.getStringExtra("from_feedback").orEmpty(),
-                    btnText = getString(R.string.generic_understood),
-                    secondaryColor = requireContext().getColorCompat(R.color.secondary_blue)
+                    subTitle = activity?.intent?.getStringExtra("from_feedback").orEmpty(),
+                    buttonText = getString(R.string.generic_understood),
+                    buttonColor = requireContext().getColorCompat(R.color.secondary_blue)
                 ).apply {
                     show()
                     setOnDismissListener {
@@ -679,7 +679,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 CustomGenericModal(
                     context = requireContext(),
                     modal = event.response.advancedProfilingModal,
-                    primaryAction = {
+                    onContinueClicked = {
                         viewModel.acceptConsentsYearInReview(
                             mapOf(
                                 UserConsentsIds.ADVANCED_PROFILING_YIR to true
@@ -688,23 +688,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                     }
                 ).show()
             } else {
-                startYearInReviewActivity(this)
+                startYearInReviewActivity()
             }
         } else if (event is YearInReviewConsentModalApproved) {
             CustomGenericModal(
                 context = requireContext(),
                 modal = event.modal,
-                primaryAction = { startYearInReviewActivity(this) },
-                isDismissable = true
+                onContinueClicked = { startYearInReviewActivity() }
             ).show()
         } else if (event is ShowSodexoPopup) {
             showInfoDialog(
                 title = event.sdoexo.title,
                 message = event.sdoexo.message,
                 buttonText = event.sdoexo.buttonText,
-                imageRes = R.drawable.illustration_congrats
+                icon = R.drawable.illustration_congrats
             ) {
-                viewModel.markSodexoPopupAsSeen(event.sdoexo)
+                if (event.sdoexo.deepLink.isNotEmpty()) {
+                    navigateByDeeplink(event.sdoexo.deepLink)
+                }
             }
         } else if (event is ShowConsentV2Popup) {
             showConsentV2Popup()
@@ -713,7 +714,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         } else if (event is PhoneNumberAdded) {
             // The modal is marked as shown before leaving, so it is not offered again for the same
             // number.
-            viewModel.setValidatePhoneModalShown(true)
+            viewModel.validatePhoneModalShown = true
             addPhoneModal?.dismiss()
             findNavController().navigateTo(
                 HomeFragmentDirections.actionHomeToSendPhoneValidation(event.phoneNumber)
@@ -747,18 +748,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
             18,
             19 -> {
-                launch {
-                    whenResumed {
-                        binding.itemAfgCodeModal.btnAddToBringo.isVisible =
-                            !viewModel.cardDetails?.isPending.orFalse()
-
-                        if (viewModel.transactionsByCard == true) {
-                            binding.itemAfgCodeModal.btnAddToWallet.isVisible = false
-                        } else if (viewModel.cardDetails?.isCardPasscodeEnabled == true) {
-                            setVisibilityOfGoogleWalletButton(viewModel.addToGoogleWalletAvailable)
-                        }
-                    }
-                }
+                updateGeneralBackground()
             }
         }
     }
@@ -817,13 +807,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
             Box {
                 BenefitPopup(
-                    isVisible = isPopupVisible,
-                    walletIconX = walletIconX,
-                    benefitsInfo = benefitsInfo!!,
+                    visible = isPopupVisible,
+                    targetX = walletIconX,
+                    myWalletBenefitsInfo = benefitsInfo!!,
                     onDismiss = {
                         viewModel.dismissWalletPopup()
                     },
-                    onActionButtonClick = { deepLink -> chooseDestination(deepLink) }
+                    onWalletClick = { deepLink -> chooseDestination(deepLink) }
                 )
             }
         }
@@ -847,7 +837,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 it,
                 Settings.System.SCREEN_BRIGHTNESS,
                 128
-            ).map(0f, 255f, 0f, 1f)
+            ).toFloat().map(0f, 255f, 0f, 1f)
         }
         // The barcode must be visible before transitionToEnd, because it is set to GONE again
         // after each collapse.
@@ -869,7 +859,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             if (!binding.toolbar.isVisible || !binding.containerMenuHolder.isVisible) {
                 return true
             }
-            if (MainActivity.isNavigationFloatingMenuVisible().not()) {
+            if (MainActivity.isNavigationFloatingMenuVisible.not()) {
                 loadBottomNavFragment(TAG_DASHBOARD, null)
                 return true
             }
@@ -887,22 +877,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     private fun showConsentV2Popup() {
         // Cleared here so shouldTrackConsentV2Records does not also report this decision.
         viewModel.consentV2ShouldTrackRecords = false
-        UserCurrentSession.setConsentV2PopupVisible(visible = true)
+        UserCurrentSession.isConsentV2PopupVisible = true
         ConsentReminderDialog(
             requireContext(),
             onConsent = {
-                UserCurrentSession.setConsentV2PopupVisible(visible = false)
+                UserCurrentSession.isConsentV2PopupVisible = false
                 viewModel.consentV2State = true
                 handleConsentV2Permissions()
                 viewModel.acceptConsentV2Popup()
-                viewModel.checkConsentStatus(consentValue = true)
+                viewModel.checkConsentStatus(isAccepted = true)
             },
             onReject = {
-                UserCurrentSession.setConsentV2PopupVisible(visible = false)
+                UserCurrentSession.isConsentV2PopupVisible = false
                 viewModel.consentV2State = false
                 handleConsentV2Permissions()
                 viewModel.dismissConsentV2Popup()
-                viewModel.checkConsentStatus(consentValue = false)
+                viewModel.checkConsentStatus(isAccepted = false)
             }
         ).show()
     }
@@ -986,7 +976,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     }
 
     override fun slideOutToolbar() {
-        slideToolbarAnimator = SlideOutAnimator(listOf(binding.toolbar), canReenter = true)
+        slideToolbarAnimator = SlideOutAnimator(listOf(binding.toolbar), reversed = true)
         slideToolbarAnimator?.slideOut {
             updateToolbarVisibility(false)
         }
@@ -1132,12 +1122,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
      * The order of the enum entries therefore decides the slide direction between tabs, and the
      * first load, with no previous tag at -1, always slides in from the right.
      */
-    private fun fragmentPositionInBottomNav(homeTagName: String?) =
-        try {
+    private fun fragmentPositionInBottomNav(homeTagName: String?): Int {
+        return try {
             HomeTags.entries.indexOf(HomeTags.valueOf(homeTagName ?: return -1))
         } catch (e: IllegalArgumentException) {
             -1
         }
+    }
 
     private fun selectMenuItem(
         @IdRes id: Int,
@@ -1147,27 +1138,27 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             val menuItems = listOf(
                 NavItem(
                     icon = binding.containerNav.ivHome,
-                    unselectedIcon = R.drawable.ic_nav_home_unselected,
+                    iconRes = R.drawable.ic_nav_home_unselected,
                     textView = binding.containerNav.tvHome
                 ),
                 NavItem(
                     icon = binding.containerNav.ivWallet,
-                    unselectedIcon = if (viewModel.myWalletExpirationAlert) R.drawable.ic_nav_wallet_alert_unselected else R.drawable.ic_nav_wallet_unselected,
+                    iconRes = if (viewModel.myWalletExpirationAlert) R.drawable.ic_nav_wallet_alert_unselected else R.drawable.ic_nav_wallet_unselected,
                     textView = binding.containerNav.tvWallet
                 ),
                 NavItem(
                     icon = binding.containerNav.ivAfg,
-                    unselectedIcon = R.drawable.ic_nav_afg_unselected,
+                    iconRes = R.drawable.ic_nav_afg_unselected,
                     textView = binding.containerNav.tvAfg
                 ),
                 NavItem(
                     icon = binding.containerNav.ivCatalogs,
-                    unselectedIcon = R.drawable.ic_catalog_menu_unselected,
+                    iconRes = R.drawable.ic_catalog_menu_unselected,
                     textView = binding.containerNav.tvCatalogs
                 ),
                 NavItem(
                     icon = binding.containerNav.ivMore,
-                    unselectedIcon = R.drawable.ic_nav_more_unselected,
+                    iconRes = R.drawable.ic_nav_more_unselected,
                     textView = binding.containerNav.tvMore
                 )
             )
@@ -1228,20 +1219,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                     )
                     // Icon lift and wrapper slide run together over 120 ms.
                     duration = 120
-                    doOnStart {
-                        onMenuItemStart(selectedIcon, selectedIconRes)
-                    }
-                    doOnCancel {
-                        onMenuItemCancel(prevTranslationX)
-                    }
-                    doOnEnd {
-                        onMenuItemEnd(
+                    addListener(HomeNavStartListener(this@HomeFragment, selectedIcon, selectedIconRes))
+                    addListener(HomeNavCancelListener(this@HomeFragment, prevTranslationX))
+                    addListener(
+                        HomeNavEndListener(
+                            this@HomeFragment,
                             targetTranslation,
                             selectedIcon,
                             selectedIconRes,
                             menuItems
                         )
-                    }
+                    )
                     interpolator = LinearInterpolator()
                     start()
                 }
@@ -1256,7 +1244,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         UriDestination.GenericDestination.interpretUri(deepLink)?.run {
             // An open login dialog is closed before routing to the destination.
             loginRequiredDialog?.dismiss()
-            chooseDestinationByDeeplink(this@HomeFragment, viewModel, getFirebaseScreenName(), deepLink, title, this)
+            chooseDestinationByDeeplink(viewModel, firebaseScreenName, deepLink, title, this)
 
             // The loading state is turned off 300 ms after navigation starts. It is set only for
             // links that could be interpreted.
@@ -1283,7 +1271,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }
         previousDestinationId = destination.id
         if (previousDestinationId == R.id.termsAndConditionsFragment) {
-            UserCurrentSession.setTermsAndConditionsDisplayed(true)
+            UserCurrentSession.termsAndConditionsDisplayed = true
         }
     }
 

@@ -4,5 +4,5 @@ package com.syrevex.ro.ui.home
  * Passes the flag straight to the cart container; nothing is stored here.
  */
 private fun HomeFragment.handleCartLoading(loading: Boolean) {
-    binding.containerCartLoading.isLoading = loading
+    binding.containerCartLoading.setLoading(loading)
 }

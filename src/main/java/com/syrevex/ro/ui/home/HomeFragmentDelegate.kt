@@ -8,7 +8,7 @@ import com.syrevex.ro.util.UriDestination
 interface HomeFragmentDelegate {
     fun loadBottomNavFragment(tag: HomeTags, args: Bundle? = null, deeplinkDest: UriDestination? = null)
     fun chooseDestination(deepLink: String, title: String? = null)
-    fun deepLinkNavigate(intent: Intent)
+    fun deepLinkNavigate(intent: Intent?)
     fun slideInNavigationMenu(forced: Boolean = false)
     fun slideOutNavigationMenu(dismissWalletPopup: Boolean = true)
     fun slideInToolbar(forced: Boolean = false)

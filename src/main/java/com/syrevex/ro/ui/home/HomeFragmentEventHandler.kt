@@ -3,7 +3,7 @@ package com.syrevex.ro.ui.home
 import net.zenvevik.base.CoreFragment
 
 internal class HomeFragmentEventHandler(
-    private val fragment: CoreFragment,
+    private val fragment: CoreFragment<*, *>,
     private val homeFragment: HomeFragment,
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {

@@ -2,7 +2,7 @@ package com.syrevex.ro.ui.home
 
 import com.syrevex.ro.R
 
-private fun HomeFragment.updateGeneralBackground() {
+internal fun HomeFragment.updateGeneralBackground() {
     // The update-notice color is used only while an update exists and has not been dismissed.
     val backgroundColor = if (viewModel.appUpdateAvailable && !viewModel.appUpdateDismissed) {
         R.color.bg_new_version_notice

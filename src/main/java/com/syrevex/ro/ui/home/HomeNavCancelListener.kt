@@ -2,7 +2,7 @@ package com.syrevex.ro.ui.home
 
 import android.animation.Animator
 
-private class HomeNavCancelListener(
+internal class HomeNavCancelListener(
     private val fragment: HomeFragment,
     private val currentWrapperPosition: Float,
 ) : Animator.AnimatorListener {

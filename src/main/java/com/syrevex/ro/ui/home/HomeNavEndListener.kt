@@ -11,7 +11,7 @@ import com.syrevex.ro.R
  * Finishes a nav selection: restyles icons and labels, then runs the fitting animation toward
  * targetX.
  */
-private class HomeNavEndListener(
+internal class HomeNavEndListener(
     private val fragment: HomeFragment,
     private val targetX: Float,
     private val selectedView: ImageView,

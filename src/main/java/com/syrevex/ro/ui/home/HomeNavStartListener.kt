@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.content.res.AppCompatResources
 
-private class HomeNavStartListener(
+internal class HomeNavStartListener(
     private val fragment: HomeFragment,
     private val selectedView: ImageView,
     private val selectedIconRes: Int,

@@ -73,15 +73,15 @@ class HomeViewModel(
      * this class.
      */
     var consentV2State: Boolean
-        get() = appDataStorage.getConsentV2State()
+        get() = appDataStorage.consentV2State
         set(value) {
-            appDataStorage.setConsentV2State(value)
+            appDataStorage.consentV2State = value
         }
 
     var consentV2ShouldTrackRecords: Boolean
-        get() = appDataStorage.getConsentV2ShouldTrackRecords()
+        get() = appDataStorage.consentV2ShouldTrackRecords
         set(value) {
-            appDataStorage.setConsentV2ShouldTrackRecords(value)
+            appDataStorage.consentV2ShouldTrackRecords = value
         }
 
     @get:Bindable
@@ -98,9 +98,9 @@ class HomeViewModel(
      * that.
      */
     private var consentV2PopupLastAcceptDate: Long
-        get() = appDataStorage.getConsentV2PopupLastAcceptDate()
+        get() = appDataStorage.consentV2PopupLastAcceptDate
         set(value) {
-            appDataStorage.setConsentV2PopupLastAcceptDate(value)
+            appDataStorage.consentV2PopupLastAcceptDate = value
         }
 
     /**
@@ -108,9 +108,9 @@ class HomeViewModel(
      * that.
      */
     var consentV2PopupLastDismissDate: Long
-        get() = appDataStorage.getConsentV2PopupLastDismissDate()
+        get() = appDataStorage.consentV2PopupLastDismissDate
         private set(value) {
-            appDataStorage.setConsentV2PopupLastDismissDate(value)
+            appDataStorage.consentV2PopupLastDismissDate = value
         }
 
     val shouldShowScanInfo: Boolean
@@ -178,8 +178,8 @@ class HomeViewModel(
             val currentTime = Calendar.getInstance().timeInMillis
             // The stored delays are in minutes. For example, 1440 minutes * 60 * 1000 = 86,400,000
             // ms, which is one day.
-            val consentYesDelayInMillis = appDataStorage.getConsentYesDelayInMinutes() * 1000L * 60L
-            val consentNoDelayInMillis = appDataStorage.getConsentNoDelayInMinutes() * 1000L * 60L
+            val consentYesDelayInMillis = appDataStorage.consentYesDelayInMinutes * 1000L * 60L
+            val consentNoDelayInMillis = appDataStorage.consentNoDelayInMinutes * 1000L * 60L
 
             val isTracking = consentV2PopupLastDismissDate == 0L &&
                 consentV2PopupLastAcceptDate == 0L &&
@@ -476,7 +476,7 @@ class HomeViewModel(
                         onboardingId = onboardingToShow.id,
                         hasStories = onboardingToShow.stories.isNotEmpty(),
                         appBarColor = onboardingToShow.appBarColor,
-                        bottomBackgroundColor = onboardingToShow.bottomBackgroundColor
+                        backgroundColor = onboardingToShow.bottomBackgroundColor
                     )
                 )
             } else if (shouldShowConsentV2Popup) {
@@ -598,7 +598,7 @@ class HomeViewModel(
             // only on success. A failed request resends the same value next time.
             runCatching {
                 loyaltyService.getMyWalletExpirationAlert(
-                    walletBenefitsTimestamp = formatMillisToDate(millis = walletBenefitsTimestamp)
+                    timestamp = formatMillisToDate(millis = walletBenefitsTimestamp)
                 )
             }.onSuccess { data ->
                 walletBenefitsTimestamp = System.currentTimeMillis()

@@ -37,13 +37,13 @@ fun HomeFragment.resetNavMenuItemsState(selectedView: ImageView, navItems: List<
                     // Slide back over 140 ms.
                     duration = 140
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationRepeat(animation: Animator?) {}
+                        override fun onAnimationRepeat(animation: Animator) {}
 
-                        override fun onAnimationEnd(animation: Animator?) {}
+                        override fun onAnimationEnd(animation: Animator) {}
 
                         // A cancelled slide snaps to 0 and reapplies the default icon and colour,
                         // so the item is not left offset.
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                             item.translationY = 0f
                             item.setImageDrawable(
                                 AppCompatResources.getDrawable(
@@ -54,7 +54,7 @@ fun HomeFragment.resetNavMenuItemsState(selectedView: ImageView, navItems: List<
                             itemDescription.setTextColor(it.getColor(R.color.text_secondary))
                         }
 
-                        override fun onAnimationStart(animation: Animator?) {}
+                        override fun onAnimationStart(animation: Animator) {}
                     })
 
                     interpolator = LinearInterpolator()
@@ -77,17 +77,17 @@ fun HomeFragment.startFittingAnimation(view: View, targetX: Float) {
                 duration = 230
                 interpolator = LinearInterpolator()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
 
-                    override fun onAnimationEnd(animation: Animator?) {}
+                    override fun onAnimationEnd(animation: Animator) {}
 
                     // A cancelled animation jumps straight to targetX, so the view still ends at
                     // its target.
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                         view.translationX = targetX
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {}
+                    override fun onAnimationStart(animation: Animator) {}
                 })
             }
 

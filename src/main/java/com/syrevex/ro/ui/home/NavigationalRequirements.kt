@@ -47,7 +47,7 @@ fun HomeFragment.checkNavigationalRequirements(viewModel: HomeViewModel) {
     val shouldShowVoucherNotification =
         !UserCurrentSession.loyaltyOnboardingVisible && viewModel.shouldShowVoucherNotification
     // Phone validation from a notification waits until the email alert and T&C no longer apply.
-    val shouldValidatePhoneFromNotification = if (viewModel.isLoggedIn &&
+    val shouldValidatePhoneFromNotification = if (viewModel.isLoggedIn() &&
         !viewModel.shouldShowConfirmEmailAlert && !viewModel.accountWithoutTermsAndConditionsChecked &&
         activity?.intent?.getBooleanExtra("phone_validation_required", false).orFalse()
     ) true else false
@@ -166,8 +166,8 @@ private fun HomeFragment.handleNavigateToEmailValidation(viewModel: HomeViewMode
 private fun HomeFragment.validatePhoneModal(viewModel: HomeViewModel): ConfirmPhoneBottomSheet {
     return ConfirmPhoneBottomSheet(
         context = requireContext(),
-        phone = viewModel.user?.phone.orEmpty(),
-        confirmButtonListener = {
+        phoneNumber = viewModel.user?.phone.orEmpty(),
+        onContinueClicked = {
             if (viewModel.user?.isMigrated == true) {
                 viewModel.dismissCredentialValidation()
             }
@@ -177,12 +177,12 @@ private fun HomeFragment.validatePhoneModal(viewModel: HomeViewModel): ConfirmPh
                 com.syrevex.ro.ui.home.HomeFragmentDirections.actionHomeToSendPhoneValidation(viewModel.user?.phone)
             )
         },
-        cancelList = {
+        onCancelClicked = {
             if (viewModel.user?.isMigrated == true) {
                 viewModel.dismissCredentialValidation()
             }
         },
-        changeNumberListener = {
+        onChangePhoneClicked = {
             if (viewModel.user?.isMigrated == true) {
                 viewModel.dismissCredentialValidation()
             }
@@ -207,14 +207,13 @@ fun HomeFragment.showAddPhoneBottomSheet(
             title = requireContext().getString(
                 if (isChangePhone) R.string.change_phone_dialog_title else R.string.add_phone_dialog_title
             ),
-            primaryText = requireContext().getString(R.string.add_phone_dialog_subtitle),
-            positiveButtonText = requireContext().getString(
+            subTitle = requireContext().getString(R.string.add_phone_dialog_subtitle),
+            buttonText = requireContext().getString(
                 if (isChangePhone) R.string.change_phone_dialog_positive_button else R.string.add_phone_dialog_positive_button
             ),
-            negativeButtonText = requireContext().getString(R.string.alert_give_up),
-            useSmsValidation = true,
-            submitPhone = { viewModel.addUserPhoneNumber(it) },
-            restartNavigation = {
+            cancelButtonText = requireContext().getString(R.string.alert_give_up),
+            onContinueClicked = { viewModel.addUserPhoneNumber(it) },
+            onCancelClicked = {
                 if (isChangePhone) validatePhoneModal(viewModel).show()
                 else checkNavigationalRequirements(viewModel)
             },
@@ -237,11 +236,11 @@ fun HomeFragment.showConfirmEmailBottomSheet(
         ConfirmEmailBottomSheet(
             context = requireContext(),
             title = getString(R.string.validate_email_title),
-            primaryText = getString(
+            subTitle = getString(
                 R.string.validate_email_description,
                 viewModel.user?.email
             ),
-            positiveButtonListener = {
+            onContinueClicked = {
                 UserCurrentSession.confirmEmailAlertVisible = false
 
                 if (viewModel.user?.isMigrated == true) {
@@ -251,7 +250,7 @@ fun HomeFragment.showConfirmEmailBottomSheet(
                 SendEmailValidationFragment.newInstance(viewModel.user?.email)
                     .show(parentFragmentManager, "SendEmailValidationFragment")
             },
-            negativeButtonListener = {
+            onCancelClicked = {
                 UserCurrentSession.confirmEmailAlertVisible = false
 
                 if (viewModel.user?.isMigrated == true) {
@@ -263,7 +262,7 @@ fun HomeFragment.showConfirmEmailBottomSheet(
                     viewModel.logout()
                 }
             },
-            isMigrated = viewModel.user?.isMigrated.orFalse()
+            isMigratedUser = viewModel.user?.isMigrated.orFalse()
         )
     )
 }
@@ -282,11 +281,10 @@ fun HomeFragment.launchTermsAndConditionsRequest(viewModel: HomeViewModel) {
             GenericBottomSheetDialog(
                 context = requireContext(),
                 title = modal.title,
-                primaryText = modal.agreementText,
-                positiveButtonText = modal.mainButton?.actionText
+                subTitle = modal.agreementText,
+                buttonText = modal.mainButton?.actionText
                     ?: getString(R.string.generic_understood),
-                useResponsiveImage = false,
-                positiveButtonListener = {
+                onContinueClicked = {
                     viewModel.updateAgreements(modal.agreementsCodes)
                     checkNavigationalRequirements(viewModel)
                 },
@@ -323,7 +321,7 @@ private fun HomeFragment.hasDeepLinkExtra(
         // loyalty code. The extra is removed and the chain re-run so the next requirement is
         // handled. Other links keep the extra and go to deepLinkNavigate.
         if (deepLink == "carrefour://loyalty/onboarding") {
-            if (!viewModel.isLoggedIn || viewModel.userLoyaltyCode != null) {
+            if (!viewModel.isLoggedIn() || viewModel.userLoyaltyCode != null) {
                 activity?.intent?.removeExtra("deepLink")
                 checkNavigationalRequirements(viewModel)
                 return
@@ -370,7 +368,7 @@ private fun HomeFragment.handleModals(viewModel: HomeViewModel) {
     val shouldShowPhoneValidationModal =
         viewModel.user?.let { !it.isPhoneValid && it.phone.isNotEmpty() }.orFalse() && (!(viewModel.user?.isMigrated.orFalse() || viewModel.validatePhoneModalShown) || (viewModel.user?.isMigrated.orFalse() && viewModel.shouldShowCredentialValidation))
     val shouldShowActivateBiometrics =
-        !viewModel.checkIfCurrentUserHasFingerprint() && canDetectFingerprint(this) && !viewModel.activateBiometricsModalShown && !viewModel.isLoggedInViaSocial
+        !viewModel.checkIfCurrentUserHasFingerprint() && canDetectFingerprint() && !viewModel.activateBiometricsModalShown && !viewModel.isLoggedInViaSocial()
     val shouldShowBiometricsModal =
         viewModel.shouldCheckForAppModals && shouldShowActivateBiometrics && (viewModel.addPhoneModalShown || viewModel.validatePhoneModalShown)
     val shouldShowFavoriteShopModal =
@@ -466,29 +464,27 @@ private fun HomeFragment.showBiometricModal(viewModel: HomeViewModel) {
         context = requireContext(),
         icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
         title = getString(R.string.biometric_bottom_sheet_title),
-        primaryText = getString(R.string.biometric_bottom_sheet_subtitle),
-        positiveButtonText = getString(R.string.biometric_bottom_sheet_button),
-        negativeButtonText = getString(R.string.biometric_bottom_sheet_cancel_button),
-        useResponsiveImage = true,
-        positiveButtonListener = {
+        subTitle = getString(R.string.biometric_bottom_sheet_subtitle),
+        buttonText = getString(R.string.biometric_bottom_sheet_button),
+        cancelButtonText = getString(R.string.biometric_bottom_sheet_cancel_button),
+        onContinueClicked = {
             showBiometricDialog(
-                this,
                 title = getString(R.string.biometric_dialog_title),
-                description = getString(R.string.biometric_dialog_subtitle),
-                failedFunction = { _, errString ->
+                subtitle = getString(R.string.biometric_dialog_subtitle),
+                onAuthenticationError = { _, errString ->
                     Toast.makeText(
                         AppState.applicationContext,
                         getString(R.string.biometric_dialog_authentication_error) + " $errString",
                         Toast.LENGTH_SHORT
                     ).show()
                 },
-                successFunction = {
+                onAuthenticationSucceeded = {
                     navigateTo(
                         findNavController(),
                         HomeFragmentDirections.actionHomeToFingerprintSetPasswordDialog()
                     )
                 },
-                generalFunction = {
+                onAuthenticationFailed = {
                     Toast.makeText(
                         AppState.applicationContext,
                         getString(R.string.biometric_dialog_authentication_error),
@@ -510,9 +506,8 @@ private fun HomeFragment.showAdvancedProfilingModal(viewModel: HomeViewModel) {
         CustomGenericModal(
             context = requireContext(),
             modal = modal,
-            primaryAction = { viewModel.acceptSettingsConsents(mapOf(UserConsentsIds.ADVANCED_PROFILING to true)) },
-            secondaryAction = { viewModel.setAdvancedProfilingConsentDelay() },
-            shouldHideTitleForDoubleOptionModal = true,
+            onContinueClicked = { viewModel.acceptSettingsConsents(mapOf(UserConsentsIds.ADVANCED_PROFILING to true)) },
+            onCancelClicked = { viewModel.setAdvancedProfilingConsentDelay() },
         ).show()
     }
 }
@@ -526,7 +521,7 @@ private fun HomeFragment.showCommercialSettings(viewModel: HomeViewModel) {
         CustomGenericModal(
             context = requireContext(),
             modal = modal,
-            primaryAction = { viewModel.acceptSettingsConsents(mapOf(UserConsentsIds.ELECTRONIC_COMMERCIAL_COMMUNICATION to true)) },
+            onContinueClicked = { viewModel.acceptSettingsConsents(mapOf(UserConsentsIds.ELECTRONIC_COMMERCIAL_COMMUNICATION to true)) },
         ).show()
     }
 }

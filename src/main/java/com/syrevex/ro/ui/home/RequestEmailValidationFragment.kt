@@ -42,7 +42,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
      * The view model belongs to the activity, so the email and validation state outlive this
      * fragment's view.
      */
-    override val viewModelOwner get() = requireActivity()
+    override fun getViewModelOwner() = requireActivity()
 
     private val args by navArgs<RequestEmailValidationFragmentArgs>()
 
@@ -59,7 +59,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
                     font = requireContext().getFontCompat(R.font.ubuntu_bold)
                 )
                 inSpans(fontSpan) {
-                    append(getViewModel().email)
+                    append(viewModel.email)
                     append(" ")
                     inSpans(ForegroundColorSpan(requireContext().getColorCompat(R.color.secondary_blue))) {
                         append(getString(R.string.generic_change))
@@ -79,25 +79,25 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
         super.onViewCreated(view, savedInstanceState)
         // The activity-scoped view model can still emit after this fragment is detached; the
         // isAdded check keeps such events away from the binding and context.
-        getViewModel().addEventHandler(this) {
+        viewModel.addEventHandler(this) {
             if(this.isAdded)
                 onViewModelEvent(it)
         }
 
         // A missing email argument becomes an empty string, which the subtitle then shows.
-        getViewModel().email = args.email ?: ""
+        viewModel.email = args.email ?: ""
         this.resendText = getResendTextState()
         // An email is requested each time the view is created; the EmailSent reply starts the
         // resend cooldown.
-        getViewModel().sendValidationEmail()
-        saveOnEditorAction(getBinding().etConfirmEmailCode.input)
+        viewModel.sendValidationEmail()
+        saveOnEditorAction(binding.etConfirmEmailCode.input)
 
-        getBinding().btnContinue.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             onSaveClickAction()
         }
 
-        getBinding().btnClose.setOnClickListener {
-            getViewModel().requestEmailValidation(false)
+        binding.btnClose.setOnClickListener {
+            viewModel.requestEmailValidation(false)
             findNavController().popBackStack()
         }
     }
@@ -117,15 +117,15 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
         // Taps during the cooldown are ignored; true marks the request as a resend, which shows
         // the success popup.
         if (!disabledResendState)
-            getViewModel().sendValidationEmail(true)
+            viewModel.sendValidationEmail(true)
     }
 
     fun onChangeEmailClicked() {
-        getViewModel().requestEmailValidation(false)
+        viewModel.requestEmailValidation(false)
         // Stop the countdown so it no longer updates the resend text; the validation request is
         // cleared before logging out.
         timerJob?.cancel()
-        getViewModel().logout()
+        viewModel.logout()
         navigateByDeeplink(this, "carrefour://home")
         startActivity(Intent(requireContext(), AuthActivity::class.java).fillArguments())
     }
@@ -145,22 +145,22 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
             }
             is ValidateEmailEvent.CodeValid -> {
                 // The pending validation request is cleared first, as on the close and back paths.
-                getViewModel().requestEmailValidation(false)
-                getBinding().etConfirmEmailCode.apply {
+                viewModel.requestEmailValidation(false)
+                binding.etConfirmEmailCode.apply {
                     setState(State.SUCCESS)
                 }
-                getViewModel().setEmailValidatedAtRegister(true)
+                viewModel.setEmailValidatedAtRegister(true)
                 hideKeyboard(view)
                 navigateByDeeplink(this, "carrefour://loyalty/onboarding/true")
             }
             is ValidateEmailEvent.CodeInvalid -> {
-                getBinding().etConfirmEmailCode.setState(
+                binding.etConfirmEmailCode.setState(
                     State.ERROR,
                     getString(R.string.register_confirm_email_code_not_valid)
                 )
             }
             is ValidateEmailEvent.CodeExpired -> {
-                getBinding().etConfirmEmailCode.setState(
+                binding.etConfirmEmailCode.setState(
                     State.ERROR,
                     getString(R.string.register_confirm_email_code_expired)
                 )
@@ -169,22 +169,22 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
     }
 
     override fun onBackPressed(): Boolean {
-        getViewModel().requestEmailValidation(false)
+        viewModel.requestEmailValidation(false)
         return super.onBackPressed()
     }
 
     private fun onSaveClickAction() {
-        val code = getBinding().etConfirmEmailCode.value
+        val code = binding.etConfirmEmailCode.value
 
         // A blank code, including whitespace only, is rejected here and never reaches the view
         // model.
         if (code.isBlank()) {
-            getBinding().etConfirmEmailCode.setState(
+            binding.etConfirmEmailCode.setState(
                 State.ERROR,
                 getString(R.string.register_confirm_email_code_mandatory)
             )
         } else {
-            getViewModel().checkValidationCode(code)
+            viewModel.checkValidationCode(code)
         }
     }
 

@@ -108,7 +108,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
         // Scroll needed to collapse is 1.5 times the stored heights, bottom nav excluded. Heights
         // 100 and 40 give 210 px.
         val maxHeight =
-            getViewsToAnimate().sumOf { if (it is BottomNavigationView) 0 else heightsMap[it] ?: 0 }
+            viewsToAnimate.sumOf { if (it is BottomNavigationView) 0 else heightsMap[it] ?: 0 }
                 .times(1.5).roundToInt()
 
         // Progress stays within 0..maxHeight.
@@ -139,7 +139,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
         animationInProgress = AnimatorSet()
         val animators = mutableListOf<Animator>()
 
-        getViewsToAnimate().forEach { view ->
+        viewsToAnimate.forEach { view ->
             val animator = if (view.height == 0) null else {
                 getAnimatorForView(view, 0)
             }
@@ -159,7 +159,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Hide views at the end of the animation
-                    getViewsToAnimate().forEach {
+                    viewsToAnimate.forEach {
                         // GONE after shrinking to 0, so the views take no layout space.
                         it.visibility = View.GONE
                     }
@@ -179,7 +179,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
         val set = AnimatorSet()
         val animators = mutableListOf<Animator>()
 
-        getViewsToAnimate().forEach { view ->
+        viewsToAnimate.forEach { view ->
             val targetHeight = heightsMap[view]
             // Skips views not yet measured and views already at full height.
             val animator = if (targetHeight == null || targetHeight == view.height) null else {
@@ -196,7 +196,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
             visibilityViews.forEach {
                 it.visibility = View.VISIBLE
             }
-            getViewsToAnimate().forEach {
+            viewsToAnimate.forEach {
                 it.visibility = View.VISIBLE
             }
             return
@@ -208,7 +208,7 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Start with views visible
-                    getViewsToAnimate().forEach {
+                    viewsToAnimate.forEach {
                         it.visibility = View.VISIBLE
                     }
                 }

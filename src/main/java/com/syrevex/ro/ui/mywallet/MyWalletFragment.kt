@@ -76,16 +76,16 @@ class MyWalletFragment: BaseFragment<FragmentComposeBinding, MyWalletViewModel>(
 
                         MyWalletScreen(
                             data = data,
-                            fromPush = args.shouldShowToolbar,
-                            loading = uiState.value.loading || viewModel.loading,
-                            onTabPressed = {
+                            shouldShowToolbar = args.shouldShowToolbar,
+                            isLoading = uiState.value.loading || viewModel.loading,
+                            onChangeTab = {
                                 viewModel.onTabPressed(it)
                             },
                             onBackPressed = { findNavController().popBackStack() },
-                            onVoucherDetailsPressed = {
+                            onClickVoucherDetails = {
                                 findNavController().navigate(MyWalletFragmentDirections.actionMyWalletToMyWalletVoucherDetails(it))
                             },
-                            onCouponDetailsPressed = {
+                            onClickCouponsDetails = {
                                 findNavController().navigate(MyWalletFragmentDirections.actionMyWalletToMyWalletCouponDetails(it))
                             },
                             onFilterRemoveItem = { viewModel.onFilterRemoveItem(it) },
@@ -96,42 +96,42 @@ class MyWalletFragment: BaseFragment<FragmentComposeBinding, MyWalletViewModel>(
                             onSortApply = { viewModel.onSortApply() },
                             onSortSelectItem = { viewModel.onSortSelectItem(it) },
                             onSortReset = { viewModel.onSortReset() },
-                            onAddVoucher = {
+                            onGenerateNewVoucher = {
                                 this.context.navigateByDeeplink("carrefour://loyalty/promotions/vouchers", Intent.FLAG_ACTIVITY_NO_HISTORY)
                             },
-                            onAddVoucherDarkTheme = {
+                            onScanNewTicket = {
                                 this.context.startActivity(Intent(context, ScanActivity::class.java).fillArguments("isFromRecycle" to true))
                             },
-                            onPullToRefresh = { viewModel.onPullToRefresh() },
-                            onAddVFCoupon = {
+                            pullToRefresh = { viewModel.onPullToRefresh() },
+                            navigateToVouchers = {
                                 this.context.navigateByDeeplink("carrefour://loyalty/promotions/vouchers", Intent.FLAG_ACTIVITY_NO_HISTORY)
                             },
-                            onAddVFCouponDarkTheme = {
+                            navigateToGarantii = {
                                 this.context.startActivity(Intent(context, ScanActivity::class.java).fillArguments("isFromRecycle" to true))
                             },
-                            onSendToBringo = { code ->
+                            onClickBringo = { code ->
                                 this.context.navigateBringoByDeeplink("bringo://gotoapp/voucher/add?code=" + code)
                             },
-                            onCouponCopyCode = { code -> context.copyTextToClipboard(code, false) },
-                            onDeeplinkPress = { deeplink ->
+                            onClickCode = { code -> context.copyTextToClipboard(code, false) },
+                            onHowItWorksButton = { deeplink ->
                                 if(deeplink.isNotEmpty()) {
                                     // Onboarding URIs open the story screen instead of deeplink
                                     // navigation. An empty deeplink is ignored entirely.
                                     when (val uri = UriDestination.GenericDestination.interpretUri(deeplink)) {
-                                        is UriDestination.Onboarding -> startStoryActivity(this@MyWalletFragment, uri.id)
+                                        is UriDestination.Onboarding -> startStoryActivity(uri.id)
                                         else -> context.navigateByDeeplink(deeplink, Intent.FLAG_ACTIVITY_NO_HISTORY)
                                     }
                                 }
                             },
-                            onExtendBarCodePressed = { couponId -> viewModel.onExtendBarCodePressed(couponId) },
-                            onCampaignAction = { action ->
+                            onOpenBarCode = { couponId -> viewModel.onExtendBarCodePressed(couponId) },
+                            onFindMoreClick = { action ->
                                 // function to decide what to do with the deeplink
                                 when (val uri = UriDestination.GenericDestination.interpretUri(action)) {
-                                    is UriDestination.Onboarding -> startStoryActivity(this@MyWalletFragment, uri.id)
+                                    is UriDestination.Onboarding -> startStoryActivity(uri.id)
                                     else -> this@MyWalletFragment.navigateByDeeplink(action)
                                 }
                             },
-                            onSlideOut = {
+                            onScrollDown = {
                                 if (!args.shouldShowToolbar) {
                                     // Only the embedded screen drives the parent's menu and
                                     // toolbar. When the parent is not a HomeFragmentDelegate,
@@ -140,7 +140,7 @@ class MyWalletFragment: BaseFragment<FragmentComposeBinding, MyWalletViewModel>(
                                     navDelegate?.slideOutToolbar()
                                 }
                             },
-                            onSlideIn = {
+                            onScrollUp = {
                                 if (!args.shouldShowToolbar) {
                                     navDelegate?.slideInNavigationMenu(it)
                                     navDelegate?.slideInToolbar(it)
@@ -186,3 +186,8 @@ class MyWalletFragment: BaseFragment<FragmentComposeBinding, MyWalletViewModel>(
 
 
 }
+
+/**
+ * This is a prefix ending at code=, so a voucher code is appended to it.
+ */
+const val DEEPLINK_BRINGO_VOUCHER = "bringo://gotoapp/voucher/add?code="

@@ -42,7 +42,7 @@ class OnboardingTemplateViewModel(private val onboardingService: OnboardingServi
         onboarding?.let {
             onboardingService.setOnboardingLaunchDate(
                 id = it.id,
-                launchDatemMillis = Calendar.getInstance().timeInMillis + it.repeatingIntervalMillis
+                launchDate = Calendar.getInstance().timeInMillis + it.repeatingIntervalMillis
             )
         }
     }

@@ -115,7 +115,7 @@ internal class SagaFragment :
 
     override fun onResume() {
         super.onResume()
-        mainActivityDelegate?.setColor(backgroundSolidColor = Color.WHITE)
+        mainActivityDelegate?.setColor(color = Color.WHITE)
     }
 
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {

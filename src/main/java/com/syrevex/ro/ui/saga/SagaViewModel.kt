@@ -48,7 +48,7 @@ class SagaViewModel(
     }
 
     val loggedIn
-        get() = userService.isLoggedIn
+        get() = userService.isLoggedIn()
 
     @Bindable
     fun getLoyaltyCardId() = userDataStorage.getLoyaltyId()

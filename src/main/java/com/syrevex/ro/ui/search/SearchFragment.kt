@@ -201,9 +201,9 @@ class SearchFragment :
                                         bringo = if (!bringoText.isNullOrEmpty())
                                             EshopSearchBringo(
                                                 text = bringoText.orEmpty(),
-                                                linkUrl = bringoDeeplink.orEmpty(),
+                                                deeplink = bringoDeeplink.orEmpty(),
                                                 iconUrl = bringoIconUrl.orEmpty(),
-                                                bgColor = bringoBgColor
+                                                backgroundColor = bringoBgColor
                                             )
                                         else null
                                     )

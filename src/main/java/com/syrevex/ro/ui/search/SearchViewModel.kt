@@ -174,10 +174,10 @@ class SearchViewModel(
                     productId = it.id,
                     sku = it.sku,
                     vendorId = it.vendorId?.toLong(),
-                    productName = it.name,
-                    productPrice = it.online?.price ?: return@execManaged,
+                    name = it.name,
+                    price = it.online?.price ?: return@execManaged,
                     quantity = BigDecimal.ONE,
-                    variantValues = listOf(),
+                    variants = listOf(),
                     steps = 0,
                     categoryId = it.categoryId
                 )

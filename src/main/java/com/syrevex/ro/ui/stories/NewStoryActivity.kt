@@ -1,8 +1,9 @@
 package com.syrevex.ro.ui.stories
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
-
 import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.getValue
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
 import androidx.core.content.ContextCompat
-
+import androidx.fragment.app.Fragment
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentComposeBinding
 import com.syrevex.ro.ui.base.BaseActivity
@@ -25,6 +26,7 @@ import com.syrevex.ro.util.navigateByDeeplink
 import com.syrevex.ro.util.share
 import com.syrevex.ro.util.UriDestination
 import com.syrevex.ro.services.SharingService
+import net.zenvevik.core.util.fillArguments
 
 class NewStoryActivity :
     BaseActivity<FragmentComposeBinding, NewStoryViewModel>(R.layout.fragment_compose) {
@@ -120,9 +122,9 @@ class NewStoryActivity :
                             setGeneralBackgroundColor(it.topColor, it.bottomColor)
                         }
                         StoryPagerView(
-                            onboardingList = listOf(onboarding),
+                            onboardings = listOf(onboarding),
                             selectedId = selectedOnboardingId,
-                            onClose = {
+                            onCloseClicked = {
                                 if (onboarding.first.autoClose) {
                                     handleOnboardingClose()
                                 }
@@ -143,21 +145,21 @@ class NewStoryActivity :
                                     finish()
                                 }
                             },
-                            onShareTap = { onboardingId, text ->
+                            onShareClicked = { onboardingId, text ->
                                 share(text, serviceClass = SharingService::class.java)
                                 viewModel.trackOnboardingShare(onboardingId)
                             },
                             storiesPause = viewModel.storiesPause.collectAsState().value,
                             isPreview = false,
-                            onOnboardingChanged = {
+                            onAllOnboardingsComplete = {
                                 viewModel.dismissOnboarding(it.id, it.repeatingIntervalMillis)
                             },
                             onSlideUpClosure = {
                                 intent.putExtra("use_slide_up_slide_down_animation", true)
                                 handleOnboardingClose()
                             },
-                            storyTopColor = topColor,
-                            storyBottomColor = bottomColor,
+                            onStoryButtonClicked = topColor,
+                            onStoryReminderClicked = bottomColor,
                             onStoriesFinish = {
                                 handleOnboardingClose()
                             },
@@ -241,4 +243,16 @@ class NewStoryActivity :
         // onResume.
         viewModel.storiesPause.value = true
     }
+}
+
+fun Context.startStoryActivity(id: Long, deeplink: String = "", previousScreenDeeplink: String? = null) {
+    // CLEAR_TOP with SINGLE_TOP reuses an existing story screen on the back stack and clears
+    // screens above it, rather than stacking another.
+    startActivity(Intent(this, NewStoryActivity::class.java)
+            .fillArguments("onboardingId" to id, "previousScreenDeeplink" to previousScreenDeeplink, "deeplink" to deeplink)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+}
+
+fun Fragment.startStoryActivity(id: Long, deeplink: String = "", previousScreenDeeplink: String? = null) {
+    requireContext().startStoryActivity(id, deeplink, previousScreenDeeplink)
 }

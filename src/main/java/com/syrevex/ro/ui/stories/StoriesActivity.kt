@@ -53,13 +53,13 @@ class StoriesActivity : BaseActivity<FragmentComposeBinding, StoriesViewModel>(R
         // The AFG flag picks both the source and the seen-id set; markStoryAsSeen gets the same
         // flag, so the two stay consistent.
         viewModel.loadStoriesToShow(
-            startOnboardingSeenId = selectedOnboardingSeenId,
-            allOnboardingsState = if (isSelectedOnboardingAfgType) viewModel.allAfgStoriesState else viewModel.allHomeStoriesState,
-            seenStories = if (isSelectedOnboardingAfgType) viewModel.seenAfgStoriesIds.value else viewModel.seenStoriesIds.value,
+            selectedOnboardingSeenId = selectedOnboardingSeenId,
+            storiesState = if (isSelectedOnboardingAfgType) viewModel.allAfgStoriesState else viewModel.allHomeStoriesState,
+            seenStoriesIds = if (isSelectedOnboardingAfgType) viewModel.seenAfgStoriesIds.value else viewModel.seenStoriesIds.value,
         )
 
         setGeneralBackgroundColor(ContextCompat.getColor(this, R.color.black), ContextCompat.getColor(this, R.color.black))
-        setSystemBarsAppearance(isLightStatusBar = true)
+        setSystemBarsAppearance(light = true)
 
         binding.composeView.apply {
             // Ties the composition to the view tree lifecycle so it is released when the
@@ -83,12 +83,12 @@ class StoriesActivity : BaseActivity<FragmentComposeBinding, StoriesViewModel>(R
                 if (allOnboardingsState.value.isNotEmpty()) {
                     StoryPagerView(
                         onboardings = allOnboardingsState.value.map { it.onboardingPair },
-                        startOnboardingId = selectedOnboardingId,
+                        onAllOnboardingsComplete = selectedOnboardingId,
                         onCloseClicked = {
                             finish()
                         },
-                        onLinkClicked = { link ->
-                            when (val destination = UriDestination.GenericDestination.interpretUri(link = link)) {
+                        onStoryButtonClicked = { link ->
+                            when (val destination = UriDestination.GenericDestination.interpretUri(uri = link)) {
                                 is UriDestination.ShareText -> share(
                                     textToShare = destination.text,
                                     pendingIntentServiceClazz = SharingService::class.java
@@ -105,7 +105,7 @@ class StoriesActivity : BaseActivity<FragmentComposeBinding, StoriesViewModel>(R
                             viewModel.trackOnboardingShare(onboardingId)
                         },
                         storiesPause = viewModel.storiesPause.collectAsState().value,
-                        onReminderClicked = { onboarding -> viewModel.onOnboardingReminderClicked(onboarding) },
+                        onStoryReminderClicked = { onboarding -> viewModel.onOnboardingReminderClicked(onboarding) },
                         onPreviousOnboardingGroupClicked = { // go to prev onboarding group
                             intent.putExtra("use_slide_up_slide_down_animation", true)
                             finish()

@@ -93,7 +93,7 @@ class StoriesViewModel(
         // hours later.
         onboardingService.setOnboardingLaunchDate(
             onboardingId = onboarding.id,
-            date = Calendar.getInstance()
+            launchDate = Calendar.getInstance()
                 .timeInMillis + onboarding.repeatingIntervalMillis
         )
     }

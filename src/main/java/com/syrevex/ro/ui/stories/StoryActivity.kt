@@ -113,7 +113,7 @@ class StoryActivity :
 
         binding.btnShare.setOnClickListener {
             // If there is no share text, an empty string is shared.
-            share(viewModel.onboarding?.share?.text ?: "", receiver = SharingService::class.java)
+            share(viewModel.onboarding?.share?.text ?: "", broadcastReceiver = SharingService::class.java)
             // onResume sets this back to false when the screen returns from the share sheet.
             WindowCompat.setDecorFitsSystemWindows(window, true)
             viewModel.trackOnboardingShare(onboardingId)

@@ -61,7 +61,7 @@ fun ModalResponseView(
     onDismiss: () -> Unit
 ) {
     AppModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         dragHandle = { if (!hasTimer) DefaultModalHandle() },
         backgroundColor = colorResource(id = R.color.white),

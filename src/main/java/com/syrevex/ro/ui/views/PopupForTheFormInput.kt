@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
+import androidx.fragment.app.Fragment
 import com.syrevex.ro.databinding.PopupForTheFormInputBinding
 import net.zenvevik.core.util.dp2px
 
@@ -31,3 +32,14 @@ class PopupForTheFormInput(context: Context, message: String, anchorView: View) 
         showAsDropDown(anchorView, 0, -anchorView.height - dp2px(context, 52))
     }
 }
+
+private const val POPUP_HEIGHT = 52
+
+fun Context.showGenericPopupAboveView(message: String = "", view: View): PopupForTheFormInput =
+    PopupForTheFormInput(this, message, view)
+
+/**
+ * requireContext() throws IllegalStateException when the fragment is not attached to a context.
+ */
+fun Fragment.showGenericPopupAboveView(message: String = "", view: View): PopupForTheFormInput =
+    requireContext().showGenericPopupAboveView(message, view)

@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,6 +18,21 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import net.zenvevik.core.util.dp2px
+
+/**
+ * The home screen widget with the loyalty card. Each update redraws every placed instance through
+ * updateAppWidget.
+ */
+class AfgWidget : AppWidgetProvider() {
+
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        appWidgetIds.forEach { updateAppWidget(context, appWidgetManager, it) }
+    }
+}
 
 /**
  * Renders one widget instance in one of three states: a barcode when a loyalty id is stored, an

@@ -34,7 +34,7 @@ class YearInReviewActivity : BaseActivity<FragmentComposeBinding, YearInReviewVi
             ContextCompat.getColor(this, R.color.black),
             ContextCompat.getColor(this, R.color.black)
         )
-        setSystemBarsAppearance(showLightStatusBars = true)
+        setSystemBarsAppearance(light = true)
 
         binding.composeView.addSystemStatusBarPadding()
 

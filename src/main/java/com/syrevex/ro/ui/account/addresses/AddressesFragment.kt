@@ -21,7 +21,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressesViewMo
     val addressesLayoutSelector = ItemLayoutSelector {
         when (it) {
             is AddressListItemViewModel -> R.layout.item_list_address
-            is ShimmerFakeItem -> R.layout.shimmer_item_address
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_address
             else -> throw IllegalArgumentException("Unknown item type: $it")
         }
     }

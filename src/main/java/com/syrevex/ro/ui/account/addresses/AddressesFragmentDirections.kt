@@ -12,12 +12,12 @@ class AddressesFragmentDirections private constructor() {
     val addressId: Long = -1L,
     val fromCheckout: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addresses_to_editAddress
+    override val actionId: Int get() = R.id.action_addresses_to_editAddress
 
     /**
      * These keys must match the argument names the edit-address destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("addressId", this.addressId)
       result.putBoolean("fromCheckout", this.fromCheckout)

@@ -42,7 +42,7 @@ class AddressesViewModel(private val addressesService: AddressesService) :
         addressesRefreshWorking = true
         // Each emission replaces the whole list. sortedByDescending ranks true above false and is
         // stable, so [A plain, B delivery, C invoice] becomes [B, C, A].
-        disposables += addressesService.addressesSubject
+        disposables += addressesService.getAddressesSubject()
             .mainThread()
             .doOnSubscribe {
                 // Runs at subscribe time, so four shimmers show before the first emission arrives.

@@ -42,9 +42,8 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
     R.layout.fragment_edit_address
 ) {
 
-    override fun getFirebaseScreenName(): String {
-        return "Contul meu - Livrare ‐ Adresele mele - ${if (navArgs.addressId == -1L) "Adaugare adresa" else "Editare adresa"}"
-    }
+    override val firebaseScreenName: String
+        get() = "Contul meu - Livrare ‐ Adresele mele - ${if (navArgs.addressId == -1L) "Adaugare adresa" else "Editare adresa"}"
 
     private lateinit var individualRequiredFields: List<FormInput>
     private lateinit var commonRequiredFields: List<FormInput>
@@ -81,7 +80,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
         // Re-applies the selected entity type each time the view is recreated, because the
         // selection lives in the view model.
         viewModel.beneficiaryTypes.forEach {
-            it.setSelected(viewModel.selectedEntity == it.entityType)
+            it.selected = viewModel.selectedEntity == it.entityType
         }
 
         binding.findZip.setOnClickListener {
@@ -95,7 +94,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
         binding.containerEntityType.let { container ->
             container.setOnClickListener {
                 hideKeyboard(container)
-                viewModel.setShowEntityOptions(!viewModel.showEntityOptions)
+                viewModel.showEntityOptions = !viewModel.showEntityOptions
             }
         }
 
@@ -104,7 +103,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
             // A blank CUI is ignored. The button is also made non-clickable while the field is
             // blank.
             if (cuiInput.value.isNotBlank()) {
-                viewModel.setClickedValidate(true)
+                viewModel.clickedValidate = true
                 viewModel.loadFiscalData(cuiInput.value)
             }
         }
@@ -117,13 +116,12 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     container,
                     counties,
                     viewModel.selectedCounty,
-                    showSearch = true,
                 ) { item, _ ->
-                    viewModel.setSelectedCounty(item)
-                    viewModel.setCountyError(false)
+                    viewModel.selectedCounty = item
+                    viewModel.countyError = false
                     // Picking a county fetches the cities for that county id. The current city
                     // selection is not cleared here.
-                    viewModel.loadCities(item.id)
+                    item?.let { viewModel.loadCities(it.id) }
                 }
             }
         }
@@ -135,11 +133,10 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                 requireContext().showOptionsPopup(
                     container,
                     cities,
-                    viewModel.selectedCity,
-                    showSearch = true
+                    viewModel.selectedCity
                 ) { item, _ ->
-                    viewModel.setSelectedCity(item)
-                    viewModel.setCityError(false)
+                    viewModel.selectedCity = item
+                    viewModel.cityError = false
                 }
             }
         }
@@ -150,7 +147,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     cuiInput.setState(State.DEFAULT)
                     binding.tvValidateCui.isVisible = true
-                    viewModel.setFiscalError(null)
+                    viewModel.fiscalError = null
                     binding.tvValidateCui.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             requireContext(),
@@ -164,11 +161,11 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     if (navArgs.addressId != -1L) {
                         if (binding.etCui.value != viewModel.addressData?.company?.cui) {
                             viewModel.resetFiscalData()
-                            viewModel.setClickedValidate(false)
+                            viewModel.clickedValidate = false
                         }
                     } else {
                         viewModel.resetFiscalData()
-                        viewModel.setClickedValidate(false)
+                        viewModel.clickedValidate = false
                     }
                 }
 
@@ -239,15 +236,15 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                 },
                 customerType = viewModel.selectedEntity,
                 company = if (viewModel.selectedEntity != EntityType.INDIVIDUAL) Company(
-                    name = binding.etCompanyName.value,
+                    companyName = binding.etCompanyName.value,
                     cui = binding.etCui.value,
                     registrationNumber = binding.etRegistrationNumber.value,
                     bankAccount = binding.etBankAccount.value,
-                    bank = binding.etBank.value,
+                    bankName = binding.etBank.value,
                     true
                 ) else Company("", "", "", "", ""),
                 address = Address(
-                    locality = binding.etStreet.value,
+                    street = binding.etStreet.value,
                     streetNumber = binding.etStreetNo.value,
                     building = binding.etBuilding.value,
                     entrance = binding.etEntrance.value,
@@ -255,17 +252,17 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     apartment = binding.etApartment.value,
                     intercom = binding.etIntercom.value,
                     zip = binding.etZip.value,
-                    county = viewModel.selectedCounty?.id ?: 0,
-                    city = viewModel.selectedCity?.id ?: "",
+                    countyId = viewModel.selectedCounty?.id ?: 0,
+                    cityId = viewModel.selectedCity?.id ?: "",
                     cityName = viewModel.selectedCity?.name ?: "",
                 ),
                 delegate = Delegate(
                     firstName = faEditFirstName,
                     lastName = faEditLastName,
-                    phone = faEditPhone
+                    phoneNumber = faEditPhone
                 ),
-                useToInvoice = binding.cbDelivery.isChecked,
-                useToDeliver = binding.cbInvoice.isChecked,
+                isInvoice = binding.cbDelivery.isChecked,
+                isDelivery = binding.cbInvoice.isChecked,
             )
 
 
@@ -281,42 +278,42 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                 // removes them.
                 if (viewModel.fiscalPrefilled) {
                     binding.etCompanyName.setTrailingIconProperties(
-                        drawableCompat = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        horizontalPadding = requireContext().dp2px(16f)
+                        drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
+                        paddingHorizontal = requireContext().dp2px(16f)
                     ) {
                         showGenericPopupAboveView(
                             getString(R.string.anaf_message),
-                            viewAnchor = binding.etCompanyName
+                            view = binding.etCompanyName
                         )
                     }
                     binding.etRegistrationNumber.setTrailingIconProperties(
-                        drawableCompat = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        horizontalPadding = requireContext().dp2px(16f)
+                        drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
+                        paddingHorizontal = requireContext().dp2px(16f)
                     ) {
                         showGenericPopupAboveView(
                             getString(R.string.anaf_message),
-                            viewAnchor = binding.etRegistrationNumber
+                            view = binding.etRegistrationNumber
                         )
                     }
                     binding.etStreet.setTrailingIconProperties(
-                        drawableCompat = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        horizontalPadding = requireContext().dp2px(16f)
+                        drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
+                        paddingHorizontal = requireContext().dp2px(16f)
                     ) {
                         showGenericPopupAboveView(
                             getString(R.string.anaf_message),
-                            viewAnchor = binding.etStreet
+                            view = binding.etStreet
                         )
                     }
                     binding.containerCounty.ivField.setOnClickListener {
                         showGenericPopupAboveView(
                             getString(R.string.anaf_message),
-                            viewAnchor = binding.containerCounty.containerSelector
+                            view = binding.containerCounty.containerSelector
                         )
                     }
                     binding.containerCity.ivField.setOnClickListener {
                         showGenericPopupAboveView(
                             getString(R.string.anaf_message),
-                            viewAnchor = binding.containerCity.containerSelector
+                            view = binding.containerCity.containerSelector
                         )
                     }
                 }
@@ -361,7 +358,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
             is AddressLoaded -> {
                 viewModel.addressData?.let { addressData ->
                     viewModel.beneficiaryTypes.forEach {
-                        it.setSelected(viewModel.selectedEntity == it.entityType)
+                        it.selected = viewModel.selectedEntity == it.entityType
                     }
                     // A business address opened from checkout has its CUI re-checked automatically
                     // on load.
@@ -382,23 +379,22 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     if (company.county.isNotBlank()) {
                         // County id and name come straight from the fiscal data. A blank county
                         // clears the selection, so a stale county is not kept.
-                        viewModel.setSelectedCounty(
+                        viewModel.selectedCounty =
                             AddressCounty(
                                 id = company.countyId,
                                 name = company.county,
                                 ""
                             )
-                        )
-                        viewModel.setCountyError(false)
+                        viewModel.countyError = false
                     } else {
-                        viewModel.setSelectedCounty(null)
+                        viewModel.selectedCounty = null
                     }
                     if (company.city.isNotBlank()) {
                         // Fiscal data gives only a city name, which fills both AddressCity fields.
-                        viewModel.setSelectedCity(AddressCity(company.city, company.city))
-                        viewModel.setCityError(false)
+                        viewModel.selectedCity = AddressCity(company.city, company.city)
+                        viewModel.cityError = false
                     } else {
-                        viewModel.setSelectedCity(null)
+                        viewModel.selectedCity = null
                     }
 
                     // true shows the fiscal message in a dialog. false puts the same message
@@ -417,7 +413,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                             val errorMessage = it.message
                             cuiInput.setState(
                                 State.ERROR,
-                                requiredMessage = errorMessage
+                                message = errorMessage
                             )
                             cuiInput.requestFocus()
                             binding.tvValidateCui.isVisible = false
@@ -457,7 +453,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
 
         // Maps each remaining input to its validity, valid ones included. The all() check below
         // depends on that.
-        val invalidConstraints = auxConstraints.associateBy({ it }, { it.isValid() })
+        val invalidConstraints = auxConstraints.associateBy({ it }, { it.isValid })
 
         invalidConstraints.forEach { (input, valid) ->
             if (!valid) {
@@ -468,8 +464,8 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
             }
         }
 
-        viewModel.setCountyError(viewModel.selectedCounty == null)
-        viewModel.setCityError(viewModel.selectedCity == null)
+        viewModel.countyError = viewModel.selectedCounty == null
+        viewModel.cityError = viewModel.selectedCity == null
         val autoScroll = invalidConstraints.filter { (_, valid) -> !valid }
         if (autoScroll.keys.isNotEmpty()) {
             // The first invalid input in list order gets focus. Entity-specific fields come before
@@ -486,7 +482,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                 binding.etCui.let { cuiInput ->
                     cuiInput.setState(
                         State.ERROR,
-                        requiredMessage = requireContext().getString(R.string.addresses_cui_not_validated)
+                        message = requireContext().getString(R.string.addresses_cui_not_validated)
                     )
                     cuiInput.input.clearFocus()
                 }
@@ -495,7 +491,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
         } else {
             // Individuals have no CUI step. Forcing the flag true keeps it from blocking the final
             // check.
-            viewModel.setClickedValidate(true)
+            viewModel.clickedValidate = true
         }
 
 
@@ -512,11 +508,11 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
      */
     fun onChangeBeneficiaryTypeClicked(item: Any?) {
         if (item is AddressEntityTypeViewModel && viewModel.selectedEntity != item.entityType) {
-            viewModel.setSelectedEntity(item.entityType)
-            viewModel.setSelectedEntityText(item.entityName)
-            viewModel.setShowEntityOptions(false)
+            viewModel.selectedEntity = item.entityType
+            viewModel.selectedEntityText = item.entityName
+            viewModel.showEntityOptions = false
             viewModel.beneficiaryTypes.forEach {
-                it.setSelected(item.entityType == it.entityType)
+                it.selected = item.entityType == it.entityType
             }
             when (viewModel.selectedEntity) {
                 EntityType.INDIVIDUAL -> {
@@ -524,9 +520,9 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     // Leaving business mode drops fiscal-prefilled state along with the county and
                     // city that came from it.
                     if (viewModel.fiscalPrefilled) {
-                        viewModel.setFiscalPrefilled(false)
-                        viewModel.setSelectedCounty(null)
-                        viewModel.setSelectedCity(null)
+                        viewModel.fiscalPrefilled = false
+                        viewModel.selectedCounty = null
+                        viewModel.selectedCity = null
                     }
                 }
                 EntityType.BUSINESS -> {
@@ -561,7 +557,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
             it.setState(State.DEFAULT)
         }
 
-        viewModel.setCountyError(false)
-        viewModel.setCityError(false)
+        viewModel.countyError = false
+        viewModel.cityError = false
     }
 }

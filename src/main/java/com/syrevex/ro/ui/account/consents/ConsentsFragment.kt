@@ -9,6 +9,8 @@ import androidx.navigation.fragment.findNavController
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentConsentsBinding
 import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.account.settings.ConsentViewModel
+import com.syrevex.ro.ui.account.settings.ConsentsDelegate
 import com.syrevex.ro.ui.auth.RegisterSuccessDialog
 import com.syrevex.ro.ui.base.BaseFragment
 import com.syrevex.ro.util.UriDestination

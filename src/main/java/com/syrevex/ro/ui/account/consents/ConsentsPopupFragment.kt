@@ -9,6 +9,8 @@ import androidx.navigation.fragment.findNavController
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentConsentsPopupBinding
 import com.syrevex.ro.ui.MainActivityDelegate
+import com.syrevex.ro.ui.account.settings.ConsentViewModel
+import com.syrevex.ro.ui.account.settings.ConsentsDelegate
 import com.syrevex.ro.ui.base.BaseFragment
 import com.syrevex.ro.util.UriDestination
 import com.syrevex.ro.util.UriDestination.ExternalWebLink

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import com.syrevex.ro.models.UserConsentsIds
 import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.account.settings.ConsentViewModel
 import com.syrevex.ro.ui.base.BaseViewModel
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.binding.notifyChange

@@ -88,7 +88,7 @@ class ChangePasswordBottomSheet(context: Context, onChangePassword: (old: String
             } else if (etNewPassword.value == etOldPassword.value) {
                 etNewPassword.setState(State.ERROR, context.getString(R.string.edit_profile_identical_passwords))
                 validFields = false
-            } else if (!etNewPassword.isValid()) {
+            } else if (!etNewPassword.isValid) {
                 etNewPassword.setState(State.ERROR, context.getString(R.string.edit_profile_password_requirements))
                 validFields = false
             }

@@ -64,15 +64,15 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 requireContext(),
                 requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.edit_account_logout_alert),
-                content = "",
-                positiveButtonText = getString(R.string.account_logout),
-                negativeButtonText = getString(R.string.alert_give_up),
-                positiveButtonAction = {
+                subTitle = "",
+                buttonText = getString(R.string.account_logout),
+                cancelButtonText = getString(R.string.alert_give_up),
+                onContinueClicked = {
                     viewModel.logout()
                     startActivity<MainActivity> {}
                     requireActivity().finish()
                 },
-                showCancel = true).show()
+                isCancelable = true).show()
         }
         binding.tvLegalInfo.setOnClickListener {
             findNavController().safeNavigate(EditProfileFragmentDirections.actionEditProfileToSecurityAndLegal())
@@ -82,13 +82,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 requireContext(),
                 requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.edit_profile_afg_out_title),
-                content = getString(R.string.edit_profile_afg_out_subtitle),
-                positiveButtonText = getString(R.string.edit_profile_afg_out_continue),
-                negativeButtonText = getString(R.string.edit_profile_afg_out_dismiss),
-                positiveButtonAction = {
+                subTitle = getString(R.string.edit_profile_afg_out_subtitle),
+                buttonText = getString(R.string.edit_profile_afg_out_continue),
+                cancelButtonText = getString(R.string.edit_profile_afg_out_dismiss),
+                onContinueClicked = {
                     viewModel.loyaltyOptOut()
                 },
-                showCancel = true
+                isCancelable = true
             ).show()
         }
         binding.btnChangePicture.setOnClickListener {
@@ -101,7 +101,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
             // Nothing happens unless the user is loaded and provides a disable-employee modal.
             viewModel.user?.let { userInfo ->
                 userInfo.disableEmployeeModal?.let {
-                    CustomGenericModal(requireContext(), data = it, primaryCTALambda = {
+                    CustomGenericModal(requireContext(), modal = it, onContinueClicked = {
                         viewModel.disableEmployeeStatus()
                     }).show()
                 }
@@ -128,8 +128,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
             // sent instead.
             findNavController().navigate(
                 EditProfileFragmentDirections.actionEditProfileToSendPhoneValidation(
-                    sendTo = if (currentPhoneNumber.isEmpty()) binding.etPhone.value else currentPhoneNumber,
-                    showHeader = true
+                    phone = if (currentPhoneNumber.isEmpty()) binding.etPhone.value else currentPhoneNumber,
+                    fromEditProfile = true
             ))
         }
         binding.tvChangePassword.setOnClickListener {
@@ -168,18 +168,18 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    positiveButtonText = getString(R.string.generic_understood),
+                    buttonText = getString(R.string.generic_understood),
                     title = getString(R.string.edit_profile_password_updated_title),
-                    content = getString(R.string.edit_profile_password_updated_subtitle)
+                    subTitle = getString(R.string.edit_profile_password_updated_subtitle)
                 ).show()
             }
             is AccountDeleted -> {
                 val dialog = GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    positiveButtonText = getString(R.string.generic_understood),
+                    buttonText = getString(R.string.generic_understood),
                     title = getString(R.string.edit_profile_account_deactivation_title),
-                    content = getString(R.string.edit_profile_account_deactivation_subtitle)
+                    subTitle = getString(R.string.edit_profile_account_deactivation_subtitle)
                 )
                 dialog.show()
                 // Logout and the activity restart run on dismissal, so the user sees the deletion
@@ -195,8 +195,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_wrong_events),
                     title = getString(R.string.edit_profile_error_occurred),
-                    content = getString(R.string.edit_profile_delete_account_error),
-                    positiveButtonText = getString(R.string.generic_understood)).show()
+                    subTitle = getString(R.string.edit_profile_delete_account_error),
+                    buttonText = getString(R.string.generic_understood)).show()
             }
             is AccountUpdated -> {
                 // Hidden at once so the same changes cannot be submitted again while the dialog is
@@ -205,7 +205,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 val dialog = GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    positiveButtonText = getString(R.string.generic_understood),
+                    buttonText = getString(R.string.generic_understood),
                     title = getString(R.string.edit_profile_save_success)
                 )
                 dialog.show()
@@ -220,13 +220,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 }
             }
             is ExistingUserError -> {
-                binding.etPhone.setState(stateType = State.ERROR, errorMessage = event.message)
+                binding.etPhone.setState(State.ERROR, event.message)
             }
             is LoadUserInfo -> {
                 binding.etPhone.input.setText(viewModel.user?.phone)
             }
             is EmployeeStatusDisabled -> {
-                CustomGenericModal(requireContext(), data = event.modal).show()
+                CustomGenericModal(requireContext(), modal = event.modal).show()
             }
             is ProfilePictureChanged -> {
                 val user = viewModel.user
@@ -271,7 +271,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     private fun pickProfilePicture() {
         EditProfilePictureDialog(
             requireContext(),
-            onTakePhotoAction = {
+            onOpenCameraClicked = {
                 val intent = PhotoPicker.Builder(requireContext().applicationContext)
                     .pickerMode(2)
                     .quality(70)
@@ -279,7 +279,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                     .build()
                 photoPickerLauncher.launch(intent)
             },
-            onChoosePictureAction = {
+            onOpenGalleryClicked = {
                 val intent = PhotoPicker.Builder(requireContext().applicationContext)
                     .pickerMode(3)
                     .quality(70)
@@ -287,7 +287,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                     .build()
                 photoPickerLauncher.launch(intent)
             },
-            onDeletePhotoAction = {
+            onDeletePhotoClicked = {
                 viewModel.changeProfilePicture(null)
             }
         ).show()
@@ -299,7 +299,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
      */
     fun updateSaveButtonVisibility() {
         val binding = binding
-        val validPhone = binding.etPhone.isValid()
+        val validPhone = binding.etPhone.isValid
         val nameValidator = NameValidator()
         val lastNameValidation = nameValidator.validationResponse(binding.etLastName.value)
         val firstNameValidation = nameValidator.validationResponse(binding.etFirstName.value)
@@ -338,14 +338,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
      */
     fun handleDateField() {
         showSpinnerDatePicker(
-            this, viewModel.birthDate?.year,
+            viewModel.birthDate?.year,
             viewModel.birthDate?.month,
             viewModel.birthDate?.day,
             maxDate = System.currentTimeMillis(),
-            onDateConfirm = { _, year, monthWithOffset, dayOfMonth ->
+            onDateChangedListener = { _, year, monthWithOffset, dayOfMonth ->
                 val birthDateSelected = BirthDate(dayOfMonth, monthWithOffset, year)
-                binding.etBirthDate.resetStateAfterTextChange = true
-                binding.etBirthDate.setState(stateType = State.DEFAULT)
+                binding.etBirthDate.setResetStateAfterTextChange(true)
+                binding.etBirthDate.setState(State.DEFAULT)
                 if (birthDateSelected != viewModel.birthDate) { viewModel.birthDate = birthDateSelected }
                 viewModel.birthDateError = !birthDateSelected.isOver18()
                 binding.etBirthDate.input.requestFocus()
@@ -355,8 +355,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 } else if (viewModel.birthDateError) {
                     // Cleared before setting ERROR so the error state is not reset by the field's
                     // next text change.
-                    binding.etBirthDate.resetStateAfterTextChange = false
-                    binding.etBirthDate.setState(stateType = State.ERROR)
+                    binding.etBirthDate.setResetStateAfterTextChange(false)
+                    binding.etBirthDate.setState(State.ERROR)
                 }
             }
         )
@@ -403,8 +403,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                     binding.etBirthDate.setTrailingIconProperties(
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_trash),
                         action = {
-                            resetStateAfterTextChange = true
-                            binding.etBirthDate.setState(stateType = State.DEFAULT)
+                            setResetStateAfterTextChange(true)
+                            binding.etBirthDate.setState(State.DEFAULT)
                             viewModel.birthDate = null
                             viewModel.birthDateError = false
                             updateSaveButtonVisibility()

@@ -28,7 +28,7 @@ class EditProfileViewModel(
 ) : BaseViewModel<EditProfileEvent>() {
     @get:Bindable
     val isLoggedInViaSocial: Boolean
-    get() = encryptedUserDataStorage.isLoggedInViaSocial
+    get() = encryptedUserDataStorage.isLoggedInViaSocial()
 
     @get:Bindable
     var user: UserInfo? by notifyChange(null)
@@ -105,7 +105,7 @@ class EditProfileViewModel(
             }
     }
 
-    fun changeProfilePicture(file: File) {
+    fun changeProfilePicture(file: File?) {
         execManaged {
             userService.setProfilePicture(file).await()
             userService.reloadUserData().await()

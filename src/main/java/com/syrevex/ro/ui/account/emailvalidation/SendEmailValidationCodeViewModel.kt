@@ -8,7 +8,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class SendEmailValidationCodeViewModel(
     private val userService: UserService
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     @get:Bindable
     var email: String by notifyChange("")

@@ -101,7 +101,7 @@ class SendEmailValidationFragment :
                     icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = getString(R.string.email_validated_title),
                     subtitle = getString(R.string.email_validated_subtitle),
-                    buttonTitle = getString(R.string.generic_understood)
+                    buttonText = getString(R.string.generic_understood)
                 ).apply {
                     show()
                     setOnDismissListener {

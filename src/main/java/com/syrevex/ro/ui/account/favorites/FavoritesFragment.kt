@@ -31,7 +31,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
      * Any list item other than these two types throws, so a new item type needs its own branch
      * here.
      */
-    val favoriteLayoutSelector = ItemLayoutSelector<Any> {
+    val favoriteLayoutSelector = ItemLayoutSelector {
         when (it) {
             is FavoriteItemViewModel -> R.layout.item_favorite
             is ShimmerItem -> R.layout.shimmer_item_favorite
@@ -123,14 +123,14 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
                 vibrateCompat(500L)
                 event.product.let { product ->
                     ProductAddedToCartDialog(
-                        context = requireContext(),
+                        parentContext = requireContext(),
                         productName = product.name,
                         quantity = BigDecimal.ONE,
-                        price = product.online?.price.orZero(),
-                        oldPrice = product.online?.originalPrice.orZero(),
-                        isAfg = product.isAFG,
-                        afgPoints = product.loyaltyRequiredPoints,
-                        isLoyal = viewModel.user?.isLoyal.orFalse(),
+                        totalPrice = product.online?.price.orZero(),
+                        isLoyaltyPrice = product.online?.originalPrice.orZero(),
+                        totalPriceWithoutLoyalty = product.isAFG,
+                        loyaltyRequiredPoints = product.loyaltyRequiredPoints,
+                        isUserLoyal = viewModel.user?.isLoyal.orFalse(),
                         productId = product.id
                     )
                     .onGenerateVoucherClicked(viewModel::buyVoucher)

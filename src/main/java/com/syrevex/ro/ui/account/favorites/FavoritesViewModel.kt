@@ -41,7 +41,7 @@ class FavoritesViewModel(
     @Bindable
     var favorites: MutableList<ShimmerItem<FavoriteItemViewModel>> = mutableListOf()
         private set
-    private val shimmerFakeItems = shimmerItemList(FAVORITES_PAGE_SIZE)
+    private val shimmerFakeItems = shimmerItemList<FavoriteItemViewModel>(FAVORITES_PAGE_SIZE)
 
     /**
      * More pages are assumed only when the list is a nonzero multiple of the page size, the last

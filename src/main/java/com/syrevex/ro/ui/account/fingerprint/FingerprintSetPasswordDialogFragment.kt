@@ -24,8 +24,7 @@ class FingerprintSetPasswordDialogFragment :
      * The view model is scoped to the activity, so this sheet gets the same SettingsViewModel
      * instance as anything else in that activity that uses the activity as its owner.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +72,7 @@ class FingerprintSetPasswordDialogFragment :
                     icon = requireContext().getDrawableCompat(R.drawable.ic_info_check),
                     title = requireContext().getString(R.string.biometric_bottom_sheet_success_title),
                     message = requireContext().getString(R.string.biometric_bottom_sheet_success_subtitle),
-                    confirmButtonText = requireContext().getString(R.string.generic_understood),
+                    buttonText = requireContext().getString(R.string.generic_understood),
                 ).show()
             }
         }

@@ -117,7 +117,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
 
                 viewModel.addCard(
                     cardNumber = binding.etCardNumber.value,
-                    pinCode = binding.etPinCode.value
+                    pin = binding.etPinCode.value
                 )
             }
         }
@@ -174,7 +174,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
                 showInfoDialog(
                     title = getString(R.string.receipts_raffle_over_title),
                     message = e.message ?: "",
-                    positiveButtonText = getString(R.string.generic_understood),
+                    buttonText = getString(R.string.generic_understood),
                     artDrawableId = R.drawable.illustration_error,
                     onDismiss = {
                         hideKeyboard(view)

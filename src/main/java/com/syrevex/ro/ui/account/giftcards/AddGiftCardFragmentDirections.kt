@@ -13,10 +13,10 @@ class AddGiftCardFragmentDirections private constructor() {
     private data class ActionAddGiftCardToGiftCards(
         val barcode: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_addGiftCard_to_giftCards
+        override val actionId: Int get() = R.id.action_addGiftCard_to_giftCards
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("barcode", this.barcode)
             return result

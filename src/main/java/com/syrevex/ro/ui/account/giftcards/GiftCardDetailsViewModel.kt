@@ -10,11 +10,11 @@ import net.zenvevik.core.binding.notifyChange
 
 class GiftCardDetailsViewModel(private val giftCardsService: GiftCardsService) :
     BaseViewModel<GiftCardDetailsEvent>() {
-    @Bindable
+    @get:Bindable
     var giftCard: GiftCard? by notifyChange(null)
-    @Bindable
+    @get:Bindable
     var giftCardColor: Int by notifyChange(0)
-    @Bindable
+    @get:Bindable
     var balance: Double? by notifyChange(null)
 
 

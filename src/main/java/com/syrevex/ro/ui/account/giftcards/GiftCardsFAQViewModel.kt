@@ -9,7 +9,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class GiftCardsFAQViewModel(private val giftsCardService: GiftCardsService) :
     BaseViewModel<Unit>() {
-    @Bindable
+    @get:Bindable
     var questions: List<GiftCardsQuestionViewModel> by notifyChange(emptyList())
         private set
 

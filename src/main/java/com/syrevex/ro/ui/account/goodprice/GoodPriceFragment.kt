@@ -98,7 +98,7 @@ class GoodPriceFragment :
                     title = goodPriceResult.title,
                     message = goodPriceResult.message,
                     buttonText = goodPriceResult.buttonText,
-                    imageRes = when (goodPriceResult.icon) {
+                    icon = when (goodPriceResult.icon) {
                         ResultIcon.SUCCESS -> R.drawable.illustration_congrats
                         ResultIcon.ERROR -> R.drawable.illustration_error
                         ResultIcon.PROMOTION_OVER -> R.drawable.illustration_promotion_over

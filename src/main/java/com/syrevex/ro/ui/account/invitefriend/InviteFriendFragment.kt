@@ -137,19 +137,19 @@ class InviteFriendFragment :
             val firstButton = loyaltyInviteFriendLevelDetails.mainButton?.let {
                 CustomButton(
                     buttonColor = it.buttonColor,
-                    buttonTextColor = it.textColor,
-                    bottomSheetButtonText = it.actionText,
+                    textColor = it.textColor,
+                    actionText = it.actionText,
                     action = it.action,
-                    buttonBorderColor = it.borderColor
+                    borderColor = it.borderColor
                 )
             }
             val secondButton = loyaltyInviteFriendLevelDetails.secondButton?.let {
                 CustomButton(
                     buttonColor = it.buttonColor,
-                    buttonTextColor = it.textColor,
-                    bottomSheetButtonText = it.actionText,
+                    textColor = it.textColor,
+                    actionText = it.actionText,
                     action = it.action,
-                    buttonBorderColor = it.borderColor
+                    borderColor = it.borderColor
                 )
             }
 

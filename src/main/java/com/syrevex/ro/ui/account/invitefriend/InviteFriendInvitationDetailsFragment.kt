@@ -25,8 +25,7 @@ class InviteFriendInvitationDetailsFragment :
     private val mainActivityDelegate: MainActivityDelegate?
         get() = (activity as? MainActivityDelegate)
 
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = super.viewModelOwner
+    override fun getViewModelOwner(): ViewModelStoreOwner? = super.getViewModelOwner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,11 +11,11 @@ class InviteFriendInvitationsHistoryFragmentDirections private constructor() {
     private data class ActionInviteFriendInvitationsHistoryToInviteFriendInvitationsDetails(
         val invitationId: Long = 0
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_inviteFriendInvitationsHistory_to_inviteFriendInvitationsDetails
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name that the details destination reads.
             result.putLong("invitationId", this.invitationId)

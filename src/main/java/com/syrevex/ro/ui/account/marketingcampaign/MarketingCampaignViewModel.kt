@@ -110,7 +110,7 @@ class MarketingCampaignViewModel(private val context: Context,
         // The token from doOnSubscribe is passed to doneLoading on both error and every emitted
         // card.
         var token = 0
-        disposables += loyaltyService.cardObservable
+        disposables += loyaltyService.getCardObservable()
                 .doOnSubscribe { token = state.startLoading() }
                 .subscribeBy(onError = {
                     state.doneLoading(token)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentComposeBinding
 import com.syrevex.ro.models.MyAccountFooterItem
@@ -44,10 +44,10 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
         super.onCreate(savedInstanceState)
 
         // This runs on every onCreate where the argument is true, before any view exists, so this
-        // screen is created and forwarded to edit profile straight away. It passes goToEditProfile
+        // screen is created and forwarded to edit profile straight away. It passes scrollToEmployee
         // = true, while the edit button below passes false.
         if (args.goToEditAccount) {
-            NewAccountFragmentDirections.actionAccountToEditProfile(goToEditProfile = true).also {
+            NewAccountFragmentDirections.actionAccountToEditProfile(scrollToEmployee = true).also {
                 findNavController().safeNavigate(it)
             }
         }
@@ -68,25 +68,19 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                 val myWallet = viewModel.myWalletState.collectAsState().value
                 val isLoading = viewModel.loadingState.collectAsState().value
 
-                // The first two links open in the in-app web view behind a warning dialog; the
-                // third leaves the app through browse.
+                // The first two links open in the in-app web view; the third leaves the app
+                // through browse.
                 val footerItems = listOf(
                     MyAccountFooterItem(
                         title = stringResource(R.string.account_anpc),
                         onClick = {
-                            openWebView(
-                                getString(R.string.account_anpc_url),
-                                showWarningDialog = true
-                            )
+                            openWebView(getString(R.string.account_anpc_url))
                         }
                     ),
                     MyAccountFooterItem(
                         title = stringResource(R.string.account_alternative_dispute_resolution),
                         onClick = {
-                            openWebView(
-                                getString(R.string.account_alternative_dispute_resolution_url),
-                                showWarningDialog = true
-                            )
+                            openWebView(getString(R.string.account_alternative_dispute_resolution_url))
                         }
                     ),
                     MyAccountFooterItem(
@@ -102,50 +96,48 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                 val sections = listOf(
                     MyAccountSection(
                         title = stringResource(R.string.account_general),
-                        visible = viewModel.loggedIn,
+                        isVisible = viewModel.loggedIn,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_csr_services,
+                                imageId = R.drawable.ic_csr_services,
                                 title = stringResource(R.string.account_services),
-                                showPlusIcon = true,
+                                isVisible = true,
                             ) {
                                 // Services is reached through deep link routing rather than a
                                 // generated navigation direction.
                                 navigateByDeeplink("carrefour://services")
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_gift_cards,
+                                imageId = R.drawable.ic_account_gift_cards,
                                 title = stringResource(R.string.account_gifts_card),
-                                shouldDrawLine = userInfo?.run { !isLoyal && !showEmployeeBenefits } ?: true,
-                                showPlusIcon = userInfo?.showGiftCards == true
+                                lastInList = userInfo?.run { !isLoyal && !showEmployeeBenefits } ?: true,
+                                isVisible = userInfo?.showGiftCards == true
                             ) {
-                                // This item's divider is drawn when userInfo is null, or when the
-                                // user is neither loyal nor has employee benefits. For example,
-                                // isLoyal=false and showEmployeeBenefits=false gives true, while
-                                // isLoyal=true gives false.
+                                // This item ends the list (no divider below it) when userInfo is
+                                // null, or when the user is neither loyal nor has employee
+                                // benefits, since the two items after it are then hidden.
                                 NewAccountFragmentDirections.actionAccountToGiftCards(null).also {
                                     findNavController().safeNavigate(it)
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_gift_codes,
+                                imageId = R.drawable.ic_account_gift_codes,
                                 title = stringResource(R.string.gift_codes_title),
-                                showPlusIcon = userInfo?.isLoyal == true,
-                                shouldDrawLine = userInfo?.showEmployeeBenefits != true
+                                isVisible = userInfo?.isLoyal == true,
+                                lastInList = userInfo?.showEmployeeBenefits != true
                             ) {
-                                // The divider under gift codes is drawn unless
-                                // showEmployeeBenefits is exactly true, so a null userInfo also
-                                // draws it.
+                                // Gift codes ends the list unless showEmployeeBenefits is exactly
+                                // true, so a null userInfo also ends it here.
                                 NewAccountFragmentDirections.actionAccountToAddGiftCode().also {
                                     findNavController().navigate(it)
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_employee_discounts,
+                                imageId = R.drawable.ic_account_employee_discounts,
                                 title = stringResource(R.string.account_employee_discounts),
-                                showPlusIcon = userInfo?.showEmployeeBenefits == true,
-                                shouldDrawLine = true,
-                                customIcon = R.drawable.ic_exclusive
+                                isVisible = userInfo?.showEmployeeBenefits == true,
+                                lastInList = true,
+                                trailingIcon = R.drawable.ic_exclusive
                             ) {
                                 NewAccountFragmentDirections.actionAccountToEmployeeDiscounts().also {
                                     findNavController().navigate(it)
@@ -155,12 +147,12 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                     ),
                     MyAccountSection(
                         title = stringResource(R.string.account_referral_code),
-                        visible = viewModel.loggedIn && userInfo?.isLoyal == true && userInfo?.showInviteAFriend == true,
+                        isVisible = viewModel.loggedIn && userInfo?.isLoyal == true && userInfo?.showInviteAFriend == true,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_invite_friend,
+                                imageId = R.drawable.ic_account_invite_friend,
                                 title = stringResource(R.string.account_invite_friend),
-                                shouldDrawLine = true,
+                                lastInList = true,
                             ) {
                                 // The enclosing section is visible only when loggedIn, isLoyal ==
                                 // true and showInviteAFriend == true all hold; a null userInfo
@@ -174,10 +166,10 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                     ),
                     MyAccountSection(
                         title = stringResource(R.string.account_shops),
-                        visible = viewModel.loggedIn,
+                        isVisible = viewModel.loggedIn,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_digital_receipt,
+                                imageId = R.drawable.ic_account_digital_receipt,
                                 title = stringResource(R.string.account_digital_receipts)
                             ) {
                                 NewAccountFragmentDirections.actionAccountToDigitalReceipts().also {
@@ -185,9 +177,9 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_store,
+                                imageId = R.drawable.ic_account_store,
                                 title = stringResource(R.string.shops_favorite_shop),
-                                shouldDrawLine = true
+                                lastInList = true
                             ) {
                                 NewAccountFragmentDirections.actionAccountToContactAndShops().also {
                                     findNavController().safeNavigate(it)
@@ -198,12 +190,12 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                     // Shops entry for guests only
                     MyAccountSection(
                         title = stringResource(R.string.account_shops),
-                        visible = !viewModel.loggedIn,
+                        isVisible = !viewModel.loggedIn,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_store,
+                                imageId = R.drawable.ic_account_store,
                                 title = stringResource(R.string.account_shops),
-                                shouldDrawLine = true
+                                lastInList = true
                             ) {
                                 NewAccountFragmentDirections.actionAccountToContactAndShops().also {
                                     findNavController().safeNavigate(it)
@@ -213,19 +205,19 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                     ),
                     MyAccountSection(
                         title = stringResource(R.string.account_online),
-                        visible = viewModel.loggedIn,
+                        isVisible = viewModel.loggedIn,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_fav_products,
+                                imageId = R.drawable.ic_account_fav_products,
                                 title = stringResource(R.string.account_favorites),
-                                showPlusIcon = true
+                                isVisible = true
                             ) {
                                 NewAccountFragmentDirections.actionAccountToFavorites().also {
                                     findNavController().safeNavigate(it)
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_orders,
+                                imageId = R.drawable.ic_account_orders,
                                 title = stringResource(R.string.account_orders),
                             ) {
                                 NewAccountFragmentDirections.actionAccountToOrders().also {
@@ -233,9 +225,9 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_addresses,
+                                imageId = R.drawable.ic_account_addresses,
                                 title = stringResource(R.string.account_addresses),
-                                shouldDrawLine = true
+                                lastInList = true
                             ) {
                                 NewAccountFragmentDirections.actionAccountToAddresses().also {
                                     findNavController().safeNavigate(it)
@@ -247,18 +239,18 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                         title = stringResource(R.string.account_support_title),
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_questions,
+                                imageId = R.drawable.ic_account_questions,
                                 title = stringResource(R.string.account_faq),
-                                showPlusIcon = true
+                                isVisible = true
                             ) {
                                 NewAccountFragmentDirections.actionAccountToFaq().also {
                                     findNavController().safeNavigate(it)
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_support,
+                                imageId = R.drawable.ic_account_support,
                                 title = stringResource(R.string.account_support),
-                                shouldDrawLine = true
+                                lastInList = true
                             ) {
                                 // This goes to the same destination as the shops entries, but
                                 // passes 1 instead of using the default argument.
@@ -270,21 +262,21 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                     ),
                     MyAccountSection(
                         title = stringResource(R.string.account_settings_title),
-                        visible = true,
+                        isVisible = true,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_settings,
+                                imageId = R.drawable.ic_account_settings,
                                 title = stringResource(R.string.account_settings),
-                                showPlusIcon = viewModel.loggedIn,
+                                isVisible = viewModel.loggedIn,
                             ) {
-                                // The plus icon on settings shows only when logged in; the
-                                // settings section itself is always visible.
+                                // Settings shows only when logged in; the settings section itself
+                                // is always visible.
                                 NewAccountFragmentDirections.actionAccountToSettings().also {
                                     findNavController().safeNavigate(it)
                                 }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_legals,
+                                imageId = R.drawable.ic_account_legals,
                                 title = stringResource(R.string.account_terms_and_conditions)
                             ) {
                                 NewAccountFragmentDirections.actionAccountToSecurityAndLegal()
@@ -293,29 +285,27 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                     }
                             },
                             MyAccountItem(
-                                icon = R.drawable.ic_account_rules,
+                                imageId = R.drawable.ic_account_rules,
                                 title = stringResource(R.string.account_rules_and_promotions),
-                                shouldDrawLine = true
+                                lastInList = true
                             ) {
-                                // This page opens with an explicit title and no close button,
-                                // behind the same warning dialog as the footer links.
+                                // This page opens with an explicit title and no close button.
                                 openWebView(
                                     getString(R.string.account_rules_of_raffles_and_promotions_url),
                                     getString(R.string.account_rules_and_promotions),
-                                    showCloseButton = false,
-                                    showWarningDialog = true
+                                    showBtnClose = false
                                 )
                             }
                         )
                     ),
                     MyAccountSection(
-                        visible = viewModel.loggedIn,
+                        isVisible = viewModel.loggedIn,
                         items = listOf(
                             MyAccountItem(
-                                icon = R.drawable.ic_account_logout,
+                                imageId = R.drawable.ic_account_logout,
                                 title = stringResource(R.string.account_logout),
-                                color = R.color.text_logout,
-                                shouldDrawLine = true
+                                colorId = R.color.text_logout,
+                                lastInList = true
                             ) {
                                 // This is logged on tap, before the confirmation dialog, so
                                 // logouts that are then cancelled are counted too.
@@ -326,12 +316,12 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                 // the primary action is wired here.
                                 GenericBottomSheetDialog(
                                     context = requireContext(),
-                                    avatar = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
-                                    description = getString(R.string.edit_account_logout_alert),
-                                    labelPrimary = getString(R.string.account_logout),
-                                    labelSecondary = getString(R.string.alert_give_up),
+                                    icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
+                                    buttonText = getString(R.string.edit_account_logout_alert),
+                                    title = getString(R.string.account_logout),
+                                    cancelButtonText = getString(R.string.alert_give_up),
                                     isCancelable = true,
-                                    onPrimaryAction = {
+                                    onContinueClicked = {
                                         viewModel.logout()
 
                                         requireActivity().finish()
@@ -352,28 +342,28 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                 // The wallet callbacks open MyWallet with either the fixed vouchers deep link or
                 // the one the screen supplies. The back arrow pops this destination.
                 NewAccountScreen(
-                    userInfo = userInfo,
-                    myWallet = myWallet,
+                    info = userInfo,
+                    stats = myWallet,
                     sections = sections,
-                    isLoading = isLoading,
+                    loading = isLoading,
                     footerItems = footerItems,
-                    onEditClick = {
+                    onEditProfileClicked = {
                         findNavController().safeNavigate(
-                            NewAccountFragmentDirections.actionAccountToEditProfile(goToEditProfile = false)
+                            NewAccountFragmentDirections.actionAccountToEditProfile(scrollToEmployee = false)
                         )
                     },
-                    onClick = {
+                    onSavingsClicked = {
                         findNavController().navigate(
                             NewAccountFragmentDirections.actionAccountToMyWallet("carrefour://loyalty/wallet/vouchers")
                         )
                     },
-                    onEnrollActionClick = {
+                    onAfgEnrollClicked = {
                         logCustomFirebaseEvent("Tap_Afg_Enroll")
                         findNavController().safeNavigate(
-                            NewAccountFragmentDirections.actionAccountToLoyaltyEnroll(email = "")
+                            NewAccountFragmentDirections.actionAccountToLoyaltyEnroll(deeplink = "")
                         )
                     },
-                    onLoginClick = {
+                    onAuthClicked = {
                         startActivity(
                             Intent(requireContext(), AuthActivity::class.java).fillArguments(
                                 "deepLink" to "carrefour://loyalty/onboarding"
@@ -385,15 +375,15 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                             findNavController().safeNavigate(it)
                         }
                     },
-                    onSelectShopDelay = {
+                    onCloseSelectShopClicked = {
                         viewModel.setSelectFavoriteShopDelay()
                     },
-                    navigateToDeepLink = { deeplink ->
+                    onWalletCategoryClicked = { deeplink ->
                         NewAccountFragmentDirections.actionAccountToMyWallet(deeplink).also {
                             findNavController().safeNavigate(it)
                         }
                     },
-                    onBackArrowClicked = {
+                    onBackClicked = {
                         findNavController().popBackStack()
                     }
                 )

@@ -45,7 +45,7 @@ class NewAccountViewModel(
     }
 
     val loggedIn: Boolean
-        get() = userService.isLoggedIn
+        get() = userService.isLoggedIn()
 
 
     private fun checkUser() {

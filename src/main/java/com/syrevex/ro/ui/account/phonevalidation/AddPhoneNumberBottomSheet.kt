@@ -56,7 +56,7 @@ class AddPhoneNumberBottomSheet(
         // The check is case-sensitive. URLs not ending in lowercase "pdf" are ignored without any
         // feedback.
         if (url.endsWith("pdf")) {
-            context.openPdf(url = url)
+            context.openPdf(pdfUrl = url)
         }
     }
 

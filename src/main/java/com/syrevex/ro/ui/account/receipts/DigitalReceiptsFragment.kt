@@ -100,7 +100,7 @@ class DigitalReceiptsFragment : BaseFragment<FragmentDigitalReceiptsBinding, Dig
         binding.btnFilters.setOnClickListener {
             val context = requireContext()
             context.showOptionsPopup(
-                view = it,
+                anchorView = it,
                 options = filters,
                 selectedOption = viewModel.selectedFilter,
                 showHeader = false,

@@ -58,7 +58,7 @@ class ReceiptsRaffleFragment :
                     showInfoDialog(
                         title = getString(R.string.receipts_raffle_over_title),
                         message = getString(R.string.receipts_raffle_over_description),
-                        positiveButton = getString(R.string.receipts_raffle_over_button),
+                        buttonText = getString(R.string.receipts_raffle_over_button),
                         asset = R.drawable.illustration_promotion_over
                     )
                 }
@@ -90,7 +90,7 @@ class ReceiptsRaffleFragment :
                     showInfoDialog(
                         title = receiptsRaffle.infoTitle,
                         message = receiptsRaffle.infoText,
-                        positiveButton = getString(R.string.receipts_raffle_over_button),
+                        buttonText = getString(R.string.receipts_raffle_over_button),
                         asset = R.drawable.illustration_warning
                     )
                 }

@@ -31,7 +31,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
      * The view model is scoped to the activity, so its state is shared with other fragments of
      * that activity and outlives this fragment's view.
      */
-    override val viewModelOwner get() = requireActivity()
+    override fun getViewModelOwner() = requireActivity()
     override val firebaseScreenName = "Contul meu - Setări"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 requireContext(),
                 icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.settings_modal_title),
-                message = getString(R.string.settings_advanced_profiling_modal_subtitle),
+                buttonText = getString(R.string.settings_advanced_profiling_modal_subtitle),
                 btnContinueTitle = getString(R.string.settings_modal_continue_btn),
                 btnGiveUpTitle = getString(R.string.alert_give_up),
                 isCancelable = true,
@@ -137,7 +137,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 requireContext(),
                 icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.settings_modal_title),
-                message = getString(R.string.settings_electronic_communication_modal_subtitle),
+                buttonText = getString(R.string.settings_electronic_communication_modal_subtitle),
                 btnContinueTitle = getString(R.string.settings_modal_continue_btn),
                 btnGiveUpTitle = getString(R.string.alert_give_up),
                 isCancelable = true,
@@ -157,7 +157,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             is UriDestination.ExternalWebLink -> browse(destination.url ?: "")
             is UriDestination.PdfLink -> {
                 openPdf(
-                    url = destination.url ?: ""
+                    pdfUrl = destination.url ?: ""
                 )
             }
             is UriDestination.WebLink -> {
@@ -199,12 +199,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    message = when (event.consentType) {
+                    buttonText = when (event.consentType) {
                         UserConsentsIds.ADVANCED_PROFILING -> getString(R.string.settings_modal_advanced_profiling_success)
                         UserConsentsIds.ELECTRONIC_COMMERCIAL_COMMUNICATION -> getString(R.string.settings_modal_electronic_communication_success)
                         else -> getString(R.string.settings_modal_placeholder)
                     },
-                    btnContinueTitle = getString(R.string.generic_understood),
+                    title = getString(R.string.generic_understood),
                 ).show()
             }
         }

@@ -58,7 +58,7 @@ class AddShoppingListFragment : BaseFragment<FragmentAddShoppingListBinding, Add
 
         binding.btnMenu.setOnClickListener { anchor ->
             requireContext().showOptionsPopup(
-                anchor = anchor,
+                anchorView = anchor,
                 items = listOf(
                     R.string.add_shopping_list_delete_list,
                     R.string.add_shopping_list_duplicate_list,
@@ -184,7 +184,7 @@ class AddShoppingListFragment : BaseFragment<FragmentAddShoppingListBinding, Add
         if (item.linked) {
             val product = item.shoppingListProduct
             analytics.logFirebaseProductSelection(product.name, null)
-            val intent = Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments(emptyArray())
+            val intent = Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments()
             // The EAN travels as ProductDetailsActivityArgs extras, added on top of the empty
             // argument set.
             intent.putExtras(ProductDetailsActivityArgs(item.shoppingListProduct.ean).toBundle())

@@ -11,9 +11,9 @@ class ShoppingListsFragmentDirections private constructor() {
     private data class ActionShoppingListsToAddShoppingList(val shoppingItemId: String) :
         NavDirections {
 
-        override fun getActionId() = R.id.action_shoppingLists_to_addShoppingList
+        override val actionId: Int get() = R.id.action_shoppingLists_to_addShoppingList
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name the destination reads.
             result.putString("shoppingItemId", this.shoppingItemId)

@@ -14,9 +14,9 @@ class VouchersFragmentDirections private constructor() {
      */
     private data class ActionVouchersToLoyaltyVoucherDetails(val voucherId: Long, val path: String? = null) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_vouchers_to_loyaltyVoucherDetails
+        override val actionId: Int get() = R.id.action_vouchers_to_loyaltyVoucherDetails
 
-        override fun getArguments(): Bundle = Bundle().also {
+        override val arguments: Bundle get() = Bundle().also {
             it.putLong("voucherId", voucherId)
             it.putString("path", path)
         }

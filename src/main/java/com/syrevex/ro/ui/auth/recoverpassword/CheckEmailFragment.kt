@@ -48,7 +48,7 @@ class CheckEmailFragment :
             sb.setSpan(
                 CustomTypefaceSpan(requireContext().getFontCompat(R.font.ubuntu_bold)),
                 sb.length,
-                sb.append(viewModel.getEmail()).length,
+                sb.append(viewModel.email).length,
                 android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             sb.append("\n")
@@ -84,7 +84,7 @@ class CheckEmailFragment :
 
         // The entered email goes to the registration screen, then the recovery flow is closed.
         binding.btnCreateAccount.setOnClickListener {
-            val email = viewModel.getEmail()
+            val email = viewModel.email
             startActivity(Intent(requireContext(), AuthActivity::class.java).fillArguments().also {
                 it.putExtra("email_from_reset_password", email)
             })
@@ -95,9 +95,9 @@ class CheckEmailFragment :
         // The email is stored before the check, so later screens read the same value; invalid
         // input sends nothing.
         binding.btnContinue.setOnClickListener {
-            if (binding.etEmail.isValid()) {
-                viewModel.setEmail(binding.etEmail.getValue())
-                viewModel.checkIfEmailIsRegistered(viewModel.getEmail())
+            if (binding.etEmail.isValid) {
+                viewModel.email = binding.etEmail.value
+                viewModel.checkIfEmailIsRegistered(viewModel.email)
             }
         }
     }

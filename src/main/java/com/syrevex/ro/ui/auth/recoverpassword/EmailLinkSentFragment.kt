@@ -38,7 +38,7 @@ class EmailLinkSentFragment :
             sb.append("\n")
             // Bold starts at the email, so the email, the space and the change label are all bold.
             val boldStart = sb.length
-            sb.append(viewModel.getEmail()).append(" ")
+            sb.append(viewModel.email).append(" ")
 
             // Only the change label is blue. The start is read before the append and the end after
             // it.
@@ -102,7 +102,7 @@ class EmailLinkSentFragment :
      * Resends to the email already stored in the shared view model.
      */
     fun onResendEmailClicked() {
-        viewModel.sendResetPasswordValidationCode(viewModel.getEmail())
+        viewModel.sendResetPasswordValidationCode(viewModel.email)
     }
 
     fun onOpenEmailClicked() {

@@ -28,7 +28,7 @@ class NewPasswordFragment :
         // Only the first field's value is sent, after both fields agree.
         binding.btnContinue.setOnClickListener {
             if (checkFieldsValid()) {
-                viewModel.resetPassword(binding.etPassword.getValue())
+                viewModel.resetPassword(binding.etPassword.value)
             }
         }
     }
@@ -40,9 +40,9 @@ class NewPasswordFragment :
     private fun checkFieldsValid(): Boolean {
         var fieldsValid = false
 
-        if (binding.etPassword.isValid()) {
+        if (binding.etPassword.isValid) {
 
-            if (binding.etPassword.getValue() != binding.etPasswordConfirmation.getValue()) {
+            if (binding.etPassword.value != binding.etPasswordConfirmation.value) {
                 binding.etPasswordConfirmation.setState(State.ERROR)
             } else {
                 fieldsValid = true

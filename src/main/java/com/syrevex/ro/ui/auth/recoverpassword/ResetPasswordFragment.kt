@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentResetPasswordBinding
 import com.syrevex.ro.ui.base.BaseFragment
@@ -23,8 +23,7 @@ class ResetPasswordFragment :
      * Scoped to the activity, so the view model outlives this fragment; closeResetPassword clears
      * its data before leaving.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     /**
      * Activity-level controller; popping it leaves the whole reset-password flow.

@@ -35,7 +35,7 @@ class RegisterConfirmEmailFragment :
      * Scoped to the activity, so this step shares the register view model, and the entered email,
      * with the other register screens.
      */
-    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     /**
      * Expected on the grandparent fragment. Under any other host the cast yields null, and
@@ -132,14 +132,14 @@ class RegisterConfirmEmailFragment :
                     showSuccessPopup(
                         getString(R.string.validation_resend_code),
                         event.message,
-                        color = R.color.success
+                        colorRes = R.color.success
                     )
                 }
             }
 
             is ValidateEmailEvent.CodeValid -> {
                 binding.etConfirmEmailCode.setState(State.SUCCESS)
-                viewModel.setEmailValidatedAtRegister(true)
+                viewModel.emailValidatedAtRegister = true
                 hideKeyboard(view)
                 navigateByDeeplink("carrefour://loyalty/onboarding/true")
             }

@@ -22,9 +22,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class RegisterFragmentNew : BaseFragment<FragmentRegisterNewBinding, RegisterViewModelNew>(R.layout.fragment_register_new), RegisterFragmentDelegate {
 
-    private val firebaseScreenName = "Contul meu - Sunt client nou"
-
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override val firebaseScreenName = "Contul meu - Sunt client nou"
 
     /**
      * The ViewModel is scoped to the activity, so it outlives this fragment; that is why
@@ -34,7 +32,7 @@ class RegisterFragmentNew : BaseFragment<FragmentRegisterNewBinding, RegisterVie
 
     private val args: RegisterFragmentNewArgs by navArgs()
 
-    @Bindable
+    @get:Bindable
     var currentStep: Int by notifyChange(1)
 
     private val authNavController: NavController

@@ -32,7 +32,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
             if (checkFieldsValid()) {
                 // Stored only after validation passes, and before register() so the request uses
                 // it.
-                viewModel.setPassword(binding.etPassword.value)
+                viewModel.password = binding.etPassword.value
                 viewModel.register()
             }
         }
@@ -87,7 +87,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
     private fun checkFieldsValid(): Boolean {
         var isValid = true
         with(binding) {
-            if (etPassword.isValid()) {
+            if (etPassword.isValid) {
                 if (etPassword.value != etPasswordConfirmation.value) {
                     etPasswordConfirmation.setState(State.ERROR)
                     isValid = false

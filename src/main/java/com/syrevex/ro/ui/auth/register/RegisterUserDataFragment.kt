@@ -34,8 +34,7 @@ class RegisterUserDataFragment :
      * The view model is scoped to the activity, so values entered here stay available to the other
      * register screens in that activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     /**
      * Resolves to the grandparent fragment; when it is absent or doesn't implement the delegate,
@@ -129,11 +128,11 @@ class RegisterUserDataFragment :
                 // in the arguments; a missing one throws here.
                 viewModel.socialRegister(
                     SocialData(
-                        socialType = args.socialType!!,
+                        loginType = args.socialType!!,
                         socialId = args.socialId!!,
-                        socialToken = args.socialToken!!,
+                        token = args.socialToken!!,
                         image = args.image,
-                        socialIdToken = args.socialIdToken!!
+                        idToken = args.socialIdToken!!
                     )
                 )
             }
@@ -157,6 +156,8 @@ class RegisterUserDataFragment :
     private fun onViewModelEvent(event: RegisterSuccessEvent) {
         when (event) {
             is RegisterSuccessEvent.SocialRegisterSuccess -> {navigateByDeeplink("carrefour://loyalty/onboarding/true")}
+            // The password step handles the e-mail registration.
+            is RegisterSuccessEvent.RegisterSuccess -> {}
         }
     }
 
@@ -185,8 +186,8 @@ class RegisterUserDataFragment :
 
             // Name states are refreshed only on failure, including when only the terms or the age
             // failed.
-            handleNameValidationState(binding.etLastName, lastNameCode, true)
-            handleNameValidationState(binding.etFirstName, firstNameCode, false)
+            binding.etLastName.handleNameValidationState(lastNameCode, true)
+            binding.etFirstName.handleNameValidationState(firstNameCode, false)
         }
 
         return inputValid

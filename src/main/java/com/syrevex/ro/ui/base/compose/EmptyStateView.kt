@@ -76,7 +76,7 @@ fun EmptyStateView(
             Space(16)
             SimpleButton(
                 modifier = Modifier.fillMaxWidth(),
-                mainButton = it,
+                button = it,
                 onClick = onClick
             )
         }

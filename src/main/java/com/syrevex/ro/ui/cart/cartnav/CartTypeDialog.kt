@@ -91,7 +91,7 @@ class CartTypeDialog(context: Context, carts: CartsContainer) :
 
         // Logged-out users keep the stats passed in through carts, and both loading flags stay
         // false.
-        if (userService.isLoggedIn) {
+        if (userService.isLoggedIn()) {
             // The cart subject is subscribed only after the reload completes. A failed reload
             // therefore goes to onError and never reaches the subject. The subject keeps
             // delivering cart updates while the dialog is open.

@@ -107,7 +107,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
         binding.deliveryAddress.setOnClickListener {
 
             requireContext().showDataBindingOptionsPopup(
-                anchor = it,
+                anchorView = it,
                 layoutResIdMapper = { item ->
                     when (item) {
                         is AddressData -> R.layout.item_options_address
@@ -116,9 +116,9 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                 },
                 items = viewModel.addresses,
                 addActionLabel = getString(R.string.addresses_add_a_new_address),
-                selectedItem = viewModel.selectedDeliveryAddress,
+                layoutSelector = viewModel.selectedDeliveryAddress,
                 showDismissAction = false,
-                onOptionClicked = { selectedItem, _ ->
+                options = { selectedItem, _ ->
                     when (selectedItem) {
                         is AddressData -> {
                             viewModel.selectedDeliveryAddress = selectedItem
@@ -149,7 +149,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
 
         binding.invoiceAddress.setOnClickListener {
             requireContext().showDataBindingOptionsPopup(
-                anchor = it,
+                anchorView = it,
                 layoutResIdMapper = { item ->
                     when (item) {
                         is AddressData -> R.layout.item_options_address
@@ -158,9 +158,9 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                 },
                 items = viewModel.addresses,
                 addActionLabel = getString(R.string.addresses_add_a_new_address),
-                selectedItem = viewModel.selectedInvoiceAddress,
+                layoutSelector = viewModel.selectedInvoiceAddress,
                 showDismissAction = false,
-                onOptionClicked = { selectedItem, _ ->
+                options = { selectedItem, _ ->
                     when (selectedItem) {
                         is AddressData -> {
                             viewModel.selectedInvoiceAddress = selectedItem
@@ -320,7 +320,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                         ),
                         title = getString(R.string.checkout_bottom_sheet_invalid_cui_title),
                         message = getString(R.string.checkout_bottom_sheet_invalid_cui_description),
-                        confirmText = getString(R.string.checkout_bottom_sheet_change_cui),
+                        buttonText = getString(R.string.checkout_bottom_sheet_change_cui),
                         cancelText = getString(R.string.checkout_bottom_sheet_dismiss_btn),
                         confirmCallback = {
                             viewModel.selectedInvoiceAddress?.let {
@@ -340,7 +340,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                     UpdateCompanyDataBottomSheet(
                         context = requireContext(),
                         fiscalData = event.fiscalData,
-                        cancelCallback = {
+                        onCancelClicked = {
 
                         }
                     ) {
@@ -376,3 +376,18 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
         }
     }
 }
+
+private const val FISCAL_STATUS_INVALID = "SUCCESS2"
+
+private const val FISCAL_STATUS_FAILED = "SUCCESS1"
+
+/**
+ * These constants are public and top-level, so other files can use these keys.
+ */
+const val PRICE_BREAKDOWN_EXPRESS_DELIVERY_ITEM = "delivery_cost_express"
+
+const val PRICE_BREAKDOWN_STANDARD_DELIVERY_ITEM = "delivery_cost_standard"
+
+const val PRICE_BREAKDOWN_TOTAL_ITEM = "grand_total"
+
+const val KEY_CHOSEN_SHOP_ID = "KEY_CHOSEN_SHOP_ID"

@@ -40,8 +40,7 @@ class CheckoutOnlinePaymentFragment :
 
     override val firebaseScreenName: String?
         get() = "Ecommerce - Checkout - Plata online"
-    override val viewModelOwner: ViewModelStoreOwner?
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner? = requireActivity()
 
     val args: CheckoutOnlinePaymentFragmentArgs by navArgs()
     private var popupDialog: PopupDialog? = null
@@ -142,12 +141,12 @@ class CheckoutOnlinePaymentFragment :
             icon = context.getDrawableCompat(R.drawable.ic_generate_voucher),
             title = getString(R.string.checkout_success_title),
             description = getString(R.string.checkout_success_subtitle),
-            primaryActionText = getString(R.string.checkout_success_see_order),
+            buttonText = getString(R.string.checkout_success_see_order),
             secondaryActionText = getString(R.string.checkout_success_back_to_home),
             onPrimaryClick = {
                 val action =
                     CheckoutOnlinePaymentFragmentDirections.actionCheckoutOnlinePaymentToOnlineOrderDetails(
-                        orderId = viewModel.orderId.toString(),
+                        onlineOrderId = viewModel.orderId.toString(),
                         isFromResetPayment = true
                     )
                 findNavController().navigate(action)

@@ -33,7 +33,7 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding, Onl
      * The view model belongs to the activity, so the chosen payment method, age flag and coupons
      * carry over to the summary screen and back.
      */
-    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     @get:Bindable var couponsExpanded by notifyChange(false)
         private set
@@ -178,7 +178,7 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding, Onl
                     iconDrawable = requireContext().getDrawableCompat(R.drawable.ic_wrong_events),
                     title = getString(R.string.dialog_error_coupon_title),
                     description = getString(R.string.dialog_error_coupon_message),
-                    btnText = requireContext().getString(R.string.generic_understood),
+                    buttonText = requireContext().getString(R.string.generic_understood),
                     showTimer = false
                 )
                 dialog.show()

@@ -134,7 +134,7 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
                     context,
                     context.getDrawableCompat(R.drawable.ic_wrong_events),
                     title = getString(R.string.generic_error_occured_title),
-                    subtitle = getString(R.string.generic_error_occured_subtitle),
+                    buttonText = getString(R.string.generic_error_occured_subtitle),
                     primaryActionLabel = context.getString(R.string.generic_error_occured_btn)
                 ).show()
             }
@@ -158,7 +158,7 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
                     EpsilonEvent.TransactionComplete(
                         orderNumber = viewModel.orderId.toString(),
                         totalValue = viewModel.priceBreakdownTotalPrice,
-                        epsilonItemsSummary = event.cartItems.joinToString(separator = "|") {
+                        itemsPurchased = event.cartItems.joinToString(separator = "|") {
                             "${it.cartItem.sku};${it.cartItem.price}"
                         },
                         currency = "RON"

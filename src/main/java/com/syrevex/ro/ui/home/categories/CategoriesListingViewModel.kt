@@ -75,7 +75,7 @@ class CategoriesListingViewModel(private val context: Context,
         // Failures are swallowed, so the previous banner is kept and no error reaches the
         // launching scope.
         runCatching {
-            val bannerList = promosService.getBottomBanner().await()
+            val bannerList = promosService.bottomBanner.await()
             // An empty list clears the banner instead of throwing.
             bottomBanner = bannerList.getOrNull(0)
         }
@@ -83,7 +83,7 @@ class CategoriesListingViewModel(private val context: Context,
 
     private suspend fun getMenuBannersWithCitrus() {
         runCatching {
-            val banners = promosService.getMenuBannersWithCitrus().await()
+            val banners = promosService.menuBannersWithCitrus.await()
             val list = arrayListOf<Any>()
             list.addAll(banners.menuBanners)
             // the citrus banner is placed at the position it carries

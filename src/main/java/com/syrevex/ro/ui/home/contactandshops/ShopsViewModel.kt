@@ -65,7 +65,7 @@ class ShopsViewModel(private val shopService: ShopService,
                 }
             }
 
-        disposables += userService.favoriteStoreInHomepageSetting
+        disposables += userService.getFavoriteStoreInHomepageSetting()
             .subscribe {
                 showFavoriteShopInHomepageState = it
             }

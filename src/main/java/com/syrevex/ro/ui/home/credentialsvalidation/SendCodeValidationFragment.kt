@@ -79,8 +79,8 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
     private val addPhoneNumberBottomSheet: AddPhoneNumberBottomSheet by lazy {
         AddPhoneNumberBottomSheet(
             context = requireContext(),
-            headerDrawable = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_credential_validation),
-            headerText = requireContext().getString(R.string.change_phone_dialog_title),
+            title = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_credential_validation),
+            buttonText = requireContext().getString(R.string.change_phone_dialog_title),
             description = requireContext().getString(R.string.add_phone_dialog_subtitle),
             positiveCtaText = requireContext().getString(R.string.change_phone_dialog_positive_button),
             negativeCtaText = requireContext().getString(R.string.alert_give_up),
@@ -237,8 +237,8 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
             GenericBottomSheetDialogWithTimer(
                 requireContext(),
                 drawable,
-                header = header,
-                body = subtitle,
+                title = header,
+                buttonText = subtitle,
                 positiveCta = positiveCta
             ).show()
         }
@@ -280,8 +280,8 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
             // Always a phone validation here, because the credential just changed is a phone
             // number.
             viewModel.sendValidationCode(
-                isResendPressed = false,
-                emailValidation = false
+                resendIsPressed = false,
+                isEmailMethod = false
             )
         }
         is ExistingUserError -> {
@@ -344,7 +344,7 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
     fun onResendCodeClicked() {
         // Taps during the countdown are ignored.
         if (!disabledResendState) {
-            viewModel.sendValidationCode(isResendPressed = true, emailValidation = args.emailValidation)
+            viewModel.sendValidationCode(resendIsPressed = true, isEmailMethod = args.emailValidation)
         }
     }
 

@@ -12,11 +12,11 @@ import net.zenvevik.apiclient.ParseException
 /**
  * Failures from the cart call are emitted as events, not thrown to the caller.
  */
-suspend fun NewDashboardViewModel.addToOnlineCart(item: ProductItemViewModel) {
+suspend fun NewDashboardViewModel.addToOnlineCartRequest(item: ProductItemViewModel) {
     kotlin.runCatching {
-        item.setLoading(true)
+        item.loading = true
         cartService.addProductToCart(
-            entityId = item.product.id,
+            productId = item.product.id,
             sku = item.product.sku,
             vendorId = item.product.vendorId,
             name = item.name,
@@ -47,5 +47,5 @@ suspend fun NewDashboardViewModel.addToOnlineCart(item: ProductItemViewModel) {
         }
     }
     // Reached after the outcome has been emitted.
-    item.setLoading(false)
+    item.loading = false
 }

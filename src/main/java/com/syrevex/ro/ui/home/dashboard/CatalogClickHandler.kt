@@ -18,15 +18,13 @@ internal class CatalogClickHandler(
         }
         // Logged only for catalogs that have a URL, and before the open attempt.
         dashboard.analytics.logCustomFirebaseEvent(
-            event = "Catalogs_Tap_Catalog",
-            dataSet = bundleOf("catalog_name" to catalog.title)
+            eventName = "Catalogs_Tap_Catalog",
+            params = bundleOf("catalog_name" to catalog.title)
         )
         dashboard.tryOpenInApp(
             url = catalog.url,
-            externalTitle = catalog.title,
-            externalDescription = "${catalog.startDate} - ${catalog.endDate}",
-            isCatalog = true,
-            forceExternal = false
+            webViewTitle = catalog.title,
+            isWebViewLoadingCatalogs = true
         )
     }
 }

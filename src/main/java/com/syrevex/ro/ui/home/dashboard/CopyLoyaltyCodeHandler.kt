@@ -27,10 +27,10 @@ internal class CopyLoyaltyCodeHandler(
             // The confirmation is shown only after the clip has been set.
             GenericBottomSheetDialogWithTimer(
                 context = view.context,
-                drawable = view.context.getDrawableCompat(R.drawable.ic_generate_voucher),
+                icon = view.context.getDrawableCompat(R.drawable.ic_generate_voucher),
                 title = dashboard.getString(R.string.generic_super),
-                message = dashboard.getString(R.string.loyalty_code_copied),
-                buttonLabel = dashboard.getString(R.string.generic_understood)
+                subTitle = dashboard.getString(R.string.loyalty_code_copied),
+                buttonText = dashboard.getString(R.string.generic_understood)
             ).show()
         }
     }

@@ -13,8 +13,7 @@ class DashboardStoryClickHandler(val fragment: NewDashboardFragment): (Dashboard
             if(deeplinkDestination is UriDestination.Onboarding) {
                 // Onboarding links open the stories screen without marking the story seen here,
                 // passing the seen state of the story's own group.
-                startStoriesActivity(
-                    fragment,
+                fragment.startStoriesActivity(
                     deeplinkDestination.id,
                     story.id,
                     story.index,
@@ -27,7 +26,7 @@ class DashboardStoryClickHandler(val fragment: NewDashboardFragment): (Dashboard
             } else {
                 // Marked seen before navigating, so the flag is set whatever the navigation does.
                 fragment.viewModel.markStoryAsSeen(story.id, story.isAfg)
-                navigateByDeeplink(fragment, story.deeplink)
+                fragment.navigateByDeeplink(story.deeplink)
             }
         }
     }

@@ -129,7 +129,7 @@ class DashboardViewModel(
         // view model scope is cancelled first.
         launch(NonCancellable) {
 
-            item.setLoading(true)
+            item.loading = true
             try {
                 cartService.addProductToCart(item.product.id, item.product.vendorId, item.name, item.price, item.productQuantity.quantity, null, 0L).await()
                 emit(ProductAddedToOnlineCart(item))
@@ -141,7 +141,7 @@ class DashboardViewModel(
                 emitError(e)
             }
             // Reached after every outcome, since each exception is caught above.
-            item.setLoading(false)
+            item.loading = false
         }
     }
 
@@ -186,8 +186,8 @@ class DashboardViewModel(
                     ProductItemViewModel(
                             it,
                             showVendor = false,
-                            showVendorStoreInfo = user != null,
-                            hasLoyalty = user?.isLoyal().orFalse()
+                            hasFavoriteStore = user != null,
+                            userIsLoyal = user?.isLoyal().orFalse()
                     )
                 }
     } catch (e: Throwable) {

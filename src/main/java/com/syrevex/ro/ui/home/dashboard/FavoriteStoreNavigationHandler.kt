@@ -7,10 +7,10 @@ class FavoriteStoreNavigationHandler(val fragment: NewDashboardFragment): () -> 
         // A holiday schedule adds the comeFromHome suffix; with no user or store id the path uses
         // -1.
         if(fragment.viewModel.user?.favoriteStoreInfo?.isHolidaySchedule == true) {
-            navigateByDeeplink(fragment, "carrefour://stores/${fragment.viewModel.user?.favoriteStoreMetiId
+            fragment.navigateByDeeplink("carrefour://stores/${fragment.viewModel.user?.favoriteStoreMetiId
                 ?: -1L}/comeFromHome")
         } else
-            navigateByDeeplink(fragment, "carrefour://stores/${fragment.viewModel.user?.favoriteStoreMetiId
+            fragment.navigateByDeeplink("carrefour://stores/${fragment.viewModel.user?.favoriteStoreMetiId
                 ?: -1L}")
     }
 }

@@ -8,7 +8,7 @@ import com.syrevex.ro.ui.dialogs.CustomGenericModal
  */
 class GenericModalResponseHandler(val fragment: NewDashboardFragment): (GenericModalResponse) -> Unit {
     override fun invoke(genericModalResponse: GenericModalResponse) {
-        CustomGenericModal(fragment.requireContext(), genericModalResponse, ModalDismissHandler(fragment)).show()
+        CustomGenericModal(fragment.requireContext(), genericModalResponse, UpdateEmployeeDiscountsHandler(fragment)).show()
     }
 
 }

@@ -7,6 +7,6 @@ import com.syrevex.ro.util.navigateByDeeplink
  */
 class NavigateDeeplinkHandler(val fragment: NewDashboardFragment): (String) -> Unit {
     override fun invoke(deeplink: String) {
-        navigateByDeeplink(fragment, deeplink)
+        fragment.navigateByDeeplink(deeplink)
     }
 }

@@ -43,12 +43,12 @@ import net.zenvevik.core.binding.notifyChange
 class NewDashboardViewModel(
     private val userService: UserService,
     private val loyaltyService: LoyaltyService,
-    private val cartService: CartService,
+    internal val cartService: CartService,
     private val userDataStorage: UserDataStorage,
     private val analyticsService: AnalyticsService,
-    private val promosService: PromosService,
+    internal val promosService: PromosService,
     private val walletService: WalletService,
-    private val dashboardService: DashboardService,
+    internal val dashboardService: DashboardService,
     private val appDataStorage: AppDataStorage,
     private val onboardingService: OnboardingService,
 ) : BaseViewModel<BrowsingEvent>() {
@@ -63,10 +63,10 @@ class NewDashboardViewModel(
         get() = userDataStorage.getLoyaltyId()
 
     private val allHomeStoriesState
-        get() = onboardingService.getAllHomeStoriesState()
+        get() = onboardingService.allHomeStoriesState
 
     private val allAfgStoriesState
-        get() = onboardingService.getAllAfgStoriesState()
+        get() = onboardingService.allAfgStoriesState
 
     private val _afgAreaLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val afgAreaLoading: StateFlow<Boolean> = _afgAreaLoading.asStateFlow()
@@ -74,8 +74,8 @@ class NewDashboardViewModel(
     private val _dashboardLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val dashboardLoading: StateFlow<Boolean> = _dashboardLoading.asStateFlow()
 
-    val seenStoriesIds: StateFlow<Set<String>> = appDataStorage.getSeenStoriesIdsFlow()
-    val seenAfgStoriesIds: StateFlow<Set<String>> = appDataStorage.getSeenAfgStoriesIdsFlow()
+    val seenStoriesIds: StateFlow<Set<String>> = appDataStorage.seenStoriesIdsFlow
+    val seenAfgStoriesIds: StateFlow<Set<String>> = appDataStorage.seenAfgStoriesIdsFlow
 
     /**
      * Ids are compared as strings, so story ids must be converted the same way everywhere. With no
@@ -95,7 +95,7 @@ class NewDashboardViewModel(
      * Each read calls asStateFlow again, returning a new read-only view of the service's flow.
      */
     val automaticLoyaltyCardExpand: StateFlow<Boolean>
-        get() = loyaltyService.getAutomaticLoyaltyCardExpand().asStateFlow()
+        get() = loyaltyService.automaticLoyaltyCardExpand.asStateFlow()
 
     val showAutoEnrollModalStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -120,7 +120,7 @@ class NewDashboardViewModel(
     private val _showLoyaltyCardModal: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val showLoyaltyCardModal: StateFlow<Boolean> = _showLoyaltyCardModal.asStateFlow()
 
-    private val _walletAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _walletAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val walletAvailable: StateFlow<Boolean> = _walletAvailable
 
     init {
@@ -134,15 +134,9 @@ class NewDashboardViewModel(
         }
 
         loadManaged {
-            // Enabling reloads the user, which rebuilds the sections; disabling only drops the
+            // A reload rebuilds the sections for the current user; a removal only drops the
             // section from the current list, with no network call.
-            loyaltyService.getEmployeeDiscountsDashboardUpdates().collect { update ->
-                if (update.isEnabled) {
-                    triggerReloadUser()
-                } else {
-                    removeEmployeeDiscountsSection()
-                }
-            }
+            loyaltyService.employeeDiscountsDashboardUpdates.collect(EmployeeDiscountsCollector(this@NewDashboardViewModel))
         }
     }
 
@@ -179,12 +173,12 @@ class NewDashboardViewModel(
                     _dashboardLoading.value = false
                     user = (it as? Authenticated)?.user
                     _userInfoStateFlow.value = user
-                    launch { refreshUserSections() }
+                    launch { loadDashboardForUser() }
                     updateFavoriteStoreWidgetSetting()
                     user?.let {
                         // Card details and the card stream load only for loyal users; others leave
                         // both card flows null.
-                        if (it.isLoyal()) {
+                        if (it.isLoyal) {
                             loadCardDetails()
                             checkCard()
                         }
@@ -239,7 +233,7 @@ class NewDashboardViewModel(
                 appDataStorage.updateSeenStories(updatedSeenSet)
                 loadHomeStoriesList(allHomeStoriesState.value.map {
                     if (it.id == storyId)
-                        it.copy(isSeen = true)
+                        it.copy(seen = true)
                     else
                         it
                 })
@@ -250,7 +244,7 @@ class NewDashboardViewModel(
                 appDataStorage.updateSeenAfgStories(updatedSeenSet)
                 loadAfgStoriesList(allAfgStoriesState.value.map {
                     if (it.id == storyId)
-                        it.copy(isSeen = true)
+                        it.copy(seen = true)
                     else
                         it
                 })
@@ -267,7 +261,7 @@ class NewDashboardViewModel(
         }
     }
 
-    internal suspend fun loadDashboard(userInfo: UserInfo) {
+    internal suspend fun loadDashboard(userInfo: UserInfo?) {
         // All three caches are invalidated on every load, before the loading flag is set and the
         // data is fetched.
         loyaltyService.invalidatePromotionsCache()
@@ -293,26 +287,26 @@ class NewDashboardViewModel(
 
     /**
      * Placeholders are published before any section loads so the UI shows every slot at once; each
-     * deferredSection call gets the index of its slot in this same position-sorted order.
+     * parseDashboardSection call gets the index of its slot in this same sortOrder-sorted order.
      */
     private suspend fun parseDashboard(
-        userInfo: UserInfo,
+        userInfo: UserInfo?,
         dashboardData: DashboardDynamicSections
     ): List<HomepageSection> =
         coroutineScope {
             _backgroundBottomImage.value = dashboardData.backgroundImageUrl
 
             _sectionsStateFlow.value = dashboardData.sections
-                .sortedBy { it.position }
+                .sortedWith(DashboardDataSortOrderComparator())
                 .map { section -> HomepageSection.Loading(section.title, section.sectionType) }
 
             // This must sort exactly like the placeholder list above, or the indexes handed to
-            // deferredSection would point at the wrong slots.
+            // parseDashboardSection would point at the wrong slots.
             dashboardData.sections
-                .sortedBy { it.position }
+                .sortedWith(DashboardDataSortOrderComparator())
                 .mapIndexed { index, section ->
                     async {
-                        deferredSection(section, userInfo, index)
+                        parseDashboardSection(section, userInfo, index)
                     }
                 }.awaitAll()
 
@@ -410,7 +404,7 @@ class NewDashboardViewModel(
         // NonCancellable lets the cart request finish even if the view model's scope is cancelled
         // while it runs.
         launch(NonCancellable) {
-            item.addToOnlineCartRequest()
+            addToOnlineCartRequest(item)
         }
     }
 
@@ -424,7 +418,7 @@ class NewDashboardViewModel(
     fun updateEmployeeDiscountsToggle() {
         loadManaged {
             // This always requests disabling; enabling is never sent from here.
-            loyaltyService.updateEmployeeDiscountsToggle(shouldEnable = false)
+            loyaltyService.updateEmployeeDiscountsToggle(shouldShowDashboardSectionAfterToggle = false)
         }
     }
 

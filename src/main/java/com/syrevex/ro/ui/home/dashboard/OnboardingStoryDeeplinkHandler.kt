@@ -7,6 +7,6 @@ import com.syrevex.ro.util.navigateToOnboardingStoryByDeeplink
  */
 class OnboardingStoryDeeplinkHandler(val fragment: NewDashboardFragment): (String) -> Unit {
     override fun invoke(deeplink: String) {
-        navigateToOnboardingStoryByDeeplink(fragment, deeplink)
+        fragment.navigateToOnboardingStoryByDeeplink(deeplink)
     }
 }

@@ -11,12 +11,12 @@ internal class OpenLoyaltyEnrollHandler(
     override fun invoke() {
         // The tap is logged before navigation, so it is recorded whatever safeNavigate then does.
         dashboard.logCustomFirebaseEvent(
-            event = "Tap_Afg_Enroll"
+            eventName = "Tap_Afg_Enroll"
         )
         dashboard.findNavController().safeNavigate(
             HomeFragmentDirections.actionHomeToLoyaltyEnroll(
-                eventName = "",
-                screenName = dashboard.firebaseScreenName
+                deeplink = "",
+                launchingScreenName = dashboard.firebaseScreenName
             )
         )
     }

@@ -14,13 +14,13 @@ internal class OpenLoyaltyPromotionsHandler(
         // section and tab, or the loyalty root opens instead of promotions.
         dashboard.homeDelegate?.loadBottomNavFragment(
             HomeTags.TAG_LOYALTY,
-            destination = loyaltyDestination("carrefour://loyalty/promotions/promotion")
+            deeplinkDest = loyaltyDestination("carrefour://loyalty/promotions/promotion")
         )
     }
 
     // Falls back to the loyalty root when the deeplink has no known section or tab
     private fun loyaltyDestination(deeplink: String): UriDestination =
-        parseLoyaltySection(deeplink)?.let { type ->
-            getLoyaltyTab(deeplink)?.let { tab -> UriDestination.LoyaltySectionDestination(type, tab) }
+        deeplink.parseLoyaltySection()?.let { type ->
+            deeplink.getLoyaltyTab()?.let { tab -> UriDestination.LoyaltySectionDestination(type, tab) }
         } ?: UriDestination.Loyalty
 }

@@ -50,7 +50,7 @@ suspend fun NewDashboardViewModel.parseDashboardSection(
         }
 
         RADIO_TV_PROMO.value -> {
-            val promos = promosService.getInShopPromotions().await()
+            val promos = promosService.inShopPromotions.await()
             HomepageSection.RadioTvPromo(sectionData.title, promos)
         }
 
@@ -79,7 +79,7 @@ suspend fun NewDashboardViewModel.parseDashboardSection(
 
         WEEKLY_PROMO.value, CUSTOM_PROMO.value, WINE_PROMO.value -> {
             val promosSection = dashboardService.getPromotionsSection(sectionData.sectionType)
-            logProductListToFirebase(promosSection.products)
+            promosSection.products.logProductListToFirebase()
 
             // The title comes from the fetched promotions, not from the dashboard entry.
             HomepageSection.Promotions(
@@ -91,12 +91,12 @@ suspend fun NewDashboardViewModel.parseDashboardSection(
         }
 
         CITRUS_PROMO.value -> {
-            val promosSection = promosService.getCitrusPromotions().await()
+            val promosSection = promosService.citrusPromotions.await()
 
             val promoSection =
                 HomepageSection.CitrusPromo(sectionData.title, promosSection, sectionData.sectionType)
 
-            logProductListToFirebase(promosSection)
+            promosSection.logProductListToFirebase()
 
             // A null user sets all three flags to false.
             _citrusProducts.update {
@@ -104,9 +104,9 @@ suspend fun NewDashboardViewModel.parseDashboardSection(
                     ProductItemViewModel(
                         it,
                         false,
-                        isSignedIn = user != null,
-                        isUserLoyal = user?.isLoyal.orFalse(),
-                        hasSelectedFavoriteStore = user?.favoriteStoreMetiId != null
+                        addToCartEnabled = user != null,
+                        userIsLoyal = user?.isLoyal.orFalse(),
+                        hasFavoriteStore = user?.favoriteStoreMetiId != null
                     )
                 }
             }

@@ -36,8 +36,8 @@ internal class PromotionClickHandler(
                 // flag is set only when the URL is empty.
                 dashboard.findNavController().navigate(
                     HomeFragmentDirections.actionHomeToOfflineProductDetails(
-                        productId = item.id,
-                        isGamaV2Promotion = item.category == CatalogPromotionsType.GAMA_V2.value && item.url.isEmpty()
+                        id = item.id,
+                        hideScreenTitle = item.category == CatalogPromotionsType.GAMA_V2.value && item.url.isEmpty()
                     )
                 )
             }

@@ -9,6 +9,6 @@ internal class ResetBrightnessHandler(
     override fun invoke() {
         // Undoes MaxScreenBrightnessHandler: the menu slides back and brightness resets.
         dashboard.homeDelegate?.slideInNavigationMenu()
-        resetScreenBrightness(dashboard)
+        dashboard.resetScreenBrightness()
     }
 }

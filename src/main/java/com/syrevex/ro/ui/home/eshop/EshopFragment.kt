@@ -372,7 +372,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
             findNavController().safeNavigate(directions)
         } else {
             if (item.citrusAdId.isNotEmpty()) {
-                analytics.reportCitrusAdClick(item.citrusAdId, userInfo = viewModel.userInfoState.value)
+                analytics.reportCitrusAdClick(item.citrusAdId, user = viewModel.userInfoState.value)
             }
             navigateByDeeplink(item.categoryUrl)
         }

@@ -171,7 +171,7 @@ class EshopViewmodel(
 
     private suspend fun getMenuBannersWithCitrus(): List<Any> {
         return try {
-            promosService.getMenuBannersWithCitrus().await()
+            promosService.menuBannersWithCitrus.await()
                 .let { shop ->
                     // The citrus banner is placed at its own position among the menu banners
                     ArrayList<Any>().apply {

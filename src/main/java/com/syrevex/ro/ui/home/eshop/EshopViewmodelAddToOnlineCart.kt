@@ -12,7 +12,7 @@ import net.zenvevik.apiclient.ParseException
  */
 internal suspend fun EshopViewmodel.addToOnlineCart(item: ProductItemViewModel) {
     runCatching {
-        item.setLoading(true)
+        item.loading = true
         cartService.addProductToCart(
             item.product.id,
             item.product.sku,
@@ -36,5 +36,5 @@ internal suspend fun EshopViewmodel.addToOnlineCart(item: ProductItemViewModel) 
         }
     }
 
-    item.setLoading(false)
+    item.loading = false
 }

@@ -41,7 +41,7 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
                 }
             }
             EshopOnlineSectionType.CITRUS_PROMO.value -> {
-                val citrusList = promosService.getCitrusPromotions().await().also { logProductListToFirebase(it) }
+                val citrusList = promosService.citrusPromotions.await().also { logProductListToFirebase(it) }
                 EshopOnlineSection.CitrusPromo(eshopSection.title, citrusList, eshopSection.sectionType).also { citrusSection ->
                     _citrusProducts.update {
                         citrusSection.citrusList.map {
@@ -51,20 +51,20 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
                                 it,
                                 hideEditState = false,
                                 quickShopBtnVisible = user != null,
-                                loyaltyMode = user?.isLoyal().orFalse(),
-                                favoriteStoreSet = user?.favoriteStoreMetiId != null
+                                userIsLoyal = user?.isLoyal().orFalse(),
+                                hasFavoriteStore = user?.favoriteStoreMetiId != null
                             )
                         }
                     }
                 }
             }
             EshopOnlineSectionType.CITRUS_SMALL_SLIDER.value -> {
-                val banner = promosService.getBottomBanner().await()
+                val banner = promosService.bottomBanner.await()
 
                 EshopOnlineSection.CitrusSmallSlider(eshopSection.title, banner)
             }
             EshopOnlineSectionType.SHORTCUTS.value -> EshopOnlineSection.Shortcuts(eshopSection.title, data.shortcuts)
-            EshopOnlineSectionType.MARKETPLACE_PROMOTIONS.value -> EshopOnlineSection.MarketplacePromotions(eshopSection.title, promosService.getMarketplacePromotions().await())
+            EshopOnlineSectionType.MARKETPLACE_PROMOTIONS.value -> EshopOnlineSection.MarketplacePromotions(eshopSection.title, promosService.marketplacePromotions.await())
             EshopOnlineSectionType.ESHOP_BOTTOM_SLIDER.value -> EshopOnlineSection.EshopBottomSlider(eshopSection.title, dashboardService.getBannersSection(eshopSection.sectionType), eshopSection.sectionType)
             else -> EshopOnlineSection.Unknown(eshopSection.title)
         }

@@ -20,7 +20,7 @@ class FeedbackQuestionsFragment : BaseFeedbackFragment<FragmentFeedbackQuestions
     override val firebaseScreenName: String
         get() = "Contul meu - NPS Feedback Questions"
 
-    @Bindable
+    @get:Bindable
     var currentStep by notifyChange(0)
         private set
 

@@ -41,7 +41,7 @@ class FeedbackRatingFragment : BaseFeedbackFragment<FragmentFeedbackRatingBindin
      * The first and last ratings use the semicircle layout and the rest use squares. Any other
      * item type throws.
      */
-    val ratingsLayoutSelector = ItemLayoutSelector<Any> { item ->
+    val ratingsLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is RatingViewModel -> when {
                 item.first -> R.layout.item_feedback_rating_semicircle

@@ -149,7 +149,7 @@ class FeedbackViewModel(
     }
 
     fun sendUserFeedback(contactPermitted: Boolean) {
-        execManaged(startLoading = true) {
+        execManaged {
             val checkedAnswers = mutableMapOf<String, List<Int>>()
 
             for (question in feedbackPollQuestions) {
@@ -172,7 +172,7 @@ class FeedbackViewModel(
 
             val success = feedbackRequestData?.let {
                 loyaltyService.sendUserFeedback(
-                    requestId = it.id,
+                    feedbackRequestId = it.id,
                     score = selectedRating?.rating ?: -1,
                     comment = message.orEmpty(),
                     contactPermitted = contactPermitted,
@@ -186,7 +186,7 @@ class FeedbackViewModel(
     }
 
     fun sendEmptyFeedback() {
-        execManaged(startLoading = true) {
+        execManaged {
             val success = feedbackRequestData?.let {
                 // The empty feedback sends score -1, an empty comment and no contact permission.
                 loyaltyService.sendUserFeedback(it.id, -1, "", false).await()

@@ -1,5 +1,7 @@
 package com.syrevex.ro.ui.home.gamification
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -9,11 +11,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
-
+import androidx.fragment.app.Fragment
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.ActivityGamificationBinding
 import com.syrevex.ro.models.Link
@@ -23,9 +24,9 @@ import com.syrevex.ro.ui.dialogs.CustomGenericModal
 import com.syrevex.ro.ui.util.setSystemBarsAppearance
 import com.syrevex.ro.util.navigateByDeeplink
 import com.syrevex.ro.util.tryOpenInApp
-
 import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.util.dp2px
+import net.zenvevik.core.util.fillArguments
 
 class GamificationActivity : BaseActivity<ActivityGamificationBinding, GamificationViewModel>(R.layout.activity_gamification) {
 
@@ -246,3 +247,24 @@ class GamificationActivity : BaseActivity<ActivityGamificationBinding, Gamificat
         }
     }
 }
+
+const val GAMIFICATION_DEEPLINK = "gamificationDeeplink"
+const val OPEN_FROM_BANNER = "openFromBanner"
+
+fun Context.startGamificationActivity(
+    gamificationDeeplink: String = "",
+    openFromBanner: Boolean = false
+) = startActivity(
+    Intent(this, GamificationActivity::class.java).fillArguments(
+        GAMIFICATION_DEEPLINK to gamificationDeeplink,
+        OPEN_FROM_BANNER to openFromBanner
+    ).apply {
+        // Clears activities above an existing GamificationActivity and reuses that instance
+        // (onNewIntent) instead of stacking a new one.
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+)
+
+fun Fragment.startGamificationActivity(
+    gamificationDeeplink: String = "", openFromBanner: Boolean = false
+) = requireContext().startGamificationActivity(gamificationDeeplink, openFromBanner)

@@ -33,7 +33,7 @@ class NotificationsViewModel(private val userService: UserService) : BaseViewMod
     private fun loadNotifications() = loadManaged {
         // A null response is treated as no notifications, and NotificationsLoaded is still
         // emitted.
-        val notifications = userService.notifications.await() ?: emptyMap()
+        val notifications = userService.getNotifications().await() ?: emptyMap()
         // With groups A (2 items) and B (1 item), only A's second item gets a divider; B's only
         // item gets none.
         notificationsMap = notifications.mapValues { entry ->

@@ -183,7 +183,7 @@ private fun BenefitCard(
                             // The popup is dismissed first, then the CTA URL is handed on. Both
                             // run on every tap.
                             onDismiss()
-                            onWalletClick(myWalletBenefitsInfo.ctaUrl)
+                            onWalletClick(myWalletBenefitsInfo.popupDeeplink)
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {

@@ -39,10 +39,11 @@ class LoyaltyChallengeDetailsFragment :
      * The screen name is null until a challenge is loaded. Otherwise it is "AFG - path - title",
      * or "AFG - title" when there is no path.
      */
-    override fun getFirebaseScreenName() = viewModel.challenge?.let { challenge ->
-        val path = navArgs.path.takeIf { it != null }?.let { " - $it" }.orEmpty()
-        "AFG$path - ${challenge.title}"
-    }
+    override val firebaseScreenName: String?
+        get() = viewModel.challenge?.let { challenge ->
+            val path = navArgs.path.takeIf { it != null }?.let { " - $it" }.orEmpty()
+            "AFG$path - ${challenge.title}"
+        }
 
     private val mainActivityDelegate: MainActivityDelegate?
         get() = activity as? MainActivityDelegate
@@ -116,7 +117,7 @@ class LoyaltyChallengeDetailsFragment :
                 // directly.
                 if (viewModel.user == null) {
                     requireContext().showLoginRequiredDialog(
-                        path = "carrefour://loyalty/challengedetails/${navArgs.challengeId}",
+                        deeplink = "carrefour://loyalty/challengedetails/${navArgs.challengeId}",
                     )
                 } else if (viewModel.user?.isLoyal == false) {
                     navigateByDeeplink("carrefour://loyalty/onboarding?deeplink=carrefour://loyalty/challengedetails/${navArgs.challengeId}")
@@ -146,13 +147,13 @@ class LoyaltyChallengeDetailsFragment :
                         // A null multiplier counts as zero, so the popup shows only when the
                         // loaded multiplier is strictly greater than the last one the view model
                         // holds. For example, 3 against 2 shows it, but 2 against 2 does not.
-                        if (challenge.multiplier.orZero() > viewModel.lastChallengeMultiplier) {
+                        if (challenge.multiplier.orZero() > viewModel.getLastChallengeMultiplier()) {
                             launch {
                                 whenResumed {
                                     showSuccessPopup(
                                         title = R.string.challenge_details_new_chances_title,
                                         message = R.string.challenge_details_new_chances_message,
-                                        buttonTextColor = R.color.event_activated,
+                                        colorRes = R.color.event_activated,
                                     )
 
                                     // This runs after the popup is shown, so the view model is
@@ -171,15 +172,15 @@ class LoyaltyChallengeDetailsFragment :
                 // fragment's own manager receive them. One carries the enrolled challenge id, the
                 // other a home-update flag.
                 requireActivity().supportFragmentManager.setFragmentResult(
-                    requestKey = "enrolled_challenge_id_listener_key",
-                    result = Bundle().apply {
+                    "enrolled_challenge_id_listener_key",
+                    Bundle().apply {
                         putLong("enrolled_challenge_id_bundle_key", navArgs.challengeId)
                     },
                 )
 
                 requireActivity().supportFragmentManager.setFragmentResult(
-                    requestKey = "enrolled_challenge_home_update_listener_key",
-                    result = Bundle().apply {
+                    "enrolled_challenge_home_update_listener_key",
+                    Bundle().apply {
                         putBoolean("enrolled_challenge_home_update_bundle_key", true)
                     },
                 )
@@ -187,7 +188,7 @@ class LoyaltyChallengeDetailsFragment :
                 GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    null,
+                    "",
                     getString(R.string.challenge_accepted_title),
                     getString(R.string.challenge_accepted_subtitle),
                     getString(R.string.generic_understood),
@@ -199,9 +200,9 @@ class LoyaltyChallengeDetailsFragment :
                 ProductHasChallengeBottomSheet(
                     context = requireContext(),
                     false,
-                    eligibilityStatus = event.eligibilityStatus,
+                    productEligibilityStatus = event.eligibilityStatus,
                     onScanClicked = {},
-                    useLastScannedBarcodeClicked = {},
+                    onEnterEanCodeClicked = {},
                 ).show()
             }
         }
@@ -226,11 +227,9 @@ class LoyaltyChallengeDetailsFragment :
 
             if (isPdf) {
                 openPdf(
-                    url = link.url,
-                    title = viewModel.challenge?.title,
-                    showPopup = true,
-                    showPopupTitle = link.title,
-                    true,
+                    pdfUrl = link.url,
+                    pdfTitle = viewModel.challenge?.title,
+                    showHeader = true,
                 )
             } else {
                 tryOpenInApp(link.url)
@@ -249,7 +248,7 @@ class LoyaltyChallengeDetailsFragment :
                         .putExtra("challenge_id", viewModel.challenge?.id),
                 )
             },
-            useLastScannedBarcodeClicked = { barcode ->
+            onEnterEanCodeClicked = { barcode ->
                 viewModel.loadChallengeDetails(viewModel.challenge?.id ?: -1, barcode)
             },
         ).show()
@@ -272,9 +271,9 @@ class LoyaltyChallengeDetailsFragment :
                 ProductHasChallengeBottomSheet(
                     context = requireContext(),
                     false,
-                    eligibilityStatus = data,
+                    productEligibilityStatus = data,
                     onScanClicked = {},
-                    useLastScannedBarcodeClicked = {},
+                    onEnterEanCodeClicked = {},
                 ).show()
             }
         }
@@ -283,7 +282,7 @@ class LoyaltyChallengeDetailsFragment :
         // Only URLs ending in "pdf" are opened. Anything else is ignored.
         if (url.endsWith("pdf")) {
             openPdf(
-                url = url,
+                pdfUrl = url,
             )
         }
     }

@@ -8,6 +8,6 @@ data class LoyaltyChallengeVoucherItemViewModel(val voucher: Voucher) {
     /**
      * Formatted once, when the item is created.
      */
-    val expirationDisplay: String = formatDateExtended(voucher.expirationDate)
+    val expirationDisplay: String = voucher.expirationDate.formatDateExtended()
 
 }

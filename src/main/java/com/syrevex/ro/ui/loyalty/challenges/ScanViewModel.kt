@@ -42,6 +42,8 @@ class ScanViewModel(
             when (val type = selfScanService.checkScannedItemType(barcode, barcodeType).await()){
                 is SelfScanItemType.Product -> loadChallengeDetails(challengeId, barcode)
                 is SelfScanItemType.CustomAction -> emit(ShowCustomActionPopUp(type, barcode))
+                // Other item types have no meaning in a challenge scan.
+                else -> Unit
             }
         }
     }

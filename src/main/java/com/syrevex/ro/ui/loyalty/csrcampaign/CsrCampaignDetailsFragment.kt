@@ -58,7 +58,7 @@ class CsrCampaignDetailsFragment :
                             link.url.substringAfter("url=")
                         else
                             link.url
-                    openPdf(pdfUrl, isExternal = true, title = link.title, showShare = true)
+                    openPdf(pdfUrl, pdfTitle = link.title, showHeader = true)
                 }
                 // The "http" prefix also matches https links.
                 link.url.startsWith("http") -> browse(link.url, forceChooser = true)
@@ -69,7 +69,7 @@ class CsrCampaignDetailsFragment :
                     if (destination is UriDestination.Onboarding) {
                         startStoryActivity(destination.id)
                     } else {
-                        navigateByDeeplink(this, link.url)
+                        navigateByDeeplink(link.url)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class CsrCampaignDetailsViewModel(private val loyaltyService: LoyaltyService) :
         loadManaged {
             // Each assignment goes through notifyChange, which refreshes bindings on csrDetails;
             // the value stays null until the first load finishes.
-            csrDetails = loyaltyService.csrDetails.await()
+            csrDetails = loyaltyService.getCsrDetails().await()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.whenResumed
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.SupportMapFragment
 import com.syrevex.ro.common.BaseMap
@@ -86,7 +86,7 @@ class CsrCampaignSchoolDetailsFragment :
         }
 
         binding.btnShare.setOnClickListener {
-            share(viewModel.csrSchoolDetails?.shareText.toString(), receiver = SharingService::class.java)
+            share(viewModel.csrSchoolDetails?.shareText.toString(), broadcastReceiver = SharingService::class.java)
         }
 
         binding.containerDescription.tvSeeMoreDescription.setOnClickListener {
@@ -156,18 +156,18 @@ class CsrCampaignSchoolDetailsFragment :
                     if (showDonateModal) {
                         DonationModalView(
                             sheetState = donateSheetState,
-                            title = csrSchoolDetails.school.name,
-                            modal = DonateModal(
+                            schoolName = csrSchoolDetails.school.name,
+                            donateModal = DonateModal(
                                 title = donateModalConfigs.title,
                                 description = donateModalConfigs.description,
                                 donationTypes = donateModalConfigs.donationTypes,
                                 mainButton = donateModalConfigs.mainButton,
                                 secondButton = donateModalConfigs.secondButton
                             ),
-                            onDismiss = {
+                            onClose = {
                                 showDonateModal = false
                             },
-                            onDonate = { pointsToDonate, packagesToDonate ->
+                            onDonateClicked = { pointsToDonate, packagesToDonate ->
                                 showDonateModal = false
                                 if (pointsToDonate != 0 || packagesToDonate != 0) {
                                     // The amounts are kept here because the donate sheet is gone
@@ -183,20 +183,20 @@ class CsrCampaignSchoolDetailsFragment :
                     if (showDonationConfirmModal) {
                         DonationConfirmModalView(
                             sheetState = confirmSheetState,
-                            finalPointsToDonate = finalPointsToDonate,
-                            finalPackagesToDonate = finalPackagesToDonate,
-                            primaryButtonText = stringResource(R.string.csr_modal_action_btn),
-                            secondaryButtonText = stringResource(R.string.csr_modal_cancel_btn),
-                            onSubmit = {
+                            pointsToDonate = finalPointsToDonate,
+                            packagesToDonate = finalPackagesToDonate,
+                            actionButtonText = stringResource(R.string.csr_modal_action_btn),
+                            cancelButtonText = stringResource(R.string.csr_modal_cancel_btn),
+                            actionButton = {
                                 showDonationConfirmModal = false
                                 showDonationSuccessModal = true
                                 viewModel.donateToSchool(
                                     schoolId = csrSchoolDetails.id,
-                                    pointsToDonate = finalPointsToDonate,
-                                    packagesToDonate = finalPackagesToDonate,
+                                    pointsAmount = finalPointsToDonate,
+                                    recycledPackagesCount = finalPackagesToDonate,
                                 )
                             },
-                            onDismiss = {
+                            cancelButton = {
                                 showDonationConfirmModal = false
                             }
                         )

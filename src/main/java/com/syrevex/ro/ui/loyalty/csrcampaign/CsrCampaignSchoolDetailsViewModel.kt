@@ -19,7 +19,7 @@ class CsrCampaignSchoolDetailsViewModel(
         loadManaged {
             // The !! throws if the service completes with null, so nothing below runs.
             val csrSchoolDetails: CsrSchoolDetails = loyaltyService.getCsrSchoolDetails(id).await()!!
-            this.csrSchoolDetails = CsrSchoolDetailsItemViewModel(csrSchoolDetails)
+            this@CsrCampaignSchoolDetailsViewModel.csrSchoolDetails = CsrSchoolDetailsItemViewModel(csrSchoolDetails)
             // The bindable item is set before the event is emitted, so observers see the new
             // details.
             emit(CsrSchoolDetailsLoaded(csrSchoolDetails))

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,8 +22,9 @@ import androidx.compose.ui.unit.sp
 import com.syrevex.ro.R
 import com.syrevex.ro.ui.base.compose.AppModalBottomSheet
 import com.syrevex.ro.ui.base.compose.SimpleButton
-import com.syrevex.ro.ui.base.compose.theme.getAppTextStyle
+import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DonationConfirmModalView(
     sheetState: SheetState,
@@ -37,7 +39,7 @@ fun DonationConfirmModalView(
     AppModalBottomSheet(
         sheetState = sheetState,
         onDismissRequest = cancelButton,
-        sheetContainerColor = colorResource(R.color.white),
+        containerColor = colorResource(R.color.white),
     ) {
 
         DonationConfirmContentView(
@@ -101,7 +103,7 @@ fun DonationConfirmContentView(
         Text(
             text= mainText,
             textAlign = TextAlign.Center,
-            style = getAppTextStyle().textBold(
+            style = appTextStyle.textBold(
                 color = colorResource(R.color.text_secondary),
                 fontSize = 22.sp,
             )
@@ -115,7 +117,7 @@ fun DonationConfirmContentView(
             modifier = Modifier.fillMaxWidth(),
             onClick = cancelButton
         ) {
-            Text(text = cancelButtonText, style = getAppTextStyle().textBold(
+            Text(text = cancelButtonText, style = appTextStyle.textBold(
                 color = colorResource(R.color.text_secondary),
                 fontSize = 14.sp,
             ),)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,6 +50,7 @@ import com.syrevex.ro.ui.base.compose.theme.fonts
 import com.syrevex.ro.ui.util.compose.AsyncImageUrl
 import net.zenvevik.core.util.LOG
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DonationModalView(
     sheetState: SheetState,
@@ -402,7 +404,5 @@ fun PreviewType() {
         "1 punct = 1 donatie",
         25,
         1
-    )) {
-
-    }
+    ), handleSelectedPoints = {})
 }

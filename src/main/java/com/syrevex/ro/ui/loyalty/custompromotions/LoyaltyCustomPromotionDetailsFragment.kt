@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentLoyaltyCustomPromotionDetailsBinding
@@ -118,7 +118,7 @@ class LoyaltyCustomPromotionDetailsFragment :
                     customPromotionDetails.info?.deeplink?.let { deeplink ->
                         when (val destination = UriDestination.GenericDestination.interpretUri(deeplink)) {
                             is UriDestination.Onboarding -> {
-                                startStoryActivity(this@LoyaltyCustomPromotionDetailsFragment, destination.id)
+                                startStoryActivity(destination.id)
                             }
 
                             else -> {
@@ -163,11 +163,10 @@ class LoyaltyCustomPromotionDetailsFragment :
             if (customPromotionDetails.sku.isNotEmpty()) {
                 val directions =
                     LoyaltyCustomPromotionDetailsFragmentDirections.actionLoyaltyCustomPromotionDetailsToProductShopsStock(
-                        stockList = viewModel.shopsStock.toTypedArray(),
+                        shopStocks = viewModel.shopsStock.toTypedArray(),
                         productImageUrl = customPromotionDetails.imageUrl,
                         productName = customPromotionDetails.name,
-                        showTabs = true,
-                        cardCreated = true
+                        showProductHeader = true
                     )
                 findNavController().navigate(directions)
             }

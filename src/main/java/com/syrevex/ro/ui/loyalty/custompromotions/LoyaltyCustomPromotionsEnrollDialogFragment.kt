@@ -33,11 +33,10 @@ class LoyaltyCustomPromotionsEnrollDialogFragment : BaseDialogFragment<DialogLoy
 
         binding.etBirthDate.setOnClickListener {
             showSpinnerDatePicker(
-                fragment = this,
-                initialYear = viewModel.birthDate?.year,
-                initialMonth = viewModel.birthDate?.month,
-                initialDay = viewModel.birthDate?.day,
-                maxDateMillis = System.currentTimeMillis()
+                startYear = viewModel.birthDate?.year,
+                startMonth = viewModel.birthDate?.month,
+                startDay = viewModel.birthDate?.day,
+                maxDate = System.currentTimeMillis()
             ) { _, yearOfYear, monthOfYear, dayOfMonth ->
                 val newBirthDate = BirthDate(dayOfMonth, monthOfYear, yearOfYear)
                 if (newBirthDate != viewModel.birthDate) {

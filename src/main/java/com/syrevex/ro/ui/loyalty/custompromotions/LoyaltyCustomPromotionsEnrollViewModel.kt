@@ -100,7 +100,7 @@ class LoyaltyCustomPromotionsEnrollViewModel(
             if (!localUser.isLoyal && afgEnabled) {
                 // Runs after the profile update completes; an exception there skips both enrolling
                 // and Enrolled.
-                loyaltyService.enroll().await()
+                loyaltyService.enroll()
             }
 
             // Emitted even when neither update was needed.

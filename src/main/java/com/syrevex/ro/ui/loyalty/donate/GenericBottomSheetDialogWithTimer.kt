@@ -44,7 +44,7 @@ class GenericBottomSheetDialogWithTimer(context: Context,
             // Set as host so the layout can read the @Bindable properties above.
             it.host = this
             setContentView(it.root)
-            it.container.addSystemNavigationBarPadding()
+            addSystemNavigationBarPadding(it.container)
             // hasTimer is read only here, so changing it after construction neither starts nor
             // stops the timer.
             if (hasTimer) {

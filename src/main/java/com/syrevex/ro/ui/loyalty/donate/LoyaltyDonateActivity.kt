@@ -87,11 +87,10 @@ class LoyaltyDonateActivity : BaseActivity<ActivityLoyaltyDonateBinding, Loyalty
                                          title = resources.getQuantityString(R.plurals.loyalty_donate_confirmation,
                                                                              viewModel.pointsToDonate,
                                                                              viewModel.pointsToDonate),
-                                         buttonAccept = getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
-                                         buttonAcceptColor = getColorCompat(R.color.dark_blue),
-                                         buttonDecline = getString(R.string.loyalty_donate_dismiss_btn),
-                                         buttonActionWithDismiss = true,
-                                         buttonAction = { viewModel.donate() }).show()
+                                         buttonText = getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
+                                         btnColorRes = getColorCompat(R.color.dark_blue),
+                                         cancelButtonText = getString(R.string.loyalty_donate_dismiss_btn),
+                                         onContinueClicked = { viewModel.donate() }).show()
             } else if (viewModel.pointsToDonate > (viewModel.card?.points.orZero())) {
                 showErrorPopup(R.string.loyalty_error_not_enough_points,
                                R.string.loyalty_error_not_enough_points_message)

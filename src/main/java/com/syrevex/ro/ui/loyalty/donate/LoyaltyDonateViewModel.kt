@@ -62,7 +62,7 @@ class LoyaltyDonateViewModel(
 
     @get:Bindable
     val donationProgress: Float
-        get() = cause?.run { map(donatedPoints, 0f, targetPoints, 0f, 1f) }.orZero()
+        get() = cause?.run { donatedPoints.toFloat().map(0f, targetPoints.toFloat(), 0f, 1f) }.orZero()
             .coerceAtMost(1f)
             .coerceAtLeast(0f)
 

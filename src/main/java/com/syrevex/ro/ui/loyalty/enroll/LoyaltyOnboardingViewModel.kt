@@ -11,7 +11,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class LoyaltyOnboardingViewModel(
     private val userService: UserService,
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     var user by notifyChange<UserInfo?>(null)
 

@@ -132,7 +132,7 @@ constructor(
             // Failures are swallowed; the session flag is set before the request, so it stays true
             // even when the update fails.
             runCatching {
-                UserCurrentSession.setVoucherNotificationDisplayed(true)
+                UserCurrentSession.voucherNotificationDisplayed = true
                 loyaltyService.updateConsolationVoucherState(voucherId).await()
             }
         }

@@ -12,13 +12,9 @@ class LoyaltyEventDetailsWinnerBottomSheet(
 ) : BaseBottomSheetDialog(context) {
 
     /**
-     * Reports false, since nothing here sets cancelable to true.
+     * False: the sheet can only be closed through its own button.
      */
-    override fun getCancelable(): Boolean {
-        return cancelable
-    }
-
-    private var cancelable = false
+    override val cancelable = false
 
     private lateinit var binding: LoyaltyEventWinnerBottomSheetBinding
 

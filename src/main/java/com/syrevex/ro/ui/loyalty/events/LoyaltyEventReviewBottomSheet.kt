@@ -30,7 +30,7 @@ class LoyaltyEventReviewBottomSheet(
     var binding: BottomSheetLoyaltyEventReviewBinding = BottomSheetLoyaltyEventReviewBinding.inflate(layoutInflater)
 
     // Changing the message also refreshes the remaining-characters counter
-    @Bindable
+    @get:Bindable
     var message: String? by notifyChange(null, BR.message, BR.maxTextLength)
 
     init {

@@ -44,7 +44,7 @@ class ExpiryPointsActivity :
                         // Rebinding on every load replaces the previous listener with the newest
                         // deep link.
                         binding.btnHowToUsePoints.setOnClickListener {
-                            navigateToOnboardingStoryByDeeplink(this@ExpiryPointsActivity, buttonDeepLink)
+                            navigateToOnboardingStoryByDeeplink(buttonDeepLink)
                         }
                     }
                 }
@@ -53,7 +53,7 @@ class ExpiryPointsActivity :
                 val expiryPointsDeeplink = "carrefour://loyalty/expiry-points"
                 // Onboarding receives this screen's deep link as its deeplink parameter.
                 val deeplink = "carrefour://loyalty/onboarding?deeplink=$expiryPointsDeeplink"
-                navigateByDeeplink(this, deeplink)
+                navigateByDeeplink(deeplink)
             }
         }
     }

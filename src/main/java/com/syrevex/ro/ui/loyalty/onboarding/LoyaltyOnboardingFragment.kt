@@ -2,9 +2,11 @@ package com.syrevex.ro.ui.loyalty.onboarding
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.databinding.Bindable
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentLoyaltyOnboardingBinding
@@ -70,11 +72,11 @@ class LoyaltyOnboardingFragment: BaseFragment<FragmentLoyaltyOnboardingBinding, 
                 binding.lottieSpinner.progress = when(position) {
                     0 -> {
                         // Interpolate from 0%-33%
-                        map(positionOffset, 0f, 1f, 0f, 0.33333334f)
+                        positionOffset.map(0f, 1f, 0f, 0.33333334f)
                     }
                     1 -> {
                         // Interpolate from 33%-66%
-                        map(positionOffset, 0f, 1f, 0.33333334f, 0.6666667f)
+                        positionOffset.map(0f, 1f, 0.33333334f, 0.6666667f)
                     }
                     else -> 0.6666667f
                 }
@@ -184,5 +186,39 @@ class LoyaltyOnboardingFragment: BaseFragment<FragmentLoyaltyOnboardingBinding, 
         if (url.endsWith("pdf")) {
             openPdf(url)
         }
+    }
+}
+
+private const val SPINNER_STEP_0 = 0.0f
+private const val SPINNER_STEP_1 = 1.0f/3
+private const val SPINNER_STEP_2 = 2.0f/3
+
+/**
+ * Uses requireContext, so calling this while the fragment is detached throws. Every resource id is
+ * resolved when the slide is built.
+ */
+internal fun Fragment.onboardingSlide(
+    @StringRes title: Int,
+    @StringRes question: Int,
+    @StringRes step1: Int,
+    @StringRes step2: Int,
+    @StringRes step3: Int?
+) = requireContext().let { ctx ->
+    step3?.let {
+        LoyaltyOnboardingSlide(
+            ctx.getString(title),
+            ctx.getString(question),
+            ctx.getString(step1),
+            ctx.getString(step2),
+            ctx.getString(it)
+        )
+    } ?: run {
+        LoyaltyOnboardingSlide(
+            ctx.getString(title),
+            ctx.getString(question),
+            ctx.getString(step1),
+            ctx.getString(step2),
+            null
+        )
     }
 }

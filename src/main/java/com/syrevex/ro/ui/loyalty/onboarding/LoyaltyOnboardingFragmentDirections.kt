@@ -9,18 +9,19 @@ class LoyaltyOnboardingFragmentDirections private constructor() {
     val enrollSuccessDeeplink: String,
     val launchingScreenName: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loyaltyOnboarding_to_loyaltyEnroll
+    override val actionId: Int = R.id.action_loyaltyOnboarding_to_loyaltyEnroll
 
     /**
      * Keys must match the argument names of the enroll destination. A null launchingScreenName is
      * still written to the Bundle as a null string.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("launchingScreenName", this.launchingScreenName)
-      result.putString("enrollSuccessDeeplink", this.enrollSuccessDeeplink)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("launchingScreenName", this.launchingScreenName)
+        result.putString("deeplink", this.enrollSuccessDeeplink)
+        return result
+      }
   }
 
   companion object {

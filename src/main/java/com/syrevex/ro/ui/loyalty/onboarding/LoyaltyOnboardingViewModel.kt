@@ -10,7 +10,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class LoyaltyOnboardingViewModel(
     private val userService: UserService
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     var user: UserInfo? by notifyChange(null)
 

@@ -40,7 +40,7 @@ class LoyaltyQuizQuestionsFragment :
         // and requireContext.
         viewModel.addEventHandler(this) { if (isAdded) onViewModelEvent(it) }
 
-        viewModel.loadQuiz(quizId = args.quizId)
+        viewModel.loadQuiz(id = args.quizId)
 
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.btnNext.setOnClickListener {
@@ -64,12 +64,12 @@ class LoyaltyQuizQuestionsFragment :
                 } else {
                     // Submit the checked id before clearing, because clearCheck resets it to -1
                     // and leaves the next question unanswered.
-                    viewModel.submitAnswer(binding.rgAnswers.checkedRadioButtonId)
+                    viewModel.submitAnswer(binding.rgAnswers.checkedRadioButtonId.toLong())
                     binding.rgAnswers.clearCheck()
                 }
             } else {
                 // Signed-in users who are not loyal go to onboarding instead of answering.
-                navigateByDeeplink(this, "carrefour://loyalty/onboarding")
+                navigateByDeeplink("carrefour://loyalty/onboarding")
             }
         }
     }
@@ -100,16 +100,16 @@ class LoyaltyQuizQuestionsFragment :
                 )
 
                 analytics.logFirebaseScreen(
-                    screenName = "Loializare - Quiz - ${viewModel.quiz?.name} \u2010 ${viewModel.currentQuestion?.text}",
-                    screenClassOverride = this::class.simpleName
+                    name = "Loializare - Quiz - ${viewModel.quiz?.name} \u2010 ${viewModel.currentQuestion?.text}",
+                    className = this::class.simpleName
                 )
             }
 
             is QuizQuestionChanged -> {
                 binding.pageIndicator.setCurrentPosition(viewModel.currentQuestionIndex)
                 analytics.logFirebaseScreen(
-                    screenName = "Loializare - Quiz - ${viewModel.quiz?.name} \u2010 ${viewModel.currentQuestion?.text}",
-                    screenClassOverride = this::class.simpleName
+                    name = "Loializare - Quiz - ${viewModel.quiz?.name} \u2010 ${viewModel.currentQuestion?.text}",
+                    className = this::class.simpleName
                 )
             }
 

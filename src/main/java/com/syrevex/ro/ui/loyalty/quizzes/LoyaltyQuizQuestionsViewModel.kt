@@ -84,7 +84,7 @@ class LoyaltyQuizQuestionsViewModel(
         // question's answer.
         currentQuestion?.let { answers[it.id] = answerId }
         if (isLastQuestion()) {
-            execManaged(managed = true) {
+            execManaged {
                 quiz?.let {
                     // Keyed by question id, so answering a question again keeps only the latest
                     // answer.

@@ -18,7 +18,7 @@ import net.zenvevik.core.binding.notifyChange
 class LoyaltyRecyclingAboutViewModel(
     private val userService: UserService,
     private val loyaltyService: LoyaltyService
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     @get:Bindable
     var aboutInfo by notifyChange<LoyaltyRecyclingAbout?>(null)
@@ -43,7 +43,7 @@ class LoyaltyRecyclingAboutViewModel(
 
     private fun loadAboutInfo() {
         loadManaged {
-            aboutInfo = loyaltyService.recyclingAboutInfo.await()
+            aboutInfo = loyaltyService.getRecyclingAboutInfo().await()
         }
     }
 

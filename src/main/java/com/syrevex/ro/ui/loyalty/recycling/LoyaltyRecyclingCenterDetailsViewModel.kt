@@ -22,7 +22,7 @@ import net.zenvevik.core.binding.notifyChange
 class LoyaltyRecyclingCenterDetailsViewModel(
         private val userService: UserService,
         private val loyaltyService: LoyaltyService
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     @get:Bindable
     var center: LoyaltyRecyclingCenter? by notifyChange(null)
@@ -59,7 +59,7 @@ class LoyaltyRecyclingCenterDetailsViewModel(
     private fun loadBenefits() {
         loadManaged {
             // Benefits stay an empty list until this request completes.
-            benefits = loyaltyService.getRecyclingBenefits().await()
+            benefits = listOf(loyaltyService.getRecyclingBenefits().await())
         }
     }
 }

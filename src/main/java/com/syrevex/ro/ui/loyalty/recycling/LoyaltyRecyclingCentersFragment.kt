@@ -106,8 +106,7 @@ class LoyaltyRecyclingCentersFragment :
     fun onSortClicked(view: View) {
         // Picking the already selected option does nothing, so sortShops runs only on a real
         // change.
-        showOptionsPopup(
-            requireContext(),
+        requireContext().showOptionsPopup(
             view,
             ShopRecycleCentersSorting.entries,
             selectedSorting,
@@ -117,9 +116,9 @@ class LoyaltyRecyclingCentersFragment :
             dp2px(100),
             dp2px(8),
             dp2px(20),
-            textItem = { it.value },
-            onItemClicked = { item, _ ->
-                if (item != selectedSorting) {
+            labelProvider = { it.value },
+            listener = { item, _ ->
+                if (item != null && item != selectedSorting) {
                     // The field is set before sorting so the label matches the order being
                     // applied.
                     selectedSorting = item

@@ -16,7 +16,7 @@ import net.zenvevik.core.binding.notifyChange
 class LoyaltyRecyclingCentersViewModel(
     private val userService: UserService,
     private val shopService: ShopService,
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     var shops = listOf<Shop>()
 

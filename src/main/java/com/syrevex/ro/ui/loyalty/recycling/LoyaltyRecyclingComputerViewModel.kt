@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.binding.notifyChange
 
 class LoyaltyRecyclingComputerViewModel(private val loyaltyService: LoyaltyService) :
-        BaseViewModel() {
+        BaseViewModel<Unit>() {
     /**
      * Starts as an empty list until the load finishes. Each assignment notifies bound views.
      */

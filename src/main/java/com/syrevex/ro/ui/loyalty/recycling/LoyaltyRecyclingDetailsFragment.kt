@@ -30,8 +30,7 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
      * The view model is scoped to the activity, so its state, including the dialog dismiss count,
      * outlives this fragment's view and is shared with other fragments in the same activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override val firebaseScreenName = "AFG - Recycling Details"
 
@@ -77,10 +76,10 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
                         )
                     )
                 } else {
-                    navigateByDeeplink(this, "carrefour://loyalty/onboarding?deeplink=carrefour://loyalty/gooddeeds/recycle/details")
+                    navigateByDeeplink("carrefour://loyalty/onboarding?deeplink=carrefour://loyalty/gooddeeds/recycle/details")
                 }
             } else {
-                showLoginRequiredDialog(this, "carrefour://loyalty/gooddeeds/recycle/details")
+                showLoginRequiredDialog("carrefour://loyalty/gooddeeds/recycle/details")
             }
         }
 
@@ -94,10 +93,10 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
                     findNavController().navigate(direction)
 
                 } else {
-                    navigateByDeeplink(this, "carrefour://loyalty/onboarding?deeplink=carrefour://loyalty/gooddeeds/recycle/details")
+                    navigateByDeeplink("carrefour://loyalty/onboarding?deeplink=carrefour://loyalty/gooddeeds/recycle/details")
                 }
             } else {
-                showLoginRequiredDialog(this, "carrefour://loyalty/gooddeeds/recycle/details")
+                showLoginRequiredDialog("carrefour://loyalty/gooddeeds/recycle/details")
             }
         }
 
@@ -127,14 +126,13 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
         // as an onboarding story, with a return deeplink appended.
         if (link.url.endsWith(".pdf")) {
             tryOpenInApp(
-                path = link.url,
-                headerColor = requireContext().getColorCompat(R.color.bg_toolbar),
-                title = viewModel.benefits?.title,
-                preferInappPdfViewer = true
+                url = link.url,
+                pdfColor = requireContext().getColorCompat(R.color.bg_toolbar),
+                pdfShowHeader = true,
+                pdfTitle = viewModel.benefits?.title
             )
         } else {
             navigateToOnboardingStoryByDeeplink(
-                this,
                 link.url + "?deeplink=carrefour://loyalty/gooddeeds/recycle/details"
             )
         }
@@ -254,7 +252,7 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
                                 sgrAnalysis.popupTitle,
                                 sgrAnalysis.popupSubtitle,
                                 sgrAnalysis.text,
-                                onAcceptClicked = {
+                                onContinue = {
                                     viewModel.updateTransactionAnalysisAgreement(true)
                                     binding.containerAgreement.isGone = true
                                 },
@@ -269,7 +267,7 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
 
                         // This branch runs only when agreement is false, so false is always passed
                         // here.
-                        viewModel.setAgreementEnabled(sgrAnalysis.agreement)
+                        viewModel.agreementEnabled = sgrAnalysis.agreement
                     } else {
                         // With agreement already given, the inline prompt is hidden.
                         binding.containerAgreement.isGone = true

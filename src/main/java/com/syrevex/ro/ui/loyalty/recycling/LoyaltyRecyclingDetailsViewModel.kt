@@ -20,7 +20,7 @@ class LoyaltyRecyclingDetailsViewModel(
 ) : BaseViewModel<RecyclingDetailsEvent>() {
 
     @get:Bindable
-    var benefits: LoyaltyRecyclingBenefit? by notifyChange(initial = null)
+    var benefits: LoyaltyRecyclingBenefit? by notifyChange(value = null)
         private set
 
     @get:Bindable

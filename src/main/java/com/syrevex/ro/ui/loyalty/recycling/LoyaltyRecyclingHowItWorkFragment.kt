@@ -45,9 +45,10 @@ class LoyaltyRecyclingHowItWorkFragment : BaseFragment<FragmentLoyaltyRecyclingH
             viewModel.benefits?.rulesUrl?.let {
                 tryOpenInApp(
                     url = it,
-                    toolbarColor = requireContext().getColorCompat(R.color.bg_toolbar),
-                    title = viewModel.benefits?.title,
-                    addToolbarShareIcon = true
+                    pdfColor = requireContext().getColorCompat(R.color.bg_toolbar),
+                    pdfShowHeader = true,
+                    pdfTitle = viewModel.benefits?.title,
+                    webViewTitle = viewModel.benefits?.title
                 )
             }
         }

@@ -17,7 +17,7 @@ import net.zenvevik.core.util.fillArguments
 private const val MINI_DISPLAY_DPI = 480
 
 class LoyaltyRecyclingTicketsFragment : BaseFragment<FragmentLoyaltyRecyclingTicketsBinding, LoyaltyRecyclingTicketsViewModel>(
-    layoutRes = R.layout.fragment_loyalty_recycling_tickets
+    R.layout.fragment_loyalty_recycling_tickets
 ) {
     override val firebaseScreenName = "AFG - Recycling Tickets"
     private val args: LoyaltyRecyclingTicketsFragmentArgs by navArgs()
@@ -40,11 +40,11 @@ class LoyaltyRecyclingTicketsFragment : BaseFragment<FragmentLoyaltyRecyclingTic
         }
 
         binding.tvActiveTab.setOnClickListener {
-            viewModel.setSelectedAvailableRecyclingTicketTab(shouldSelectActiveTab = true)
+            viewModel.selectedAvailableRecyclingTicketTab = true
         }
 
         binding.tvExpiredTab.setOnClickListener {
-            viewModel.setSelectedAvailableRecyclingTicketTab(shouldSelectActiveTab = false)
+            viewModel.selectedAvailableRecyclingTicketTab = false
         }
 
         binding.btnScanRecyclingCode.setOnClickListener {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.await
 
 import net.zenvevik.core.binding.notifyChange
 
-class LoyaltyRecyclingTicketsViewModel(private val loyaltyService: LoyaltyService) : BaseViewModel() {
+class LoyaltyRecyclingTicketsViewModel(private val loyaltyService: LoyaltyService) : BaseViewModel<Unit>() {
 
     @get:Bindable
     var recyclingTicketInfo: LoyaltyRecyclingTicketInfo? by notifyChange(null)

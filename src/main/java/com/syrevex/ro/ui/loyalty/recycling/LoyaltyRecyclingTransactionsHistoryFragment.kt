@@ -45,27 +45,27 @@ class LoyaltyRecyclingTransactionsHistoryFragment : BaseFragment<FragmentLoyalty
         listOf(
             RecyclingTransactionsFilter(
                 name = getString(R.string.browsing_all),
-                currentDate = null,
+                startDate = null,
                 endDate = null
             ),
             RecyclingTransactionsFilter(
                 name = getString(R.string.digital_receipt_filter_seven_days),
-                currentDate = currentDate.minusDays(7),
+                startDate = currentDate.minusDays(7),
                 endDate = currentDate
             ),
             RecyclingTransactionsFilter(
                 name = getString(R.string.digital_receipt_filter_one_month),
-                currentDate = currentDate.minusMonths(1),
+                startDate = currentDate.minusMonths(1),
                 endDate = currentDate
             ),
             RecyclingTransactionsFilter(
                 name = getString(R.string.digital_receipt_filter_six_months),
-                currentDate = currentDate.minusMonths(6),
+                startDate = currentDate.minusMonths(6),
                 endDate = currentDate
             ),
             RecyclingTransactionsFilter(
                 name = getString(R.string.digital_receipt_filter_twelve_months),
-                currentDate = currentDate.minusMonths(12),
+                startDate = currentDate.minusMonths(12),
                 endDate = currentDate
             )
         )
@@ -93,17 +93,15 @@ class LoyaltyRecyclingTransactionsHistoryFragment : BaseFragment<FragmentLoyalty
         binding.btnFilters.setOnClickListener {
             requireContext().run {
                 showOptionsPopup(
-                    anchor = it,
-                    values = filters,
-                    selectedValue = viewModel.selectedFilter,
-                    showIcons = false,
-                    dismissOnSelect = true,
-                    left = dp2px(180),
-                    right = dp2px(POPUP_OPTIONS_RIGHT_MARGIN),
-                    backgroundColor = R.color.text_tertiary,
+                    anchorView = it,
+                    options = filters,
+                    highlightedItem = viewModel.selectedFilter,
+                    wrapContentWidth = true,
+                    minWidth = dp2px(180),
+                    horizontalOffset = dp2px(POPUP_OPTIONS_RIGHT_MARGIN),
                     textColor = R.color.text_secondary,
-                    textDisplay = { filter -> filter.name },
-                    onItemSelected = { filter, _ ->
+                    labelProvider = { filter -> filter.name },
+                    listener = { filter, _ ->
                         viewModel.loadRecyclingTransactions(filter)
                     }
                 )

@@ -10,7 +10,7 @@ import net.zenvevik.core.binding.notifyChange
 
 class LoyaltyRecyclingTransactionsHistoryViewModel(
     private val loyaltyService: LoyaltyService
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
 
     /**
      * Only this view model replaces the map; each new assignment goes through notifyChange so
@@ -30,8 +30,8 @@ class LoyaltyRecyclingTransactionsHistoryViewModel(
             selectedFilter = filter
             val response =
                 loyaltyService.getRecycleTransactionsHistory(
-                    filterStartDate = filter?.startDate,
-                    filterEndDate = filter?.endDate
+                    from = filter?.startDate,
+                    to = filter?.endDate
                 )
             selectedFilter = filter
             // Throws NoSuchElementException when the response has no months.

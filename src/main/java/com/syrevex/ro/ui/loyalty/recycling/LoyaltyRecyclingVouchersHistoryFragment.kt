@@ -36,11 +36,11 @@ class LoyaltyRecyclingVouchersHistoryFragment :
 
         // true selects the won tab and false the expired tab.
         binding.tvWonTab.setOnClickListener {
-            viewModel.setSelectedWonTab(true)
+            viewModel.selectedWonTab = true
         }
 
         binding.tvExpiredTab.setOnClickListener {
-            viewModel.setSelectedWonTab(false)
+            viewModel.selectedWonTab = false
         }
     }
 

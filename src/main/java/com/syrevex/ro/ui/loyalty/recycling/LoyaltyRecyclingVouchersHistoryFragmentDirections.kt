@@ -21,11 +21,11 @@ class LoyaltyRecyclingVouchersHistoryFragmentDirections private constructor() {
         val isAok: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_loyaltyRecyclingVouchersHistory_to_loyaltyVoucherDetails
 
-        override fun getArguments(): Bundle =
-            Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
                 // These keys must match the argument names declared for the destination in the
                 // navigation graph.
                 putLong("voucherId", voucherId)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.binding.notifyChange
 
 class LoyaltyRecyclingVouchersHistoryViewModel(private val loyaltyService: LoyaltyService):
-    BaseViewModel() {
+    BaseViewModel<Unit>() {
 
     @get:Bindable
     var recycleVoucherHistory: RecyclingVoucherHistory? by notifyChange(null)
@@ -54,7 +54,7 @@ class LoyaltyRecyclingVouchersHistoryViewModel(private val loyaltyService: Loyal
             // vouchers is a computed getter, so setting the categories alone does not notify the
             // bindings.
             notifyPropertyChanged(BR.vouchers)
-            this.recycleVoucherHistory = loyaltyVoucherHistory
+            recycleVoucherHistory = loyaltyVoucherHistory
         }
     }
 }

@@ -24,7 +24,7 @@ class ValidateRecyclingCodeBottomSheet(
         val binding = BottomSheetValidateRecyclingCodeBinding.inflate(layoutInflater)
         binding.host = this
         setContentView(binding.root)
-        binding.container.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.container)
 
         binding.btnCheckTicketCode.setOnClickListener {
             // A blank or whitespace-only code shows an inline error and keeps the sheet open

@@ -28,7 +28,7 @@ class LoyaltyVoucherActivatedDialog(
         binding.item = voucher
         setContentView(binding.root)
 
-        binding.container.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.container)
 
         // The bars start as soon as the dialog is built, so the countdown begins before it is
         // shown.

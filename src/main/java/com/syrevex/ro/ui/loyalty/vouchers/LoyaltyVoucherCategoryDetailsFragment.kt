@@ -78,12 +78,12 @@ class LoyaltyVoucherCategoryDetailsFragment : BaseFragment<FragmentLoyaltyVouche
                 GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    null,
+                    "",
                     getString(R.string.loyalty_vouchers_bottom_sheet_generated_title),
                     getString(R.string.loyalty_vouchers_bottom_sheet_generated_description),
                     getString(R.string.loyalty_vouchers_go_to_wallet),
                     requireContext().getColorCompat(R.color.text_highlighted),
-                    onCtaClicked = {
+                    onButtonPressedIgnoringTimer = {
                         navigateByDeeplink("carrefour://loyalty/wallet/vouchers")
                     }
                 ).show()
@@ -125,7 +125,7 @@ class LoyaltyVoucherCategoryDetailsFragment : BaseFragment<FragmentLoyaltyVouche
                 getString(R.string.events_modal_subtitle, viewModel.card?.points.orZero()),
                 getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
                 getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_dismiss),
-                onClickOk = {
+                onContinueClicked = {
                     viewModel.buyVoucher(item, args.categoryId)
                 }
             ).show()

@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.loyalty.vouchers
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.Observable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.whenResumed
 import androidx.lifecycle.withStarted
@@ -41,8 +42,8 @@ class LoyaltyVoucherDetailsFragment :
      * Null until the voucher details load. Example: path "home" and name "Gift" give "AFG - home -
      * Gift"; with no path, "AFG - Gift".
      */
-    override fun getFirebaseScreenName(): String? =
-        viewModel.voucherDetails?.let { "AFG" + (navArgs.path?.let { " - $it" } ?: "") + " - ${it.name}" }
+    override val firebaseScreenName: String?
+        get() = viewModel.voucherDetails?.let { "AFG" + (navArgs.path?.let { " - $it" } ?: "") + " - ${it.name}" }
 
     /**
      * Set only in showRequireAgeBottomSheet; reading it before that throws
@@ -92,6 +93,20 @@ class LoyaltyVoucherDetailsFragment :
         }
     }
 
+    /**
+     * Runs fn at once when the view model is idle, otherwise the first time it stops being busy.
+     */
+    private fun scheduleWhenIdle(viewModel: LoyaltyVoucherDetailsViewModel, fn: () -> Unit) {
+        if (!viewModel.busy) return fn()
+        viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                if (viewModel.busy) return
+                viewModel.removeOnPropertyChangedCallback(this)
+                if (isAdded) fn()
+            }
+        })
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
@@ -135,8 +150,8 @@ class LoyaltyVoucherDetailsFragment :
                 viewModel.voucherDetails?.name?.let { name ->
                     val action =
                         LoyaltyVoucherDetailsFragmentDirections.actionLoyaltyVoucherDetailsToLoyaltyRules(
-                            rulesUrl = rulesUrl,
-                            voucherName = name
+                            pdfUrl = rulesUrl,
+                            title = name
                         )
                     findNavController().navigate(action)
                 }
@@ -148,7 +163,7 @@ class LoyaltyVoucherDetailsFragment :
             if (user == null) {
                 // The deeplink brings the user back to this voucher after logging in.
                 context?.showLoginRequiredDialog(
-                    action = "carrefour://loyalty/promotions/vouchers/" + viewModel.voucherDetails?.id
+                    deeplink = "carrefour://loyalty/promotions/vouchers/" + viewModel.voucherDetails?.id
                 )
             } else {
                 // A logged-in user who is not in the loyalty programme is sent to onboarding
@@ -235,12 +250,11 @@ class LoyaltyVoucherDetailsFragment :
                 val btnPositive = getString(R.string.loyalty_vouchers_go_to_wallet)
                 GenericBottomSheetDialogWithTimer(
                     context = context,
-                    image = icon,
+                    icon = icon,
                     title = title,
-                    description = description,
-                    btnPositive = btnPositive,
-                    titleColor = requireContext().getColorCompat(R.color.text_highlighted),
-                    onPositiveButtonClick = {
+                    subTitle = description,
+                    buttonText = btnPositive,
+                    onButtonPressedIgnoringTimer = {
                         navigateByDeeplink("carrefour://loyalty/wallet/vouchers")
                     }
                 ).show()
@@ -267,9 +281,9 @@ class LoyaltyVoucherDetailsFragment :
                 if (resultDar != null) {
                     GenericBottomSheetDialogWithTimer(
                         context = requireContext(),
-                        icon = resultDar.successInfo?.iconUrl ?: "",
+                        iconUrl = resultDar.successInfo?.iconUrl ?: "",
                         title = resultDar.successInfo?.title ?: "",
-                        btnPositive = resultDar.successInfo?.mainButton?.actionText ?: ""
+                        buttonText = resultDar.successInfo?.mainButton?.actionText ?: ""
                     ).show()
                     // Assumes the age sheet was shown earlier, since that is the only place the
                     // lateinit is assigned.
@@ -284,8 +298,7 @@ class LoyaltyVoucherDetailsFragment :
     override fun onStoreDetailsClicked() {
         val action =
             LoyaltyVoucherDetailsFragmentDirections.actionLoyaltyVoucherDetailsToProductShopsStock(
-                positions = viewModel.shopsStock.toTypedArray(),
-                openFilterMenu = false
+                shopStocks = viewModel.shopsStock.toTypedArray()
             )
         findNavController().navigate(action)
     }
@@ -307,20 +320,20 @@ class LoyaltyVoucherDetailsFragment :
         val screenName = "AFG" + (navArgs.path?.let { " - $it" } ?: "") + " - ${viewModel.voucherDetails?.name}"
         requireAgeBottomSheet = RequireAgeBottomSheet(requireContext(),
             requiredDateOfBirth,
-            onPositiveButtonClick = { date ->
+            onContinueClicked = { date ->
                 viewModel.addDateOfBirth(date)
                 logCustomFirebaseEvent("$screenName Tap_Add_Date_Of_Birth")
             },
-            onNegativeButtonClick = {
+            onCancelClicked = {
                 GenericBottomSheetDialog(context = requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                     title = getString(R.string.require_age_bottom_sheet_give_up_title),
-                    btnPositive = getString(R.string.generic_no),
-                    btnNegative = getString(R.string.alert_yes_give_up),
-                    onPositiveButtonClick = {
+                    buttonText = getString(R.string.generic_no),
+                    cancelButtonText = getString(R.string.alert_yes_give_up),
+                    onContinueClicked = {
                         requireAgeBottomSheet.show()
                     },
-                    onNegativeButtonClick = {
+                    onCancelClicked = {
                         viewModel.addDateOfBirth(null)
                         logCustomFirebaseEvent("$screenName Tap_Cancel_Date_Of_Birth")
                     }).show()

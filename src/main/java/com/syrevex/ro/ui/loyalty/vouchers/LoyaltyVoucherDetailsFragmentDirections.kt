@@ -18,40 +18,42 @@ class LoyaltyVoucherDetailsFragmentDirections private constructor() {
     public val title: String,
     public val colorResId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_loyaltyVoucherDetails_to_loyaltyRules
+    public override val actionId: Int = R.id.action_loyaltyVoucherDetails_to_loyaltyRules
 
     /**
      * Bundle keys must match the argument names the destination reads. Renaming only one side
      * leaves the destination with its default value.
      */
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("pdfUrl", this.pdfUrl)
-      result.putString("title", this.title)
-      result.putInt("colorResId", this.colorResId)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("pdfUrl", this.pdfUrl)
+        result.putString("title", this.title)
+        result.putInt("colorResId", this.colorResId)
+        return result
+      }
   }
 
   private data class ActionLoyaltyVoucherDetailsToBrowsingHost(
     public val options: BrowsingOptions
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_loyaltyVoucherDetails_to_browsingHost
+    public override val actionId: Int = R.id.action_loyaltyVoucherDetails_to_browsingHost
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Parcelable is checked first, so a type implementing both is always stored with
-      // putParcelable. If neither applies, navigating throws at runtime, not at compile time.
-      if (Parcelable::class.java.isAssignableFrom(BrowsingOptions::class.java)) {
-        result.putParcelable("options", this.options as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(BrowsingOptions::class.java)) {
-        result.putSerializable("options", this.options as Serializable)
-      } else {
-        throw UnsupportedOperationException("${BrowsingOptions::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is checked first, so a type implementing both is always stored with
+        // putParcelable. If neither applies, navigating throws at runtime, not at compile time.
+        if (Parcelable::class.java.isAssignableFrom(BrowsingOptions::class.java)) {
+          result.putParcelable("options", this.options as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(BrowsingOptions::class.java)) {
+          result.putSerializable("options", this.options as Serializable)
+        } else {
+          throw UnsupportedOperationException("${BrowsingOptions::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionLoyaltyVoucherDetailsToProduct(
@@ -62,22 +64,23 @@ class LoyaltyVoucherDetailsFragmentDirections private constructor() {
     public val comeFromPromotions: Boolean = false,
     public val isFreshCenter: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_loyaltyVoucherDetails_to_product
+    public override val actionId: Int = R.id.action_loyaltyVoucherDetails_to_product
 
     /**
      * categoryPath and configuration may be null. putString stores the null and still adds the
      * key.
      */
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("productId", this.productId)
-      result.putString("categoryPath", this.categoryPath)
-      result.putLong("storeId", this.storeId)
-      result.putString("configuration", this.configuration)
-      result.putBoolean("comeFromPromotions", this.comeFromPromotions)
-      result.putBoolean("isFreshCenter", this.isFreshCenter)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("productId", this.productId)
+        result.putString("categoryPath", this.categoryPath)
+        result.putLong("storeId", this.storeId)
+        result.putString("configuration", this.configuration)
+        result.putBoolean("comeFromPromotions", this.comeFromPromotions)
+        result.putBoolean("isFreshCenter", this.isFreshCenter)
+        return result
+      }
   }
 
   private data class ActionLoyaltyVoucherDetailsToProductShopsStock(
@@ -87,19 +90,20 @@ class LoyaltyVoucherDetailsFragmentDirections private constructor() {
     public val showProductHeader: Boolean = false,
     public val comeFromPromotions: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_loyaltyVoucherDetails_to_productShopsStock
+    public override val actionId: Int = R.id.action_loyaltyVoucherDetails_to_productShopsStock
 
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      // This compiles only because ShopStock is Parcelable. An empty array is passed through as
-      // is.
-      result.putParcelableArray("shopStocks", this.shopStocks)
-      result.putString("productImageUrl", this.productImageUrl)
-      result.putString("productName", this.productName)
-      result.putBoolean("showProductHeader", this.showProductHeader)
-      result.putBoolean("comeFromPromotions", this.comeFromPromotions)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // This compiles only because ShopStock is Parcelable. An empty array is passed through as
+        // is.
+        result.putParcelableArray("shopStocks", this.shopStocks)
+        result.putString("productImageUrl", this.productImageUrl)
+        result.putString("productName", this.productName)
+        result.putBoolean("showProductHeader", this.showProductHeader)
+        result.putBoolean("comeFromPromotions", this.comeFromPromotions)
+        return result
+      }
   }
 
   public companion object {

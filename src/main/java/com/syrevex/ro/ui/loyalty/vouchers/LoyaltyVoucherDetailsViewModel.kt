@@ -58,7 +58,7 @@ class LoyaltyVoucherDetailsViewModel(
         // loyal user.
         disposables += userService.userState().subscribeBy(
             onError = { emitError(it) },
-            onSuccess = { user = (it as? Authenticated)?.user; user?.run { if (isLoyal) loadLoyaltyCard() } }
+            onNext = { user = (it as? Authenticated)?.user; user?.run { if (isLoyal) loadLoyaltyCard() } }
         )
     }
 
@@ -72,7 +72,7 @@ class LoyaltyVoucherDetailsViewModel(
         loadManaged {
             // The flag is set before the request, so it stays set even if the notification call
             // fails.
-            UserCurrentSession.setVoucherNotificationDisplayed(true)
+            UserCurrentSession.voucherNotificationDisplayed = true
             loyaltyService.notifyUser(voucherId).await()
         }
     }
@@ -81,7 +81,7 @@ class LoyaltyVoucherDetailsViewModel(
      * Fetches the voucher's details from the backend and reacts to the
      * response.
      *
-     * On success, sets the [LoyaltyVoucherDetails.buttonActionType] field which
+     * On success, sets the [LoyaltyVoucherDetails.loyaltyVoucherButtonAction] field which
      * indicates the action that the UI should undertake for the voucher,
      * ([BUY][LoyaltyVoucherButtonAction.BUY],
      * [COPY][LoyaltyVoucherButtonAction.COPY] or
@@ -95,7 +95,7 @@ class LoyaltyVoucherDetailsViewModel(
         loadManaged {
             loyaltyService.getVoucherDetails(id, isAok).await().let {
                 voucherDetails = it.copy(
-                    buttonActionType = when (it.buttonAction) {
+                    loyaltyVoucherButtonAction = when (it.buttonAction) {
                         "BUY" -> LoyaltyVoucherButtonAction.BUY
                         "COPY" -> LoyaltyVoucherButtonAction.COPY
                         else -> LoyaltyVoucherButtonAction.DETAILS
@@ -182,10 +182,12 @@ class LoyaltyVoucherDetailsViewModel(
 
     fun addDateOfBirth(birthDate: BirthDate?) {
         launchSafely {
-            loyaltyService.addDateOfBirth(birthDate).await().apply {
-                // A null birth date emits null instead of the service response.
-                emit(DateOfBirthAdded(if (birthDate == null) null else this))
+            // A null birth date (the user gave up) emits null without calling the service.
+            if (birthDate == null) {
+                emit(DateOfBirthAdded(null))
+                return@launchSafely
             }
+            emit(DateOfBirthAdded(loyaltyService.addDateOfBirth(birthDate).await()))
         }
     }
 

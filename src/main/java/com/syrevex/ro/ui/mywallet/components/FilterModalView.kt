@@ -328,12 +328,12 @@ private fun FilterViewPreview() {
         list = listOf(
             mockFilter().copy(
                 filterSubcategories = listOf(
-                    SortCategory(filterCode = "ACTIVE", label = "Active", isSelected = true),
-                    SortCategory(filterCode = "ACTIVE", label = "Inactive", isSelected = true),
-                    SortCategory(filterCode = "ACTIVE", label = "Inactive", isSelected = true),
-                    SortCategory(filterCode = "ACTIVE", label = "Inactive", isSelected = true),
-                    SortCategory(filterCode = "ACTIVE", label = "Inactive", isSelected = true),
-                    SortCategory(filterCode = "ACTIVE", label = "Inactive", isSelected = true)
+                    SortCategory(code = "ACTIVE", label = "Active", isSelected = true),
+                    SortCategory(code = "ACTIVE", label = "Inactive", isSelected = true),
+                    SortCategory(code = "ACTIVE", label = "Inactive", isSelected = true),
+                    SortCategory(code = "ACTIVE", label = "Inactive", isSelected = true),
+                    SortCategory(code = "ACTIVE", label = "Inactive", isSelected = true),
+                    SortCategory(code = "ACTIVE", label = "Inactive", isSelected = true)
                 )
             ),
             mockFilter("Po\u021bi s\u0103 \u00eel folose\u0219ti"),

@@ -137,9 +137,9 @@ fun HowItWorksButton(
                 ) {
                     Column(
                     ) {
-                        Space(value = 8)
+                        Space(8)
                         HorizontalDivider(color = colorResource(id = R.color.bg_divider_primary))
-                        Space(value = 16)
+                        Space(16)
 
                         // Steps are numbered from 1. An empty detailsText draws no rows, but both
                         // dividers and their spacers still appear.
@@ -168,12 +168,12 @@ fun HowItWorksButton(
 
                         }
 
-                        Space(value = 16)
+                        Space(16)
 
                         HorizontalDivider(color = colorResource(id = R.color.bg_divider_primary))
 
 
-                        Space(value = 16)
+                        Space(16)
 
 
 
@@ -220,10 +220,10 @@ fun OpenCloseButtonPreview() {
                 detailsText = emptyList(),
                 actionText = "Află mai multe",
                 action = "carrefour://onboarding/2",
-                tintColor = "#004F9B".toColorOrDefault()
+                borderColor = "#004F9B".toColorOrDefault()
             )
         )
-        Space(value = 32)
+        Space(32)
         // Positional arguments follow the constructor order (isOpen, title, buttonColor,
         // textColor, actionText, action, tintColor, detailsText). Named arguments must stay in
         // their own slots for the later positional ones to bind correctly.

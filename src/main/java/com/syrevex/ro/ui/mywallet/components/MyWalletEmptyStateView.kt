@@ -52,7 +52,7 @@ fun MyWalletEmptyStateView(
             // Title and text are decoded from HTML into AnnotatedString, so markup in the payload
             // is shown as styled text rather than raw tags.
             NoVoucherUrlView(emptyState.title.decodeToHtmlText(), emptyState.text.decodeToHtmlText(), url = emptyState.iconUrl)
-            Space(height = 24)
+            Space(24)
             // With no main button, nothing is drawn here, but the 24 spacing above it still
             // applies.
             emptyState.mainButton?.let { mainButton: MainButton ->
@@ -101,10 +101,10 @@ private fun NoVoucherUrlView(title: AnnotatedString, description: AnnotatedStrin
     ) {
         AsyncImageUrl(
             modifier = Modifier.size(78.dp).semantics(mergeDescendants = false) { },
-            imageUrl = url,
+            url = url,
         )
 
-        Space(height = 8)
+        Space(8)
 
         Text(
             modifier = Modifier.semantics(mergeDescendants = false) { },
@@ -113,7 +113,7 @@ private fun NoVoucherUrlView(title: AnnotatedString, description: AnnotatedStrin
             style = appTextStyle.textBold(color = colorResource(id = R.color.text_secondary), fontSize = 28.sp),
         )
 
-        Space(height = 8)
+        Space(8)
 
         Text(
             modifier = Modifier.semantics(mergeDescendants = false) { },

@@ -35,8 +35,8 @@ private fun SortModalViewPreview() {
     // Both items start unselected and all callbacks keep their no-op defaults.
     SortModalView(
         listOf(
-            SortCategory(isSelected = false, code = "ACTIVE", title = "Active"),
-            SortCategory(isSelected = false, code = "INACTIVE", title = "Inactive")
+            SortCategory(isSelected = false, code = "ACTIVE", label = "Active"),
+            SortCategory(isSelected = false, code = "INACTIVE", label = "Inactive")
         ),
         rememberModalBottomSheetState()
     )

@@ -18,9 +18,9 @@ import java.time.ZonedDateTime
  * only in isActive.
  */
 fun mockVoucherTab() = VoucherTab(
-	tab = WalletTab(1, "Vouchere", 0, route = "vouchers", howItWorksButton = null),
-	activeVouchers = mockVouchers(),
-	inactiveVouchers = mockVouchers(false),
+	tab = WalletTab(1, "Vouchere", 0, deepLink = "vouchers", howItWorksButton = null),
+	active = mockVouchers(),
+	notActive = mockVouchers(false),
 )
 
 /**
@@ -28,23 +28,23 @@ fun mockVoucherTab() = VoucherTab(
  */
 fun mockFilter(label: String = "Valabilitate") = MyWalletFilter(
 	label = label,
-	filterType = MyWalletFilterType.RADIO_BUTTON,
-	options = listOf(
-		SortCategory(value = "ACTIVE", label = "Active", isSelected = false),
-		SortCategory(value = "ACTIVE", label = "Inactive", isSelected = false),
+	selectionType = MyWalletFilterType.RADIO_BUTTON,
+	filterSubcategories = listOf(
+		SortCategory(code = "ACTIVE", label = "Active", isSelected = false),
+		SortCategory(code = "ACTIVE", label = "Inactive", isSelected = false),
 	),
 )
 
-fun mockSortCategory(label: String = "Active") = SortCategory(value = "ACTIVE", label = label, isSelected = false)
+fun mockSortCategory(label: String = "Active") = SortCategory(code = "ACTIVE", label = label, isSelected = false)
 
 /**
  * Each list holds three coupons with ids 0 to 2, so the same ids appear in both the active and the
  * inactive list.
  */
 fun mockCuponTab() = CouponTab(
-	tab = WalletTab(2, "Cupoane", 0, route = "vouchers"),
-	activeCoupons = List(3) { mockMWCoupon(it) },
-	inactiveCoupons = List(3) { mockMWCoupon(it, false) }
+	tab = WalletTab(2, "Cupoane", 0, deepLink = "vouchers"),
+	active = List(3) { mockMWCoupon(it) },
+	notActive = List(3) { mockMWCoupon(it, false) }
 )
 
 /**
@@ -52,9 +52,9 @@ fun mockCuponTab() = CouponTab(
  * mockMWRecycleTicket sets.
  */
 fun mockGarantTab() = RecycleTicketTab(
-	tab = WalletTab(3, "Garanții", 0, route = "recycletickets"),
-	activeTickets = List(3) { mockMWRecycleTicket(it).copy(title = "Voucher reciclare") },
-	inactiveTickets = List(3) { mockMWRecycleTicket(it, false).copy(title = "Voucher reciclare") }
+	tab = WalletTab(3, "Garanții", 0, deepLink = "recycletickets"),
+	active = List(3) { mockMWRecycleTicket(it).copy(title = "Voucher reciclare") },
+	notActive = List(3) { mockMWRecycleTicket(it, false).copy(title = "Voucher reciclare") }
 )
 
 
@@ -76,7 +76,7 @@ fun mockVouchers(active: Boolean = true) = List(3) { mockMWVoucher(it, active) }
 
 /**
  * The default it of 1 gives id 1 and title "Voucher 1". date is taken at call time, so two calls
- * rarely match. color is set directly while the hex strings stay empty.
+ * rarely match. The icon urls stay empty.
  */
 fun mockMWVoucher(
 	it: Int = 1,
@@ -85,47 +85,45 @@ fun mockMWVoucher(
 	id = it.toLong(),
 	title = "Voucher $it",
 	imageUrl = "https://images.example/loyaltyvouchers/voucher_cadou_10_2.jpg",
-	date = ZonedDateTime.now(),
-	statusLabel = "Valabil până la",
-	applicability = "Adaugă codul <b>A3HJR</b> la finalizarea comenzii",
-	usability = "ÎN APLICAȚIA BRINGO",
+	expirationDate = ZonedDateTime.now(),
+	expirationLabel = "Valabil până la",
+	applicabilityLabel = "Adaugă codul <b>A3HJR</b> la finalizarea comenzii",
+	usabilityLabel = "ÎN APLICAȚIA BRINGO",
 	code = "8720181095320",
-	barcodeType = "EAN13",
-	source = "COPY",
+	codeType = "EAN13",
+	codeAction = "COPY",
 	isActive = active,
-	isEnabled = true,
-	validity = "02.01.2025 - 25.02.2026",
-	color = Color.Black,
-	textColorHex = "",
-	backgroundColorHex = ""
+	validityPeriod = "02.01.2025 - 25.02.2026",
+	validityPeriodColor = Color.Black,
+	usabilityIconUrl = "",
+	availabilityIconUrl = ""
 )
 
 /**
- * Unlike the voucher and ticket mocks, id takes the Int as is, without toLong.
+ * The index becomes the id, so the ids are 0 to 2.
  */
 fun mockMWCoupon(
 	it: Int = 1,
 	active: Boolean = true
 ) = MyWalletCoupon(
-	id = it,
+	id = it.toLong(),
 	imageUrl = "https://images.example/loyaltyvouchers/voucher_cadou_10_2.jpg",
 	title = "Cupon valoric",
-	amount = 5.34,
-	amountString = "5,34 lei",
-	date = ZonedDateTime.now(),
-	buttonText = "VEZI PAGINA DETALIU",
-	code = "8720181095320",
-	barcodeType = "EAN13",
+	value = 5.34,
+	valueLabel = "5,34 lei",
+	expirationDate = ZonedDateTime.now(),
+	bareCode = "8720181095320",
+	bareCodeType = "EAN13",
 	isActive = active,
-	instructions = "Scanează codul de bare la casa de marcat",
-	validity = "02.01.2025 - 25.02.2026",
-	color = Color.Black,
-	textColorHex = "",
-	backgroundColorHex = ""
+	usabilityLabel = "Scanează codul de bare la casa de marcat",
+	validityPeriod = "02.01.2025 - 25.02.2026",
+	validityPeriodColor = Color.Black,
+	usabilityIconUrl = "",
+	availabilityIconUrl = ""
 )
 
 /**
- * This mirrors mockMWCoupon but fills note instead of instructions and uses a Long id.
+ * This mirrors mockMWCoupon.
  */
 fun mockMWRecycleTicket(
 	it: Int = 1,
@@ -134,16 +132,15 @@ fun mockMWRecycleTicket(
 	id = it.toLong(),
 	imageUrl = "https://images.example/loyaltyvouchers/voucher_cadou_10_2.jpg",
 	title = "Cupon valoric",
-	amount = 5.34,
-	amountString = "5,34 lei",
-	date = ZonedDateTime.now(),
-	buttonText = "VEZI PAGINA DETALIU",
-	code = "8720181095320",
-	barcodeType = "EAN13",
+	value = 5.34,
+	valueLabel = "5,34 lei",
+	expirationDate = ZonedDateTime.now(),
+	bareCode = "8720181095320",
+	bareCodeType = "EAN13",
 	isActive = active,
-	note = "Scanează codul de bare la casa de marcat",
-	validity = "02.01.2025 - 25.02.2026",
-	color = Color.Black,
-	textColorHex = "",
-	backgroundColorHex = ""
+	usabilityLabel = "Scanează codul de bare la casa de marcat",
+	validityPeriod = "02.01.2025 - 25.02.2026",
+	validityPeriodColor = Color.Black,
+	usabilityIconUrl = "",
+	availabilityIconUrl = ""
 )

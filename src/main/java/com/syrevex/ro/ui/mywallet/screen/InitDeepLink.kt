@@ -13,10 +13,10 @@ fun MyWalletState.initFromDeepLink(deepLink: String) : MyWalletState {
     val state = copy(
         recycleTicketTab = recycleTicketTab.copy(
             tab =  recycleTicketTab.tab.copy(
-                storeId = storeId
+                storeType = storeId
             )
         ),
-        tabIndex = this.fromDeepLink(finalDeepLink)
+        activeTabId = this.fromDeepLink(finalDeepLink)
     )
 
     return state

@@ -34,7 +34,7 @@ class LazyColumnItemsLambda(
             if(showNewVoucherBtn)
                 vouchers(voucherTab,onClickBringo,onClickCode,
                     onClickVoucherDetails,onHowItWorksButton,
-                    onOpenBarCode, isScroll = isScroll)
+                    onOpenBarCode, isScrolling = isScroll)
 
             if(isActiveCoupons)
                 coupons(couponTab, onClickCouponsDetails, onHowItWorksButton,
@@ -44,7 +44,7 @@ class LazyColumnItemsLambda(
                 recycleTicket(recycleTicketTab,
                     onHowItWorksButton = onHowItWorksButton,
                     onOpenBarCode = onOpenBarCode,
-                    isScroll = isScroll)
+                    isScrolling = isScroll)
         }
     }
 }

@@ -12,9 +12,9 @@ suspend fun  MyWalletViewModel.loadDataState(scope: DataFlow.ExecuteScope<MyWall
     // The three tabs load concurrently; each loader catches its own errors, so awaitAll does not
     // fail because of them.
     val result = listOf(
-        scope.async { this.loadVoucherTab(state) },
-        scope.async { this.loadCouponTab(state) },
-        scope.async { this.loadRecycleTicketTab(state) }
+        scope.async { this@loadDataState.loadVoucherTab(state) },
+        scope.async { this@loadDataState.loadCouponTab(state) },
+        scope.async { this@loadDataState.loadRecycleTicketTab(state) }
     ).awaitAll()
 
     // The casts rely on the results keeping the order of the async calls.

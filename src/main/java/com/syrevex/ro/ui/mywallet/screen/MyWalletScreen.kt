@@ -248,11 +248,12 @@ private fun MyWalletScreenContent(
                 Column {
                     // Tab order is fixed: vouchers, coupons, recycle tickets. Each is copied field
                     // by field into the generic tab model.
-                    val tabs = listOf(voucherTab.tab, couponTab.tab, recycleTicketTab.tab).map { generic ->
+                    val tabs = listOf(voucherTab.tab, couponTab.tab, recycleTicketTab.tab).mapIndexed { index, generic ->
                         GenericTab(
-                            id = generic.id,
-                            tabIconUrl = generic.tabIconUrl,
+                            id = generic.id.toLong(),
+                            iconUrl = generic.tabIconUrl,
                             title = generic.title,
+                            sortOrder = index,
                             badgeCount = generic.badgeCount,
                             deepLink = generic.deepLink,
                         )
@@ -260,12 +261,12 @@ private fun MyWalletScreenContent(
 
                     GenericTabsView(
                         tabs = tabs,
-                        canScrollBackward = listState.canScrollBackward,
+                        isScrolling = listState.canScrollBackward,
                         isLoading = isLoading,
                         activeTabId = state.activeTabId.toLong(),
-                        onTabClick = { genericTab ->
+                        onTab = { genericTab ->
                             listOf(state.voucherTab.tab, state.couponTab.tab, state.recycleTicketTab.tab)
-                                .firstOrNull { walletTab -> walletTab.id == genericTab.id }
+                                .firstOrNull { walletTab -> walletTab.id.toLong() == genericTab.id }
                                 ?.let(onChangeTab)
                             coroutineScope.launch {
                                 // Every tab click resets the list to its first item and reports an
@@ -274,7 +275,7 @@ private fun MyWalletScreenContent(
                                 listState.scrollToItem(0)
                             }
                         },
-                        onTabReselect = { onScrollUp(true) },
+                        onScrollUp = { onScrollUp(true) },
                     )
 
                     FilterView(
@@ -282,8 +283,8 @@ private fun MyWalletScreenContent(
                             .fillMaxWidth()
                             .height(40.dp)
                             .zIndex(3f),
-                        selected = currentTab.filter.selected(),
-                        text = getSortTextLabel(currentTab)
+                        filterCount = currentTab.filter.selected(),
+                        sortText = getSortTextLabel(currentTab)
                             ?: stringResource(R.string.loyalty_dashboard_promotions_sort_filter),
                         onFilterClick = { openFilter.value = true },
                         onSortClick = { openSort.value = true }
@@ -311,10 +312,10 @@ private fun MyWalletScreenContent(
                                 ObserveLazyScrollEvents(
                                     currentScrollController,
                                     listState,
-                                    threshold = dp100Px,
-                                    bottomOffset = dp16Px,
-                                    onScrollToTop = { onScrollUp(true) },
-                                    onScrollToBottom = { onScrollDown(true) },
+                                    upScrollThresholdPx = dp100Px,
+                                    downScrollThresholdPx = dp16Px,
+                                    onTopReached = { onScrollUp(true) },
+                                    onScrollDown = { onScrollDown(true) },
                                     onScrollUp = { onScrollUp(true) }
                                 )
 
@@ -362,9 +363,9 @@ private fun MyWalletScreenContent(
                                 if (!isLoading) {
                                     currentTab.emptyState?.let { emptyState ->
                                         MyWalletEmptyStateView(
-                                            currentState = emptyState,
-                                            isActiveCoupons = isActiveCoupons,
-                                            emptyStateAction = {
+                                            emptyState = emptyState,
+                                            isCouponEmptyState = isActiveCoupons,
+                                            goClickButton = {
                                                 if (isActiveVouchers) navigateToVouchers()
                                                 if (isActiveRecycleTicket) navigateToGarantii()
                                             },
@@ -387,12 +388,12 @@ private fun MyWalletScreenContent(
                             ) {
                                 // Both flags are passed so the bar can pick the action of
                                 // whichever tab is showing.
-                                voucherRecycleBottomBar(
-                                    voucherData = voucherData,
+                                ButtonRowLambda(
+                                    showNewVoucherBtn = voucherData,
                                     onGenerateNewVoucher = onGenerateNewVoucher,
-                                    recycleTicketActive = recycleActive,
+                                    showScanTicketBtn = recycleActive,
                                     onScanNewTicket = onScanNewTicket,
-                                )
+                                )()
                             }
                         }
                     }
@@ -415,10 +416,10 @@ private fun MyWalletScreenContent(
                         onFilterResetToInitial()
                         openFilter.value = false
                     },
-                    onRemoveAll = onFilterRemoveItem,
-                    onResetCurrent = onFilterReset,
+                    onRemoveItem = onFilterRemoveItem,
+                    onReset = onFilterReset,
                     onSelectItem = onFilterSelectItem,
-                    onApfilterApply = {
+                    onApplyFilter = {
                         onFilterApply()
                         // Close the sheet once its hide animation has finished
                         coroutineScope.launch { filterModal.hide() }.invokeOnCompletion {
@@ -434,7 +435,7 @@ private fun MyWalletScreenContent(
                     { openSort.value = false },
                     onReset = onSortReset,
                     onSelectItem = onSortSelectItem,
-                    onApply = {
+                    onApplyFilter = {
                         onSortApply()
                         coroutineScope.launch { sortModal.hide() }.invokeOnCompletion {
                             // Same rule as the filter sheet: the sort sheet is dropped from
@@ -460,7 +461,7 @@ private fun MyWalletScreenContent(
  * Emits the recycle-ticket tab's items: an optional how-it-works item, active tickets, then an
  * inactive header and the inactive tickets.
  */
-private fun LazyListScope.recycleTicket(
+internal fun LazyListScope.recycleTicket(
     tab: RecycleTicketTab,
     onHowItWorksButton: (deeplink: String) -> Unit,
     onOpenBarCode: (receiptId: Long) -> Unit,
@@ -488,7 +489,7 @@ private fun LazyListScope.recycleTicket(
                     modifier = Modifier.semantics { heading() },
                     style = appTextStyle.textBold(
                         color = colorResource(R.color.text_secondary),
-                        sp = 18.sp,
+                        fontSize = 18.sp,
                     )
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -505,7 +506,7 @@ private fun LazyListScope.recycleTicket(
  * Emits the coupon tab's items in the same order as the recycle tickets: optional how-it-works
  * item, active coupons, inactive header, inactive coupons.
  */
-private fun LazyListScope.coupons(
+internal fun LazyListScope.coupons(
     couponTab: CouponTab,
     onClickItem: (coupon: Long) -> Unit = {},
     onHowItWorksButton: (deeplink: String) -> Unit,
@@ -532,7 +533,7 @@ private fun LazyListScope.coupons(
                     modifier = Modifier.semantics { heading() },
                     style = appTextStyle.textBold(
                         color = colorResource(R.color.text_secondary),
-                        sp = 18.sp,
+                        fontSize = 18.sp,
                     )
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -549,7 +550,7 @@ private fun LazyListScope.coupons(
  * Emits the voucher tab's items: optional how-it-works item, active vouchers with all actions,
  * then inactive vouchers under their own header.
  */
-private fun LazyListScope.vouchers(
+internal fun LazyListScope.vouchers(
     voucherTab: VoucherTab,
     onClickBringo: (voucher: String) -> Unit = {},
     onClickCode: (voucher: String) -> Unit = {},
@@ -570,10 +571,10 @@ private fun LazyListScope.vouchers(
     if (active.isNullOrEmpty().not()) {
         items(active) { data ->
             VoucherView(
-                voucher = data,
-                onClickBringo = { onClickBringo(data.code) },
-                onClickCode = { onClickCode(data.code) },
-                onClickVoucherDetails = onClickItem,
+                model = data,
+                onClickBringo = { onClickBringo(data.code.orEmpty()) },
+                onClickCode = { onClickCode(data.code.orEmpty()) },
+                onClickItem = onClickItem,
                 onOpenBarCode = onOpenBarCode,
             )
         }
@@ -586,14 +587,14 @@ private fun LazyListScope.vouchers(
                 modifier = Modifier.semantics { heading() },
                 style = appTextStyle.textBold(
                     color = colorResource(R.color.text_secondary),
-                    sp = 18.sp,
+                    fontSize = 18.sp,
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
         // Inactive vouchers only open details. The Bringo, code and barcode actions are not wired.
         items(voucherTab.notActive) { data ->
-            VoucherView(data, onClickVoucherDetails = onClickItem)
+            VoucherView(data, onClickItem = onClickItem)
         }
     }
 }

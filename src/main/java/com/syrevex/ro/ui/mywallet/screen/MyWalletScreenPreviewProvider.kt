@@ -28,65 +28,64 @@ class MyWalletScreenPreviewProvider : PreviewParameterProvider<MyWalletState> {
 	override val values = sequenceOf(
 		MyWalletState(
 			voucherTab = mockVoucherTab().copy(
-				activeVouchers = emptyList(),
-				inactiveVouchers = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			couponTab = mockCuponTab().copy(
-				activeCoupons = emptyList(),
-				inactiveCoupons = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			recycleTicketTab = mockGarantTab().copy(
-				activeTickets = emptyList(),
-				inactiveTickets = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
-			filterIndex = 1
+			activeTabId = 1
 		),
 		MyWalletState(
 			voucherTab =  mockVoucherTab().copy(
-				activeVouchers = emptyList(),
-				inactiveVouchers = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			couponTab = mockCuponTab().copy(
-				activeCoupons = emptyList(),
-				inactiveCoupons = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			recycleTicketTab = mockGarantTab().copy(
-				activeTickets = emptyList(),
-				inactiveTickets = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
-			filterIndex = 2
+			activeTabId = 2
 		),
 		MyWalletState(
 			voucherTab = mockVoucherTab().copy(
-				activeVouchers = emptyList(),
-				inactiveVouchers = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			couponTab = mockCuponTab().copy(
-				activeCoupons = emptyList(),
-				inactiveCoupons = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
 			recycleTicketTab = mockGarantTab().copy(
-				activeTickets = emptyList(),
-				inactiveTickets = emptyList()
+				active = emptyList(),
+				notActive = emptyList()
 			),
-			filterIndex = 3
+			activeTabId = 3
 		),
 		MyWalletState(
 			voucherTab = mockVoucherTab.copy(
-				activeVouchers = emptyList(),
+				active = emptyList(),
 				tab = mockVoucherTab.tab.copy(
 					howItWorksButton = MyWalletHowItWorksButton(
-						isVisible = false,
+						isOpen = false,
 						title = "Află mai multe",
-						titleTextColor = "#004F9B".toColorOrDefault(),
-						backgroundColor = "#FFFFFF".toColorOrDefault(),
+						textColor = "#004F9B".toColorOrDefault(),
+						buttonColor = "#FFFFFF".toColorOrDefault(),
 
-						subtitle = "Află mai multe",
-						postSubtitle = "carrefour://onboarding/2",
+						actionText = "Află mai multe",
+						action = "carrefour://onboarding/2",
 
-						subtitleColor = "#004F9B".toColorOrDefault(),
-						subtitleAlignment = emptyList(),
-						imageUrl = null
+						borderColor = "#004F9B".toColorOrDefault(),
+						detailsText = emptyList()
 					)
 				)
 			),
@@ -96,44 +95,43 @@ class MyWalletScreenPreviewProvider : PreviewParameterProvider<MyWalletState> {
 		MyWalletState(
 			voucherTab = mockVoucherTab(),
 			couponTab = mockCuponTab().copy(
-				activeCoupons = emptyList()
+				active = emptyList()
 			),
 			recycleTicketTab = mockGarantTab(),
-			filterIndex = 2
+			activeTabId = 2
 		),
 		MyWalletState(
 			voucherTab = mockVoucherTab(),
 			couponTab = mockCuponTab(),
 			recycleTicketTab = mockGarantTab().copy(
-				activeTickets = emptyList()
+				active = emptyList()
 			),
-			filterIndex = 3
+			activeTabId = 3
 		),
 		/* Use-case */
 		MyWalletState(
 			voucherTab = mockVoucherTab(),
 			couponTab = mockCuponTab(),
 			recycleTicketTab = mockGarantTab(),
-			filterIndex = 1
+			activeTabId = 1
 		),
-		MyWalletState(voucherTab = mockVoucherTab(), couponTab = mockCuponTab(), recycleTicketTab = mockGarantTab(), filterIndex = 2),
+		MyWalletState(voucherTab = mockVoucherTab(), couponTab = mockCuponTab(), recycleTicketTab = mockGarantTab(), activeTabId = 2),
 		MyWalletState(voucherTab = mockVoucherTab().copy(tab = WalletTab(1, "Vouchere",
 			badgeCount = 3,
-			route = "carrefour://loyalty/promotions/vouchers/mine",
+			deepLink = "carrefour://loyalty/promotions/vouchers/mine",
 
 			howItWorksButton = MyWalletHowItWorksButton(
-				isVisible = false,
+				isOpen = false,
 				title = "Title",
-				titleTextColor = "#004F9B".toColorOrDefault(),
-				backgroundColor = "#FFFFFF".toColorOrDefault(),
+				textColor = "#004F9B".toColorOrDefault(),
+				buttonColor = "#FFFFFF".toColorOrDefault(),
 
-				subtitle = "Află mai multe",
-				postSubtitle = "carrefour://onboarding/2",
+				actionText = "Află mai multe",
+				action = "carrefour://onboarding/2",
 
-				subtitleColor = "#004F9B".toColorOrDefault(),
-				subtitleAlignment = emptyList(),
-				imageUrl = null
+				borderColor = "#004F9B".toColorOrDefault(),
+				detailsText = emptyList()
 			)
-		)), couponTab = mockCuponTab(), recycleTicketTab = mockGarantTab(), filterIndex = 3),
+		)), couponTab = mockCuponTab(), recycleTicketTab = mockGarantTab(), activeTabId = 3),
 		)
 }

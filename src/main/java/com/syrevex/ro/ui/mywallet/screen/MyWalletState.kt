@@ -14,7 +14,7 @@ data class MyWalletState(
         tab = WalletTab(
             id = 1,
             title = "Vouchere",
-            badge = 0,
+            badgeCount = 0,
             deepLink = "carrefour://loyalty/wallet/vouchers"
         )
     ),
@@ -22,7 +22,7 @@ data class MyWalletState(
         tab = WalletTab(
             id = 2,
             title = "Cupoane",
-            badge = 0,
+            badgeCount = 0,
             deepLink = "carrefour://loyalty/wallet/coupons"
         )
     ),
@@ -30,7 +30,7 @@ data class MyWalletState(
         tab = WalletTab(
             id = 3,
             title = "Garanții",
-            badge = 0,
+            badgeCount = 0,
             deepLink = "carrefour://loyalty/wallet/recycletickets"
         )
     ),

@@ -17,9 +17,9 @@ fun MyWalletState.fromDeepLink(deepLink: String): Int {
  * An unknown activeTabId reports not empty.
  */
 fun MyWalletState.isActiveTabEmptyState() = when (activeTabId) {
-    voucherTab.tab.id -> this.voucherTab.isEmptyState()
-    couponTab.tab.id -> this.couponTab.isEmptyState()
-    recycleTicketTab.tab.id -> this.recycleTicketTab.isEmptyState()
+    voucherTab.tab.id -> this.voucherTab.isEmptyState
+    couponTab.tab.id -> this.couponTab.isEmptyState
+    recycleTicketTab.tab.id -> this.recycleTicketTab.isEmptyState
     else -> false
 }
 
@@ -32,3 +32,6 @@ fun MyWalletState.getActiveTab() = when (activeTabId) {
     recycleTicketTab.tab.id -> this.recycleTicketTab.tab
     else -> voucherTab.tab
 }
+
+@JvmName("activeTabOf")
+fun getActiveTab(state: MyWalletState) = state.getActiveTab()

@@ -18,7 +18,7 @@ import com.syrevex.ro.util.DataState
 import com.syrevex.ro.util.dataFlowOf
 import com.syrevex.ro.util.getDataOrNull
 
-class MyWalletViewModel(private val myWalletService: MyWalletService) :
+class MyWalletViewModel(internal val myWalletService: MyWalletService) :
     BaseViewModel<Unit>() {
 
     val myWalletStateFlow: DataFlow<MyWalletState> = dataFlowOf(DataState.Success(MyWalletState()))
@@ -27,25 +27,23 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
         // Loading is shown only while the state still equals the default MyWalletState(), that is,
         // on the first open. Later calls reload with the current data left on screen.
         val withLoading = myWalletStateFlow.value.getDataOrNull() == MyWalletState()
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
+        execute(myWalletStateFlow, withLoading = false) {
             // The deep link is applied to the state before loading starts, so loadData begins from
             // it. The outer execute hides the indicator because loadData chooses its own.
-            replaceValue { initValue(deepLink) }
+            replaceValue { it.initFromDeepLink(deepLink) }
             loadData(withLoading)
         }
     }
 
 
     private fun loadData(withLoading: Boolean = true) {
-        myWalletStateFlow.execute(withLoading) {
-            replaceValue {
-                loadDataValue(dState = this@execute, myWalletService = myWalletService)
-            }
+        execute(myWalletStateFlow, withLoading) {
+            replaceValue { loadDataState(this, it) }
         }
     }
 
     // The second filter and sort are deep copies, separate from the originals
-    private fun VouchersResponse.toVoucherTab(tab: WalletTab): VoucherTab =
+    internal fun VouchersResponse.toVoucherTab(tab: WalletTab): VoucherTab =
         VoucherTab(
             WalletTab(
                 tab.id,
@@ -69,7 +67,7 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
      * This follows toVoucherTab. Each coupon goes into exactly one list, active or inactive, so an
      * empty response gives two empty lists.
      */
-    private fun CouponsResponse.toCouponTab(tab: WalletTab): CouponTab =
+    internal fun CouponsResponse.toCouponTab(tab: WalletTab): CouponTab =
         CouponTab(
             WalletTab(
                 tab.id,
@@ -93,7 +91,7 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
      * This follows toVoucherTab for recycle tickets, with the same split into active and inactive
      * lists.
      */
-    private fun RecycleTicketsResponse.toRecycleTicketTabTab(tab: WalletTab): RecycleTicketTab =
+    internal fun RecycleTicketsResponse.toRecycleTicketTabTab(tab: WalletTab): RecycleTicketTab =
         RecycleTicketTab(
             WalletTab(
                 tab.id,
@@ -108,6 +106,7 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
                 WalletFilter(filters.map { it.deepCopy() }),
                 WalletSort(sort.map { it.deepCopy() }),
                 emptyState,
+                tab.storeType,
             ),
             recycleTickets.filter { it.isActive },
             recycleTickets.filter { !it.isActive },
@@ -119,59 +118,59 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
         recycleTicketTab: RecycleTicketTab? = null,
         activeTabId: Int? = null,
     ) {
-        myWalletStateFlow.execute {
-            updateDataAction(
+        execute(myWalletStateFlow, withLoading = false) {
+            UpdateDataReplace(
                 activeTabId = activeTabId,
-                viewModel = this@MyWalletViewModel,
+                model = this@MyWalletViewModel,
                 voucherTab = voucherTab,
                 couponTab = couponTab,
                 recycleTicketTab = recycleTicketTab
-            )
+            )(this)
         }
     }
 
     fun onTabPressed(tab: WalletTab) {
-        myWalletStateFlow.execute {
-            tabPressedAction(tab = tab)
+        execute(myWalletStateFlow, withLoading = false) {
+            selectTab(tab = tab)
         }
     }
 
 
     fun onFilterResetToInitial() {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
-            replaceValue { resetToInitialValue(this@MyWalletViewModel) }
+        execute(myWalletStateFlow, withLoading = false) {
+            replaceValue { MyWalletViewModelOnFilterResetToInitial11(this@MyWalletViewModel)(it) }
         }
     }
 
     fun onFilterReset() {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
-            replaceValue { resetValue(this@MyWalletViewModel) }
+        execute(myWalletStateFlow, withLoading = false) {
+            replaceValue { MyWalletViewModelOnFilterReset11(this@MyWalletViewModel)(it) }
         }
     }
 
-    private fun updateFilter(filters: List<MyWalletFilter>) {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
-            updateFilterAction(filters = filters)
+    internal fun updateFilter(filterList: List<MyWalletFilter>) {
+        execute(myWalletStateFlow, withLoading = false) {
+            updateFilter(list = filterList)
         }
     }
 
     fun onFilterSelectItem(item: SortCategory) {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
-            replaceValue { selectItemValue(this@MyWalletViewModel, item) }
+        execute(myWalletStateFlow, withLoading = false) {
+            replaceValue { MyWalletViewModelOnFilterSelectItem11(this@MyWalletViewModel, item)(it) }
         }
     }
 
     fun onFilterRemoveItem(item: SortCategory) {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
-            replaceValue { removeItemValue(this@MyWalletViewModel, item) }
+        execute(myWalletStateFlow, withLoading = false) {
+            replaceValue { MyWalletViewModelOnFilterRemoveItem11(this@MyWalletViewModel, item)(it) }
         }
     }
 
     fun onFilterApply() {
-        myWalletStateFlow.execute(withLoadingIndicator = false) {
+        execute(myWalletStateFlow, withLoading = false) {
             // The applied filter is written into the state before updateData is called, so the
             // reload uses the new selection.
-            replaceValue { applyFilterValue() }
+            replaceValue { MyWalletViewModelOnFilterApply11()(it) }
             updateData()
         }
     }
@@ -185,14 +184,14 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
     }
 
     fun onSortSelectItem(item: SortCategory) {
-        myWalletStateFlow.execute {
-            sortSelectItemAction(item)
+        execute(myWalletStateFlow, withLoading = false) {
+            selectSortItem(item)
         }
     }
 
     fun onSortReset() {
-        myWalletStateFlow.execute {
-            sortResetAction()
+        execute(myWalletStateFlow, withLoading = false) {
+            resetSort()
         }
     }
 
@@ -207,9 +206,9 @@ class MyWalletViewModel(private val myWalletService: MyWalletService) :
     }
 
     fun onExtendBarCodePressed(value: Long) {
-        myWalletStateFlow.execute {
+        execute(myWalletStateFlow, withLoading = false) {
             // The incoming value is passed on as the voucher id.
-            extendBarCodeAction(voucherId = value)
+            MyWalletViewModelOnExtendBarCodePressed1(value)(this)
         }
     }
 }

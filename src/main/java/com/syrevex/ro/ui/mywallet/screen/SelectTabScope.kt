@@ -8,6 +8,6 @@ internal suspend fun DataFlow.ExecuteScope<MyWalletState>.selectTab(tab: WalletT
     // The deeplink is saved on every call, even when this tab is already active.
     replaceValue { state ->
         state.copy(activeTabId = tab.id)
-            .also { UserCurrentSession.setMyWalletLastViewedDeeplink(tab.deepLink) }
+            .also { UserCurrentSession.myWalletLastViewedDeeplink = tab.deepLink }
     }
 }

@@ -19,7 +19,7 @@ internal class TabSelectHandler(
 ) : (GenericTab) -> Unit {
 	override fun invoke(it: GenericTab) {
 		// Reselecting the already active tab does nothing: no tab change, no scroll.
-		if (data.activeTabId != it.id) {
+		if (data.activeTabId.toLong() != it.id) {
 			val walletTab = WalletTab(
 				id = it.id.toInt(),
 				title = it.title,

@@ -32,7 +32,7 @@ class OnlineOrderDeliveryInfoViewModel(
      * isLast is true only for the final product; an empty list yields no items.
      */
     val products = delivery.products.mapIndexed { i, deliveryProduct ->
-        OnlineOrderProductItemViewModel(context, deliveryProduct, isLast = i == delivery.products.lastIndex)
+        OnlineOrderProductItemViewModel(context, deliveryProduct, last = i == delivery.products.lastIndex)
     }
 
     val deliveryAddress = delivery.deliveryAddress

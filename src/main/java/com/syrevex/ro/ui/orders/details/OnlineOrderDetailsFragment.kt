@@ -64,7 +64,7 @@ class OnlineOrderDetailsFragment :
                 // Coming from checkout, up goes to MainActivity rather than popping. CLEAR_TOP
                 // removes the activities above it, and SINGLE_TOP reuses the running instance
                 // instead of making a new one.
-                val intent = Intent(context, MainActivity::class.java).fillArguments(emptyArray())
+                val intent = Intent(context, MainActivity::class.java).fillArguments()
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 context.startActivity(intent)
             } else {
@@ -108,7 +108,7 @@ class OnlineOrderDetailsFragment :
         when (event) {
             is CartReusedEvent -> {
                 val intent = Intent(requireContext(), OnlineCartActivity::class.java)
-                    .fillArguments(emptyArray())
+                    .fillArguments()
 
                 startActivity(intent)
 
@@ -164,7 +164,7 @@ class OnlineOrderDetailsFragment :
         // screens.
         return if (args.fromCheckout) {
             val context = requireContext()
-            val intent = Intent(context, MainActivity::class.java).fillArguments(emptyArray())
+            val intent = Intent(context, MainActivity::class.java).fillArguments()
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             context.startActivity(intent)
             true

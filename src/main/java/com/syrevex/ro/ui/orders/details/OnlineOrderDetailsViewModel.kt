@@ -135,7 +135,7 @@ class OnlineOrderDetailsViewModel(
                 // A count of zero means nothing was sent, so NoInvoiceAvailable is emitted
                 // instead.
                 if (invoicesSentByEmail > 0) {
-                    emit(OnlineInvoiceSentViaEmail(orderNumber = it.number, billingEmail = email))
+                    emit(OnlineInvoiceSentViaEmail(orderNo = it.number, email = email))
                 } else {
                     emit(NoInvoiceAvailable)
                 }

@@ -5,7 +5,7 @@ import com.syrevex.ro.models.OrderDeliveryInfo
 import com.syrevex.ro.ui.base.BaseViewModel
 import net.zenvevik.core.binding.notifyChange
 
-class OnlineOrderProductsViewModel : BaseViewModel() {
+class OnlineOrderProductsViewModel : BaseViewModel<Unit>() {
 
     @get:Bindable
     var products by notifyChange<List<OnlineOrderProductItemViewModel>>(emptyList())

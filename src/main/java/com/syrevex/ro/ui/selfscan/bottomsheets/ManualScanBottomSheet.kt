@@ -34,11 +34,11 @@ class ManualScanBottomSheet(
                 context,
                 items = Symbology.values().toList(),
                 selectedItem = selectedBarcodeType,
-                mapName = { it.name },
+                labelProvider = { it.name },
                 onItemSelected = { item, _ ->
                     selectedBarcodeType = item
                 },
-                adjustWidthToContent = true,
+                wrapContentWidth = true,
                 adjustHeightToContent = true,
                 verticalOffset = 100,
                 horizontalOffset = dp2px(context, 16)

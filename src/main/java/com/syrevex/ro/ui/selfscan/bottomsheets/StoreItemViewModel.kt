@@ -14,6 +14,6 @@ class StoreItemViewModel(
     /**
      * Starts false and notifies bound views whenever it is reassigned.
      */
-    @Bindable
+    @get:Bindable
     var selected: Boolean by notifyChange(false)
 }

@@ -40,8 +40,7 @@ class SelfScanCartFragment :
      * Scoping the view model to the activity lets other fragments in the same activity share the
      * cart state.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val delegate: SelfScanCheckoutDelegate?
         get() = activity as? SelfScanCheckoutDelegate
@@ -168,7 +167,7 @@ class SelfScanCartFragment :
 
             is QuantityUpdate -> {
                 analytics.logCustomFirebaseEventWithProduct(
-                    firebaseEvent = when (event.selfScanCartOperation) {
+                    eventName = when (event.selfScanCartOperation) {
                         SelfScanCartOperation.ADD -> "SelfScan_Cart_Tap_QuantityIncrement"
                         SelfScanCartOperation.SUBTRACT -> "SelfScan_Cart_Tap_QuantityDecrement"
                         SelfScanCartOperation.REMOVE -> "SelfScan_Cart_Tap_RemoveProduct"
@@ -233,11 +232,11 @@ class SelfScanCartFragment :
         item.product.voucher?.imageUrl?.let { imageUrl ->
             SelfScanGenerateVoucherBottomSheet(
                 context = requireContext(),
-                points = viewModel.card?.points.toString(),
+                loyaltyPoint = viewModel.card?.points.toString(),
                 price = item.product.voucher!!.requiredPoints.toString(),
-                imageUrl = imageUrl,
-                onScanCardClicked = {},
-                onGenerateVoucherClicked = {
+                productImg = imageUrl,
+                onCancelClicked = {},
+                onContinueClicked = {
                     viewModel.buyVoucher(item.product.voucher!!.id)
                 },
             ).show()
@@ -256,7 +255,7 @@ class SelfScanCartFragment :
                     id = 0,
                     currentValueCents = (productValue * 100).toInt(),
                     currentValue = (productValue * 100).toInt() / 100.0,
-                    targetValueCents = challenge.targetValue * 100,
+                    target = challenge.targetValue * 100,
                     type = challenge.type,
                 ),
                 onActivateClicked = {
@@ -276,8 +275,8 @@ class SelfScanCartFragment :
             context = context,
             shops = viewModel.nearbyStores.take(4),
             selectedShopId = viewModel.cart?.storeId,
-            favoriteShopId = viewModel.user?.favoriteStoreMetiId,
-            onChooseShopClicked = { shop ->
+            favoriteStoreMetiId = viewModel.user?.favoriteStoreMetiId,
+            onChooseStoreClicked = { shop ->
                 if (viewModel.cart?.storeId != shop.id) {
                     // When the store has a theft warning, the cart store changes only after the
                     // user confirms in that sheet. Otherwise it changes immediately.
@@ -285,7 +284,7 @@ class SelfScanCartFragment :
                         theftWarningBottomSheet = TheftWarningBottomSheet(
                             context = context,
                             theftWarningPopup = shop.theftWarningPopup!!,
-                            onBackToHomeClicked = { viewModel.changeCartStore(shop.id) }
+                            onContinueClicked = { viewModel.changeCartStore(shop.id) }
                         )
                         theftWarningBottomSheet?.show()
                     } else {
@@ -293,7 +292,7 @@ class SelfScanCartFragment :
                     }
                 }
             },
-            onRefreshClicked = {
+            onLocateClicked = {
                 viewModel.reloadNearbyStores()
             },
         ).also {
@@ -304,7 +303,7 @@ class SelfScanCartFragment :
 
     private fun showStoresUpdatedDialog() {
         showTopInfoDialog(
-            info = getString(R.string.scan_stores_updated),
+            text = getString(R.string.scan_stores_updated),
             image = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_checkbox_selected),
         )
     }

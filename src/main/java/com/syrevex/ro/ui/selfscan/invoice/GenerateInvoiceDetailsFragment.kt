@@ -200,7 +200,7 @@ class GenerateInvoiceDetailsFragment :
                         showGenericPopupAboveView(
                             fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
-                            anchorView = binding.itemInvoiceCompany.etCompanyName
+                            view = binding.itemInvoiceCompany.etCompanyName
                         )
                     }
                     binding.itemInvoiceCompany.etRegistrationNumber.setTrailingIconProperties(
@@ -210,7 +210,7 @@ class GenerateInvoiceDetailsFragment :
                         showGenericPopupAboveView(
                             fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
-                            anchorView = binding.itemInvoiceCompany.etRegistrationNumber
+                            view = binding.itemInvoiceCompany.etRegistrationNumber
                         )
                     }
                     binding.itemInvoiceAddress.etStreet.setTrailingIconProperties(
@@ -220,21 +220,21 @@ class GenerateInvoiceDetailsFragment :
                         showGenericPopupAboveView(
                             fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
-                            anchorView = binding.itemInvoiceAddress.etStreet
+                            view = binding.itemInvoiceAddress.etStreet
                         )
                     }
                     binding.itemInvoiceAddress.containerCounty.ivField.setOnClickListener {
                         showGenericPopupAboveView(
                             fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
-                            anchorView = binding.itemInvoiceAddress.containerCounty.containerSelector
+                            view = binding.itemInvoiceAddress.containerCounty.containerSelector
                         )
                     }
                     binding.itemInvoiceAddress.containerCity.ivField.setOnClickListener {
                         showGenericPopupAboveView(
                             fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
-                            anchorView = binding.itemInvoiceAddress.containerCity.containerSelector
+                            view = binding.itemInvoiceAddress.containerCity.containerSelector
                         )
                     }
                 } else {
@@ -425,7 +425,7 @@ class GenerateInvoiceDetailsFragment :
                 entrance = entrance,
                 floor = floor,
                 apartment = apartment,
-                interphone = intercom,
+                intercom = intercom,
                 postalCode = postalCode,
                 countyId = countyId,
                 cityId = cityId,
@@ -533,7 +533,7 @@ class GenerateInvoiceDetailsFragment :
                     drawable = requireContext().getDrawableCompat(R.drawable.ic_oops),
                     title = getString(R.string.generic_oops),
                     description = getString(R.string.generate_invoice_invoice_already_generated),
-                    dismissButtonLabel = getString(R.string.generic_understood)
+                    buttonText = getString(R.string.generic_understood)
                 ).show()
             } else {
                 logFirebaseEvent("Contul meu - Comenzi si facturi - Adauga factura - " + event.invoiceNo)
@@ -550,7 +550,7 @@ class GenerateInvoiceDetailsFragment :
                             }
                         ),
                     dismissButtonLabel = getString(R.string.generic_understood),
-                    dismissButtonTextColor =
+                    buttonText =
                         requireContext().getColorCompat(R.color.secondary_blue)
                 )
                 rootDialog.show()
@@ -597,7 +597,7 @@ class GenerateInvoiceDetailsFragment :
                                 drawable = requireContext().getDrawableCompat(R.drawable.ic_oops),
                                 title = getString(R.string.generic_oops),
                                 description = data.message,
-                                dismissButtonLabel = getString(R.string.generic_understood)
+                                buttonText = getString(R.string.generic_understood)
                             ).show()
                         }
 
@@ -629,7 +629,7 @@ class GenerateInvoiceDetailsFragment :
                 title = getString(R.string.generic_oops),
                 description = throwable.message
                     ?: getString(R.string.generate_invoice_invoice_already_generated),
-                dismissButtonLabel = getString(R.string.generic_understood)
+                buttonText = getString(R.string.generic_understood)
             ).show()
         } else {
             super.onViewModelError(throwable)

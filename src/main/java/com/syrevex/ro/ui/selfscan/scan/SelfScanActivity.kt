@@ -175,7 +175,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                     icon = getDrawableCompat(R.drawable.illustration_error),
                     message = getString(R.string.ub_camera_access_allow),
                     meantFor = getString(R.string.ub_camera_access_allow_message),
-                    firstButtonText = getString(R.string.generic_access_allow),
+                    buttonText = getString(R.string.generic_access_allow),
                     secondButtonText = getString(R.string.generic_not_now),
                     onFirstButtonClicked = {
                         wentToSetting = true
@@ -336,10 +336,10 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                         viewModel.recommendedLoading = false
                         if (recomItem != null && (recomItem.products.isNotEmpty()) && !viewModel.recommendedLoading && !viewModel.busy) {
                             SelfScanCustomPromotionsModalView(
-                                user = viewModel.user,
-                                onGetNowClick = { viewModel.toggleRecommendedExpanded() },
+                                userInfo = viewModel.user,
+                                onButtonClicked = { viewModel.toggleRecommendedExpanded() },
                                 enabled = !(!recommendedExpanded.value || viewModel.recommendedLoading || viewModel.busy),
-                                selfScanRecommendedProducts = recomItem,
+                                recommendedProducts = recomItem,
                                 onOpenRecommendedProductClick = { product -> viewModel.openRecommendedProduct(product) }
                             )
                         }
@@ -596,14 +596,14 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             is ProductAddedToCart -> {
                 val product = viewModel.product ?: return
                 ProductAddedToCartDialog(
-                    context = this,
-                    name = product.name,
+                    parentContext = this,
+                    productName = product.name,
                     quantity = BigDecimal.valueOf(viewModel.quantity.toLong()),
-                    originalPrice = if (viewModel.productLoyaltyPrice != 0.0) viewModel.productLoyaltyPrice else if (product.priceWithVoucher == null || !voucherBought) product.price * viewModel.quantity else product.priceWithVoucher!!.toDouble() + product.price * (viewModel.quantity - 1),
-                    price = if (product.priceWithVoucher == null || !voucherBought) product.price * viewModel.quantity else product.priceWithVoucher!! + product.price * (viewModel.quantity - 1),
-                    hasLoyaltyPrice = viewModel.productLoyaltyPrice != 0.0,
-                    displayedPoints = 0,
-                    loyalty = viewModel.user?.isLoyal.orFalse(),
+                    totalPrice = if (viewModel.productLoyaltyPrice != 0.0) viewModel.productLoyaltyPrice else if (product.priceWithVoucher == null || !voucherBought) product.price * viewModel.quantity else product.priceWithVoucher!!.toDouble() + product.price * (viewModel.quantity - 1),
+                    totalPriceWithoutLoyalty = if (product.priceWithVoucher == null || !voucherBought) product.price * viewModel.quantity else product.priceWithVoucher!! + product.price * (viewModel.quantity - 1),
+                    isLoyaltyPrice = viewModel.productLoyaltyPrice != 0.0,
+                    loyaltyRequiredPoints = 0,
+                    isUserLoyal = viewModel.user?.isLoyal.orFalse(),
                     isSelfScan = true,
                     byWeight = product.priceByWeight,
                     weight = product.weight,
@@ -629,7 +629,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                     imageUrl = customAction.iconUrl,
                     title = customAction.title,
                     description = customAction.message,
-                    btnText = customAction.button?.actionText ?: customAction.buttonText,
+                    buttonText = customAction.button?.actionText ?: customAction.buttonText,
                     buttonColor = customAction.button?.buttonColor ?: getColorCompat(R.color.secondary_blue),
                     shouldHideAfterTime = customAction.hasTimer,
                 )
@@ -697,8 +697,8 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 showInfoDialog(
                     title = getString(R.string.generic_attention),
                     meantFor = e.message.orEmpty(),
-                    okButtonText = getString(R.string.generic_ok_understood),
-                    iconRes = R.drawable.illustration_error,
+                    buttonText = getString(R.string.generic_ok_understood),
+                    icon = R.drawable.illustration_error,
                     buttonClickListener = { reverseAnimateProductDetailsAndBundleMsg() }
                 )
             }
@@ -728,11 +728,11 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         val user = viewModel.user
         chooseStoreBottomSheet = ChooseStoreBottomSheet(
             context = this,
-            nearbyStores = viewModel.nearbyStores.take(4),
-            currentCartStoreId = cart?.storeId,
-            favoriteStoreId = user?.favoriteStoreMetiId,
+            stores = viewModel.nearbyStores.take(4),
+            selectedStoreId = cart?.storeId,
+            favoriteStoreMetiId = user?.favoriteStoreMetiId,
             fromSelfScanStart = true,
-            onChooseStoreClick = { shop ->
+            onChooseStoreClicked = { shop ->
                 if (viewModel.cartStoreId != shop.id) {
                     // Choosing the current store does nothing. A store with a theft warning
                     // changes only after the user continues.
@@ -742,14 +742,14 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                             context = this,
                             theftWarningPopup = theftWarningPopup,
                             showButtons = true,
-                            onContinueJourneyClick = { viewModel.changeCartStore(shop.id, shouldLoadProduct = shouldLoadProduct) }
+                            onContinueClicked = { viewModel.changeCartStore(shop.id, shouldLoadProduct = shouldLoadProduct) }
                         ).show()
                     } else {
                         viewModel.changeCartStore(shop.id, shouldLoadProduct = shouldLoadProduct)
                     }
                 }
             },
-            onReloadClick = { viewModel.reloadNearbyStores() }
+            onLocateClicked = { viewModel.reloadNearbyStores() }
         ).apply {
             show()
         }
@@ -757,7 +757,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
 
     private fun showStoresUpdatedDialog() {
         showTopInfoDialog(
-            message = getString(R.string.scan_stores_updated),
+            text = getString(R.string.scan_stores_updated),
             icon = AppCompatResources.getDrawable(this, R.drawable.ic_checkbox_selected),
             centered = true,
             4,
@@ -988,11 +988,11 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         // resulting VoucherBought event adds the product.
         if (voucher != null && !voucher.isPurchased && voucher.requiredPoints <= (card?.points ?: 0)) {
             SelfScanGenerateVoucherBottomSheet(this,
-                userPoints = card?.points.toString(),
-                requiredPointsCount = voucher.requiredPoints.toString(),
+                loyaltyPoint = card?.points.toString(),
+                requiresPoint = voucher.requiredPoints.toString(),
                 url = voucher.imageUrl,
-                onCancelClick = ::addProductToCart,
-                onGenerateClick = { viewModel.buyVoucher(voucher.id) }
+                onCancelClicked = ::addProductToCart,
+                onContinueClicked = { viewModel.buyVoucher(voucher.id) }
             ).show()
         } else {
             addProductToCart()
@@ -1014,8 +1014,8 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                     title = dialog.title,
                     message = dialog.message,
                     addToCart = true,
-                    onContinueAndAddClick = { viewModel.addProductToCart(); enableScanning() },
-                    onClearAndAddClick = { viewModel.emptyCartThenAddProduct(); enableScanning() }
+                    onContinueClicked = { viewModel.addProductToCart(); enableScanning() },
+                    onCancelClicked = { viewModel.emptyCartThenAddProduct(); enableScanning() }
                 ).show()
             } else {
                 viewModel.addProductToCart()
@@ -1028,7 +1028,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 TheftWarningBottomSheet(
                     context = this,
                     theftWarningPopup = theftWarningPopup,
-                    onContinueJourneyClick = { viewModel.addProductToCart(); enableScanning() },
+                    onContinueClicked = { viewModel.addProductToCart(); enableScanning() },
                 ).show()
             } else {
                 viewModel.addProductToCart()

@@ -38,9 +38,9 @@ class AllServicesFragment : BaseFragment<FragmentComposeBinding, AllServicesView
                     // graph or by a direct activity start; every other deeplink goes to
                     // navigateByDeeplink.
                     AllServicesScreen(
-                        services = services,
+                        allServices = services,
                         shouldShowToolbar = args.shouldShowToolbar,
-                        onNavigate = { deeplink ->
+                        onServicePressed = { deeplink ->
                             when (val parsedDestination = UriDestination.GenericDestination.interpretUri(deeplink)) {
                                 is UriDestination.Onboarding -> startStoryActivity(parsedDestination.id)
                                 is UriDestination.LotoHome -> findNavController().navigate(AllServicesFragmentDirections.actionAllServicesToLotoHome())
@@ -48,7 +48,7 @@ class AllServicesFragment : BaseFragment<FragmentComposeBinding, AllServicesView
                                 else -> navigateByDeeplink(deeplink)
                             }
                         },
-                        onBack = {
+                        onBackPressed = {
                             findNavController().popBackStack()
                         }
                     )

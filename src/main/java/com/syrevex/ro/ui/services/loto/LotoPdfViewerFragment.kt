@@ -70,14 +70,14 @@ class LotoPdfViewerFragment : BaseFragment<FragmentLotoPdfViewerBinding, NoopVie
     }
 
     private fun downloadPdf() {
-        // Returns without downloading when pdfUrl is null. For ticketId "123" the folder is
+        // Returns without downloading when pdfUrl is null. For ticketId "123" the title is
         // loto_bilet_123 and the file loto_bilet_123.pdf; a null ticketId yields
         // "loto_bilet_null".
         val id = context?.downloadFile(
-            folderName = "loto_bilet_${args.ticketId}",
+            downloadTitle = "loto_bilet_${args.ticketId}",
             url = args.pdfUrl ?: return,
             fileName = "loto_bilet_${args.ticketId}.pdf",
-            token = storage.authToken,
+            authorization = storage.authToken,
         )
 
         Log.d("trrry",

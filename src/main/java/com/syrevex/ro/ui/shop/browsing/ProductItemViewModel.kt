@@ -115,8 +115,8 @@ class ProductItemViewModel(
     @get:Bindable
     var productQuantity = ProductQuantity(
         stepSize = product.quantityIncrement,
-        minQuantity = product.minQuantity,
-        maxQuantity = product.maxQuantity
+        min = product.minQuantity,
+        max = product.maxQuantity
     ).apply {
         quantity = BigDecimal.ZERO
     }

@@ -59,14 +59,14 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding, Produ
                             product.online?.originalPrice.orZero().toBigDecimal()
 
                     ProductAddedToCartDialog(
-                        context = this,
+                        parentContext = this,
                         productName = productName,
-                        productCount = productQuantity,
-                        productPrice = productPrice.toDouble(),
-                        productPriceWithoutDiscount = productPriceWithoutDiscount.toDouble(),
-                        isAfg = viewModel.product?.isAFG.orFalse(),
-                        requiredLoyaltyPoints = product.loyaltyRequiredPoints,
-                        userIsLoyal = viewModel.user?.isLoyal.orFalse(),
+                        quantity = productQuantity,
+                        totalPrice = productPrice.toDouble(),
+                        totalPriceWithoutLoyalty = productPriceWithoutDiscount.toDouble(),
+                        isLoyaltyPrice = viewModel.product?.isAFG.orFalse(),
+                        loyaltyRequiredPoints = product.loyaltyRequiredPoints,
+                        isUserLoyal = viewModel.user?.isLoyal.orFalse(),
                         productId = product.id
                     ).onGenerateVoucherClicked { productId, productCount ->
                         viewModel.buyVoucher(productId, productCount)

@@ -24,7 +24,7 @@ data class ProductSuggestionsViewModel(
                 ProductItemViewModel(
                     item = item,
                     doubleColumn = false,
-                    userLoggedIn = userLoggedIn,
+                    userIsLoyal = userLoggedIn,
                     loyalty = loyalty,
                     hasFavoriteStore = hasFavoriteStore,
                     isSingleItem = index == 0,
@@ -32,7 +32,7 @@ data class ProductSuggestionsViewModel(
                 )
             }
             SuggestionsSectionViewModel(
-                title = sectionTitle,
+                label = sectionTitle,
                 suggestions = suggestionViewModels
             )
         }

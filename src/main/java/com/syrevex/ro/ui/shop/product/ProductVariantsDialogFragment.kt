@@ -29,8 +29,7 @@ class ProductVariantsDialogFragment :
      * Returns the activity, so the view model can outlive this sheet and hold the product already
      * shown elsewhere.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     /**
      * The when must cover every VariantViewModel subtype, so adding one stops this compiling; any
@@ -115,7 +114,7 @@ class ProductVariantsDialogFragment :
                     viewModel.reloadProductWithSelectedConfiguration()
                 }
             }
-            viewModel.selectVariant(variant = variant, option = option, reload = false)
+            viewModel.selectVariant(variant = variant, option = option, allowReload = false)
         }
     }
 

@@ -119,24 +119,24 @@ fun StoryPagerView(
                 canShare = onboarding.share,
                 bitmaps = bitmaps,
                 stories = onboarding.stories,
-                mainTimerColor = onboarding.progressMainColor,
-                remainingTimerColor = onboarding.progressSecondColor,
+                progressMainColor = onboarding.progressMainColor,
+                progressSecondColor = onboarding.progressSecondColor,
                 closeButtonColor = onboarding.closeButtonColor,
-                timerDuration = onboarding.stories.getOrNull(startingIndex)?.showTimeInSec
+                showTimeInSec = onboarding.stories.getOrNull(startingIndex)?.showTimeInSec
                     ?: 8.0,
                 roundedCorners = roundedCorners,
                 reminderText = onboarding.reminderText,
                 isDismissible = onboarding.isDismissible,
                 reminderTextColor = onboarding.reminderTextColor,
-                onboardingIndex = pageIndex,
+                pageIndex = pageIndex,
                 storiesPause = storiesPause,
-                initialStep = progressState[pageIndex],
-                onStepComplete = { newStep ->
+                currentStepValue = progressState[pageIndex],
+                onStepChanged = { newStep ->
                     onboardings[pageIndex].first.stories.getOrNull(newStep)?.let { step -> onStepChanged(step) }
                     progressState[pageIndex] = newStep
                     trackCustomEvent(newStep)
                 },
-                isPageActiveProvider = seen,
+                isActivePage = seen,
                 onNextOnboarding = {
                     scope.launch {
                         // On the last page, moving forward ends the whole flow instead of
@@ -156,7 +156,7 @@ fun StoryPagerView(
                 onCloseClicked = onCloseClicked,
                 onShareClicked = onShareClicked,
                 onStoryButtonClicked = onStoryButtonClicked,
-                previewOnboardingClick = { onStoryReminderClicked.invoke(onboardings[pageIndex].first) },
+                onStoryReminderClicked = { onStoryReminderClicked.invoke(onboardings[pageIndex].first) },
                 onSwipeDown = onSwipeDown,
                 onPreviousOnboarding = {
                     scope.launch {
@@ -173,7 +173,7 @@ fun StoryPagerView(
                         }
                     }
                 },
-                onCompleteNext = {
+                onComplete = {
                     scope.launch {
                         // Behaves the same as onNextOnboarding: it advances one page, or reports
                         // completion on the last page.

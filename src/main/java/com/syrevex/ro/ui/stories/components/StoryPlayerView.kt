@@ -196,7 +196,7 @@ fun StoryPlayerView(
                 SimpleButton(
                     modifier = Modifier
                         .padding(horizontal = 24.dp),
-                    mainButton = MainButton(
+                    button = MainButton(
                         backgroundColor = Color(button.backgroundColor),
                         buttonColor = Color(button.buttonColor),
                         borderColor = Color(button.borderColor),
@@ -281,10 +281,10 @@ fun StoryPlayerView(
                 .padding(8.dp)
                 .align(Alignment.TopCenter),
             pageIndex = pageIndex,
-            maxStep = maxStep,
+            stepCount = maxStep,
             currentStep = currentStep,
-            colorProgress = Color(progressMainColor),
-            colorNotProgress = Color(progressSecondColor),
+            unSelectedColor = Color(progressMainColor),
+            selectedColor = Color(progressSecondColor),
             isActivePage = isActivePage,
             isPaused = pause || scrollInProgress || storiesPause,
             showTimeInMillis = showTimeInSec.toLong() * 1000,

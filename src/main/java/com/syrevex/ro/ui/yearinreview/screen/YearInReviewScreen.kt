@@ -95,8 +95,7 @@ private fun YearInReviewContent(
                 onSwipeDown = onSwipeDown,
                 onComplete = { },
                 onLastClick = { showLastScreen.value = true },
-                onCloseClick = onCloseClicked,
-                onShareClicked = { }
+                onCloseClick = onCloseClicked
             )
         }
     }

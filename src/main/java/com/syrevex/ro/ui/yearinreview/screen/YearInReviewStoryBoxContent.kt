@@ -97,7 +97,7 @@ internal class YearInReviewStoryBoxContent(
                         .padding(horizontal = 20.dp)
                         .padding(bottom = 16.dp),
                     button = button,
-                    action = remember(stepCount, onComplete, onStepChanged) {
+                    onClick = remember(stepCount, onComplete, onStepChanged) {
                         // currentStep is passed as the state object, so it is left out of the
                         // remember keys; new callback lambda instances rebuild the action.
                         YearInReviewStoryStepAction(

@@ -196,9 +196,9 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                 buttonLabel = info.modal.mainButton,
                 onButtonPressed = onContinueClicked)
         } else {
-            GiftCodeModalView(bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            GiftCodeModalView(sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                giftCodeModal = info,
+                giftCodeResponse = info,
                 onHref = ::onModalHrefPressed,
                 onButtonClicked = onContinueClicked,
                 onCloseClicked = onCloseClicked)

@@ -17,13 +17,13 @@ class AddGiftCodeFragmentDirections private constructor() {
     val selectedStoreMetiId: Long = -1,
     val comeFromHome: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addGiftCode_to_contactAndShops
+    override val actionId: Int get() = R.id.action_addGiftCode_to_contactAndShops
 
     /**
      * Every argument is written, defaults included, under keys matching the destination's argument
      * names.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("preselectedTab", this.preselectedTab)
       result.putBoolean("fromCheckout", this.fromCheckout)
@@ -60,9 +60,9 @@ class AddGiftCodeFragmentDirections private constructor() {
     val deeplink: String,
     val shouldShowToolbar: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addGiftCode_to_myWallet
+    override val actionId: Int get() = R.id.action_addGiftCode_to_myWallet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deeplink", this.deeplink)
       result.putBoolean("shouldShowToolbar", this.shouldShowToolbar)

@@ -175,7 +175,7 @@ private fun GiftCodeModalContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp, bottom = 4.dp),
-                inputButton = button,
+                button = button,
                 onClick = onContinueClicked
             )
         }
@@ -186,7 +186,7 @@ private fun GiftCodeModalContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 4.dp),
-                inputButton = button,
+                button = button,
                 onClick = onCloseClicked
             )
         }

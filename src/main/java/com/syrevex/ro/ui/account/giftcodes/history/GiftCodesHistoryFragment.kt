@@ -39,7 +39,7 @@ class GiftCodesHistoryFragment :
                         // stays off while data is shown.
                         binding.container.setLoading(false)
                         GiftCodesHistoryScreen(
-                            giftCodesHistory = giftCodesHistory,
+                            history = giftCodesHistory,
                             onClick = { findNavController().popBackStack() }
                         )
                     }

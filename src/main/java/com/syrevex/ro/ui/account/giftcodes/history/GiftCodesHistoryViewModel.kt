@@ -23,7 +23,7 @@ class GiftCodesHistoryViewModel(
 
     private fun getGiftCodesHistory() {
         execute(
-            stateFlow = giftCodesHistoryStateFlow,
+            flow = giftCodesHistoryStateFlow,
             remember = false,
             executable = {
                 val giftCodesHistory = giftCodesService.getGiftCodesHistory()

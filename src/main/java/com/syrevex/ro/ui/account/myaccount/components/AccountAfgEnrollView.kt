@@ -109,7 +109,7 @@ fun AccountAfgEnrollView(
             // The button is shown even when there are no savings to display.
             SimpleButton(
                 text = stringResource(R.string.afg_enroll_btn),
-                backgroundColor = colorResource(id = R.color.dark_red),
+                bgColor = colorResource(id = R.color.dark_red),
                 textColor = colorResource(id = R.color.white),
                 onClick = onClick
             )

@@ -89,7 +89,7 @@ fun AccountAuthView(
                         style = appTextStyle
                             .textBold(
                                 color = colorResource(R.color.text_secondary),
-                                size = 18.sp
+                                fontSize = 18.sp
                             )
                     )
                     Text(
@@ -102,7 +102,7 @@ fun AccountAuthView(
                         style = appTextStyle
                             .textRegular(
                                 color = colorResource(R.color.text_secondary_faded),
-                                size = 14.sp
+                                fontSize = 14.sp
                             )
                     )
                 }
@@ -112,7 +112,7 @@ fun AccountAuthView(
             // offset.
             SimpleButton(
                 text = stringResource(R.string.general_auth),
-                background = colorResource(R.color.dark_red),
+                bgColor = colorResource(R.color.dark_red),
                 textColor = colorResource(R.color.white),
                 onClick = onClick,
             )

@@ -214,10 +214,10 @@ fun AccountUserSavingsAndWalletView(
                         AccountMyWalletItemView(
                             modifier = Modifier
                                 .weight(1f),
-                            icon = it.iconUrl,
+                            imageUrl = it.iconUrl,
                             title = it.title,
-                            value = it.count.toString(),
-                            onItemClicked = { onWalletCategoryClicked(it.action) }
+                            counter = it.count.toString(),
+                            onClick = { onWalletCategoryClicked(it.action) }
                         )
                     }
                 }

@@ -153,14 +153,14 @@ private fun NewAccountContent(
                     // exactly one of the two is shown.
                     if (info.isLoyal) {
                         AccountUserSavingsAndWalletView(
-                            user = info,
-                            stats = stats,
+                            userInfo = info,
+                            myWalletStats = stats,
                             onSavingsClicked = onSavingsClicked,
                             onWalletCategoryClicked = onWalletCategoryClicked
                         )
                     }
                     else AccountAfgEnrollView(
-                        user = info,
+                        userInfo = info,
                         onClick = onAfgEnrollClicked
                     )
 
@@ -171,7 +171,7 @@ private fun NewAccountContent(
                         onCloseClicked = onCloseSelectShopClicked,
                     )
                 }
-                else AccountAuthView(onAuthClicked = onAuthClicked)
+                else AccountAuthView(onClick = onAuthClicked)
 
                 // The zero-thickness transparent divider is one more spacedBy child, which doubles
                 // the gap before the sections to 32dp.
@@ -207,43 +207,43 @@ private fun NewAccountPreview() {
     NewAccountContent(
         sections = listOf(
             MyAccountSection(
-                label = "General",
+                title = "General",
                 items = listOf(
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
                         onClick = {}
                     ),
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
                         onClick = {}
                     ),
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
-                        hasBadge = true,
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
+                        lastInList = true,
                         onClick = {}
                     )
                 )
             ),
             MyAccountSection(
-                label = "General",
+                title = "General",
                 items = listOf(
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
                         onClick = {}
                     ),
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
                         onClick = {}
                     ),
                     MyAccountItem(
-                        iconId = R.drawable.ic_account_store,
-                        label = "Magazinul meu favorit",
-                        hasBadge = true,
+                        imageId = R.drawable.ic_account_store,
+                        title = "Magazinul meu favorit",
+                        lastInList = true,
                         onClick = {}
                     )
                 )

@@ -378,7 +378,7 @@ private fun DashboardChallengeItemSeeMorePreview() {
     DashboardChallengeItemView(
         item = LoyaltyChallengeWrapper(
             seeMore = LoyaltyChallengeSeeMore(
-                index = 10,
+                totalItemsCount = 10,
                 text = "Vezi toate recompensele"
             )
         )

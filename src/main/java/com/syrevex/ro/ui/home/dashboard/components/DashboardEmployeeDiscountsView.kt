@@ -117,7 +117,7 @@ fun DashboardEmployeeDiscountsView(
                     .width(maxWidth)
                     .padding(start = 8.dp, end = 16.dp)
                     .padding(top = 16.dp),
-                data = data.challengeInfo
+                challengeInfo = data.challengeInfo
             )
         }
 
@@ -146,7 +146,7 @@ fun DashboardEmployeeDiscountsView(
                         )
                         .weight(1f, false)
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                    text = toHtmlText(data.progressNote?.text ?: ""),
+                    text = (data.progressNote?.text ?: "").toHtmlText(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = appTextStyle.textRegular(

@@ -62,7 +62,7 @@ fun DashboardFavoriteShopView(
                 textAlign = TextAlign.Start,
                 style = appTextStyle.textRegular(
                     color = colorResource(id = R.color.text_blue),
-                    textSize = 12.sp
+                    fontSize = 12.sp
                 )
             )
 
@@ -91,7 +91,7 @@ fun DashboardFavoriteShopView(
             textAlign = TextAlign.Start,
             style = appTextStyle.textBold(
                 color = colorResource(id = R.color.text_secondary),
-                textSize = 16.sp
+                fontSize = 16.sp
             )
         )
 
@@ -133,7 +133,7 @@ fun DashboardFavoriteShopView(
                     textAlign = TextAlign.Start,
                     style = appTextStyle.textRegular(
                         color = colorResource(id = R.color.text_blue_gray),
-                        textSize = 14.sp
+                        fontSize = 14.sp
                     )
                 )
             }
@@ -151,7 +151,7 @@ fun DashboardFavoriteShopView(
                     textAlign = TextAlign.End,
                     style = appTextStyle.textBold(
                         color = Color(favoriteShop.statusColor),
-                        textSize = 14.sp
+                        fontSize = 14.sp
                     )
                 )
             }
@@ -170,7 +170,7 @@ fun DashboardFavoriteShopView(
                 textDecoration = TextDecoration.Underline,
                 style = appTextStyle.textRegular(
                     color = colorResource(id = R.color.text_blue),
-                    textSize = 14.sp
+                    fontSize = 14.sp
                 )
             )
         }

@@ -49,6 +49,16 @@ import com.syrevex.ro.ui.util.compose.toSp
 import com.syrevex.ro.ui.util.splitPrice
 import com.syrevex.ro.util.toHtmlText
 
+private const val nameSemantics = "id_in_shop_promo_name"
+private const val priceLabelSemantics = "id_in_shop_promo_price_label"
+private const val promoPriceLabelSemantics = "id_in_shop_promo_promo_price_label"
+private const val discountSemantics = "id_in_shop_promo_discount"
+private const val afgPointsSemantics = "id_in_shop_promo_afg_points"
+private const val afgPointsCountSemantics = "id_in_shop_promo_afg_points_label"
+private const val badgeSemantics = "id_in_shop_promo_badge"
+private const val availabilitySemantics = "id_in_shop_promo_availability"
+private const val onlineSemantics = "id_in_shop_promo_online_icon"
+
 /**
  * Promotion card about 161dp wide. The Card is drawn first, and the text badge and availability
  * label are drawn over it afterwards as later children of the same Box.
@@ -227,11 +237,11 @@ fun DashboardInShopPromoView(
                                         // characters, the digits shrink from 24 to 21 and the
                                         // fraction from 11 to 10 so the price fits half the card.
                                         ProductPriceBreakDownView(
-                                            topValue = splitPrice.first,
-                                            centerValue = splitPrice.second,
-                                            size = if (splitPrice.first.length <= 4) 24 else 21,
-                                            fractionSize = if (splitPrice.first.length <= 4) 11 else 10,
-                                            oldPrice = item.discount.isNotEmpty() && !item.isAFG
+                                            price = splitPrice.first,
+                                            decimalPrice = splitPrice.second,
+                                            priceSize = if (splitPrice.first.length <= 4) 24 else 21,
+                                            decimalPriceSize = if (splitPrice.first.length <= 4) 11 else 10,
+                                            strikethrough = item.discount.isNotEmpty() && !item.isAFG
                                         )
                                     }
                                 }
@@ -278,10 +288,10 @@ fun DashboardInShopPromoView(
                                         item.price?.let {
                                             val splitPrice = it.splitPrice()
                                             ProductPriceBreakDownView(
-                                                topValue = splitPrice.first,
-                                                centerValue = splitPrice.second,
-                                                size = if (splitPrice.first.length <= 4) 24 else 21,
-                                                fractionSize = if (splitPrice.first.length <= 4) 11 else 10
+                                                price = splitPrice.first,
+                                                decimalPrice = splitPrice.second,
+                                                priceSize = if (splitPrice.first.length <= 4) 24 else 21,
+                                                decimalPriceSize = if (splitPrice.first.length <= 4) 11 else 10
                                             )
                                         }
                                     }

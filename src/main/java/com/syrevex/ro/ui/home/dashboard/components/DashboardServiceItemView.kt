@@ -100,7 +100,7 @@ fun DashboardServiceItemView(
                         textAlign = TextAlign.Center,
                         style =
                             appTextStyle.textBold(
-                                textColor = colorResource(id = R.color.white),
+                                color = colorResource(id = R.color.white),
                                 fontSize = 14.dp.toSp()
                             )
                     )
@@ -118,7 +118,7 @@ fun DashboardServiceItemView(
                                 else Modifier.wrapContentWidth()
                             )
                             .align(Alignment.CenterHorizontally),
-                    imageUrl = if (banner.isFullWidth) banner.largeImageUrl else banner.smallImageUrl,
+                    url = if (banner.isFullWidth) banner.largeImageUrl else banner.smallImageUrl,
                     contentScale =
                         if (banner.isFullWidth) ContentScale.Crop else ContentScale.FillBounds
                 )
@@ -134,7 +134,7 @@ fun DashboardServiceItemView(
                     overflow = TextOverflow.Ellipsis,
                     style =
                         appTextStyle.textBold(
-                            textColor = colorResource(id = R.color.text_secondary),
+                            color = colorResource(id = R.color.text_secondary),
                             fontSize = 14.sp
                         )
                 )
@@ -154,7 +154,7 @@ fun DashboardServiceItemView(
                     overflow = TextOverflow.Ellipsis,
                     style =
                         appTextStyle.textRegular(
-                            textColor = colorResource(id = R.color.text_blue_gray),
+                            color = colorResource(id = R.color.text_blue_gray),
                             fontSize = 11.dp.toSp()
                         )
                 )
@@ -173,7 +173,8 @@ private fun DashboardServiceItemPreview() {
                 subtitle = "Urmatoarea extragere:\nazi",
                 smallImageUrl = "",
                 largeImageUrl = "",
-                actionURL = "",
+                deeplink = "",
+                limitDate = "",
                 isFullWidth = true
             )
     )

@@ -210,7 +210,7 @@ fun StoryItem(
                 textAlign = TextAlign.Center,
                 style = appTextStyle.textRegular(
                     colorResource(id = R.color.text_secondary),
-                    size = storyTextSize.dp.toSp()
+                    fontSize = storyTextSize.dp.toSp()
                 )
                     .plus(TextStyle(hyphens = Hyphens.Auto)),
                 modifier = Modifier
@@ -337,8 +337,9 @@ private fun DashboardStoryItemViewPreview() {
     val storys = mutableListOf(
         DashboardStory(
             id = 12,
-            position = 0,
-            settingsId = 0,
+            sortOrder = 0,
+            index = 0,
+            deeplink = "",
             seen = true,
             title = "Bonul de Weekend",
             image = "",
@@ -348,8 +349,9 @@ private fun DashboardStoryItemViewPreview() {
         ),
         DashboardStory(
             id = 14,
-            position = 1,
-            settingsId = 1,
+            sortOrder = 1,
+            index = 1,
+            deeplink = "",
             seen = false,
             title = "Bonul de Weekend",
             image = "",
@@ -360,8 +362,9 @@ private fun DashboardStoryItemViewPreview() {
         ),
         DashboardStory(
             id = 16,
-            position = 2,
-            settingsId = 2,
+            sortOrder = 2,
+            index = 2,
+            deeplink = "",
             seen = false,
             title = "Bonul de Weekend",
             image = "",

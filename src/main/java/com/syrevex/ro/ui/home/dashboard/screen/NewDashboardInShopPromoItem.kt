@@ -13,8 +13,8 @@ internal class NewDashboardInShopPromoItem(
     @Composable
     operator fun invoke(item: InShopPromotion) {
         DashboardInShopPromoView(
-            onInShopPromoClicked = onInShopPromoClicked,
-            promo = item
+            item = item,
+            onItemClicked = onInShopPromoClicked
         )
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.syrevex.ro.R
 import com.syrevex.ro.models.EshopBringoSection
 import com.syrevex.ro.models.ProductItemWrapper
-import com.syrevex.ro.ui.base.compose.theme.getShape10
+import com.syrevex.ro.ui.base.compose.theme.shape10
 import com.syrevex.ro.ui.home.dashboard.components.banners.DashboardBannerView
 import com.syrevex.ro.ui.home.dashboard.components.productlisting.DashboardPromoItemView
 import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardSliderPromoShimmerView
@@ -85,14 +85,14 @@ fun EshopBringoScreen(
             Spacer(modifier = Modifier.height(8.dp))
             SliderPageSnapperView(
               modifier = Modifier,
-              pageCount = section.banners.size,
+              itemCount = section.banners.size,
             ) {
               // The page index runs from 0 to pageCount - 1, and pageCount is the banner count, so
               // getOrNull returns null only if the list changes under a page that is still shown.
               val banner = section.banners.getOrNull(it)
               if (banner != null) {
                 DashboardBannerView(
-                  imageUrl = banner.imageUrl,
+                  banner = banner.imageUrl,
                   onBannerClicked = { onBringoButtonClicked(banner.deeplink) },
                   width = 335,
                   height = 72,
@@ -161,9 +161,9 @@ fun EshopBringoScreen(
               ) {
                 DashboardPromoItemView(
                   item = it,
-                  gradientColors = it.product?.gradientColors,
-                  onItemClick = { item -> onPromotionClicked(item) },
-                  onHandleMoreClicked = onSeeMorePromoClicked,
+                  borderColors = it.product?.gradientColors,
+                  onItemClicked = { item -> onPromotionClicked(item) },
+                  onSeeMoreClicked = onSeeMorePromoClicked,
                 )
               }
             }
@@ -212,7 +212,7 @@ fun EshopBringoScreen(
                 modifier =
                   Modifier
                     .padding(horizontal = 20.dp)
-                    .clip(getShape10())
+                    .clip(shape10)
                     .background(colorResource(id = R.color.shimmer_accent_color))
                     .width(335.dp)
                     .height(72.dp),

@@ -70,7 +70,7 @@ fun EshopOnlineCategoriesScreen(
                         searchBoxHeight = coordinates.size.height
                     }
                 },
-            colorRes = R.color.secondary_blue
+            backgroundColor = R.color.secondary_blue
         )
 
 

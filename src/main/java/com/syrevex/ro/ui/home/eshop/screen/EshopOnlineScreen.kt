@@ -84,7 +84,7 @@ fun EshopOnlineScreen(
     // the down one (4dp), so scrolling down reacts almost at once while scrolling up needs a
     // longer move.
     ObserveScrollEvents(
-        scrollObserverController = scrollController,
+        controller = scrollController,
         scrollState = scrollState,
         upScrollThresholdPx = upScrollThresholdPx,
         downScrollThresholdPx = downScrollThresholdPx,
@@ -137,7 +137,7 @@ fun EshopOnlineScreen(
                             // the small and bottom sliders leave it at the default.
                             SliderPageSnapperView(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-                                slideCount = section.banners.size,
+                                itemCount = section.banners.size,
                                 autoSlideEnabled = true,
                                 visible = sliderSectionVisibleOnScreenValue.value,
                                 onImpressionListener = reportImpressionCallback
@@ -183,7 +183,7 @@ fun EshopOnlineScreen(
                             }
                             SliderPageSnapperView(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-                                slideCount = section.banners.size,
+                                itemCount = section.banners.size,
                                 visible = smallSliderVisibleOnScreenValue.value,
                                 onImpressionListener = smallReportImpressionCallback
                             ) { index ->
@@ -325,7 +325,7 @@ fun EshopOnlineScreen(
                             // 40dp bottom padding, larger than the other sliders' 16dp.
                             SliderPageSnapperView(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 40.dp),
-                                slideCount = section.banners.size
+                                itemCount = section.banners.size
                             ) { index ->
                                 MenuBannerView(
                                     modifier = Modifier.padding(horizontal = 0.dp),
@@ -349,8 +349,8 @@ fun EshopOnlineScreen(
                         EshopOnlineSectionType.CITRUS_TOP_SLIDER.value,
                         -> DashboardBannerShimmerView(
                             modifier = Modifier,
-                            width = 339,
-                            height = 220,
+                            originalWidth = 339,
+                            originalHeight = 220,
                             showIndicator = false
                         )
 
@@ -361,8 +361,8 @@ fun EshopOnlineScreen(
                         // Half the height of the top-slider placeholder (110 vs 220).
                         EshopOnlineSectionType.CITRUS_SMALL_SLIDER.value -> DashboardBannerShimmerView(
                             modifier = Modifier,
-                            width = 339,
-                            height = 110
+                            originalWidth = 339,
+                            originalHeight = 110
                         )
                         EshopOnlineSectionType.MARKETPLACE_PROMOTIONS.value -> DashboardSliderPromoShimmerView(modifier = Modifier)
                         // Slightly narrower (335 vs 339) than the other banner placeholders, and
@@ -370,8 +370,8 @@ fun EshopOnlineScreen(
                         EshopOnlineSectionType.ESHOP_BOTTOM_SLIDER.value -> DashboardBannerShimmerView(
                             modifier = Modifier,
                             items = listOf(""),
-                            width = 335,
-                            height = 220
+                            originalWidth = 335,
+                            originalHeight = 220
                         )
                     }
                 }

@@ -30,7 +30,7 @@ internal class EshopOnlineScreenEshopCitrusItem(
         // item is passed as is, with no rebuilding.
         DashboardEshopPromoItemView(
             prefix = "eshop_citrus",
-            product = item,
+            productItem = item,
             userInfo = userInfo,
             onEshopProductClicked = onProductClicked,
             onAddToCartClicked = onAddToCartClicked,

@@ -29,11 +29,11 @@ internal class EshopOnlineScreenMarketplaceItem(
         // userInfo gives a logged-out, non-loyal product with no preferred store. isLoyal is false
         // when userInfo or its isLoyal is null. Marketplace cards are never selectable.
         val product = ProductItemViewModel(
-            productItem = item,
+            product = item,
             isSelectable = false,
             isLoggedIn = userInfo != null,
-            isLoyal = userInfo?.isLoyal.orFalse(),
-            hasPreferredStore = userInfo?.favoriteStoreMetiId != null,
+            userIsLoyal = userInfo?.isLoyal.orFalse(),
+            hasFavoriteStore = userInfo?.favoriteStoreMetiId != null,
         )
         // The wrapper is reused across recompositions until onEshopProductClicked changes.
         val onProductClicked = remember(onEshopProductClicked) {
@@ -42,7 +42,7 @@ internal class EshopOnlineScreenMarketplaceItem(
         // This uses the "eshop_marketplace" prefix, where the Citrus card uses "eshop_citrus".
         DashboardEshopPromoItemView(
             prefix = "eshop_marketplace",
-            product = product,
+            productItem = product,
             userInfo = userInfo,
             onEshopProductClicked = onProductClicked,
             onAddToCartClicked = onAddToCartClicked,

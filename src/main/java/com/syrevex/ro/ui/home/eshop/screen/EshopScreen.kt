@@ -50,7 +50,7 @@ import com.syrevex.ro.models.MenuBanner
 import com.syrevex.ro.models.ProductCategory
 import com.syrevex.ro.models.ProductSupercategory
 import com.syrevex.ro.models.UserInfo
-import com.syrevex.ro.ui.base.compose.theme.getShape10
+import com.syrevex.ro.ui.base.compose.theme.shape10
 import com.syrevex.ro.ui.home.eshop.components.EshopTabView
 import com.syrevex.ro.ui.home.eshop.components.online.EshopSearchView
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
@@ -255,9 +255,9 @@ private fun EshopContent(
                         .padding(horizontal = 20.dp, vertical = 6.dp)
                         .background(
                             colorResource(R.color.bg_card_grey),
-                            shape = getShape10()
+                            shape = shape10
                         )
-                        .clip(getShape10())
+                        .clip(shape10)
                 ) {
                     // Dp division is floating point, so an empty tab list, as in the preview, does
                     // not throw.
@@ -281,11 +281,11 @@ private fun EshopContent(
                                     y = 0
                                 )
                             }
-                            .background(colorResource(R.color.white), getShape10())
+                            .background(colorResource(R.color.white), shape10)
                             .border(
                                 width = 1.dp,
                                 color = colorResource(R.color.border_generic_tab),
-                                shape = getShape10()
+                                shape = shape10
                             )
                     )
 
@@ -313,14 +313,14 @@ private fun EshopContent(
                                 modifier = modifierWithClick.onGloballyPositioned { coordinates ->
                                     indicatorHeight.intValue = coordinates.size.height
                                 },
-                                title = tab.title,
-                                iconUrl = tab.iconUrl,
-                                timingText = tab.timing.text,
-                                timingIconUrl = tab.timing.iconUrl,
-                                timingBackgroundColor = tab.timing.backgroundColor,
-                                timingTextColor = tab.timing.textColor,
+                                tabTitle = tab.title,
+                                tabIconRes = tab.iconUrl,
+                                deliveryTimeText = tab.timing.text,
+                                deliveryTimeIcon = tab.timing.iconUrl,
+                                deliveryBackgroundColor = tab.timing.backgroundColor,
+                                deliveryTextColor = tab.timing.textColor,
                                 selected = selectedTab.intValue == tab.order,
-                                scrolled = currentScreenScrolled.value,
+                                isScrollInProgress = currentScreenScrolled.value,
                             )
                         }
                     }

@@ -120,7 +120,7 @@ class FreshCenterDetailsFragment :
         viewModel.productState.value?.let { product ->
             val storeDetailsAction =
                 FreshCenterDetailsFragmentDirections.actionFreshCenterDetailsToProductShopsStock(
-                    stocks = viewModel.shopStocks.toTypedArray(),
+                    shopStocks = viewModel.shopStocks.toTypedArray(),
                     productImage = product.pictureUrls.firstOrNull().orEmpty(),
                     title = product.name,
                     displayStock = true,

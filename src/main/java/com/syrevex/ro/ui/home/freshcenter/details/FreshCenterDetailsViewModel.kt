@@ -203,7 +203,7 @@ class FreshCenterDetailsViewModel(
                 // A missing favourite store is sent as 0. realProductType wins for optionalType;
                 // only when it is null does showBringo decide between "bringo" and null.
                 shopService.getShopsStock(
-                    skuId = product.sku,
+                    sku = product.sku,
                     userPreferredStoreId = favoriteStoreMetiId ?: 0,
                     optionalType = product.realProductType ?: if (product.deliveryInfo?.showBringo == true) "bringo" else null,
                     forClickAndCollect = product.deliveryInfo?.isClickAndCollect.orFalse()

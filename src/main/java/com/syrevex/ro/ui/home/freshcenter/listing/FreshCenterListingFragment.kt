@@ -51,7 +51,7 @@ class FreshCenterListingFragment : BaseFragment<FragmentComposeSecondaryBinding,
                     // The !! below is needed because a delegated property cannot be smart-cast
                     // after the null check.
                     freshCenterSections != null -> FreshCenterListingScreen(
-                        freshCenterSections = freshCenterSections!!,
+                        sections = freshCenterSections!!,
                         userInfo = userInfo,
                         isLoadingDefaultState = isLoadingDefaultState,
                         isLoadingPage = isLoadingPage,

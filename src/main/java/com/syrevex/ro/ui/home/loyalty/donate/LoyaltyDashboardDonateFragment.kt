@@ -204,7 +204,7 @@ class LoyaltyDashboardDonateFragment :
                             pointsDonated,
                             pointsDonated
                         ),
-                        leftButtonText = getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
+                        buttonText = getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
                         leftButtonTextColor = requireContext().getColorCompat(R.color.dark_blue),
                         rightButtonText = getString(R.string.loyalty_donate_dismiss_btn),
                         showLine = true,
@@ -318,12 +318,12 @@ class LoyaltyDashboardDonateFragment :
                 // popup flag is evaluated for this user. A missing or non-Boolean flag counts as
                 // false and shows no popup.
                 viewModel.user?.let {
-                    BridadorManager.visitor?.let { visitor ->
+                    BridadorManager.getVisitor()?.let { visitor ->
                         visitor.updateContext("user_recycling", viewModel.user?.userRecycling)
 
                         BridadorManager.fetchFlagsPerContext {
                             val showDialog = BridadorManager.getFlagValue(
-                                flagKey = "app_recycling_popup_enabled",
+                                flagName = "app_recycling_popup_enabled",
                                 defaultValue = false
                             ) as? Boolean
 
@@ -354,7 +354,7 @@ class LoyaltyDashboardDonateFragment :
                 context = requireContext(),
                 drawable = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                 title = getString(R.string.loyalty_donate_successfully_title),
-                leftButtonText = getString(R.string.generic_understood),
+                buttonText = getString(R.string.generic_understood),
                 subTitle = getString(R.string.loyalty_donate_successfully_subtitle),
                 leftButtonTextColor = requireContext().getColorCompat(R.color.dark_blue)
             ).show()

@@ -239,7 +239,7 @@ class LoyaltyDashboardPromotionsFragment :
         LoyaltyDashboardPromotionsCategoriesFilterBottomSheet(
             context = requireContext(),
             categories = viewModel.allCategories,
-            selectedCategoryFilters = viewModel.selectedFilters.first,
+            preselectedCategoriesIds = viewModel.selectedFilters.first,
             onCategoriesSelected = { selectedCategoryFilters ->
                 viewModel.applyCategoryFilter(selectedCategoryFilters)
             }
@@ -254,9 +254,9 @@ class LoyaltyDashboardPromotionsFragment :
         LoyaltyDashboardPromotionsSortBottomSheet(
             context = requireContext(),
             sortOptions = PromotionsSortOption.values().toList(),
-            getTextForSortOption = ::getTextForSortOption,
-            selectedSortOption = viewModel.selectedFilters.second,
-            onSortOptionSelected = { sortOption ->
+            sortOptionTextSelector = ::getTextForSortOption,
+            preselectedSortOption = viewModel.selectedFilters.second,
+            onSortSelected = { sortOption ->
                 viewModel.applySorting(sortOption)
             }
         ).also {
@@ -279,8 +279,8 @@ class LoyaltyDashboardPromotionsFragment :
 
                     // A null category list from the deeplink is applied as an empty selection.
                     viewModel.applyCategoryAndSorting(
-                        selectedCategoryFilters = tabPromotions.categories.orEmpty(),
-                        sortOption = tabPromotions.sorting
+                        categories = tabPromotions.categories.orEmpty(),
+                        sorting = tabPromotions.sorting
                     )
                 }
             }

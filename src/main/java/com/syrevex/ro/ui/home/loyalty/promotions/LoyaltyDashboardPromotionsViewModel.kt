@@ -136,7 +136,7 @@ class LoyaltyDashboardPromotionsViewModel(
         // loadFilteredPromotions.
         promotionsMap.clear()
 
-        val shimmerItems = shimmerItemList(size = 6)
+        val shimmerItems = shimmerItemList<ProductItemViewModel>(count = 6)
 
         val jobId = state.startWorking("loading_promotions")
 
@@ -194,7 +194,7 @@ class LoyaltyDashboardPromotionsViewModel(
     ) = execManaged {
         promotionsMap.clear()
 
-        val shimmerItems = shimmerItemList(size = 20)
+        val shimmerItems = shimmerItemList<ProductItemViewModel>(count = 20)
 
         // Filtered results are shown as one list under a single placeholder category key.
         promotionsMap[EmptyPromotionsCategoryViewModel] = shimmerItems
@@ -212,10 +212,10 @@ class LoyaltyDashboardPromotionsViewModel(
     private fun List<ProductItem>.toProductItemViewModelList() =
         map {
             ProductItemViewModel(
-                productItem = it,
+                product = it,
                 isLoggedIn = userService.isLoggedIn(),
                 hasFavoriteStore = user?.favoriteStoreMetiId != null,
-                isLoyal = user?.isLoyal.orFalse()
+                userIsLoyal = user?.isLoyal.orFalse()
             )
         }
 

@@ -127,7 +127,7 @@ private fun EmployeeDiscountsContent(
                                 bottomStart = 20.dp,
                             ),
                         ),
-                    imageUrl = status.imageUrl,
+                    url = status.imageUrl,
                     contentScale = ContentScale.Fit,
                 )
                 // The offset pulls the sections 16dp up over the image's rounded bottom edge.
@@ -244,7 +244,7 @@ private fun EmployeeDiscountsScreenPreview() {
                 validity_to = ZonedDateTime.parse("2025-05-02T12:00:00Z"),
                 activation_from = ZonedDateTime.parse("2025-05-05T10:00:00Z"),
                 activation_to = ZonedDateTime.parse("2025-05-10T18:00:00Z"),
-                compensation_deadline = ZonedDateTime.parse("2025-05-15T23:59:00Z"),
+                deadlineDate = ZonedDateTime.parse("2025-05-15T23:59:00Z"),
             ),
             isUserEligible = false,
             howItWorks = EmployeeDiscountsHowItWorks(
@@ -265,16 +265,16 @@ private fun EmployeeDiscountsScreenPreview() {
             ),
             progressWidget = LoyaltyChallengeProgressWidget(
                 type = LoyaltyChallengeType.VOUCHER_MILESTONES, // sau orice alt tip
-                title = "Progresul tău",
+                progressTitle = "Progresul tău",
                 currentStatus = "Ai acumulat 37 din 50 de unități.",
-                remainingText = "Mai ai 13 unități până la atingerea obiectivului.",
-                currentProgressValue = 37,
-                maxProgressValue = 50,
-                chancesTitle = "Șanse suplimentare",
-                chancesDescription = "Fiecare achiziție de peste 20 lei îți oferă un bonus.",
-                orderChances = 3,
+                progressText = "Mai ai 13 unități până la atingerea obiectivului.",
+                progressValue = 37,
+                progressDetails = 50,
+                chanceTitle = "Șanse suplimentare",
+                chanceDetails = "Fiecare achiziție de peste 20 lei îți oferă un bonus.",
+                chanceMultiplier = 3,
                 isSeeMoreVisible = false,
-                challengeMilestones = listOf(
+                challengeType = listOf(
                     ChallengeMilestones(
                         pointsMark = 10.0,
                         statusDescription = "Prima treaptă"
@@ -294,9 +294,9 @@ private fun EmployeeDiscountsScreenPreview() {
                 "Vezi detalii",
             ),
             lastMonthWidget = EmployeeDiscountsLastMonthWidget(
-                info = "Text last month widget",
-                title = "100 lei",
-                iconColor = Color.Cyan,
+                text = "Text last month widget",
+                amountLabel = "100 lei",
+                backgroundColor = Color.Cyan,
                 imageUrl = null
             ),
             homescreenWidget = null

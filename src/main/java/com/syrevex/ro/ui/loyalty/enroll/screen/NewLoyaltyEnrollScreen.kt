@@ -51,7 +51,7 @@ fun NewLoyaltyEnrollScreen(
     openLegalPdf: (uri: String) -> Unit = {}
 ) {
     NewLoyaltyEnrollContent(
-        welcomeCampaign = welcomeCampaign,
+        campaign = welcomeCampaign,
         onEnrollClicked = onEnrollClicked,
         onCloseClicked = onCloseClicked,
         onFindMoreClicked = onFindMoreClicked,
@@ -117,9 +117,9 @@ private fun NewLoyaltyEnrollContent(
         Box {
             BaseAppTopBar(
                 title = "",
-                backAction = onCloseClicked,
-                R.color.bg_toolbar,
-                R.drawable.ic_nav_close,
+                onBackPressed = onCloseClicked,
+                toolbarColor = R.color.bg_toolbar,
+                navIconRes = R.drawable.ic_nav_close,
             )
             // Declared after BaseAppTopBar in the same Box, so the logo is drawn on top of the
             // bar, centered over it.
@@ -228,12 +228,12 @@ fun NewLoyaltyEnrollPreview() {
     NewLoyaltyEnrollContent(
         LoyaltyEnrollWelcomeCampaign(
             title = "Activeaza acum loialitatea\nsi primesti beneficii",
-            daysForEnrollment = 10,
-            benefits = listOf("Test 1", "Test 1", "Test 1", "Test 1"),
-            whereFindSmallTitle = Link("text link\ntest test test", "title link", "", "", infoText = "infoText link", infoUrl = ""),
+            points = 10,
+            steps = listOf("Test 1", "Test 1", "Test 1", "Test 1"),
+            findMore = Link("text link\ntest test test", "title link", "", "", infoText = "infoText link"),
             terms = "Termeni si conditii fsfds",
-            mockMainButton(),
-            mockMainButton(),
+            mainButton = mockMainButton(),
+            secondButton = mockMainButton(),
         ),
     )
 }

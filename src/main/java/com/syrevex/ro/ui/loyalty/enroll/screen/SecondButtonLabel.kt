@@ -33,7 +33,7 @@ internal class SecondButtonLabel(private val button: MainButton) {
                 modifier = Modifier.semantics { },
                 style = appTextStyle.textBold(
                     color = colorResource(R.color.text_secondary),
-                    fontSizeSp = 14.sp
+                    fontSize = 14.sp
                 )
             )
         }

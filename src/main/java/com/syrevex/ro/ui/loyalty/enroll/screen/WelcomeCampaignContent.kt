@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,10 +27,10 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-
 import com.syrevex.ro.R
 import com.syrevex.ro.models.Link
 import com.syrevex.ro.models.LoyaltyEnrollWelcomeCampaign
+import com.syrevex.ro.ui.base.compose.SimpleButton
 import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 import com.syrevex.ro.ui.loyalty.enroll.components.NewLoyaltyEnrollStepView
 import com.syrevex.ro.ui.util.compose.toSp
@@ -171,4 +172,72 @@ private class WelcomeCampaignContent(
             }
         }
     }
+}
+
+/**
+ * Renders the main and second buttons of the welcome loyalty campaign.
+ * Each button is shown only if the campaign provides it.
+ */
+private class WelcomeCampaignButtons(
+    private val welcomeCampaign: LoyaltyEnrollWelcomeCampaign,
+    private val onEnrollClicked: () -> Unit,
+    private val onCloseClicked: () -> Unit
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The two padding calls add up: 20dp on the left and right, 8dp on top only.
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .padding(top = 8.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // A null mainButton drops the enroll button; the column then starts with the second
+            // button, or is empty if both are null.
+            welcomeCampaign.mainButton?.let { mainButton ->
+                SimpleButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    button = mainButton,
+                    onClick = { onEnrollClicked() }
+                )
+            }
+
+            // The second button always triggers onCloseClicked; only its label comes from the
+            // campaign.
+            welcomeCampaign.secondButton?.let { secondButton ->
+                TextButton(
+                    onClick = { onCloseClicked() },
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    // Here this is the TextButton's RowScope, handed on to the label.
+                    SecondButtonLabel(secondButton)(this)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The enrollment card's content: logo, points badge, title, steps and the find-more link.
+ */
+@Composable
+internal fun NewLoyaltyEnrollSurfaceContent(
+    campaign: LoyaltyEnrollWelcomeCampaign,
+    onFindMoreClicked: (Link) -> Unit
+) {
+    WelcomeCampaignContent(campaign, onFindMoreClicked)()
+}
+
+/**
+ * The buttons pinned under the enrollment card: enroll, and the second button that leaves.
+ */
+@Composable
+internal fun NewLoyaltyEnrollBottomContent(
+    welcomeCampaign: LoyaltyEnrollWelcomeCampaign,
+    onEnrollClicked: () -> Unit,
+    onAlreadyClicked: () -> Unit
+) {
+    WelcomeCampaignButtons(welcomeCampaign, onEnrollClicked, onAlreadyClicked)()
 }

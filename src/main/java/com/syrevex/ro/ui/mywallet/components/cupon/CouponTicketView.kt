@@ -259,10 +259,10 @@ fun CouponTicketView(
                     if (isActive) {
                         BarCodeView(
                             voucherId = model.id,
-                            voucherBarCode = model.bareCode,
-                            voucherBarcodeType = model.bareCodeType.getCodeType(),
-                            isTicketOpen = model.isOpenBarCode,
-                            openBarcode = onOpenBarCode
+                            barCode = model.bareCode,
+                            barcodeType = model.bareCodeType.getCodeType(),
+                            onOpenBarCode = model.isOpenBarCode,
+                            isBarCodeOpened = onOpenBarCode
                         )
                     }
                 }

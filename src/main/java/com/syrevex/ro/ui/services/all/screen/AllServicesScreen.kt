@@ -70,8 +70,8 @@ private fun AllServicesContent(
                     BaseAppTopBar(
                         title = stringResource(id = R.string.services_title),
                         onBackPressed = onBackPressed,
-                        tintResId = R.color.bg_toolbar,
-                        leftButtonResId = R.drawable.btn_back_loto,
+                        toolbarColor = R.color.bg_toolbar,
+                        navIconRes = R.drawable.btn_back_loto,
                     )
                 }
             }
@@ -164,8 +164,8 @@ private fun AllServicesPreview() {
                 services = listOf(
                     Service(
                         title = "Bilete 6/49, 5/40",
-                        serviceImage = "",
-                        imageConfig = "",
+                        largeImage = "",
+                        smallImage = "",
                         deeplink = ""
                     )
                 )
@@ -176,26 +176,26 @@ private fun AllServicesPreview() {
                 services = listOf(
                     Service(
                         title = "Casa masa ceas masina avion",
-                        serviceImage = "",
-                        imageConfig = "",
+                        largeImage = "",
+                        smallImage = "",
                         deeplink = ""
                     ),
                     Service(
                         title = "Masina",
-                        serviceImage = "",
-                        imageConfig = "",
+                        largeImage = "",
+                        smallImage = "",
                         deeplink = ""
                     ),
                     Service(
                         title = "Animale",
-                        serviceImage = "",
-                        imageConfig = "",
+                        largeImage = "",
+                        smallImage = "",
                         deeplink = ""
                     ),
                     Service(
                         title = "Calatorii",
-                        serviceImage = "",
-                        imageConfig = "",
+                        largeImage = "",
+                        smallImage = "",
                         deeplink = ""
                     )
                 )

@@ -75,9 +75,9 @@ class InsuranceListingFragment :
                 category?.let {
 
                     InsuranceListingScreen (
-                        category = it,
-                        onErrorAction = { onLinkClick(it) },
-                        onCategoryItemAction = {
+                        insuranceCategory = it,
+                        onLinkClicked = { onLinkClick(it) },
+                        onInsuranceClicked = {
                             category, service ->
 
                             findNavController().navigate(
@@ -85,15 +85,15 @@ class InsuranceListingFragment :
                                     .actionInsuranceListingToInsuranceDetails(category, service)
                             )
                         },
-                        onDebugAction = { },
-                        onHelpAction = {
+                        onPhoneClicked = { },
+                        onEmailClicked = {
                             val email = Intent(Intent.ACTION_SENDTO).apply {
                                 type = "message/rfc822"
                                 data = Uri.parse("mailto:${it.contactLink?.email}")
                             }
                             startActivity(email)
                         },
-                        onBackAction = { findNavController().popBackStack() }
+                        onBackPressed = { findNavController().popBackStack() }
                     )
                 }
             }
@@ -104,26 +104,26 @@ class InsuranceListingFragment :
         // A link counts as a PDF only by its ".pdf" ending.
         if (link.url.endsWith(".pdf")) {
             openPdf(
-                url = when {
+                pdfUrl = when {
                     link.url.contains("url=") -> link.url.substringAfter("url=")
                     else -> link.url
                 },
-                errorText = link.text,
-                false,
-                title = link.title,
+                pdfTitle = link.text,
+                showHeader = false,
+                pdfType = link.title,
             )
         } else if (link.url.isNotEmpty()) {
             // An empty URL that is not a PDF falls through and does nothing.
             when (val destination = UriDestination.GenericDestination.interpretUri(link.url)) {
                 is UriDestination.Onboarding -> {
                     startStoryActivity(
-                        storyId = destination.id,
-                        fallbackUrl = "carrefour://services/insurance"
+                        id = destination.id,
+                        previousScreenDeeplink = "carrefour://services/insurance"
                     )
                 }
                 is UriDestination.WebLink -> openWebView(url = destination.url ?: "")
                 is UriDestination.ExternalWebLink -> browse(url = destination.url ?: "")
-                is UriDestination.PdfLink -> openPdf( url = destination.url ?: "")
+                is UriDestination.PdfLink -> openPdf( pdfUrl = destination.url ?: "")
                 else -> browse(link.url)
             }
         }

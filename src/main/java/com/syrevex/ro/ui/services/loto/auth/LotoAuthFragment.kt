@@ -42,8 +42,7 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
      * The view model is scoped to the activity, so it is shared with the Loto home screen and
      * `accountCreatedModal` outlives this fragment after it is popped.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private var isRestrictedUser: Boolean = false
 
@@ -88,12 +87,12 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                 }
 
                 LotoAuthScreen(
-                    lotoCreateAccount = createdAccount.value,
+                    accountData = createdAccount.value,
                     restrictedUser = restrictedUser.value,
                     onBackPressed = {
                         findNavController().popBackStack()
                     },
-                    onContinue = {
+                    onClosePressed = {
                         val mainActivity = MainActivity::class.java
                         val intent = Intent(requireContext(), mainActivity).fillArguments().apply {
                             // With CLEAR_TOP and SINGLE_TOP, activities above an existing
@@ -103,10 +102,10 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                         }
                         startActivity(intent)
                     },
-                    onLegalLinkClick = {
+                    onAuthLinkPressed = {
                         onHrefClicked(it)
                     },
-                    onCreateAccount = {
+                    createAccountClicked = {
                         viewModel.createAccount(it)
                     }
                 )
@@ -156,7 +155,7 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
         // interpretation. Empty links are ignored.
         if (url.endsWith("pdf"))
         {
-            openPdf(url = url, downloadable = false, toolbarColorRes = R.color.bg_toolbar_loto)
+            openPdf(pdfUrl = url, downloadable = false, colorResId = R.color.bg_toolbar_loto)
         }
         else if (url.isNotEmpty()) {
             when (val destination = UriDestination.GenericDestination.interpretUri(url)) {
@@ -165,13 +164,13 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                     browse(destination.url ?: "")
                 }
                 is UriDestination.PdfLink -> {
-                    openPdf(url = destination.url ?: "")
+                    openPdf(pdfUrl = destination.url ?: "")
                 }
                 is UriDestination.WebLink -> {
                     openWebView(url = destination.url ?: "")
                 }
                 is UriDestination.Onboarding -> {
-                    startStoryActivity(tag = destination.id)
+                    startStoryActivity(id = destination.id)
                 }
 
                 else -> {

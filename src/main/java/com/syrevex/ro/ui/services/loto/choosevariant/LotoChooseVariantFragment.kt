@@ -23,8 +23,7 @@ class LotoChooseVariantFragment :
         get() = activity as? MainActivityDelegate
 
     // Shares the loto view model with the other loto screens of the activity
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val args: LotoChooseVariantFragmentArgs by navArgs()
 
@@ -44,13 +43,13 @@ class LotoChooseVariantFragment :
                     // Luck variants get a 4-column grid and the ticket's multiplicators; other
                     // variants get 6 columns and none. Chosen numbers are stored as strings.
                     LotoChooseVariantScreen(
-                        title = variant.title,
+                        screenTitle = variant.title,
                         variant = variant,
                         ticket = ticket,
-                        columns = if (variant.isLuck) NUMBER_SELECTOR_LUCK_COLUMNS else NUMBER_SELECTOR_VARIANT_COLUMNS,
-                        multiplicators = if (variant.isLuck) ticket?.availableMultiplicators else null,
-                        onBackClicked = { findNavController().popBackStack() },
-                        onNumbersChosen = { id, num, list, multiplicators ->
+                        numberOfColumns = if (variant.isLuck) NUMBER_SELECTOR_LUCK_COLUMNS else NUMBER_SELECTOR_VARIANT_COLUMNS,
+                        luckVariantMultiplier = if (variant.isLuck) ticket?.availableMultiplicators else null,
+                        onBackPressed = { findNavController().popBackStack() },
+                        updateTicketVariant = { id, num, list, multiplicators ->
                             viewModel.updateTicketVariant(id, num, list.map(Int::toString).toMutableList(), multiplicators)
                         }
                     )

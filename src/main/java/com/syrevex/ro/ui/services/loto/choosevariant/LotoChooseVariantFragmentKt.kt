@@ -3,9 +3,9 @@ package com.syrevex.ro.ui.services.loto.choosevariant
 /**
  * Grid columns for regular variants.
  */
-private const val NUMBER_SELECTOR_VARIANT_COLUMNS = 6
+internal const val NUMBER_SELECTOR_VARIANT_COLUMNS = 6
 
 /**
  * Grid columns for luck variants.
  */
-private const val NUMBER_SELECTOR_LUCK_COLUMNS = 4
+internal const val NUMBER_SELECTOR_LUCK_COLUMNS = 4

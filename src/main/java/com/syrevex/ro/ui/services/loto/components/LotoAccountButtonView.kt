@@ -53,7 +53,7 @@ fun LotoAccountButtonView(
         ) {
             AsyncImageUrl(
                 modifier = Modifier.size(24.dp),
-                imageUrl = link.icon,
+                url = link.icon,
                 contentScale = ContentScale.Fit
             )
 
@@ -65,7 +65,7 @@ fun LotoAccountButtonView(
                     .weight(1f)
                     .padding(horizontal = 8.dp),
                 style = appTextStyle.textRegular(
-                    fontColor = colorResource(tintRes),
+                    color = colorResource(tintRes),
                     fontSize = 14.sp
                 )
             )

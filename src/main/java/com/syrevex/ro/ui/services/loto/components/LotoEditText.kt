@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syrevex.ro.R
-import com.syrevex.ro.ui.base.compose.theme.Fonts
+import com.syrevex.ro.ui.base.compose.theme.fonts
 import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 import com.syrevex.ro.ui.util.compose.clickableNoRipple
 
@@ -118,7 +118,7 @@ fun LotoEditText(
                             }
                         ),
                         textStyle = TextStyle(
-                            fontFamily = Fonts,
+                            fontFamily = fonts,
                             fontWeight = FontWeight.Normal,
                             fontSize = 14.sp
                         ),

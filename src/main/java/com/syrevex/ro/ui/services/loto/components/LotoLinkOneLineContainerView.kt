@@ -91,9 +91,9 @@ fun LotoLinkOneLineContainerViewPreview() {
             text = "text link\ntest test test",
             title = "title link",
             url = "url link",
+            counter = "",
             icon = "",
-            infoText = "infoText link",
-            type = ""
+            infoText = "infoText link"
         )
     )
 }

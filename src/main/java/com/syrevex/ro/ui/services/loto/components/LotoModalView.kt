@@ -121,8 +121,8 @@ private fun LotoModalContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                mainButton = it,
-                onClickStep = onContinueClicked
+                button = it,
+                onClick = onContinueClicked
             )
         }
 
@@ -132,8 +132,8 @@ private fun LotoModalContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 4.dp),
-                mainButton = it,
-                onClickStep = onCloseClicked
+                button = it,
+                onClick = onCloseClicked
             )
         }
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,6 +45,7 @@ import kotlinx.coroutines.delay
  * timer all call onDismiss.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun LotoTimerModalView(
     sheetState: SheetState,
     title: String = "",
@@ -55,7 +57,7 @@ fun LotoTimerModalView(
 ) {
     AppModalBottomSheet(
         sheetState = sheetState,
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         containerColor = colorResource(R.color.white),
     ) {
         LotoTimerModalContent(

@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.services.loto.editprofile
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,6 +33,7 @@ class LotoEditProfileFragment :
 
     override val firebaseScreenName = "Loto - Editare profil"
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -59,9 +61,9 @@ class LotoEditProfileFragment :
                         if (user != null) {
                             // A successful load with null data draws nothing.
                             LotoEditProfileScreen(
-                                user = user,
-                                onNavUp = { findNavController().popBackStack() },
-                                onUpdateProfileClicked = {
+                                userAccount = user,
+                                onBackPressed = { findNavController().popBackStack() },
+                                onSavePressed = {
                                     hideKeyboard(view)
                                     viewModel.updateUser(it)
                                 }
@@ -93,10 +95,10 @@ class LotoEditProfileFragment :
                                 LotoTimerModalView(
                                     sheetState = sheetState,
                                     title = userResponse.title,
-                                    text = userResponse.text,
+                                    subtitle = userResponse.text,
                                     iconUrl = userResponse.iconUrl,
-                                    mainButton = userResponse.mainButton,
-                                    onMainButtonClicked = {
+                                    button = userResponse.mainButton,
+                                    onDismiss = {
                                         openUserUpdatedModal = false
                                         findNavController().popBackStack()
                                     }

@@ -28,13 +28,13 @@ class LotoEditProfileViewModel(
     }
 
     private fun getUserAccount() {
-        userStateFlow.execute {
+        execute(userStateFlow) {
             setValue(lotoService.getUserLotoAccount())
         }
     }
 
     fun updateUser(userUpdated: LotoUserUpdate) {
-        userUpdateStateFlow.execute {
+        execute(userUpdateStateFlow) {
             val result = lotoService.updateUserLotoAccount(userUpdated)
             setValue(result)
         }

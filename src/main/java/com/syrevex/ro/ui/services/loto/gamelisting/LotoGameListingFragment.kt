@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.services.loto.gamelisting
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -56,8 +57,12 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
     var variantIdTemp: Int = 0
     var nrOfCellsTemp: Int = 0
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Inside binding.apply the binding's own viewModel (a BaseViewModel) would win over the
+        // fragment's, so the fragment's is taken into a local first.
+        val viewModel = this.viewModel
 
         binding.apply {
             composeView.apply {
@@ -73,23 +78,23 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                     val placeOrderStateFlowState = viewModel.placeOrderDetailsStateFlow.collectAsState()
 
                     LotoGameListingScreen(
-                        orderDetails = state.value,
+                        response = state.value,
                         lotoGames = viewModel.lotoGames ?: emptyList(),
-                        appliedTickets = viewModel.tickets,
-                        onAddTicket = { type -> viewModel.addTicket(type) },
-                        onBackClick = { findNavController().popBackStack() },
+                        tickets = viewModel.tickets,
+                        addTicket = { type -> viewModel.addTicket(type) },
+                        onBackPressed = { findNavController().popBackStack() },
                         onChooseNumbersClicked = { ticketId, variantId ->
                             findNavController().navigate(
                                 LotoGameListingFragmentDirections.actionLotoGameListingToLotoChooseVariant(ticketId, variantId)
                             )
                         },
-                        editTicket = { ticketId, variantId ->
+                        onEditNumbersClicked = { ticketId, variantId ->
                             findNavController().navigate(
                                 LotoGameListingFragmentDirections.actionLotoGameListingToLotoChooseVariant(ticketId, variantId)
                             )
                         },
                         updateTicketExtension = { ticketId, extensionType -> viewModel.updateTicketExtension(ticketId, extensionType) },
-                        updateTicketVariant = { ticketId, variantId, nrOfCells ->
+                        onDeleteNumbersClicked = { ticketId, variantId, nrOfCells ->
                             showDeleteNumbersModal.value = true
                             ticketIdTemp = ticketId
                             variantIdTemp = variantId
@@ -129,10 +134,10 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                                         val sheetState = rememberModalBottomSheetState(true)
 
                                         LotoModalView(
-                                            bottomSheetState = sheetState,
+                                            sheetState = sheetState,
                                             modifier = Modifier.padding(horizontal = 20.dp),
-                                            title = throwable.modal,
-                                            onBackClick = {
+                                            deleteModal = throwable.modal,
+                                            onContinueClicked = {
                                                 showInvalidOrderModal.value = false
                                                 throwable.modal.mainButton?.action?.apply {
                                                     // Only actions containing "http" or "carrefour" are
@@ -142,7 +147,7 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                                                     }
                                                 }
                                             },
-                                            onCloseClick = {
+                                            onCloseClicked = {
                                                 showInvalidOrderModal.value = false
                                             },
                                         )
@@ -163,33 +168,33 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                         // strings, which clears its numbers. For example, 6 cells become six ""
                         // entries. Cancelling closes the sheet and leaves the ticket unchanged.
                         LotoModalView(
-                            bottomSheetState = sheetState,
+                            sheetState = sheetState,
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            title = LotoResponseInfo(
+                            deleteModal = LotoResponseInfo(
                                 title = stringResource(id = R.string.loto_delete_numbers_title),
-                                body = "",
-                                footer = "",
+                                text = "",
+                                iconUrl = "",
                                 iconRes = R.drawable.ic_question_mark,
                                 mainButton = MainButton(
-                                    type = "Action",
-                                    label = stringResource(id = R.string.loto_delete_numbers_btn_continue),
+                                    actionText = stringResource(id = R.string.loto_delete_numbers_btn_continue),
+                                    secondText = "",
                                     action = "",
-                                    color = colorResource(id = R.color.bg_loto_tab),
-                                    titleColor = colorResource(id = R.color.white),
+                                    buttonColor = colorResource(id = R.color.bg_loto_tab),
+                                    textColor = colorResource(id = R.color.white),
                                     borderColor = colorResource(id = R.color.bg_loto_tab),
                                     backgroundColor = colorResource(id = R.color.bg_loto_tab)
                                 ),
-                                secondaryButton = MainButton(
-                                    type = "Cancel",
-                                    label = stringResource(id = R.string.loto_delete_numbers_btn_cancel),
+                                secondButton = MainButton(
+                                    actionText = stringResource(id = R.string.loto_delete_numbers_btn_cancel),
+                                    secondText = "",
                                     action = "",
-                                    color = colorResource(id = R.color.transparent),
-                                    titleColor = colorResource(id = R.color.text_secondary),
+                                    buttonColor = colorResource(id = R.color.transparent),
+                                    textColor = colorResource(id = R.color.text_secondary),
                                     borderColor = colorResource(id = R.color.transparent),
                                     backgroundColor = colorResource(id = R.color.transparent)
                                 )
                             ),
-                            onBackClick = {
+                            onContinueClicked = {
                                 showDeleteNumbersModal.value = false
                                 viewModel.updateTicketVariant(
                                     ticketIdTemp,
@@ -198,7 +203,7 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                                     null
                                 )
                             },
-                            onCloseClick = {
+                            onCloseClicked = {
                                 showDeleteNumbersModal.value = false
                             },
                             )

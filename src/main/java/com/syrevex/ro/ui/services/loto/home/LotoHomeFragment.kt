@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.services.loto.home
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -42,8 +43,7 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
      * The view model is scoped to the activity, so tickets, games and the account modal are shared
      * with the other loto screens and outlive this fragment.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val mainActivityDelegate
         get() = activity as? MainActivityDelegate
@@ -55,6 +55,7 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
         viewModel.loadHomeState()
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.container.setLoading(viewModel.loading)
@@ -70,12 +71,12 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
             if (showAccountCreatedModal.value) {
                 viewModel.accountCreatedModal?.let { modal ->
                     LotoTimerModalView(
-                        modalBottomSheetState = sheetState,
+                        sheetState = sheetState,
                         title = modal.title,
-                        description = modal.text,
-                        topIconUrl = modal.iconUrl,
-                        buttonLabel = modal.mainButton,
-                        onButtonClick = {
+                        subtitle = modal.text,
+                        iconUrl = modal.iconUrl,
+                        button = modal.mainButton,
+                        onDismiss = {
                             showAccountCreatedModal.value = false
                             viewModel.accountCreatedModal = null
                         }
@@ -96,29 +97,29 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
 
                             LotoHomeScreen(
                                 response.dashboard,
-                                onBuyTicketClick = { game ->
+                                onLotoGameClicked = { game ->
                                     viewModel.tickets.clear()
                                     viewModel.addTicket(game)
                                     if (game.type != null) {
                                         findNavController().navigate(LotoHomeFragmentDirections.actionLotoHomeToLotoGameListing())
                                     }
                                 },
-                                onLinkClick = { onLinkClick(it) },
-                                onAccountClick = {
+                                onLinkClicked = { onLinkClick(it) },
+                                onMyAccountClicked = {
                                     findNavController().navigate(LotoHomeFragmentDirections.actionLotoHomeToLotoAccount())
                                 },
-                                onLeadingImageClick = { findNavController().popBackStack() },
-                                onRefreshClick = { viewModel.loadHomeState() }
+                                onBackPressed = { findNavController().popBackStack() },
+                                pullToRefresh = { viewModel.loadHomeState() }
                             )
                         }
                         is LotoHomeState.Tutorial -> LoadTutorialScreen(response.tutorial)
                         is LotoHomeState.RestrictedUser -> LotoAuthErrorScreen(
-                            errorInfo = response.restrictedUser,
-                            showButton = true,
-                            onButtonClick = {
+                            errorState = response.restrictedUser,
+                            showProfileIcon = true,
+                            onMyAccountClicked = {
                                 findNavController().navigate(LotoHomeFragmentDirections.actionLotoHomeToLotoAccount())
                             },
-                            onLeadingImageClick = {
+                            onClosePressed = {
                                 startActivity(
                                     Intent(requireContext(), MainActivity::class.java).fillArguments().apply {
                                         // These flags return to the existing MainActivity and
@@ -146,8 +147,8 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
             viewModel.getLotoCreateAccount()
         LotoTutorialScreen(
             tutorial = tutorial,
-            onLeadingImageClick = { findNavController().popBackStack() },
-            onButtonClick = {
+            onBackPressed = { findNavController().popBackStack() },
+            tutorialButtonClicked = {
                 findNavController().navigate(LotoHomeFragmentDirections.actionLotoHomeToLotoAuth())
             }
         )
@@ -160,7 +161,7 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
             // A wrapped link keeps only the part after "url=", e.g. "viewer?url=a.pdf" gives
             // "a.pdf".
             val url = if (link.url.contains("url=")) link.url.substringAfter("url=") else link.url
-            openPdf(url, link.text, false, title = link.title, toolbarColor = R.color.bg_toolbar_loto)
+            openPdf(url, link.text, false, pdfType = link.title, colorResId = R.color.bg_toolbar_loto)
         } else if (link.url.startsWith("http")) {
             findNavController().navigate(
                 LotoHomeFragmentDirections.actionLotoHomeToLotoWebView(link.url)
@@ -168,7 +169,7 @@ class LotoHomeFragment : BaseFragment<FragmentComposeBinding, LotoHomeViewModel>
         } else if (link.url.isNotEmpty()) {
             val parsed = UriDestination.GenericDestination.interpretUri(link.url)
             if (parsed is UriDestination.Onboarding) {
-                startStoryActivity(storyId = parsed.id)
+                startStoryActivity(id = parsed.id)
             } else {
                 navigateByDeeplink(link.url)
             }

@@ -103,7 +103,7 @@ class LotoHomeViewModel(
             ?.variants
             ?.firstOrNull { it.id == variantId }
             ?.apply {
-                this.selectedNumbers = numbers
+                this.selectedNumbers = numbers.toMutableList()
                 // A null luckMultipliers list clears any earlier extra numbers.
                 this.extraNumbers = luckMultipliers.orEmpty().toMutableList()
             }
@@ -116,21 +116,21 @@ class LotoHomeViewModel(
             it.selectedVariants.isNotEmpty()
         }.map { ticketViewModel ->
             LotoOrderPriceRequest(
-                drawType = ticketViewModel.game.type?.code!!,
-                drawPeriod = ticketViewModel.game.type?.periodCode!!,
-                variants = ticketViewModel.selectedVariants.map {
+                gameTypeCode = ticketViewModel.game.type?.code!!,
+                periodCode = ticketViewModel.game.type?.periodCode!!,
+                ticketVariants = ticketViewModel.selectedVariants.map {
                     // toInt() throws NumberFormatException if a selected number is not numeric
                     // text.
                     LotoVariantCompressed(
-                        id = it.id,
-                        selectedNumbers = it.selectedNumbers.map { it.toInt() }
+                        position = it.id,
+                        selectedNumbers = it.selectedNumbers.map { it.toInt() }.toMutableList()
                     )
                 },
-                luckMultipliers = ticketViewModel.selectedLuck?.let {
+                extraTicketVariant = ticketViewModel.selectedLuck?.let {
                     // first() throws if the luck variant has no selected number.
                     LotoExtraTicketVariant(
                         selectedNumber = it.selectedNumbers.first().toInt(),
-                        extraNumbers = it.extraNumbers
+                        multiplicators = it.extraNumbers
                     )
                 }
             )

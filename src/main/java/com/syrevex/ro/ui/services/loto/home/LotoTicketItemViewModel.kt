@@ -22,10 +22,10 @@ class LotoTicketItemViewModel(
 
     // Excludes the luck variant, which is priced separately. Only valid variants count.
     val selectedVariants: List<LotoVariant>
-        get() = variants.filter { !it.isLuck && it.isValid }
+        get() = variants.filter { !it.isLuck && it.isValid() }
 
     val selectedLuck: LotoVariant?
-        get() = variants.find { it.isLuck && it.isValid }
+        get() = variants.find { it.isLuck && it.isValid() }
 
     val availableMultiplicators: List<Int>
         get() = game.type?.extraVariantGameType?.availableMultiplicators.orEmpty()
@@ -63,7 +63,7 @@ class LotoTicketItemViewModel(
             val variantRequiredNumbers = game.type?.minimumRequiredNumbers.orZero()
             val variants = mutableListOf<LotoVariant>()
             repeat(numberOfVariants) { i ->
-                val label = "${context.getString(R.string.loto_variant)} ${toLetter(i + 1)}"
+                val label = "${context.getString(R.string.loto_variant)} ${(i + 1).toLetter()}"
                 variants.add(LotoVariant(i, label, variantRequiredNumbers))
             }
             // Games drawing from 49 numbers use the plain "luck" label

@@ -65,8 +65,8 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
                     binding.container.setLoading(false)
                     LotoLimitScreen(
                         limit = limitResult.data,
-                        onBackClick = { findNavController().popBackStack() },
-                        onSubmitAndUpdateClick = { limit, updated ->
+                        onBackPressed = { findNavController().popBackStack() },
+                        onSavePressed = { limit, updated ->
                             hideKeyboard(this, view)
                             if (updated) {
                                 // Only an edited limit is sent. An unchanged submit just reloads
@@ -76,7 +76,7 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
                                 viewModel.getLimit()
                             }
                         },
-                        onLinkClick = { onLinkClick(it) }
+                        onLinkPressed = { onLinkClick(it) }
                     )
                 }
                 is DataState.Failed -> {
@@ -100,10 +100,10 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
                             LotoTimerModalView(
                                 sheetState = timerModalSheetState,
                                 title = response.title,
-                                text = response.text,
-                                imageUrl = response.iconUrl,
-                                mainButton = response.mainButton,
-                                dismiss = { showLimitUpdatedModal.value = false }
+                                subtitle = response.text,
+                                iconUrl = response.iconUrl,
+                                button = response.mainButton,
+                                onDismiss = { showLimitUpdatedModal.value = false }
                             )
                         }
                     }
@@ -119,12 +119,12 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
                                 LotoModalView(
                                     sheetState = modalSheetState,
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    modal = error.modal,
-                                    mainButtonClick = {
+                                    deleteModal = error.modal,
+                                    onContinueClicked = {
                                         showLimitUpdatedModal.value = false
                                         viewModel.getLimit()
                                     },
-                                    dismiss = {
+                                    onCloseClicked = {
                                         showLimitUpdatedModal.value = false
                                         viewModel.getLimit()
                                     }
@@ -145,13 +145,12 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
         when {
             link.url.endsWith(".pdf") -> {
                 openPdf(
-                    this,
                     // Wrapped PDF links carry the real document address after "url="
-                    url = if (link.url.contains("url=")) link.url.substringAfter("url=") else link.url,
-                    subtitle = link.text,
+                    if (link.url.contains("url=")) link.url.substringAfter("url=") else link.url,
+                    link.text,
                     false,
-                    title = link.title,
-                    themeId = R.color.bg_toolbar_loto
+                    pdfType = link.title,
+                    colorResId = R.color.bg_toolbar_loto
                 )
             }
             link.url.startsWith("http") -> {
@@ -161,8 +160,8 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
             // screen and everything else goes to deeplink navigation.
             link.url.isNotEmpty() -> {
                 when (val uriDestination = UriDestination.GenericDestination.interpretUri(link.url)) {
-                    is UriDestination.Onboarding -> startStoryActivity(this, uriDestination.id)
-                    else -> navigateByDeeplink(this, link.url)
+                    is UriDestination.Onboarding -> startStoryActivity(uriDestination.id)
+                    else -> navigateByDeeplink(link.url)
                 }
             }
         }

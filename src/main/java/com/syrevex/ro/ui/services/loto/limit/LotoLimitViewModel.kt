@@ -25,7 +25,7 @@ class LotoLimitViewModel(private val lotoService: LotoService) :
     }
 
     fun getLimit() {
-        limitStateFlow.execute {
+        execute(limitStateFlow) {
             setValue(lotoService.getLotoLimit())
         }
     }
@@ -35,7 +35,7 @@ class LotoLimitViewModel(private val lotoService: LotoService) :
      * reloaded.
      */
     fun updateLimit(limit: Long) {
-        updateLimitStateFlow.execute {
+        execute(updateLimitStateFlow) {
             setValue(lotoService.updateLotoLimit(limit))
             // Reload the limit once the update has been stored
             getLimit()

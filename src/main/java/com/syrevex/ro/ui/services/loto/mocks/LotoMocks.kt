@@ -12,33 +12,33 @@ import com.syrevex.ro.ui.loyalty.csrcampaign.school.mocks.mockMainButton
 import com.syrevex.ro.ui.services.loto.home.LotoTicketItemViewModel
 
 /**
- * Leaves drawDate and message null, covering a ticket where neither is present.
+ * Leaves status and downloadLink null, covering a ticket where neither is present.
  */
 fun mockLotoOrderDetailsTicket() = LotoOrderDetailsTicket(
     id = 0,
-    dateTime = "2025-02-13T10:00:00Z",
-    drawDate = null,
-    title = "SuperLoto Ticket",
-    price = "99 lei",
-    variants = listOf(
+    position = 0,
+    purchasedDateTime = "2025-02-13T10:00:00Z",
+    status = null,
+    name = "SuperLoto Ticket",
+    value = "99 lei",
+    ticketVariants = listOf(
         LotoOrderDetailsTicketVariants(
-            variant = "A",
+            name = "A",
             numbers = listOf(5, 12, 19, 27, 33, 42),
-            colorHex = 0xFF0000
+            backgroundColor = 0xFF0000
         ),
         LotoOrderDetailsTicketVariants(
-            variant = "B",
+            name = "B",
             numbers = listOf(2, 14, 22, 31, 39, 44),
-            colorHex = 0x00FF00
+            backgroundColor = 0x00FF00
         )
     ),
     extraVariant = LotoOrderDetailsExtraVariant(
-        header = "Joker",
-        row = "Extra Bonus",
+        name = "Joker",
+        value = "Extra Bonus",
     ),
-    message = null,
-    button = mockMainButton(),
-    previewStyle = true
+    downloadLink = null,
+    downloadButton = mockMainButton()
 )
 
 /**
@@ -46,77 +46,77 @@ fun mockLotoOrderDetailsTicket() = LotoOrderDetailsTicket(
  * 22.00.
  */
 fun mockLotoPlaceOrderResponse() = LotoPlaceOrderResponse(
-    tickets = listOf(
+    lotoTickets = listOf(
         mockLotoOrderDetailsTicket(),
         mockLotoOrderDetailsTicket(),
         mockLotoOrderDetailsTicket(),
     ),
-    pricesInfoLabel1 = "Tickets Price",
-    priceValueTxt1 = "20.00",
+    ticketsPriceLabel = "Tickets Price",
+    ticketsPriceValue = "20.00",
 
-    pricesInfoLabel2 = "Tax",
-    priceValueTxt2 = "2.00",
+    taxPriceLabel = "Tax",
+    taxPriceValue = "2.00",
 
-    pricesInfoLabel3 = "Total Price",
-    priceValueTxt3 = "22.00",
+    totalPriceLabel = "Total Price",
+    totalPriceValue = "22.00",
 )
 
 /**
  * Matches the "loto 6/49" title in mockLotoGame: six numbers per variant, each at most 49.
  */
 fun mockLotoType() = LotoGameType(
-    id = 649,
-    lotoServiceId = 24069,
-    name = "",
-    maxValue = 49,
-    maxNrOfNumbers = 6,
-    nrOfVariants = 4,
-    price = 7.5,
-    additionalVariantPrice = 0.5,
-    prize = 10000.0,
-    extra = null,
-    extraVariant = LotoExtraVariantGameType(
-        id = 90,
-        lotoServiceId = 24069,
-        name = "",
-        price = 7.5,
-        maxValue = 8,
-        prizeValues = listOf(5, 8, 10, 20),
-        header = "",
-        prize = 10000.0
+    code = 649,
+    periodCode = 24069,
+    image = "",
+    maximumAvailableNumbers = 49,
+    minimumRequiredNumbers = 6,
+    maximumNumberOfVariants = 4,
+    pricePerVariant = 7.5,
+    taxPrice = 0.5,
+    payLimit = 10000.0,
+    periodEndDate = null,
+    extraVariantGameType = LotoExtraVariantGameType(
+        code = 90,
+        periodCode = 24069,
+        image = "",
+        pricePerVariant = 7.5,
+        maximumAvailableNumbers = 8,
+        availableMultiplicators = listOf(5, 8, 10, 20),
+        parentGameType = "649",
+        payLimit = 10000.0
     )
 )
 
 /**
- * Each variant lists six numbers, matching maxNrOfNumbers. Only three of the type's four
- * nrOfVariants are filled.
+ * Each variant lists six numbers, matching minimumRequiredNumbers. Only three of the type's four
+ * variants are filled.
  */
 fun mockLotoVariants() = mutableListOf(
     LotoVariant(
         id = 0,
-        name = "Varianta A",
-        nrOfSelectedNumbers = 6,
-        listAlpha = mutableListOf("1", "2", "3", "4", "5", "6")
+        title = "Varianta A",
+        nrOfCells = 6,
+        selectedNumbers = mutableListOf("1", "2", "3", "4", "5", "6")
     ),
     LotoVariant(
         id = 1,
-        name = "Varianta B",
-        nrOfSelectedNumbers = 6,
-        listAlpha = mutableListOf("5", "4", "3", "8", "1", "2")
+        title = "Varianta B",
+        nrOfCells = 6,
+        selectedNumbers = mutableListOf("5", "4", "3", "8", "1", "2")
     ),
     LotoVariant(
         id = 2,
-        name = "Varianta C",
-        nrOfSelectedNumbers = 6,
-        listAlpha = mutableListOf("3", "1", "2", "4", "1", "7")
+        title = "Varianta C",
+        nrOfCells = 6,
+        selectedNumbers = mutableListOf("3", "1", "2", "4", "1", "7")
     )
 )
 
 fun mockLotoGame() = LotoGame(
-    lotoType = mockLotoType(),
+    type = mockLotoType(),
     title = "loto 6/49",
-    nextDrawTitle = "urmatoarea extragere\n28 februarie",
-    nextDrawDateTime = "urmatoarea extragere\njoi 28 februarie 2025",
+    subtitle = "urmatoarea extragere\n28 februarie",
+    subtitleExtended = "urmatoarea extragere\njoi 28 februarie 2025",
     button = mockMainButton()
 )
 
@@ -124,7 +124,7 @@ fun mockLotoGame() = LotoGame(
  * Combines the game and variant mocks into one ticket item at index 0.
  */
 fun mockLotoTicket() = LotoTicketItemViewModel(
-    index = 0,
-    data = mockLotoGame(),
+    id = 0,
+    game = mockLotoGame(),
     variants = mockLotoVariants()
 )

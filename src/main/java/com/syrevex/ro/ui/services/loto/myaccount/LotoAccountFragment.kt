@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.services.loto.myaccount
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,6 +33,7 @@ class LotoAccountFragment : BaseFragment<FragmentComposeBinding, LotoAccountView
     private val mainActivityDelegate
         get() = activity as? MainActivityDelegate
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -92,10 +94,10 @@ class LotoAccountFragment : BaseFragment<FragmentComposeBinding, LotoAccountView
                         LotoTimerModalView(
                             sheetState = sheetState,
                             title = data.title,
-                            text = data.text,
+                            subtitle = data.text,
                             iconUrl = data.iconUrl,
-                            buttonText = data.mainButton,
-                            onButtonClick = {
+                            button = data.mainButton,
+                            onDismiss = {
                                 showDeletedLotoModal = false
                                 navigateByDeeplink("carrefour://home")
                             }

@@ -58,9 +58,9 @@ class LotoOrderSummaryFragment: BaseFragment<FragmentComposeBinding, LotoHomeVie
                         // A null order id is passed on as -1, the same as the navigation
                         // argument's default.
                         LotoOrderSummaryScreen (
-                            order = data,
+                            orderDetails = data,
                             null,
-                            payButtonData = MainButton (
+                            button = MainButton (
                                 colorResource(R.color.bg_loto_tab),
                                 colorResource(R.color.bg_loto_tab),
                                 colorResource(R.color.bg_loto_tab),
@@ -69,11 +69,11 @@ class LotoOrderSummaryFragment: BaseFragment<FragmentComposeBinding, LotoHomeVie
                                 "",
                                 "Action"
                             ),
-                            onPayClick = {
+                            onActionClicked = {
                                 val action = LotoOrderSummaryFragmentDirections.actionLotoOrderSummaryToLotoPayOrder(orderId = data.id ?: -1)
                                 findNavController().navigate(action)
                             },
-                            onBackClick = remember(this@LotoOrderSummaryFragment) { { viewModel.placeOrderDetailsStateFlow.reset(); findNavController().popBackStack() } }
+                            onBackPressed = remember(this@LotoOrderSummaryFragment) { { viewModel.placeOrderDetailsStateFlow.reset(); findNavController().popBackStack() } }
                         )
                     }
                 }

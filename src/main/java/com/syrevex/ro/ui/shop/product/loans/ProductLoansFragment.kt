@@ -26,8 +26,7 @@ class ProductLoansFragment :
      * The view model is scoped to the activity, so this screen shares its product and events with
      * the other screens of that activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     val args by navArgs<ProductLoansFragmentArgs>()
 

@@ -81,7 +81,7 @@ class ProductReviewsViewModel(
       reviewsLoading = true
       emptyList()
     } else {
-      shimmerItemList(REVIEWS_PAGE_SIZE)
+      shimmerItemList<ProductReview>(REVIEWS_PAGE_SIZE)
     }
 
     reviews.addAll(productReviewsLoadingItems)

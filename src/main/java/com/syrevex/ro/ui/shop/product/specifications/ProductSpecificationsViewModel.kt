@@ -22,14 +22,14 @@ class ProductSpecificationsViewModel(
     userService: UserService,
     private val maintenanceService: MaintenanceService
 ) : BaseActivityViewModel(userService, maintenanceService) {
-    @Bindable
+    @get:Bindable
     var product: Product? by notifyChange(null)
         /**
          * Only loadProduct assigns product.
          */
         private set
 
-    @Bindable
+    @get:Bindable
     var specifications: List<SpecificationViewModel> by notifyChange(emptyList())
 
     fun loadProduct(id: String) {

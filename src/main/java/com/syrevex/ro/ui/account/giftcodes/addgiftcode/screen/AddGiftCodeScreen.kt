@@ -121,7 +121,7 @@ private fun AddGiftCodeContent(
                             .padding(horizontal = 40.dp)
                             .width(98.dp)
                             .height(120.dp),
-                        imageUrl = giftCodesInfo.imageUrl,
+                        url = giftCodesInfo.imageUrl,
                         contentScale = ContentScale.Fit
                     )
                     Text(
@@ -181,7 +181,7 @@ private fun AddGiftCodeContent(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .padding(horizontal = 20.dp),
-                            buttonInfo = mainButton,
+                            button = mainButton,
                             onClick = {
                                 if (codeValue.isEmpty()) {
                                     // Same rule as the keyboard Done action: an empty code sets
@@ -249,14 +249,14 @@ fun AddGiftCodePreview() {
             links = listOf(
                 Link(
                     title = "text link test\ntest test test",
-                    linkText = "title link",
+                    text = "title link",
                     "",
                     "",
                     infoText = "infoText link",
                 ),
                 Link(
                     title = "text link",
-                    linkText = "title link",
+                    text = "title link",
                     "",
                     "",
                     infoText = "infoText link",

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.EaseInOut
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -75,6 +76,7 @@ import com.syrevex.ro.util.BarcodeType
 import kotlinx.coroutines.delay
 
 @SuppressLint("UseOfNonLambdaOffsetOverload")
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AfgLoyaltyCardView(
     modifier: Modifier = Modifier, userName: String, numberOfPoints: Int, walletAvailable: Boolean = false,
@@ -83,7 +85,7 @@ fun AfgLoyaltyCardView(
     onGoToWalletClick: (code: String) -> Unit = {}, slideInNavigationMenu: () -> Unit = {},
     slideOutNavigationMenu: () -> Unit = {}, isAtTop: Boolean = false, automaticExpand: Boolean = false
 ) {
-    // Kept as a MutableState, not just a delegate, so AfgLoyaltyCardCopyContent can read and
+    // Kept as a MutableState, not just a delegate, so LoyaltyCardBarcodeContent can read and
     // change the same flag.
     val expandedState = remember {
         mutableStateOf(false)
@@ -343,7 +345,7 @@ fun AfgLoyaltyCardView(
                                 // last else absorb the addition after it. At the top while
                                 // expanded this is 36 + 12 + 32 + 12 = 92dp; otherwise it is 36 +
                                 // 16 + 32 + (0 + 14) = 98dp, in pixels.
-                                AnimatedVisibility(visible = barcodeOffsetY.value == 0f, enter = expandVertically(
+                                androidx.compose.animation.AnimatedVisibility(visible = barcodeOffsetY.value == 0f, enter = expandVertically(
                                     initialHeight = {
                                         with(newDensity) {
                                             -(
@@ -358,12 +360,12 @@ fun AfgLoyaltyCardView(
                                 )) {
                                     // Shares contentAlpha so the copy block fades with the rest.
                                     // It gets expandedState so it can collapse the card.
-                                    AfgLoyaltyCardCopyContent(
+                                    LoyaltyCardBarcodeContent(
                                         onLongCopyClicked = onLongCopyClicked, cardDetails = cardDetails,
                                         slideOutNavigationMenu = slideOutNavigationMenu,
-                                        slideInNavigationMenu = slideInNavigationMenu, alpha = contentAlpha,
-                                        density = newDensity, availableWidth = maxWidth, expandedState = expandedState
-                                    )
+                                        slideInNavigationMenu = slideInNavigationMenu, contentAlpha = contentAlpha,
+                                        density = newDensity, width = maxWidth.value, expanded = expandedState
+                                    ).invoke(this)
                                 }
                             }
                             // Long press copies the card number. A tap toggles the card like the
@@ -424,13 +426,13 @@ fun AfgLoyaltyCardView(
                                         )
                                         walletDetails.button?.let { button ->
                                             SimpleButton(
-                                                modifier = Modifier.fillMaxWidth().padding(top = 16.dp), buttonData = MainButton(
-                                                    color = Color(button.backgroundColor),
-                                                    strokeColor = Color(button.buttonColor),
-                                                    textColor = Color(button.borderColor),
-                                                    secondaryColor = Color(button.textColor),
-                                                    mainText = button.actionText, secondaryText = button.secondText,
-                                                    action = button.action, bottomText = null
+                                                modifier = Modifier.fillMaxWidth().padding(top = 16.dp), button = MainButton(
+                                                    backgroundColor = Color(button.backgroundColor),
+                                                    buttonColor = Color(button.buttonColor),
+                                                    borderColor = Color(button.borderColor),
+                                                    textColor = Color(button.textColor),
+                                                    actionText = button.actionText, secondText = button.secondText,
+                                                    action = button.action
                                                 )
                                             ) {
                                                 // The button's action string is handed back to the
@@ -506,7 +508,7 @@ private fun Test() {
                 title = "Codul tău Act for Good",
                 subTitle = "Scanează codul la casa de marcat și bucură-te de beneficii",
                 howItWorksText = "Afla mai multe",
-                holderName = "",
+                howItWorksUrl = "",
                 walletDetails = null
             ),
             isAtTop = !isAtTopState.value,

@@ -146,7 +146,7 @@ fun AfgLoyaltyEnrollView(modifier: Modifier = Modifier, userName: String, onAfgE
                     SimpleButton(
                         text = stringResource(id = R.string.afg_enroll_btn),
                         bgColor = colorResource(R.color.dark_red),
-                        foregroundColor = colorResource(R.color.white),
+                        textColor = colorResource(R.color.white),
                         onClick = onAfgEnrollClicked
                     )
                 }

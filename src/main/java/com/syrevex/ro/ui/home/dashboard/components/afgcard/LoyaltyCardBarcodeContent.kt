@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.home.dashboard.components.afgcard
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +30,7 @@ internal class LoyaltyCardBarcodeContent(
     val slideInNavigationMenu: () -> Unit,
     val contentAlpha: Animatable<Float, AnimationVector1D>, val density: Density, val width: Float, val expanded: MutableState<Boolean>
 ) {
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The 56dp height matches the height passed to Barcode below, so change both together.
@@ -65,10 +67,10 @@ internal class LoyaltyCardBarcodeContent(
                 )
                 .alpha(contentAlpha.value),
             density = density.density,
-            width = width,
-            height = 56.dp,
-            type = BarcodeType.EAN_13,
-            value = cardDetails.loyaltyCardId
+            availableWidth = width.dp,
+            availableHeight = 56.dp,
+            barcodeType = BarcodeType.EAN_13,
+            data = cardDetails.loyaltyCardId
         )
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -339,12 +340,12 @@ fun DashboardEshopPromoItemView(
                                     if (it != 0.0) {
                                         val priceBreakdown = it.splitPrice()
                                         ProductPriceBreakDownView(
-                                            intPrice = priceBreakdown.first,
-                                            decPrice = priceBreakdown.second,
+                                            price = priceBreakdown.first,
+                                            decimalPrice = priceBreakdown.second,
                                             semanticsType = semanticsType,
-                                            intPriceFontHeight = if (priceBreakdown.first.length <= 4) 24 else 21,
-                                            decPriceFontHeight = if (priceBreakdown.first.length <= 4) 11 else 10,
-                                            rightAlign = productItem.hasDiscount && !productItem.isLoyaltyProduct
+                                            priceSize = if (priceBreakdown.first.length <= 4) 24 else 21,
+                                            decimalPriceSize = if (priceBreakdown.first.length <= 4) 11 else 10,
+                                            strikethrough = productItem.hasDiscount && !productItem.isLoyaltyProduct
                                         )
                                     }
                                 }
@@ -387,11 +388,11 @@ fun DashboardEshopPromoItemView(
                                     // that check is what the !! relies on.
                                     val priceBreakdown = productItem.price!!.splitPrice()
                                     ProductPriceBreakDownView(
-                                        intPrice = priceBreakdown.first,
-                                        decPrice = priceBreakdown.second,
+                                        price = priceBreakdown.first,
+                                        decimalPrice = priceBreakdown.second,
                                         semanticsType = semanticsType,
-                                        intPriceFontHeight = if (priceBreakdown.first.length <= 4) 24 else 21,
-                                        decPriceFontHeight = if (priceBreakdown.first.length <= 4) 11 else 10,
+                                        priceSize = if (priceBreakdown.first.length <= 4) 24 else 21,
+                                        decimalPriceSize = if (priceBreakdown.first.length <= 4) 11 else 10,
                                     )
                                 }
                             }
@@ -501,6 +502,60 @@ fun DashboardEshopPromoItemView(
 }
 
 /**
+ * The bottom button opens the product when it can't be added directly (adding disabled or
+ * variants to pick). A product already in the cart gets one more step, otherwise it is added.
+ */
+private fun addToCartClick(
+    product: ProductItemViewModel,
+    onItemClicked: (ProductItemViewModel) -> Unit,
+    onIncrementClicked: (ProductItemViewModel) -> Unit,
+    onAddToCartClicked: (ProductItemViewModel) -> Unit
+) {
+    when {
+        !product.addToCartEnabled || product.hasVariants -> onItemClicked(product)
+        product.productQuantityState.quantity > BigDecimal.ZERO ->
+            IncrementClick(product.productQuantityState, onIncrementClicked, product)()
+        else -> onAddToCartClicked(product)
+    }
+}
+
+private fun SemanticsPropertyReceiver.asyncImageSemantics(type: String) {
+    contentDescription = "id_image_$type"
+}
+
+private fun SemanticsPropertyReceiver.loyaltyDiscountSemantics(type: String) {
+    contentDescription = "id_loyalty_discount_$type"
+}
+
+private fun SemanticsPropertyReceiver.promoLabelSemantics(type: String) {
+    contentDescription = "id_promo_label_$type"
+}
+
+private fun SemanticsPropertyReceiver.loyaltyPointsSemantics(type: String) {
+    contentDescription = "id_loyalty_points_$type"
+}
+
+private fun SemanticsPropertyReceiver.loyaltyPointsOffsetSemantics(type: String) {
+    contentDescription = "id_loyalty_points_label_$type"
+}
+
+private fun SemanticsPropertyReceiver.productNameSemantics(type: String) {
+    contentDescription = "id_product_name_$type"
+}
+
+private fun SemanticsPropertyReceiver.oldPriceSemantics(type: String) {
+    contentDescription = "id_old_price_label_$type"
+}
+
+private fun SemanticsPropertyReceiver.priceLabelSemantics(type: String) {
+    contentDescription = "id_current_price_label_$type"
+}
+
+private fun SemanticsPropertyReceiver.semanticsAddToCart(type: String) {
+    contentDescription = "id_add_to_cart_$type"
+}
+
+/**
  * This is the quantity panel laid over a card. It shows the name, the total for the current
  * quantity, and decrement and increment controls. The white, clipped background hides the dimmed
  * card content underneath.
@@ -564,11 +619,11 @@ private fun DashboardProductCartOptionsView(
             contentAlignment = Alignment.TopStart
         ) {
             ProductPriceBreakDownView(
-                intPrice = priceBreakdown.first,
-                decPrice = priceBreakdown.second,
+                price = priceBreakdown.first,
+                decimalPrice = priceBreakdown.second,
                 semanticsType = semanticsType,
-                intPriceFontHeight = if (priceBreakdown.first.length <= 4) 24 else 21,
-                decPriceFontHeight = if (priceBreakdown.first.length <= 4) 11 else 10
+                priceSize = if (priceBreakdown.first.length <= 4) 24 else 21,
+                decimalPriceSize = if (priceBreakdown.first.length <= 4) 11 else 10
             )
         }
 
@@ -589,12 +644,12 @@ private fun DashboardProductCartOptionsView(
                         contentDescription = "id_decrement_$semanticsType"
                     }
                     .clickableNoRipple {
-                        decrementClick(
+                        DecrementOrRemoveClick(
                             quantityState,
                             onDecrementClicked,
                             product,
                             onRemoveClicked
-                        )
+                        )()
                     },
             )
             Text(
@@ -616,11 +671,11 @@ private fun DashboardProductCartOptionsView(
                     }
                     .alpha(if (quantityState.canIncrement) 1f else 0f)
                     .clickableNoRipple {
-                        incrementClick(
+                        IncrementClick(
                             quantityState,
                             onIncrementClicked,
                             product
-                        )
+                        )()
                     },
             )
         }
@@ -674,46 +729,37 @@ private fun DashboardProductCartOptionsPreview() {
             ProductItem(
                 id = "12345",
                 ean = "5941234567890",
-                erpCode = "SKU-001",
-                remoteId = 101L,
-                brandId = 202L,
+                sku = "SKU-001",
                 name = "Mere Ionatan 1kg",
                 pictureUrl = "https://example.com/images/apple.jpg",
-                price = 44388.99,
-                oldPrice = 53344.99,
-                offerLabel = "20%",
-                discountLabel = "Pret cu\nAct for Good",
-                labelPrice = "Pret\nintreg",
-                labelPromotion = false,
-                labelLoyaltyDiscount = "3,99 RON cu card",
+                price = 3.99,
+                originalPrice = 4.99,
+                promoText = "Standard",
+                priceLabel = "Pret cu\nAct for Good",
+                oldPriceLabel = "Pret\nintreg",
+                loyaltyPriceLabel = "3,99 RON cu card",
                 loyaltyDiscount = "-20%",
-                quantity = BigDecimal.ONE,
-                increment = BigDecimal.ONE,
+                quantityIncrement = BigDecimal.ONE,
+                minQuantity = BigDecimal.ONE,
                 maxQuantity = BigDecimal(10),
-                toSell = true,
-                bestPrice = false,
-                isAddToCartEnabled = true,
-                false,
-                false,
-                false,
-                true,
-                true,
-                false,
-                false,
-                "https://example.com/products/12345",
-                50,
-                100,
-                false,
-                emptyList(),
-                "Standard",
-                false,
-                true,
-                true,
-                null,
-                "Pentru tine",
-                "citrus-999",
-                null,
-                listOf(colorResource(R.color.dark_red), colorResource(R.color.dark_blue))
+                isNew = false,
+                isBio = false,
+                isExpressDelivery = false,
+                madeInRomania = true,
+                hasVariants = false,
+                url = "https://example.com/products/12345",
+                loyaltyPoints = 50,
+                loyaltyRequiredPoints = 100,
+                isAFG = false,
+                promotionalTags = emptyList(),
+                defaultConfiguration = "202",
+                hasChallenge = false,
+                isCustomPromotion = false,
+                isCustomPromotionActive = false,
+                sponsoredProductLabel = "Pentru tine",
+                citrusAdId = "citrus-999",
+                citrusAdBanner = null,
+                gradientColors = listOf(colorResource(R.color.dark_red), colorResource(R.color.dark_blue))
             ),
             false,
             false,

@@ -66,6 +66,20 @@ import com.syrevex.ro.util.toHtmlText
 import java.math.BigDecimal
 import net.zenvevik.core.util.orFalse
 
+private const val loyaltyDiscountSemantics = "id_promo_item_loyalty_discount"
+private const val loyaltyPointsSemantics = "id_promo_item_loyalty_points"
+private const val loyaltyPointsLabelSemantics = "id_promo_item_loyalty_points_label"
+private const val titleSemantics = "id_promo_item_title"
+private const val oldPriceSemantics = "id_promo_item_old_price_label"
+private const val priceLabelSemantics = "id_promo_item_price_label"
+private const val customPromotionCenterSemantics = "id_promo_item_custom_promotion_label"
+private const val noPriceSemantics = "id_promo_item_no_price_label"
+private const val promoSemantics = "id_promo_item_promo_label"
+private const val sponsoredSemantics = "id_promo_item_sponsored_label"
+private const val forYouSemantics = "id_promo_item_for_you_icon"
+private const val seeAllSemantics = "id_promo_item_see_all"
+private const val chevronSemantics = "id_promo_item_see_all_chevron"
+
 /**
  * Shows one promo card for the wrapped product. When there is no product and handleMoreSection is
  * true, it shows the "see all" tile instead. When there is no product and handleMoreSection is
@@ -88,9 +102,9 @@ fun DashboardPromoItemView(
         // userInfo or its flag is null.
         val productItemViewModel = remember(product, userInfo) {
             ProductItemViewModel(
-                item = product,
-                isLoyalty = userInfo?.favoriteStoreMetiId != null,
-                isLoyal = userInfo?.isLoyal.orFalse()
+                product = product,
+                hasFavoriteStore = userInfo?.favoriteStoreMetiId != null,
+                userIsLoyal = userInfo?.isLoyal.orFalse()
             )
         }
         // The 170dp width and 258dp minimum height match the "see all" tile, so every entry in a
@@ -104,7 +118,7 @@ fun DashboardPromoItemView(
             // would leave the border at full opacity.
             val alphaFilter = Modifier
                 .then(
-                    if (productItemViewModel.isCustomPromotionDisabled()) Modifier.grayScale().alpha(0.80f)
+                    if (productItemViewModel.isCustomPromotionDisabled) Modifier.grayScale().alpha(0.80f)
                     else Modifier
                 )
                 .then(
@@ -163,7 +177,7 @@ fun DashboardPromoItemView(
                                     .height(140.dp)
                                     .wrapContentWidth()
                                     .align(Alignment.TopCenter),
-                                data = item.product?.pictureUrl,
+                                url = item.product?.pictureUrl,
                                 contentScale = ContentScale.Fit
                             )
                             // The tag row is composed only when tags exist. The -4dp offset pushes
@@ -208,7 +222,7 @@ fun DashboardPromoItemView(
                                             text = productItemViewModel.loyaltyDiscount,
                                             style = appTextStyle.textBold(
                                                 colorResource(id = R.color.white),
-                                                textSize = 14.dp.toSp()
+                                                fontSize = 14.dp.toSp()
                                             ),
                                             textAlign = TextAlign.Center
                                         )
@@ -238,7 +252,7 @@ fun DashboardPromoItemView(
                                             text = "+${productItemViewModel.loyaltyPoints}",
                                             style = appTextStyle.textBold(
                                                 colorResource(id = R.color.white),
-                                                textSize = 11.dp.toSp()
+                                                fontSize = 11.dp.toSp()
                                             ),
                                             textAlign = TextAlign.Center
                                         )
@@ -258,7 +272,7 @@ fun DashboardPromoItemView(
                                             ),
                                             style = appTextStyle.textRegular(
                                                 colorResource(id = R.color.white),
-                                                textSize = 8.dp.toSp()
+                                                fontSize = 8.dp.toSp()
                                             ),
                                             textAlign = TextAlign.Center
                                         )
@@ -272,7 +286,7 @@ fun DashboardPromoItemView(
                                 modifier = Modifier
                                     .align(Alignment.BottomStart)
                                     .horizontalScroll(rememberScrollState()),
-                                productItemDisplay = productItemViewModel
+                                productItem = productItemViewModel
                             )
                         }
                         // Setting minLines and maxLines both to 2 makes every title take exactly
@@ -289,7 +303,7 @@ fun DashboardPromoItemView(
                             text = item.product?.name.orEmpty(),
                             style = appTextStyle.textBold(
                                 colorResource(id = R.color.text_secondary),
-                                textSize = 14.sp
+                                fontSize = 14.sp
                             ),
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
@@ -323,7 +337,7 @@ fun DashboardPromoItemView(
                                     text = productItemViewModel.oldPriceLabel.orEmpty(),
                                     style = appTextStyle.textRegular(
                                         colorResource(R.color.text_secondary),
-                                        textSize = 10.dp.toSp()
+                                        fontSize = 10.dp.toSp()
                                     ),
                                     textAlign = TextAlign.Start,
                                     minLines = 2
@@ -335,13 +349,13 @@ fun DashboardPromoItemView(
                                 // products even when hasDiscount is true.
                                 productItemViewModel.originalPrice?.let {
                                     if (it != 0.0) {
-                                        splitPrice(it).let { splitPrice ->
+                                        it.splitPrice().let { splitPrice ->
                                             ProductPriceBreakDownView(
-                                                integerPart = splitPrice.first,
-                                                decimalPart = splitPrice.second,
-                                                size = if (splitPrice.first.length <= 4) 24 else 21,
-                                                sizeSmall = if (splitPrice.first.length <= 4) 11 else 10,
-                                                hasDiscount = productItemViewModel.hasDiscount && !productItemViewModel.isLoyaltyProduct()
+                                                price = splitPrice.first,
+                                                decimalPrice = splitPrice.second,
+                                                priceSize = if (splitPrice.first.length <= 4) 24 else 21,
+                                                decimalPriceSize = if (splitPrice.first.length <= 4) 11 else 10,
+                                                strikethrough = productItemViewModel.hasDiscount && !productItemViewModel.isLoyaltyProduct
                                             )
                                         }
                                     }
@@ -355,10 +369,10 @@ fun DashboardPromoItemView(
                                         contentAlignment = Alignment.TopStart
                                     ) {
                                         ProductPriceBreakDownView(
-                                            integerPart = "0",
-                                            decimalPart = "0",
-                                            size = 24,
-                                            sizeSmall = 11
+                                            price = "0",
+                                            decimalPrice = "0",
+                                            priceSize = 24,
+                                            decimalPriceSize = 11
                                         )
                                     }
                                 }
@@ -392,18 +406,18 @@ fun DashboardPromoItemView(
                                         text = productItemViewModel.priceLabel.orEmpty(),
                                         style = appTextStyle.textRegular(
                                             colorResource(R.color.text_secondary),
-                                            textSize = 10.dp.toSp()
+                                            fontSize = 10.dp.toSp()
                                         ),
                                         textAlign = TextAlign.End
                                     )
                                     // The non-null assertion relies on the enclosing price != null
                                     // check.
-                                    splitPrice(productItemViewModel.price!!).let { price ->
+                                    productItemViewModel.price!!.splitPrice().let { price ->
                                         ProductPriceBreakDownView(
-                                            integerPart = price.first,
-                                            decimalPart = price.second,
-                                            size = if (price.first.length <= 4) 24 else 21,
-                                            sizeSmall = if (price.first.length <= 4) 11 else 10
+                                            price = price.first,
+                                            decimalPrice = price.second,
+                                            priceSize = if (price.first.length <= 4) 24 else 21,
+                                            decimalPriceSize = if (price.first.length <= 4) 11 else 10
                                         )
                                     }
                                 }
@@ -413,7 +427,7 @@ fun DashboardPromoItemView(
 
                     }
                     // Overlay for an inactive custom promotion
-                    if (productItemViewModel.isCustomPromotion() && !productItemViewModel.isCustomPromotionActive()) {
+                    if (productItemViewModel.isCustomPromotion && !productItemViewModel.isCustomPromotionActive) {
                         // This overlay covers the whole inner Box through matchParentSize. Because
                         // of the else-if, an inactive promotion takes precedence over the
                         // "unavailable in the selected store" overlay when both are true.
@@ -435,7 +449,7 @@ fun DashboardPromoItemView(
                                     .padding(horizontal = 8.dp, vertical = 2.dp),
                                 style = appTextStyle.textBold(
                                     colorResource(R.color.text_secondary),
-                                    textSize = 12.sp
+                                    fontSize = 12.sp
                                 ),
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
@@ -443,7 +457,7 @@ fun DashboardPromoItemView(
                             )
                         }
                     } // Overlay for a custom promotion unavailable in the selected store
-                    else if (productItemViewModel.isCustomPromotion() && productItemViewModel.unavailableInSelectedStore) {
+                    else if (productItemViewModel.isCustomPromotion && productItemViewModel.unavailableInSelectedStore) {
                         Box(
                             modifier = Modifier.matchParentSize().background(colorResource(R.color.custom_promotion_inactive_foreground)),
                             contentAlignment = Alignment.Center
@@ -462,7 +476,7 @@ fun DashboardPromoItemView(
                                     .padding(horizontal = 8.dp, vertical = 2.dp),
                                 style = appTextStyle.textBold(
                                     colorResource(R.color.text_secondary),
-                                    textSize = 12.sp
+                                    fontSize = 12.sp
                                 ),
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
@@ -477,7 +491,7 @@ fun DashboardPromoItemView(
             // of "*", and no custom promotion. It is drawn after the Card inside the same Box, so
             // it sits over the card's top-left corner, and the negative offset lifts it across the
             // card edge.
-            if (!item.product?.promoText.isNullOrEmpty() && (item.product?.isAfgBundle.orFalse() || productItemViewModel.asteriskSymbol == "*") && !productItemViewModel.isCustomPromotion()) {
+            if (!item.product?.promoText.isNullOrEmpty() && (item.product?.isAfgBundle.orFalse() || productItemViewModel.asteriskSymbol == "*") && !productItemViewModel.isCustomPromotion) {
                 Box(
                     modifier = Modifier
                         .wrapContentWidth(Alignment.Start)
@@ -499,7 +513,7 @@ fun DashboardPromoItemView(
                         text = (productItemViewModel.promoLabelWithOutNewLine + productItemViewModel.asteriskSymbol).toHtmlText(),
                         style = appTextStyle.textBold(
                             colorResource(id = R.color.white),
-                            textSize = 12.sp
+                            fontSize = 12.sp
                         ),
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
@@ -528,7 +542,7 @@ fun DashboardPromoItemView(
                         text = item.product?.sponsoredProductLabel!!,
                         style = appTextStyle.textBold(
                             colorResource(id = R.color.white),
-                            textSize = 11.sp
+                            fontSize = 11.sp
                         ),
                         textAlign = TextAlign.Center
                     )
@@ -599,7 +613,7 @@ private fun DashboardLastPromoItemPlaceholderView(
                 text = stringResource(R.string.dashboard_afg_see_all_promotions),
                 style = appTextStyle.textBold(
                     colorResource(id = R.color.text_secondary),
-                    textSize = 14.sp
+                    fontSize = 14.sp
                 ),
                 textAlign = TextAlign.Start
             )
@@ -633,8 +647,8 @@ fun DashboardPromotionalTagView(promotionalTag: PromotionalTag) {
                 shape = CircleShape,
                 elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
             ) {
-                AsyncImageUrl(modifier = Modifier.size(80.dp), data = promotionalTag.iconUrl, contentScale = ContentScale.Fit)
-                AsyncImageUrl(modifier = Modifier.fillMaxSize(), data = promotionalTag.iconUrl, contentScale = ContentScale.Fit)
+                AsyncImageUrl(modifier = Modifier.size(80.dp), url = promotionalTag.iconUrl, contentScale = ContentScale.Fit)
+                AsyncImageUrl(modifier = Modifier.fillMaxSize(), url = promotionalTag.iconUrl, contentScale = ContentScale.Fit)
             }
         } else {
             Box(
@@ -666,44 +680,38 @@ private fun DashboardProductItemPreview() {
     DashboardPromoItemView(
         item = ProductItemWrapper(
             ProductItem(
-                ean = "12345",
-                code = "5941234567890",
-                sellerCode = "SKU-001",
-                productId = 101,
-                defaultOfferId = 202,
+                id = "101",
+                ean = "5941234567890",
+                sku = "SKU-001",
                 name = "Mere Ionatan 1kg",
-                brand = "https://example.com/images/apple.jpg",
-                subBrand = 44388.99,
-                oldPrice = 53344.99,
-                percentage = "20%",
-                costFromLabel = "Pret cu\nAct for Good",
+                pictureUrl = "https://example.com/images/apple.jpg",
+                price = 3.99,
+                originalPrice = 4.99,
+                promoText = "Pret cu<br/>Act for Good<sup>*</sup>",
+                priceLabel = "Pret cu\nAct for Good",
                 oldPriceLabel = "Pret\nintreg",
-                orPriceLabel = false,
                 loyaltyPriceLabel = "3,99 RON cu card",
                 loyaltyDiscount = "-20%",
-                loyaltyPoints = BigDecimal.ONE,
-                price = BigDecimal.ONE,
-                originalPrice = BigDecimal(10),
-                isLoyal = true,
-                isLoyaltQualifying = false,
-                checkable = true,
-                coupons = true,
-                areThereCoupons = false,
-                eCoupons = false,
-                promotionsAvailable = false,
-                productUrl = "https://example.com/products/12345",
-                promoCounter = 50,
-                promoLimit = 100,
-                episodeProduct = false,
+                quantityIncrement = BigDecimal.ONE,
+                minQuantity = BigDecimal.ONE,
+                maxQuantity = BigDecimal(10),
+                isNew = true,
+                isBio = false,
+                isExpressDelivery = false,
+                madeInRomania = true,
+                hasVariants = false,
+                url = "https://example.com/products/12345",
+                loyaltyPoints = 50,
+                loyaltyRequiredPoints = 100,
+                isAFG = true,
                 promotionalTags = emptyList(),
-                promoText = "Standard",
-                fact = false,
-                isAfgHighlighted = true,
-                padded = true,
-                masUuid = null,
+                defaultConfiguration = "202",
+                hasChallenge = false,
+                isCustomPromotion = false,
+                isCustomPromotionActive = true,
                 sponsoredProductLabel = "Pentru tine",
-                sponsoredProductId = "citrus-999",
-                dueDate = null,
+                citrusAdId = "citrus-999",
+                citrusAdBanner = null,
                 gradientColors = listOf(colorResource(R.color.dark_red), colorResource(R.color.dark_blue))
             )
         ),

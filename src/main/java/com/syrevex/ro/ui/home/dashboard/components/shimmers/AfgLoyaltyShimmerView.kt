@@ -128,7 +128,7 @@ fun AfgLoyaltyShimmerView() {
         // Top padding of 24dp, rather than the 16dp used below, follows the card's overhang.
         DashboardStoryItemShimmerView(modifier = Modifier.padding(top = 24.dp), false)
         DashboardFavoriteShopShimmerView(modifier = Modifier.padding(top = 16.dp))
-        DashboardBannerShimmerView(modifier = Modifier.padding(top = 16.dp), width = 339, height = 110)
+        DashboardBannerShimmerView(modifier = Modifier.padding(top = 16.dp), originalWidth = 339, originalHeight = 110)
         DashboardChallengesShimmerView(modifier = Modifier.padding(top = 16.dp))
         DashboardSliderPromoShimmerView(modifier = Modifier.padding(top = 16.dp))
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -50,7 +51,7 @@ fun DashboardBannerShimmerView(
             ) {
                 // The slot never reads the strings. Only the entries in list feed the carousel, so
                 // the defaults are four empty strings.
-                SliderCarouselView(title = "", itemList = list, showIndicators = false) {
+                SliderCarouselView(title = "", itemsList = list, thumbColor = Color.Transparent, trackColor = Color.Transparent) {
                     // Clip comes before background so the fill gets the rounded shape10 corners.
                     // The raw ints become dp, so 339 by 110 draws a 339.dp by 110.dp block.
                     Box(

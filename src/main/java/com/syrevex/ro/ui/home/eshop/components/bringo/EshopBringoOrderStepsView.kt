@@ -182,7 +182,7 @@ private fun EshopBringoOrderStepItemView(
                 modifier = Modifier
                     .semantics { testTag = "EshopBringoOrderStepItemView.image" }
                     .weight(1f),
-                imageUrl = step.iconUrl,
+                url = step.iconUrl,
                 contentScale = ContentScale.Fit,
             )
         }
@@ -204,7 +204,7 @@ private fun EshopBringoOrderStepItemView(
                 modifier = Modifier
                     .semantics { testTag = "EshopBringoOrderStepItemView.image" }
                     .weight(1f),
-                imageUrl = step.iconUrl,
+                url = step.iconUrl,
                 contentScale = ContentScale.Fit,
             )
         }

@@ -68,7 +68,7 @@ fun EshopCategoryItemView(modifier: Modifier = Modifier, item: ProductSupercateg
                                 .semantics { }
                                 .size(62.dp, 61.dp)
                                 .clip(shape10),
-                        imageUrl = item.imgUrl,
+                        url = item.imgUrl,
                         scaleType = ContentScale.Crop,
                 )
                 Text(
@@ -100,7 +100,7 @@ fun EshopCategoryItemView(modifier: Modifier = Modifier, item: ProductSupercateg
                                 .semantics { }
                                 .size(62.dp, 61.dp)
                                 .clip(shape10),
-                        imageUrl = item.imgUrl,
+                        url = item.imgUrl,
                         scaleType = ContentScale.Crop,
                 )
                 Text(

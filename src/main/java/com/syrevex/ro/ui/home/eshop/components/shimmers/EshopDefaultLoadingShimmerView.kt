@@ -55,8 +55,8 @@ fun EshopDefaultLoadingShimmerView(selectedTabIndex: Int = 0) {
             DashboardBannerShimmerView(
                 modifier = Modifier
                     .padding(top = 16.dp),
-                width = 339,
-                height = 220,
+                originalWidth = 339,
+                originalHeight = 220,
                 showIndicator = false
             )
 
@@ -73,8 +73,8 @@ fun EshopDefaultLoadingShimmerView(selectedTabIndex: Int = 0) {
             DashboardBannerShimmerView(
                 modifier = Modifier
                     .padding(top = 16.dp),
-                width = 339,
-                height = 110
+                originalWidth = 339,
+                originalHeight = 110
             )
 
             EshopBenefitsShimmerView(
@@ -88,8 +88,8 @@ fun EshopDefaultLoadingShimmerView(selectedTabIndex: Int = 0) {
                 modifier = Modifier
                     .padding(top = 16.dp),
                 banners = listOf(""),
-                width = 335,
-                height = 220
+                originalWidth = 335,
+                originalHeight = 220
             )
         } else {
             // Shimmer for the other tabs

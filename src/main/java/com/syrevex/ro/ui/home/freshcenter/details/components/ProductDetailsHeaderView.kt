@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syrevex.ro.R
 import com.syrevex.ro.models.Product
-import com.syrevex.ro.ui.base.compose.theme.getAppTextStyle
+import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 import com.syrevex.ro.ui.shop.product.OnlineProductInfoViewModel
 import com.syrevex.ro.ui.shop.product.getPromoAnnotatedLabel
 import com.syrevex.ro.ui.util.compose.ProductPriceBreakDownView
@@ -55,7 +55,7 @@ fun ProductDetailsHeaderView(
                 modifier = Modifier.semantics(mergeDescendants = false) {},
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = getAppTextStyle().textBold(colorResource(R.color.text_secondary), 22.dp.toSp()),
+                style = appTextStyle.textBold(colorResource(R.color.text_secondary), 22.dp.toSp()),
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -79,7 +79,7 @@ fun ProductDetailsHeaderView(
                             maxLines = 2,
                             minLines = 2,
                             textAlign = TextAlign.Start,
-                            style = getAppTextStyle().textRegular(colorResource(R.color.text_secondary), 14.sp),
+                            style = appTextStyle.textRegular(colorResource(R.color.text_secondary), 14.sp),
                         )
 
                         // The left column always shows originalPrice. When it equals price, this
@@ -87,7 +87,7 @@ fun ProductDetailsHeaderView(
                         // also keep the original uncut.
                         ProductPriceBreakDownView(
                             integer = model.originalPrice.splitPrice().first,
-                            decimals = model.originalPrice.splitPrice().second,
+                            decimalPrice = model.originalPrice.splitPrice().second,
                             integerFontSize = 36,
                             decimalsFontSize = 18,
                             currencyFontSize = 14,
@@ -130,12 +130,12 @@ fun ProductDetailsHeaderView(
                                 maxLines = 2,
                                 minLines = 2,
                                 textAlign = TextAlign.End,
-                                style = getAppTextStyle().textRegular(colorResource(R.color.text_secondary), 14.sp),
+                                style = appTextStyle.textRegular(colorResource(R.color.text_secondary), 14.sp),
                             )
 
                             ProductPriceBreakDownView(
                                 integer = model.price.splitPrice().first,
-                                decimals = model.price.splitPrice().second,
+                                decimalPrice = model.price.splitPrice().second,
                                 integerFontSize = 36,
                                 decimalsFontSize = 18,
                                 currencyFontSize = 14,
@@ -173,7 +173,7 @@ fun ProductDetailsHeaderView(
                                         .wrapContentWidth(),
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Clip,
-                                    style = getAppTextStyle().textBold(color = colorResource(R.color.white), fontSize = 12.dp.toSp()),
+                                    style = appTextStyle.textBold(color = colorResource(R.color.white), fontSize = 12.dp.toSp()),
                                 )
 
                                 // The asterisk is added only for bundle products.
@@ -199,7 +199,7 @@ fun ProductDetailsHeaderView(
                                                 },
                                             ),
                                         textAlign = TextAlign.Center,
-                                        style = getAppTextStyle().textBold(color = colorResource(R.color.white), fontSize = 12.dp.toSp()),
+                                        style = appTextStyle.textBold(color = colorResource(R.color.white), fontSize = 12.dp.toSp()),
                                     )
                                 }
                             }

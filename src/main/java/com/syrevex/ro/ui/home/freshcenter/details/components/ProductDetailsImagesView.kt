@@ -56,7 +56,7 @@ fun ProductDetailsImagesView(
         // throwing for an index outside the list.
         SliderPageSnapperView(
             modifier = Modifier,
-            pageCount = images.size,
+            itemCount = images.size,
         ) { pageIndex ->
             AsyncImageUrl(
                 url = images.getOrNull(pageIndex),

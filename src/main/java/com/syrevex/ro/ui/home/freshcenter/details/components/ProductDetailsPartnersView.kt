@@ -70,7 +70,7 @@ fun ProductDetailsPartnersView(
 		// index falls outside items.
 		SliderPageSnapperView(
 			modifier = Modifier.padding(top = 16.dp),
-			itemsCount = items.size,
+			itemCount = items.size,
 			indicationItemNormalColor = colorResource(R.color.text_secondary_faded),
 			indicationItemSelectedColor = colorResource(R.color.bg_divider_primary),
 			pageSpacing = 16

@@ -110,7 +110,7 @@ private fun StockSection(
         tag = "stock",
         text = stringResource(id = R.string.product_details_stock),
         textSize = 18,
-        trailingResId = R.drawable.ic_product_details_stock,
+        iconRes = R.drawable.ic_product_details_stock,
         leadingIconSize = 24,
         textColorResId = R.color.text_secondary
     )
@@ -226,7 +226,7 @@ private fun BringoSection(model: StoreDetailsViewModel, delegate: FreshCenterDet
         tag = "stock",
         text = stringResource(id = R.string.product_details_bringo),
         textSize = 18,
-        trailingResId = R.drawable.ic_product_details_bringo,
+        iconRes = R.drawable.ic_product_details_bringo,
         leadingIconSize = 24,
         textColorResId = R.color.text_secondary
     )

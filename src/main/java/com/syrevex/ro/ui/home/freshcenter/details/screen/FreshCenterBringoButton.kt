@@ -34,10 +34,10 @@ class FreshCenterBringoButton(
                     bottom = 16.dp
                 ),
             button = MainButton(
-                normalBackgroundColor = colorResource(
+                backgroundColor = colorResource(
                     id = R.color.btn_bringo
                 ),
-                pressedBackgroundColor = colorResource(
+                borderColor = colorResource(
                     id = R.color.btn_bringo
                 ),
                 normalForegroundColor = colorResource(
@@ -46,12 +46,12 @@ class FreshCenterBringoButton(
                 pressedForegroundColor = colorResource(
                     id = R.color.btn_bringo
                 ),
-                text = stringResource(
+                textColor = stringResource(
                     id = R.string.product_details_add_to_bringo
                 ),
                 icon = "",
                 iconType = "bringo",
-                iconColor = null
+                buttonColor = null
             ),
             onClick = {
                 delegate?.onOpenBringoClicked()

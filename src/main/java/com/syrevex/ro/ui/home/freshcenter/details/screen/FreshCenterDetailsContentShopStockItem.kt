@@ -12,7 +12,7 @@ import com.syrevex.ro.ui.shop.product.StoreDetailsViewModel
 
 internal class FreshCenterDetailsContentShopStockItem(
     private val shopStockLoading: Boolean,
-    private val storeInfo: StoreDetailsViewModel,
+    private val storeInfo: StoreDetailsViewModel?,
     private val delegate: FreshCenterDetailsDelegate?
 )  {
     @Composable

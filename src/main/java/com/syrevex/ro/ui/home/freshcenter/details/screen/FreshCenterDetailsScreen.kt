@@ -86,16 +86,16 @@ private fun FreshCenterDetailsContent(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(bottom = 100.dp),
             ) {
-                FreshCenterDetailsItems(
+                FreshCenterItemsBuilder(
                     onlineProductInfo,
                     onImageClicked,
                     product,
-                    productPricePerWeight,
+                    productPricePerWeight.orEmpty(),
                     userInfo,
                     delegate,
                     shopStockLoading,
                     storeInfo
-                )
+                ).invoke(this)
             }
             // A missing store info or an unset showBringo counts as false and hides the bar.
             if (storeInfo?.showBringo.orFalse()) {
@@ -106,7 +106,7 @@ private fun FreshCenterDetailsContent(
                         .topShadow(),
                     color = colorResource(id = R.color.white),
                 ) {
-                    FreshCenterDetailsBringo(delegate)
+                    FreshCenterBringoButton(delegate).invoke()
                 }
             }
         }

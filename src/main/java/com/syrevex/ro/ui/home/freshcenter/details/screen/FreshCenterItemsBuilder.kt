@@ -9,7 +9,7 @@ import com.syrevex.ro.models.Product
 import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.ui.home.freshcenter.details.FreshCenterDetailsDelegate
 import com.syrevex.ro.ui.home.freshcenter.details.components.ProductDetailsCertificationsView
-import com.syrevex.ro.ui.home.freshcenter.details.components.ProductDetailsDescriptionView
+import com.syrevex.ro.ui.home.freshcenter.details.components.ProductDetailsTextView
 import com.syrevex.ro.ui.home.freshcenter.details.components.ProductDetailsMoreImagesView
 import com.syrevex.ro.ui.home.freshcenter.details.components.ProductDetailsPartnersView
 import com.syrevex.ro.ui.shop.product.OnlineProductInfoViewModel
@@ -20,7 +20,7 @@ import com.syrevex.ro.ui.shop.product.StoreDetailsViewModel
  * block can invoke it directly. Items are always added in the order below.
  */
 class FreshCenterItemsBuilder(
-    private val onlineProductInfo: OnlineProductInfoViewModel?,
+    private val onlineProductInfo: OnlineProductInfoViewModel,
     private val onImageClicked: (index: Int) -> Unit,
     private val product: Product,
     private val productPricePerWeight: String,
@@ -38,7 +38,7 @@ class FreshCenterItemsBuilder(
         ) {
             // Item classes are invoked with this item scope, so they compose inside this keyed
             // slot.
-            FreshCenterImagesItem(
+            FreshCenterDetailsContentImagesItem(
                 onlineProductInfo,
                 onImageClicked
             ).invoke(this)
@@ -47,7 +47,7 @@ class FreshCenterItemsBuilder(
         lazyColumn.item(
             key = "header"
         ) {
-            FreshCenterHeaderItem(
+            FreshCenterDetailsContentHeaderItem(
                 onlineProductInfo,
                 product
             ).invoke(this)
@@ -56,7 +56,7 @@ class FreshCenterItemsBuilder(
         lazyColumn.item(
             key = "info"
         ) {
-            FreshCenterInfoItem(
+            FreshCenterDetailsContentInfoItem(
                 productPricePerWeight,
                 userInfo,
                 onlineProductInfo,
@@ -67,7 +67,7 @@ class FreshCenterItemsBuilder(
         lazyColumn.item(
             key = "loyalty_button"
         ) {
-            FreshCenterLoyaltyButtonItem(
+            FreshCenterDetailsContentLoyaltyItem(
                 userInfo,
                 onlineProductInfo,
                 delegate
@@ -77,7 +77,7 @@ class FreshCenterItemsBuilder(
         lazyColumn.item(
             key = "shop_stock"
         ) {
-            FreshCenterShopStockItem(
+            FreshCenterDetailsContentShopStockItem(
                 shopStockLoading,
                 storeInfo,
                 delegate
@@ -90,7 +90,7 @@ class FreshCenterItemsBuilder(
             // A null description leaves the "description" item in the list but empty. An empty
             // string still renders the view.
             product.description?.let { text ->
-                ProductDetailsDescriptionView(
+                ProductDetailsTextView(
                     modifier = Modifier
                         .padding(
                             top = 16.dp
@@ -138,7 +138,7 @@ class FreshCenterItemsBuilder(
                                 horizontal = 20.dp
                             ),
                         title = partnersSection.title,
-                        partners = partnersSection.partners
+                        items = partnersSection.partners
                     )
                 }
             }
@@ -170,7 +170,7 @@ class FreshCenterItemsBuilder(
         lazyColumn.item(
             key = "text"
         ) {
-            FreshCenterTextItem(
+            FreshCenterDetailsContentDescriptionItem(
                 product,
                 delegate
             ).invoke(this)

@@ -166,8 +166,8 @@ private fun FreshCenterListingContent(
                     modifier = Modifier.padding(top = 8.dp),
                     backgroundColor = R.color.bg_main_secondary,
                     shimmerColor = R.color.shimmer_strong,
-                    width = 339,
-                    height = 110,
+                    originalWidth = 339,
+                    originalHeight = 110,
                     cornerRadius = 0.dp
                 )
                 val items = listOf("1", "2", "3", "4", "5", "6")
@@ -199,15 +199,15 @@ private fun FreshCenterListingContent(
                     modifier = Modifier.padding(top = 16.dp),
                     backgroundColor = R.color.bg_main_secondary,
                     shimmerColor = R.color.shimmer_strong,
-                    width = 339,
-                    height = 110,
+                    originalWidth = 339,
+                    originalHeight = 110,
                     cornerRadius = 0.dp
                 )
             } else {
                 // Null when there is no tab section.
                 val list = tabs?.tabs
                 ProductsGridView(
-                    gridScroll = gridScroll,
+                    scrollState = gridScroll,
                     isLoading = isLoading,
                     sections = sections,
                     onChooseFavoriteStoreClicked = onChooseFavoriteStoreClicked,
@@ -232,7 +232,7 @@ private fun FreshCenterListingContent(
                             }
                         }
                     },
-                    onProductClicked = onProductClicked,
+                    onItemClicked = onProductClicked,
                     onScrollDown = onScrollDown,
                     onScrollUp = onScrollUp
                 )

@@ -73,12 +73,12 @@ fun ProductsGridView(
     // Observe scroll controller
     ObserveLazyScrollEvents(
         controller = scrollObserverController,
-        lazyListState = scrollState,
-        thresholdPx = thresholdPx,
-        hysteresisPx = hysteresisPx,
+        listState = scrollState,
+        upScrollThresholdPx = thresholdPx,
+        downScrollThresholdPx = hysteresisPx,
         onScrollUp = { onScrollUp(true) },
         onScrollDown = { onScrollDown(false) },
-        onAtTop = {}
+        onTopReached = {}
     )
 
     LazyColumn(

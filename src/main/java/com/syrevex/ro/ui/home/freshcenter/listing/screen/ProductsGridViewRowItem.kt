@@ -47,7 +47,7 @@ private class ProductsGridViewRowItem(
                     modifier = Modifier.weight(1f),
                     item = ProductItemWrapper(productItem),
                     userInfo = userInfo,
-                    gradientColors = productItem.gradientColors,
+                    borderColors = productItem.gradientColors,
                     onItemClicked = { onItemClicked(it) },
                 )
             }

@@ -22,14 +22,14 @@ private class ProductsGridViewSliderItem(
         // gives zero pages.
         SliderPageSnapperView(
             modifier = Modifier.padding(top = 16.dp),
-            itemsCount = (section as FreshCenterSection.TopBanners).banners.size,
+            itemCount = (section as FreshCenterSection.TopBanners).banners.size,
         ) { index ->
             val banner = (section as FreshCenterSection.TopBanners).banners.getOrNull(index)
             // getOrNull makes an out-of-range index render an empty page instead of throwing.
             if (banner != null) {
                 DashboardBannerView(
-                    imageUrl = banner.imageUrl,
-                    onClick = { onBannerClicked(banner.deeplink) },
+                    banner = banner.imageUrl,
+                    onBannerClicked = { onBannerClicked(banner.deeplink) },
                     width = 335,
                     height = 110,
                 )

@@ -15,12 +15,12 @@ fun mockSchool(): School {
         name = "Școala primară Octofun cu clasele I-VIII",
         address = "Setorul 1, Bucuresti",
         donations = "602 donații",
-        url = "https://www.google.com",
+        imageUrl = "https://www.google.com",
         status = "Locul 2",
-        backgroundColor = Color(0xFFECECEC),
+        rankingColor = Color(0xFFECECEC),
         donated = false,
         isSchoolCurrentWeek = false,
-        description = "Salut! Donează prin programul de loialitate Act for Good în cadrul campaniei „Gesturi mici pentru practici mari” și contribuie la dotarea școlii Școala primară Octofun cu clasele I-VIII cu panouri fotovoltaice. O donație este echivalentă cu 1 punct Act for Good sau cu 10 ambalaje reciclate și înregistrate în aplicația Exempla.&lt;br/&gt;&lt;br/&gt;Donează pentru școala Școala primară Octofun cu clasele I-VIII accesând linkul următor:",
+        shareText = "Salut! Donează prin programul de loialitate Act for Good în cadrul campaniei „Gesturi mici pentru practici mari” și contribuie la dotarea școlii Școala primară Octofun cu clasele I-VIII cu panouri fotovoltaice. O donație este echivalentă cu 1 punct Act for Good sau cu 10 ambalaje reciclate și înregistrate în aplicația Exempla.&lt;br/&gt;&lt;br/&gt;Donează pentru școala Școala primară Octofun cu clasele I-VIII accesând linkul următor:",
         mainButton = mockMainButton(),
         null
     )
@@ -32,13 +32,13 @@ fun mockSchool(): School {
 fun mockMainButton(): MainButton {
     return MainButton(
         backgroundColor = Color(0xFF004F9B),
-        backgroundBorderColor = Color(0xFF004F9B),
+        borderColor = Color(0xFF004F9B),
         textColor = Color(0xFF004F9B),
-        textColorPrimary = Color(0xFFFFFFFF),
-        text = "Donează",
+        secondText = Color(0xFFFFFFFF),
+        actionText = "Donează",
         action = "Second Text",
         deeplink = "Action",
-        buttonUrl = null
+        buttonColor = null
     )
 }
 
@@ -50,8 +50,8 @@ fun mockCsrMainButton(): GeneralButton {
         return GeneralButton(
             borderColor = 0x004F9B,
             textColor = 0x004F9B,
-            textColorPrimary = 0xFFFFFF,
-            text = "Donează",
+            buttonColor = 0xFFFFFF,
+            actionText = "Donează",
             secondText = "Second Text",
             action = "Action",
             backgroundColor = 0x004F9B

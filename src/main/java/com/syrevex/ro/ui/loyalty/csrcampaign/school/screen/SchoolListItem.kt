@@ -52,12 +52,12 @@ internal fun LazyListScope.SchoolListItem(
     val itemMenu = listOf(
         SchoolMenuItem(
             id = 0,
-            label = heartLabel,
+            title = heartLabel,
             icon = heartIcon,
         ),
         SchoolMenuItem(
             id = 1,
-            label = shareLabel,
+            title = shareLabel,
             icon = R.drawable.ic_school_share,
         ),
     )

@@ -29,7 +29,7 @@ internal fun LazyListScope.SchoolSearchItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp),
-            searchText = searchText,
+            text = searchText,
             hint = stringResource(R.string.school_search_placeholder),
             onSearchValue = { onSearchValue(it) },
             items = state.searchResult,

@@ -187,7 +187,7 @@ private fun FilterSubcategoriesView(
         )
         Space(8)
         CategoryItemsView(
-            listItems = list,
+            list = list,
             onSelectItem = onSelectItem,
             isCheckBoxType = isCheckbox
         )

@@ -89,7 +89,7 @@ fun SearchView(
             .onGloballyPositioned {
                 // Runs on every layout pass, so the popup follows the field when it moves, for
                 // example when the keyboard shifts content.
-                popupPosition.value = rootView.calculateTooltipPopupPosition(it)
+                popupPosition.value = calculateTooltipPopupPosition(rootView, it)
                 // Not Compose state, so this write schedules no recomposition. The popupPosition
                 // write just above is what triggers it. Recomposition also resets the local to 0f
                 // before the next layout pass.

@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 
 import com.syrevex.ro.R
@@ -79,9 +80,9 @@ private fun InsuranceListingContent(
             Box(contentAlignment = Alignment.TopStart) {
                 BaseAppTopBar(
                     title = category.title,
-                    onClick = onBackPressed,
-                    backgroundColorId = R.color.bg_toolbar,
-                    drawableId = R.drawable.btn_back_loto,
+                    onBackPressed = onBackPressed,
+                    toolbarColor = R.color.bg_toolbar,
+                    navIconRes = R.drawable.btn_back_loto,
                 )
             }
         },
@@ -106,7 +107,7 @@ private fun InsuranceListingContent(
                         text = category.title,
                         style = appTextStyle.textBold(
                             color = colorResource(R.color.text_secondary),
-                            fontPx = 20.sp
+                            fontSize = 20.sp
                         )
                     )
                     // Exactly one service is drawn full width; zero services take the grid branch
@@ -116,7 +117,7 @@ private fun InsuranceListingContent(
                             modifier = Modifier
                                 .padding(top = 8.dp),
                             service = category.services.first(),
-                            onClick = { deepLinkHref ->
+                            onServicePressed = { deepLinkHref ->
                                 parseInsuranceDeepLink(deepLinkHref).run {
                                     // The pair is (title, type), matching the order of the
                                     // onInsuranceClicked parameters.
@@ -153,7 +154,7 @@ private fun InsuranceListingContent(
                             // Iterates the same list used for the row count, so the fixed height
                             // always matches the items drawn.
                             items(category.services) { service ->
-                                InsuranceView(onClick = { deepLinkHref ->
+                                InsuranceView(onServicePressed = { deepLinkHref ->
                                     parseInsuranceDeepLink(deepLinkHref).run {
                                         onInsuranceClicked.invoke(first, second)
                                     }
@@ -224,6 +225,7 @@ private fun InsuranceListingPreview() {
             links = listOf(
                 Link(
                     icon = "",
+                    counter = "",
                     title = "title link",
                     infoText = "infoText link",
                     url = "url link",
@@ -231,6 +233,7 @@ private fun InsuranceListingPreview() {
                 ),
                 Link(
                     icon = "",
+                    counter = "",
                     title = "title link",
                     infoText = "infoText link",
                     url = "url link",
@@ -238,6 +241,7 @@ private fun InsuranceListingPreview() {
                 ),
                 Link(
                     icon = "",
+                    counter = "",
                     title = "title link",
                     infoText = "infoText link",
                     url = "url link",
@@ -245,6 +249,7 @@ private fun InsuranceListingPreview() {
                 ),
                 Link(
                     icon = "",
+                    counter = "",
                     title = "title link",
                     infoText = "infoText link",
                     url = "url link",

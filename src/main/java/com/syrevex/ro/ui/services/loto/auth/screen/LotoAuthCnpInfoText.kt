@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syrevex.ro.R
-import com.syrevex.ro.ui.base.compose.theme.getAppTextStyle
+import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 
 @Composable
 internal fun LotoAuthCnpInfoText(
@@ -23,7 +23,7 @@ internal fun LotoAuthCnpInfoText(
         text = annotatedCnpInfo,
         modifier = Modifier
             .padding(8.dp),
-        style = getAppTextStyle().textRegular(colorResource(R.color.text_blue_gray), 11.sp),
+        style = appTextStyle.textRegular(colorResource(R.color.text_blue_gray), 11.sp),
         onClick = remember(annotatedCnpInfo, onAuthLinkPressed) {
             LotoAuthLinkClick(annotatedCnpInfo, onAuthLinkPressed)
         }

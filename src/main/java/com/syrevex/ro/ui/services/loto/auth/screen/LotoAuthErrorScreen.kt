@@ -62,8 +62,8 @@ private fun LotoAuthErrorContent(
                 BaseAppTopBar(
                     title = stringResource(R.string.loto_screen_title),
                     onBackPressed = onClosePressed,
-                    backgroundColorRes = R.color.bg_toolbar_loto,
-                    navigationIconRes = R.drawable.ic_nav_close
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.ic_nav_close
                 )
                 if (showProfileIcon)
                     Image(
@@ -113,7 +113,7 @@ private fun LotoAuthErrorContent(
                         modifier = Modifier
                             .semantics { testTag = "loto_error_icon" }
                             .size(72.dp),
-                        source = user.iconUrl,
+                        url = user.iconUrl,
                         contentScale = ContentScale.Fit
                     )
                     Text(

@@ -73,8 +73,8 @@ fun LotoAuthScreen(
     // A restricted user takes precedence over account data. When both are null, nothing is drawn.
     if (restrictedUser != null) {
         LotoAuthErrorScreen(
-            response = restrictedUser,
-            onCloseClick = onClosePressed,
+            errorState = restrictedUser,
+            onClosePressed = onClosePressed,
         )
     } else if (accountData != null) {
         LotoAuthContent(
@@ -178,8 +178,8 @@ private fun LotoAuthContent(
         topBar = {
             BaseAppTopBar(
                 title = stringResource(id = com.syrevex.ro.R.string.loto_screen_title),
-                onBackClick = onBackClick,
-                tintColorRes = com.syrevex.ro.R.color.bg_toolbar_loto,
+                onBackPressed = onBackClick,
+                toolbarColor = com.syrevex.ro.R.color.bg_toolbar_loto,
                 navIconRes = com.syrevex.ro.R.drawable.btn_back_loto,
             )
         },
@@ -242,17 +242,17 @@ private fun LotoAuthContent(
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 24.dp),
-                    value = lastName.value.value,
-                    onValueChange = remember {
+                    text = lastName.value.value,
+                    onTextChanged = remember {
                         { newValue: String ->
-                            lastName.value = LotoFieldStatus(value = newValue)
+                            lastName.value = LotoFieldStatus(value = newValue, errorState = false, errorType = null)
                         }
                     },
                     hint = stringResource(
                         id = com.syrevex.ro.R.string.loto_create_account_last_name
                     ),
                     isError = lastName.value.errorState,
-                    errorRes = lastNameError
+                    errorMessage = lastNameError
                 )
 
                 val firstNameError = when (firstName.value.errorType) {
@@ -267,17 +267,17 @@ private fun LotoAuthContent(
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    value = firstName.value.value,
-                    onValueChange = remember {
+                    text = firstName.value.value,
+                    onTextChanged = remember {
                         { newValue: String ->
-                            firstName.value = LotoFieldStatus(value = newValue)
+                            firstName.value = LotoFieldStatus(value = newValue, errorState = false, errorType = null)
                         }
                     },
                     hint = stringResource(
                         id = com.syrevex.ro.R.string.loto_create_account_first_name
                     ),
                     isError = firstName.value.errorState,
-                    errorRes = firstNameError
+                    errorMessage = firstNameError
                 )
 
                 Box(
@@ -305,33 +305,33 @@ private fun LotoAuthContent(
 
                     CustomEditText(
                         modifier = Modifier,
-                        value = cnp.value.value,
-                        onValueChange = remember {
+                        text = cnp.value.value,
+                        onTextChanged = remember {
                             { newValue: String ->
-                                val response = cnpValidator.validate(newValue)
+                                val response = cnpValidator.validateCnpDateResponse(newValue)
                                 // The CNP is validated on every keystroke so the date of birth
                                 // follows what is typed. errorState is not passed here, so the
                                 // error flag is only raised by the create-account button.
-                                cnp.value = LotoFieldStatus(value = newValue, errorType = response)
+                                cnp.value = LotoFieldStatus(value = newValue, errorState = false, errorType = response)
                                 // The date is cleared when the validator gives no date of birth,
                                 // so it never keeps a value from an earlier CNP.
-                                dateOfBirth.value = response.dateOfBirth.orEmpty()
+                                dateOfBirth.value = response.birthDate?.toFormatDateShort().orEmpty()
                             }
                         },
                         hint = stringResource(
                             id = com.syrevex.ro.R.string.loto_create_account_cnp
                         ),
                         isError = cnp.value.errorState,
-                        errorRes = cnpError,
+                        errorMessage = cnpError,
                         keyboardType = KeyboardType.Number,
-                        suffixIconRes = R.drawable.ic_info_smaller
+                        trailingIcon = R.drawable.ic_info_smaller
                     )
                     // The tooltip text reuses the CNP annotations, so links in cnpInformation open
                     // through onLinkClick.
                     TooltipPopup(
                         modifier = Modifier
                             .padding(start = 8.dp),
-                        tooltipText = {
+                        tooltipContent = {
                             ClickableText(
                                 text = annotatedCnpInfo,
                                 style = appTextStyle.textRegular(
@@ -352,12 +352,12 @@ private fun LotoAuthContent(
                                 }
                             )
                         },
-                        tooltipWidth = 30.dp,
-                        tooltipIcon = {
+                        horizontalPadding = 30.dp,
+                        requesterView = { iconModifier ->
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_info_smaller),
                                 contentDescription = null,
-                                modifier = Modifier
+                                modifier = iconModifier
                                     .width(17.75.dp)
                                     .height(17.75.dp),
                                 tint = colorResource(R.color.text_blue_gray)
@@ -370,38 +370,38 @@ private fun LotoAuthContent(
                 // the CNP.
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    value = dateOfBirth.value,
-                    onValueChange = {},
+                    text = dateOfBirth.value,
+                    onTextChanged = {},
                     hint = stringResource(
                         id = com.syrevex.ro.R.string.loto_create_account_date_of_birth
                     ),
                     isError = false,
-                    errorRes = stringResource(id = R.string.loto_error_required_field),
-                    readOnly = false,
-                    suffixIconRes = R.drawable.ic_loto_calendar
+                    errorMessage = stringResource(id = R.string.loto_error_required_field),
+                    isEnabled = true,
+                    trailingIcon = R.drawable.ic_loto_calendar
                 )
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    value = address.value.value,
-                    onValueChange = remember {
+                    text = address.value.value,
+                    onTextChanged = remember {
                         { newValue: String ->
-                            address.value = LotoFieldStatus(value = newValue)
+                            address.value = LotoFieldStatus(value = newValue, errorState = false, errorType = null)
                         }
                     },
                     hint = stringResource(
                         id = com.syrevex.ro.R.string.loto_create_account_address
                     ),
                     isError = address.value.errorState,
-                    errorRes = stringResource(id = R.string.loto_error_required_field),
+                    errorMessage = stringResource(id = R.string.loto_error_required_field),
                 )
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    value = phone.value.value,
-                    onValueChange = remember {
+                    text = phone.value.value,
+                    onTextChanged = remember {
                         { newValue: String ->
-                            phone.value = LotoFieldStatus(value = newValue)
+                            phone.value = LotoFieldStatus(value = newValue, errorState = false, errorType = null)
                         }
                     },
                     hint = stringResource(
@@ -409,7 +409,7 @@ private fun LotoAuthContent(
                     ),
                     isError = phone.value.errorState,
                     keyboardType = KeyboardType.Phone,
-                    errorRes = stringResource(id = R.string.loto_error_phone_number),
+                    errorMessage = stringResource(id = R.string.loto_error_phone_number),
                 )
 
                 Column(
@@ -525,45 +525,45 @@ private fun LotoAuthContent(
             ) {
                 SimpleButton(
                     text = stringResource(id = com.syrevex.ro.R.string.loto_create_account),
-                    backgroundColor = colorResource(id = com.syrevex.ro.R.color.btn_loto),
+                    bgColor = colorResource(id = com.syrevex.ro.R.color.btn_loto),
                     onClick = remember(createAccountClicked) {
                         {
                             // Every check runs on the current values before any state is written.
                             // This lets all invalid fields show their errors at once instead of
                             // stopping at the first failure.
-                            val lastNameResponse = nameValidator.validate(lastName.value.value)
-                            val firstNameResponse = nameValidator.validate(firstName.value.value)
-                            val cnpResponse = cnpValidator.validate(cnp.value.value)
+                            val lastNameResponse = nameValidator.validationResponse(lastName.value.value)
+                            val firstNameResponse = nameValidator.validationResponse(firstName.value.value)
+                            val cnpResponse = cnpValidator.validateCnpDateResponse(cnp.value.value)
                             // isNotBlank rejects an address made only of spaces, not just an empty
                             // one.
                             val isAddressValid = address.value.value.isNotBlank()
-                            val isPhoneValid = phoneValidator.isValid(phone.value.value)
+                            val isPhoneValid = phoneValidator.validate(phone.value.value)
 
                             lastName.value = LotoFieldStatus(
                                 value = lastName.value.value,
-                                errorState = lastNameResponse != null,
+                                errorState = lastNameResponse != NameValidationResponse.NAME_VALID,
                                 errorType = lastNameResponse
                             )
                             firstName.value = LotoFieldStatus(
                                 value = firstName.value.value,
-                                errorState = firstNameResponse != null,
+                                errorState = firstNameResponse != NameValidationResponse.NAME_VALID,
                                 errorType = firstNameResponse
                             )
-                            // Unlike the name validator, which returns null when a name is valid,
-                            // the CNP validator always returns a response. Validity is therefore
-                            // judged by its validation field being null.
+                            // The whole CNP response is kept as errorType, with its birth date.
                             cnp.value = LotoFieldStatus(
                                 value = cnp.value.value,
-                                errorState = cnpResponse.validation != null,
+                                errorState = cnpResponse.validation != CnpValidationResponse.CNP_VALID,
                                 errorType = cnpResponse
                             )
                             address.value = LotoFieldStatus(
                                 value = address.value.value,
-                                errorState = !isAddressValid
+                                errorState = !isAddressValid,
+                                errorType = null
                             )
                             phone.value = LotoFieldStatus(
                                 value = phone.value.value,
-                                errorState = !isPhoneValid
+                                errorState = !isPhoneValid,
+                                errorType = null
                             )
                             // The error is raised only when the box is unchecked at submit time.
                             // Checking the box clears it again.
@@ -572,9 +572,9 @@ private fun LotoAuthContent(
                             // The gate uses the local results computed above, not the freshly
                             // written state. createAccountClicked runs only when every field and
                             // the terms checkbox pass.
-                            if (lastNameResponse == null &&
-                                firstNameResponse == null &&
-                                cnpResponse.validation == null &&
+                            if (lastNameResponse == NameValidationResponse.NAME_VALID &&
+                                firstNameResponse == NameValidationResponse.NAME_VALID &&
+                                cnpResponse.validation == CnpValidationResponse.CNP_VALID &&
                                 isAddressValid &&
                                 isPhoneValid &&
                                 termsAndCondChecked.value
@@ -584,6 +584,7 @@ private fun LotoAuthContent(
                                         lastName = lastName.value.value,
                                         firstName = firstName.value.value,
                                         cnp = cnp.value.value,
+                                        dateOfBirth = dateOfBirth.value,
                                         address = address.value.value,
                                         phone = phone.value.value
                                     )
@@ -591,7 +592,7 @@ private fun LotoAuthContent(
                             }
                         }
                     },
-                    buttonModifier = Modifier
+                    modifier = Modifier
                         .padding(
                             top = 8.dp,
                             bottom = 10.dp,

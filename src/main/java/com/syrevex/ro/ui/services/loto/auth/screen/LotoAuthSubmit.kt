@@ -96,9 +96,9 @@ internal class LotoAuthSubmit(
 					firstName = firstNameState.value.value,
 					cnp = cnpState.value.value,
 					dateOfBirth = cnpState.value.errorType?.birthDate.toString(),
-					phoneNumber = this.phoneState.value.value,
+					phone = this.phoneState.value.value,
 					address = this.addressState.value.value,
-					programAccepted = termsState.isTermsAndConditionsChecked(),
+					terms = termsState.isTermsAndConditionsChecked(),
 				),
 			)
 		}

@@ -71,8 +71,8 @@ private fun LotoTutorialContent(
                 BaseAppTopBar(
                     title = stringResource(id = R.string.loto_screen_title),
                     onBackPressed = onBackPressed,
-                    backgroundColor = R.color.bg_toolbar_loto,
-                    iconBack = R.drawable.ic_nav_close
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.ic_nav_close
                 )
             }
         },
@@ -114,7 +114,7 @@ private fun LotoTutorialContent(
                             .padding(top = 16.dp),
                         style = appTextStyle.textBold(
                             color = colorResource(id = R.color.text_secondary),
-                            sizeInSp = 28.sp
+                            fontSize = 28.sp
                         ),
                         textAlign = TextAlign.Center
                     )
@@ -129,7 +129,7 @@ private fun LotoTutorialContent(
                             text = tutorial.subtitle,
                             style = appTextStyle.textRegular(
                                 color = colorResource(id = R.color.text_secondary_faded),
-                                sizeInSp = 12.sp
+                                fontSize = 12.sp
                             )
                         )
                         // Brand logo
@@ -149,7 +149,7 @@ private fun LotoTutorialContent(
                         // Steps keep their list order. An empty list leaves only the column's 16dp
                         // top padding, as in the preview.
                         tutorial.steps.forEach { step ->
-                            LotoTutorialStep(imageUrl = step.imageUrl, text = step.text)
+                            LotoTutorialStep(stepImage = step.imageUrl, stepText = step.text)
                         }
                     }
                 }

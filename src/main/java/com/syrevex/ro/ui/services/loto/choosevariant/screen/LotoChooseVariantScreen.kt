@@ -141,8 +141,8 @@ private fun LotoChooseVariantContent(
             // firstOrNull gives null, orZero turns it into 0, and the price is 0.
             var fullPrice = pricePerVariantLuck
             selectedLuckMultipliers.forEach { fullPrice *= it.toDouble() }
-            splitPrice(fullPrice)
-        } else splitPrice(ticket.pricePerVariant)
+            fullPrice.splitPrice()
+        } else ticket.pricePerVariant.splitPrice()
     }
 
     var invalidNumbersModalShown by remember {
@@ -159,9 +159,9 @@ private fun LotoChooseVariantContent(
             Box {
                 BaseAppTopBar(
                     title = screenTitle,
-                    onBackClick = onBackPressed,
-                    backgroundColorId = R.color.bg_toolbar_loto,
-                    backButtonIcon = R.drawable.btn_back_loto
+                    onBackPressed = onBackPressed,
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.btn_back_loto
                 )
             }
         },
@@ -292,16 +292,16 @@ private fun LotoChooseVariantContent(
                         modifier = Modifier
                             .padding(top = 24.dp, bottom = 20.dp)
                             .padding(horizontal = 20.dp),
-                        mainButton = MainButton(
-                            bgColorEnabled = colorResource(id = R.color.bg_loto_tab),
-                            bgColorClicked = colorResource(id = R.color.bg_loto_tab),
-                            bgColorDisabled = colorResource(id = R.color.bg_loto_tab),
+                        button = MainButton(
+                            backgroundColor = colorResource(id = R.color.bg_loto_tab),
+                            borderColor = colorResource(id = R.color.bg_loto_tab),
+                            buttonColor = colorResource(id = R.color.bg_loto_tab),
                             textColor = colorResource(id = R.color.white),
-                            title = stringResource(id = R.string.generic_save),
-                            subtitle = "",
-                            typeButton = "Action"
+                            actionText = stringResource(id = R.string.generic_save),
+                            secondText = "",
+                            action = ""
                         ),
-                        onButtonClick = {
+                        onClick = {
                             if (selectedNumbers.count() != minRequiredNumbers) {
                                 // Saving is allowed only with exactly the required count. Too few
                                 // or too many opens the error modal and leaves the variant
@@ -311,7 +311,7 @@ private fun LotoChooseVariantContent(
                                 // selectedNumbers is passed as the live state list, while the
                                 // multipliers are passed as a snapshot from toList().
                                 updateTicketVariant.invoke(
-                                    ticket.ticketId,
+                                    ticket.id,
                                     variant.id.orZero(),
                                     selectedNumbers,
                                     selectedLuckMultipliers.toList()
@@ -342,13 +342,13 @@ private fun LotoChooseVariantContent(
                     "",
                     R.drawable.ic_wrong_events,
                     MainButton(
-                        bgColorEnabled = colorResource(id = R.color.bg_loto_tab),
-                        bgColorClicked = colorResource(id = R.color.bg_loto_tab),
-                        bgColorDisabled = colorResource(id = R.color.bg_loto_tab),
+                        backgroundColor = colorResource(id = R.color.bg_loto_tab),
+                        borderColor = colorResource(id = R.color.bg_loto_tab),
+                        buttonColor = colorResource(id = R.color.bg_loto_tab),
                         textColor = colorResource(id = R.color.white),
-                        title = stringResource(R.string.loto_invalid_numbers_continue_btn),
-                        subtitle = "",
-                        typeButton = "Action"
+                        actionText = stringResource(R.string.loto_invalid_numbers_continue_btn),
+                        secondText = "",
+                        action = ""
                     ),
                     null
                 )

@@ -13,6 +13,14 @@ import androidx.compose.ui.unit.dp
 import com.syrevex.ro.R
 import com.syrevex.ro.ui.services.loto.components.LotoNumberCellView
 
+internal fun LazyGridScope.lotoNumbersGrid(
+    numbers: List<Int>,
+    luckVariantMultiplier: List<Int>?,
+    selectedNumbers: SnapshotStateList<Int>,
+    requiredNumbersToSelect: Int,
+    selectedLuckMultipliers: SnapshotStateList<Int>,
+) = LotoNumberGridContent(numbers, luckVariantMultiplier, selectedNumbers, requiredNumbersToSelect, selectedLuckMultipliers)(this)
+
 /**
  * Adds the main number cells and then the luck-multiplier cells to the same grid, changing both
  * selection lists in place.
@@ -64,9 +72,9 @@ private class LotoNumberGridContent(
             )
             LotoNumberCellView(
                 modifier = modifierMainNumbers,
-                text = number.toString(),
+                content = number.toString(),
                 isSelected = isSelected,
-                backgroundColor = if (isSelected) {
+                bgColor = if (isSelected) {
                     // Only picks below index requiredNumbersToSelect get the selected colours. The
                     // extra pick is drawn with a white background and the canceled-status border.
                     if (selectedNumbers.indexOf(number) < requiredNumbersToSelect) {
@@ -104,9 +112,9 @@ private class LotoNumberGridContent(
             )
             LotoNumberCellView(
                 modifier = modifierLucky,
-                text = "x$multiplier",
+                content = "x$multiplier",
                 isSelected = isPlus,
-                backgroundColor = if (isPlus) {
+                bgColor = if (isPlus) {
                     colorResource(R.color.bg_loto_luck)
                 } else colorResource(R.color.white),
                 borderColor = if (isPlus) {

@@ -76,8 +76,8 @@ private fun LotoEditProfileContent(
                 BaseAppTopBar(
                     title = stringResource(R.string.loto_edit_profile),
                     onBackPressed = onBackPressed,
-                    backgroundRes = R.color.bg_toolbar_loto,
-                    backIcon = R.drawable.btn_back_loto
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.btn_back_loto
                 )
             }
         },
@@ -113,72 +113,72 @@ private fun LotoEditProfileContent(
             ) {
                 CustomEditText(
                     modifier = Modifier.padding(top = 24.dp),
-                    valueText = lastName.value,
-                    onValueChange = {
+                    text = lastName.value,
+                    onTextChanged = {
                         lastName = lastName.copy(value = it, errorState = false)
                     },
-                    isInError = lastName.errorState,
-                    errorString = lastNameError,
-                    hintString = stringResource(R.string.loto_create_account_last_name)
+                    isError = lastName.errorState,
+                    errorMessage = lastNameError,
+                    hint = stringResource(R.string.loto_create_account_last_name)
                 )
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    valueText = firstName.value,
-                    onValueChange = {
+                    text = firstName.value,
+                    onTextChanged = {
                         firstName = firstName.copy(value = it, errorState = false)
                     },
-                    isInError = firstName.errorState,
-                    errorString = firstNameError,
-                    hintString = stringResource(R.string.loto_create_account_first_name)
+                    isError = firstName.errorState,
+                    errorMessage = firstNameError,
+                    hint = stringResource(R.string.loto_create_account_first_name)
                 )
 
                 // The CNP is shown read-only from the account. Edits are ignored and it is not
                 // included in the update.
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    valueText = account.cnp,
-                    onValueChange = { _ -> },
-                    isInError = false,
-                    hintString = stringResource(R.string.loto_create_account_cnp),
+                    text = account.cnp,
+                    onTextChanged = { _ -> },
+                    isError = false,
+                    hint = stringResource(R.string.loto_create_account_cnp),
                     keyboardType = KeyboardType.Number,
-                    enabled = false,
-                    endIcon = R.drawable.ic_info_disabled,
+                    isEnabled = false,
+                    trailingIcon = R.drawable.ic_info_disabled,
                 )
 
                 // The date of birth is also read-only. With isInError fixed at false, its
                 // errorString is never displayed.
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    valueText = account.dateOfBirth,
-                    onValueChange = { _ -> },
-                    isInError = false,
-                    errorString = stringResource(R.string.loto_error_required_field),
-                    hintString = stringResource(R.string.loto_create_account_date_of_birth),
-                    enabled = false,
-                    endIcon = R.drawable.ic_loto_calendar
+                    text = account.dateOfBirth,
+                    onTextChanged = { _ -> },
+                    isError = false,
+                    errorMessage = stringResource(R.string.loto_error_required_field),
+                    hint = stringResource(R.string.loto_create_account_date_of_birth),
+                    isEnabled = false,
+                    trailingIcon = R.drawable.ic_loto_calendar
                 )
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    valueText = address.value,
-                    onValueChange = {
+                    text = address.value,
+                    onTextChanged = {
                         address = address.copy(value = it, errorState = false)
                     },
-                    isInError = address.errorState,
-                    errorString = stringResource(R.string.loto_error_required_field),
-                    hintString = stringResource(R.string.loto_create_account_address),
+                    isError = address.errorState,
+                    errorMessage = stringResource(R.string.loto_error_required_field),
+                    hint = stringResource(R.string.loto_create_account_address),
                 )
 
                 CustomEditText(
                     modifier = Modifier.padding(top = 8.dp),
-                    valueText = phone.value,
-                    onValueChange = {
+                    text = phone.value,
+                    onTextChanged = {
                         phone = phone.copy(value = it, errorState = false)
                     },
-                    isInError = phone.errorState,
-                    errorString = stringResource(R.string.loto_error_phone_number),
-                    hintString = stringResource(R.string.loto_create_account_phone),
+                    isError = phone.errorState,
+                    errorMessage = stringResource(R.string.loto_error_phone_number),
+                    hint = stringResource(R.string.loto_create_account_phone),
                     keyboardType = KeyboardType.Phone,
                 )
             }
@@ -250,7 +250,7 @@ private fun LotoEditProfileContent(
                     modifier = Modifier.padding(top = 8.dp, bottom = 10.dp)
                         .padding(horizontal = 20.dp),
                     text = stringResource(id = R.string.generic_save),
-                    backgroundColor = colorResource(id = R.color.btn_loto),
+                    bgColor = colorResource(id = R.color.btn_loto),
                     onClick = saveOnClick
                 )
             }

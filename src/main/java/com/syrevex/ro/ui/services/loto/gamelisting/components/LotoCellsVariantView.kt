@@ -76,10 +76,10 @@ fun LotoCellsVariantView(
                     // containing "x", including one in selectedNumbers, gets the luck colours.
                     number.contains(other = "x") -> {
                         LotoNumberCellView(
-                            text = number,
+                            content = number,
                             isSelected = true,
-                            textColor = colorResource(R.color.bg_loto_luck),
-                            bgColor = colorResource(R.color.bg_loto_luck_border),
+                            bgColor = colorResource(R.color.bg_loto_luck),
+                            borderColor = colorResource(R.color.bg_loto_luck_border),
                         )
                     }
 
@@ -87,16 +87,16 @@ fun LotoCellsVariantView(
                     // still show as empty cells rather than being dropped.
                     number.isNotBlank() -> {
                         LotoNumberCellView(
-                            text = number,
-                            textColor = colorResource(R.color.bg_loto_cell),
+                            content = number,
+                            bgColor = colorResource(R.color.bg_loto_cell),
                             isSelected = true,
-                            bgColor = colorResource(R.color.bg_loto_tab),
+                            borderColor = colorResource(R.color.bg_loto_tab),
                         )
                     }
 
                     else -> {
                         LotoNumberCellView(
-                            text = number,
+                            content = number,
                             isSelected = false,
                         )
                     }
@@ -116,7 +116,7 @@ fun LotoCellsVariantView(
                         // on Add Cell click
                         onChooseNumbersClicked(ticketId, variant.id)
                     },
-                isLuck = variant.isLuck(),
+                isLuck = variant.isLuck,
             )
         } else {
             Row(
@@ -130,7 +130,7 @@ fun LotoCellsVariantView(
                         // on Edit Cell click
                         onEditNumbersClicked(ticketId, variant.id)
                     },
-                    title = stringResource(R.string.loto_edit_numbers),
+                    name = stringResource(R.string.loto_edit_numbers),
                     iconRes = R.drawable.ic_loto_variant_edit,
                 )
                 // nrOfCells is passed along with the ids, so the delete handler gets the cell
@@ -140,7 +140,7 @@ fun LotoCellsVariantView(
                         // on Remove Cell click
                         onDeleteNumbersClicked(ticketId, variant.id, variant.nrOfCells)
                     },
-                    title = stringResource(R.string.loto_delete_numbers),
+                    name = stringResource(R.string.loto_delete_numbers),
                     iconRes = R.drawable.ic_loto_variant_delete,
                 )
             }

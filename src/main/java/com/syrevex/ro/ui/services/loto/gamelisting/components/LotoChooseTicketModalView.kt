@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ import com.syrevex.ro.ui.util.compose.AsyncImageUrl
  * Bottom sheet offering one tile per game. Tapping a tile calls onContinueClicked with that game
  * straight away, with no separate confirm step.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LotoChooseTicketModalView(
     sheetState: SheetState,
@@ -123,13 +125,12 @@ private fun LotoChooseTicketModalContent(
                 .padding(vertical = 24.dp),
             button = MainButton(
                 backgroundColor = colorResource(R.color.transparent),
-                backgroundColorDisabled = colorResource(R.color.transparent),
-                backgroundColorPressed = colorResource(R.color.transparent),
-                fontColor = colorResource(R.color.text_secondary),
-                title = stringResource(id = R.string.alert_give_up),
-                subText = "",
-                nextAction = "Cancel",
-                null,
+                borderColor = colorResource(R.color.transparent),
+                buttonColor = colorResource(R.color.transparent),
+                textColor = colorResource(R.color.text_secondary),
+                actionText = stringResource(id = R.string.alert_give_up),
+                secondText = "",
+                action = "Cancel",
             ),
             onClick = onCloseClicked
         )

@@ -51,7 +51,7 @@ fun LotoExtractionInfoView(
             text = info,
             style = appTextStyle.textRegular(
                 color = colorResource(R.color.text_info_loto),
-                size = 14.sp,
+                fontSize = 14.sp,
             )
         )
     }

@@ -53,10 +53,10 @@ fun LotoTicketView(
         LotoTicketHeaderView(
             modifier = Modifier
                 .clickableNoRipple(onClick = onExpandClicked),
-            isExpanded = isExpanded,
+            expanded = isExpanded,
             ticketNumber = ticketNumber,
-            ticketVariants = numbersRange,
-            ticketTotalPrice = totalPrice
+            ticketType = numbersRange,
+            ticketPrice = totalPrice
         )
         // The variant list is composed only while expanded and animates in and out with the header
         // toggle.
@@ -86,7 +86,7 @@ fun LotoTicketView(
                 lotoTicket.variants.forEach { variant ->
                     LotoCellsVariantView(
                         ticketId = lotoTicket.id,
-                        lotoTicketVariant = variant,
+                        variant = variant,
                         onChooseNumbersClicked = onChooseNumbersClicked,
                         onEditNumbersClicked = onEditNumbersClicked,
                         onDeleteNumbersClicked = onDeleteNumbersClicked

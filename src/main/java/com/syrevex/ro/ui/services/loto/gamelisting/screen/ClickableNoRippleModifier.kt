@@ -37,7 +37,7 @@ internal class ClickableNoRippleModifier(
 
          // With an empty ticket list, the click only shows the modal.
          for (ticket in tickets) {
-            updateTicketExtension(ticket.getId(), false)
+            updateTicketExtension(ticket.id, false)
          }
       }
       composer.endReplaceableGroup()

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -47,6 +48,10 @@ import com.syrevex.ro.ui.util.splitPrice
 
 import kotlinx.coroutines.launch
 
+// Ordering needs at least one ticket with numbers, the same check as OrderClickAction.
+private val List<LotoTicketItemViewModel>.isInvalidTicket: Boolean
+    get() = none { it.selectedVariants.isNotEmpty() }
+
 @Composable
 fun LotoGameListingScreen(
     response: LotoOrderPriceResponse? = null,
@@ -57,7 +62,7 @@ fun LotoGameListingScreen(
     onChooseNumbersClicked: (index: Int, extension: Int) -> Unit = { _, _ -> },
     onEditNumbersClicked: (index: Int, extension: Int) -> Unit = { _, _ -> },
     updateTicketExtension: (index: Int, wantsExtension: Boolean) -> Unit = { _, _ -> },
-    onDeleteNumbersClicked: (index: Int, gameType: Int?, extension: Int?) -> Unit = { _, _, _ -> },
+    onDeleteNumbersClicked: (index: Int, gameType: Int, extension: Int) -> Unit = { _, _, _ -> },
     onOrderClicked: () -> Unit = {},
 ) {
     // The public entry point forwards every argument unchanged, so defaults declared here are the
@@ -76,6 +81,7 @@ fun LotoGameListingScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun LotoGameListingContent(
     response: LotoOrderPriceResponse? = null,
@@ -86,7 +92,7 @@ private fun LotoGameListingContent(
     onChooseNumbersClicked: (index: Int, extension: Int) -> Unit = { _, _ -> },
     onEditNumbersClicked: (index: Int, extension: Int) -> Unit = { _, _ -> },
     updateTicketExtension: (index: Int, wantsExtension: Boolean) -> Unit = { _, _ -> },
-    onDeleteNumbersClicked: (index: Int, gameType: Int?, extension: Int?) -> Unit = { _, _, _ -> },
+    onDeleteNumbersClicked: (index: Int, gameType: Int, extension: Int) -> Unit = { _, _, _ -> },
     onOrderClicked: () -> Unit = {},
 ) {
     // Keeps track of the number of tickets in the lazy column
@@ -108,16 +114,16 @@ private fun LotoGameListingContent(
 
     // Keyed on totalPrice, so the integer and decimal parts are recomputed only when the price
     // itself changes, not on every recomposition.
-    val (integerPrice, decimalPrice) = remember(response?.totalPrice) { splitPrice(response?.totalPrice) }
+    val (integerPrice, decimalPrice) = remember(response?.totalPrice) { response?.totalPrice.splitPrice() }
 
     Scaffold(
         topBar = {
             Box(contentAlignment = Alignment.TopStart) {
                 BaseAppTopBar(
                     title = stringResource(R.string.loto_game_title),
-                    onMainIconClick = onBackPressed,
-                    screenBackgroundColor = R.color.bg_toolbar_loto,
-                    mainIconColor = R.drawable.btn_back_loto,
+                    onBackPressed = onBackPressed,
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.btn_back_loto,
                 )
             }
         },
@@ -140,7 +146,7 @@ private fun LotoGameListingContent(
             ) {
                 // The chooser flag is handed to the items so an entry in the list can open the
                 // game chooser.
-                lotoTicketItems(
+                TicketListContent(
                     tickets = tickets,
                     updateTicketExtension = updateTicketExtension,
                     onChooseNumbersClicked = onChooseNumbersClicked,
@@ -176,7 +182,7 @@ private fun LotoGameListingContent(
                             text = stringResource(R.string.loto_total_price),
                             style = appTextStyle.textRegular(
                                 color = colorResource(R.color.text_blue_gray),
-                                size = 14.sp,
+                                fontSize = 14.sp,
                             ),
                         )
                         LotoPriceBreakdownView(integerPrice, decimalPrice)
@@ -185,16 +191,16 @@ private fun LotoGameListingContent(
                         modifier = Modifier
                             .padding(top = 24.dp, bottom = 20.dp)
                             .padding(horizontal = 20.dp),
-                        mainButton = MainButton(
-                            backgroundButton = colorResource(R.color.bg_loto_tab),
-                            touchedBackgroundButton = colorResource(R.color.bg_loto_tab),
-                            focusedBackgroundButton = colorResource(R.color.bg_loto_tab),
-                            textButtonColor = colorResource(R.color.white),
-                            text = stringResource(R.string.loto_place_order),
-                            iconRight = "",
-                            type = "Action",
+                        button = MainButton(
+                            backgroundColor = colorResource(R.color.bg_loto_tab),
+                            buttonColor = colorResource(R.color.bg_loto_tab),
+                            borderColor = colorResource(R.color.bg_loto_tab),
+                            textColor = colorResource(R.color.white),
+                            actionText = stringResource(R.string.loto_place_order),
+                            secondText = "",
+                            action = "",
                         ),
-                        onButtonClick = {
+                        onClick = {
                             if (tickets.isInvalidTicket) {
                                 // The order callback is never invoked while
                                 // tickets.isInvalidTicket holds. The invalid-order sheet is shown
@@ -217,9 +223,9 @@ private fun LotoGameListingContent(
                     sheetState = rememberModalBottomSheetState(
                         skipPartiallyExpanded = true,
                     ),
-                    lotoGames = lotoGames,
+                    games = lotoGames,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    onSelectedTicket = { selectedGame ->
+                    onContinueClicked = { selectedGame ->
                         addTicket(selectedGame)
                         updateTicketExtension(numberOfTickets.intValue, true)
 
@@ -234,7 +240,7 @@ private fun LotoGameListingContent(
                             numberOfTickets.intValue = numberOfTickets.intValue.inc()
                         }
                     },
-                    onDismiss = remember { { showChooseTicketModal.value = false } },
+                    onCloseClicked = remember { { showChooseTicketModal.value = false } },
                 )
             }
 
@@ -244,24 +250,24 @@ private fun LotoGameListingContent(
                 LotoModalView(
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    modalData = LotoResponseInfo(
-                        titleText = stringResource(R.string.loto_invalid_order_title),
-                        "",
-                        "",
-                        errorImage = R.drawable.ic_afg_warning,
-                        mainBtn = MainButton(
-                            backgroundButton = colorResource(R.color.bg_loto_tab),
-                            touchedBackgroundButton = colorResource(R.color.bg_loto_tab),
-                            focusedBackgroundButton = colorResource(R.color.bg_loto_tab),
-                            textButtonColor = colorResource(R.color.white),
-                            text = stringResource(R.string.generic_understood),
-                            iconRight = "",
-                            type = "Action",
+                    deleteModal = LotoResponseInfo(
+                        title = stringResource(R.string.loto_invalid_order_title),
+                        text = "",
+                        iconUrl = "",
+                        iconRes = R.drawable.ic_afg_warning,
+                        mainButton = MainButton(
+                            backgroundColor = colorResource(R.color.bg_loto_tab),
+                            buttonColor = colorResource(R.color.bg_loto_tab),
+                            borderColor = colorResource(R.color.bg_loto_tab),
+                            textColor = colorResource(R.color.white),
+                            actionText = stringResource(R.string.generic_understood),
+                            secondText = "",
+                            action = "",
                         ),
-                        null,
+                        secondButton = null,
                     ),
-                    primaryBtnClick = remember { { showInvalidOrderModal.value = false } },
-                    secondaryBtnClick = remember { { showInvalidOrderModal.value = false } },
+                    onContinueClicked = remember { { showInvalidOrderModal.value = false } },
+                    onCloseClicked = remember { { showInvalidOrderModal.value = false } },
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.syrevex.ro.ui.services.loto.home.LotoTicketItemViewModel
 
 internal object TicketIdSelector : Function1<LotoTicketItemViewModel, Any> {
    /**
-    * Uses getId() as the ticket's identity, so tickets sharing an id are indistinguishable.
+    * Uses the id as the ticket's identity, so tickets sharing an id are indistinguishable.
     */
-   override operator fun invoke(ticket: LotoTicketItemViewModel) = ticket.getId()
+   override operator fun invoke(ticket: LotoTicketItemViewModel) = ticket.id
 }

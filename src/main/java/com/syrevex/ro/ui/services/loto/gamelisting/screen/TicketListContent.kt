@@ -4,16 +4,20 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -22,8 +26,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syrevex.ro.R
 import com.syrevex.ro.ui.base.compose.theme.appTextStyle
+import com.syrevex.ro.ui.services.loto.gamelisting.components.LotoExtractionInfoView
 import com.syrevex.ro.ui.services.loto.gamelisting.components.LotoTicketView
 import com.syrevex.ro.ui.services.loto.home.LotoTicketItemViewModel
+
+// Header with the extraction info of the first ticket's game; it needs at least one ticket.
+@Composable
+private fun TicketsHeader(tickets: List<LotoTicketItemViewModel>) {
+    LotoExtractionInfoView(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        info = tickets.first().game.subtitleExtended
+    )
+}
 
 internal fun LazyListScope.TicketListContent(
     tickets: List<LotoTicketItemViewModel>,
@@ -51,11 +65,11 @@ internal fun LazyListScope.TicketListContent(
         val index = tickets.indexOf(ticket)
         LotoTicketView(
             modifier = Modifier.padding(top = 24.dp),
-            ticket = ticket,
-            number = index + 1,
-            isExtend = extended,
-            onExtendClicked = remember(updateTicketExtension, index, extended) {
-                TicketExtensionAction(
+            lotoTicket = ticket,
+            ticketNumber = index + 1,
+            isExpanded = extended,
+            onExpandClicked = remember(updateTicketExtension, index, extended) {
+                ToggleTicketExtension(
                     updateTicketExtension,
                     index,
                     extended
@@ -78,13 +92,13 @@ internal fun LazyListScope.TicketListContent(
             Row(
                 modifier = Modifier
                     .wrapContentSize()
-                    .then(
-                        ClickableNoRipple(
+                    .composed {
+                        ClickableNoRippleModifier(
                             tickets,
                             showChooseTicketModal,
                             updateTicketExtension
-                        ),
-                    )
+                        )(this, currentComposer, 0)
+                    }
                     .padding(vertical = 24.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically

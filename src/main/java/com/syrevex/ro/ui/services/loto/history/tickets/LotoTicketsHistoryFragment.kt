@@ -33,10 +33,10 @@ class LotoTicketsHistoryFragment :
                 // While the state is null (first load or a reload in progress) nothing is drawn.
                 viewModel.ticketsHistoryStateFlow.collectAsState().value?.let {
                     LotoTicketsHistoryScreen(
-                        tickets = it.tickets,
+                        ticketsHistory = it.tickets,
                         emptyState = it.emptyState,
-                        onBackClick = { findNavController().popBackStack() },
-                        onTicketClick = { deeplink ->
+                        onBackPressed = { findNavController().popBackStack() },
+                        onTicketDetailsPressed = { deeplink ->
                             val uri = Uri.parse(deeplink)
                             // the ticket id is the second path segment of the deeplink
                             uri.pathSegments.getOrNull(1)?.let {
@@ -53,8 +53,8 @@ class LotoTicketsHistoryFragment :
                                 findNavController().navigate(action)
                             }
                         },
-                        onPlayClick = { navigateByDeeplink("carrefour://loto/home") },
-                        onRetry = { viewModel.loadTicketsHistory() },
+                        onEmptyStateButtonPressed = { navigateByDeeplink("carrefour://loto/home") },
+                        pullToRefresh = { viewModel.loadTicketsHistory() },
                     )
                 }
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syrevex.ro.R
 import com.syrevex.ro.models.LotoGamesUnavailable
-import com.syrevex.ro.ui.base.compose.theme.getAppTextStyle
+import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 
 @Composable
 fun LotoNoGamesAvailableView(gamesUnavailable: LotoGamesUnavailable) {
@@ -35,13 +35,13 @@ fun LotoNoGamesAvailableView(gamesUnavailable: LotoGamesUnavailable) {
         Text(
             text = gamesUnavailable.title,
             modifier = Modifier.padding(top = 16.dp),
-            style = getAppTextStyle().textBold(colorResource(R.color.text_secondary), 28.sp),
+            style = appTextStyle.textBold(colorResource(R.color.text_secondary), 28.sp),
             textAlign = TextAlign.Center
         )
         Text(
             text = gamesUnavailable.subtitle,
             modifier = Modifier.padding(top = 12.dp),
-            style = getAppTextStyle().textRegular(colorResource(R.color.text_blue_gray), 14.sp),
+            style = appTextStyle.textRegular(colorResource(R.color.text_blue_gray), 14.sp),
             textAlign = TextAlign.Center
         )
     }

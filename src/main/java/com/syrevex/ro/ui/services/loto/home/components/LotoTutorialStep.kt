@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syrevex.ro.R
-import com.syrevex.ro.ui.base.compose.theme.getAppTextStyle
+import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 import com.syrevex.ro.ui.util.compose.AsyncImageUrl
 
 import net.zenvevik.core.util.LOG
@@ -51,7 +51,7 @@ fun LotoTutorialStep(
             Text(
                 text = it,
                 modifier = Modifier.padding(start = 8.dp),
-                style = getAppTextStyle().textRegular(
+                style = appTextStyle.textRegular(
                     color = colorResource(id = R.color.text_secondary),
                     fontSize = 14.sp
                 ),

@@ -56,7 +56,7 @@ fun LotoGameScreen(
             // Unit.
             dashboard.gamesUnavailable?.let {
                 Spacer(modifier = Modifier.weight(0.5f))
-                LotoNoGamesAvailableView(message = it)
+                LotoNoGamesAvailableView(gamesUnavailable = it)
             } ?: Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -127,9 +127,9 @@ fun LotoGameScreenPreview() {
     // Uses two games and four links, which gives two full link rows.
     LotoGameScreen(
         dashboard = LotoDashboard(
-            category = "",
+            resultWebView = "",
             banner = LotoDashboardBanner(
-                expositionLocation = "",
+                url = "",
                 image = ""
             ),
             games = listOf(
@@ -138,10 +138,10 @@ fun LotoGameScreenPreview() {
             ),
             gamesUnavailable = null,
             links = listOf(
-                Link(title = "title link", text = "text link test\ntest test test", url = "url link", iconUrl = "", infoText = "infoText link"),
-                Link(title = "title link", text = "text link", url = "url link", iconUrl = "", infoText = "infoText link"),
-                Link(title = "title link", text = "text link", url = "url link", iconUrl = "", infoText = "infoText link"),
-                Link(title = "title link", text = "text link", url = "url link", iconUrl = "", infoText = "infoText link"),
+                Link(title = "title link", text = "text link test\ntest test test", url = "url link", counter = "", icon = "", infoText = "infoText link"),
+                Link(title = "title link", text = "text link", url = "url link", counter = "", icon = "", infoText = "infoText link"),
+                Link(title = "title link", text = "text link", url = "url link", counter = "", icon = "", infoText = "infoText link"),
+                Link(title = "title link", text = "text link", url = "url link", counter = "", icon = "", infoText = "infoText link"),
             )
         ),
     )

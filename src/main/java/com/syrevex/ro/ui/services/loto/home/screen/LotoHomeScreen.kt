@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -72,6 +73,7 @@ fun LotoHomeScreen(
 )
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 private fun LotoHomeContent(
     dashboard: LotoDashboard,
     onLotoGameClicked: (LotoGame) -> Unit = {},
@@ -197,7 +199,7 @@ private fun LotoHomeContent(
                                                 color = if (selectedTabIndex == 0) colorResource(
                                                     id = R.color.white
                                                 ) else colorResource(id = R.color.text_secondary),
-                                                size = 12.sp
+                                                fontSize = 12.sp
                                             ),
                                             textAlign = TextAlign.Center
                                         )
@@ -224,7 +226,7 @@ private fun LotoHomeContent(
                                                 color = if (selectedTabIndex == 1) colorResource(
                                                     id = R.color.white
                                                 ) else colorResource(id = R.color.text_secondary),
-                                                size = 12.sp
+                                                fontSize = 12.sp
                                             ),
                                             textAlign = TextAlign.Center
                                         )
@@ -286,28 +288,32 @@ private fun LotoHomePreview(
                         "test test test",
                 "title link",
                 "url link",
-                iconUrl = "",
+                counter = "",
+                icon = "",
                 infoText = "infoText link"
             ),
             Link(
                 "text link",
                 "title link",
                 "url link",
-                iconUrl = "",
+                counter = "",
+                icon = "",
                 infoText = "infoText link"
             ),
             Link(
                 "text link",
                 "title link",
                 "url link",
-                iconUrl = "",
+                counter = "",
+                icon = "",
                 infoText = "infoText link"
             ),
             Link(
                 "text link",
                 "title link",
                 "url link",
-                iconUrl = "",
+                counter = "",
+                icon = "",
                 infoText = "infoText link"
             )
         )

@@ -71,7 +71,7 @@ private fun LotoLimitContent(
     // Captured only on first composition, so a recomposition with a different limit.value does not
     // change the baseline that isAmountUpdated and the button title compare against.
     val oldLimit = remember {
-        limit.value
+        limit.value.toLong()
     }
     var limitField by remember {
         mutableStateOf(LotoFieldStatus<String>())
@@ -90,9 +90,9 @@ private fun LotoLimitContent(
         Box {
             BaseAppTopBar(
                 title = stringResource(R.string.loto_set_limit),
-                onBackClick = onBackPressed,
-                backgroundColorId = R.color.bg_toolbar_loto,
-                backButtonDrawable = R.drawable.btn_back_loto
+                onBackPressed = onBackPressed,
+                toolbarColor = R.color.bg_toolbar_loto,
+                navIconRes = R.drawable.btn_back_loto
             )
         }
     }, containerColor = colorResource(id = R.color.bg_main_secondary),
@@ -133,17 +133,17 @@ private fun LotoLimitContent(
                 ) {
                     // With no limit set, an empty field shows the hint. Otherwise the field is
                     // prefilled with the current limit and shows validUntil as its hint.
-                    if (limit.value == 0L) {
+                    if (limit.value == 0) {
                         CustomEditText(
-                            textValue = limitField.value, isError = limitField.errorState,
+                            text = limitField.value, isError = limitField.errorState,
                             errorMessage = stringResource(R.string.loto_invalid_limit_format),
                             hint = limit.hint, keyboardType = KeyboardType.Number,
-                            trailingImageResource = R.drawable.ic_info_smaller,
-                            onValueChange = {
+                            trailingIcon = R.drawable.ic_info_smaller,
+                            onTextChanged = {
                                 limitField = limitField.copy(value = it, errorState = false)
                                 newLimit = limitField.value
                             },
-                            onDoneClick = {
+                            onDoneAction = {
                                 validLimit = isValidPositiveInteger(newLimit)
                                 limitField = limitField.copy(errorState = !validLimit)
                                 if (validLimit) {
@@ -159,21 +159,21 @@ private fun LotoLimitContent(
                         )
                     } else {
                         LotoEditText(
-                            value = textField.value,
-                            hintText = limit.validUntil,
+                            input = textField.value,
+                            note = limit.validUntil,
                             isError = textField.errorState,
-                            errMessage = stringResource(R.string.loto_invalid_limit_format),
-                            imageResId = R.drawable.ic_info_smaller,
-                            onValueChange = {
+                            errorMessage = stringResource(R.string.loto_invalid_limit_format),
+                            trailingIcon = R.drawable.ic_info_smaller,
+                            onTextChanged = {
                                 textField = textField.copy(value = it.text, errorState = false)
                                 newLimit = textField.value
                             },
-                            onDoneClick = {
+                            onSaveClicked = {
                                 validLimit = isValidPositiveInteger(it)
                                 textField = textField.copy(errorState = !validLimit)
                                 if (validLimit) {
                                     // Same parsing and comparison as above, applied to the text
-                                    // handed to onDoneClick.
+                                    // handed to onSaveClicked.
                                     onSavePressed(
                                         it.toLongOrNull() ?: 0,
                                         it.toLongOrNull() ?: 0 != oldLimit
@@ -189,8 +189,8 @@ private fun LotoLimitContent(
                         TooltipPopup(modifier = Modifier.padding(
                             start = 8.dp
                         ),
-                            tooltipOffset = 30.dp,
-                            icon = { modifier ->
+                            horizontalPadding = 30.dp,
+                            requesterView = { modifier ->
                                 Box(
                                     modifier = modifier
                                         .padding(end = 30.dp)
@@ -212,7 +212,7 @@ private fun LotoLimitContent(
                 }
                 // The spent amount applies only to an existing limit. It is hidden while the field
                 // shows its format error, so the two messages never stack.
-                if (limit.value != 0L && !textField.errorState) Text(
+                if (limit.value != 0 && !textField.errorState) Text(
                     modifier = Modifier.padding(
                         start = 20.dp,
                         top = 8.dp
@@ -260,10 +260,10 @@ private fun LotoLimitContent(
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 10.dp)
                         .padding(horizontal = 20.dp),
-                    buttonTitle = if (oldLimit == 0L) stringResource(id = R.string.generic_save)
+                    text = if (oldLimit == 0L) stringResource(id = R.string.generic_save)
                     else stringResource(id = R.string.checkout_bottom_sheet_update_btn),
                     bgColor = colorResource(id = R.color.btn_loto),
-                    onClickListener = {
+                    onClick = {
                         validLimit = isValidPositiveInteger(newLimit)
                         limitField = limitField.copy(errorState = !validLimit)
                         textField = textField.copy(errorState = !validLimit)
@@ -312,14 +312,14 @@ fun LotoLimitPreview() {
     LotoLimitContent(
         limit = LotoSetLimit(
             text = "Setează suma maximă pe care dorești să o folosești pentru următoarele 30 zile.",
-            value = 100L,
+            value = 100,
             hint = "Limita maxima lunara",
             validUntil = "până la data 12.01.2025",
             totalSpent = "Ai consumat 0 lei din limita setată.",
             description = "Se acceptă valori numerice întregi pozitive, fără zecimale sau separator al miilor. De exemplu: 1900. Se folosește 0 sau se șterge valoarea când nu există limite. Nu se acceptă zerouri în fața numărului. De exemplu, 007 este invalid.",
             helpLink = Link(
-                linkText = "text link",
-                linkTitle = "title link",
+                text = "text link",
+                title = "title link",
                 "",
                 "",
                 infoText = "infoText link"

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -52,6 +53,7 @@ fun LotoAccountScreen(
 }
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 private fun LotoAccountContent(
     account: LotoMyAccount,
     onBackPressed: () -> Unit = {},
@@ -73,9 +75,9 @@ private fun LotoAccountContent(
             ) {
                 BaseAppTopBar(
                     title = stringResource(R.string.loto_my_profile),
-                    btnLeftAction = onBackPressed,
-                    backgroundColor = R.color.bg_toolbar_loto,
-                    btnImageLeft = R.drawable.btn_back_loto
+                    onBackPressed = onBackPressed,
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.btn_back_loto
                 )
             }
         },
@@ -112,8 +114,8 @@ private fun LotoAccountContent(
                     account.options.forEachIndexed { index, link ->
                         LotoAccountButtonView(
                             link = link,
-                            onClick = onOptionPressed,
-                            isLast = index == account.options.lastIndex
+                            onOptionPressed = onOptionPressed,
+                            lastInList = index == account.options.lastIndex
                         )
                     }
                 }
@@ -136,15 +138,15 @@ private fun LotoAccountContent(
                             )
                             .padding(horizontal = 20.dp),
                     ) {
-                        // The delete row passes onDelete rather than onClick, so tapping it never
+                        // The delete row passes onDeleteAccountPressed rather than onOptionPressed, so tapping it never
                         // deletes directly. It only raises the confirmation flag.
                         LotoAccountButtonView(
                             link = deleteAccount,
-                            onDelete = {
+                            onDeleteAccountPressed = {
                                 showDeleteAccountModal = true
                             },
-                            isLast = true,
-                            backgroundColor = R.color.status_canceled_secondary
+                            lastInList = true,
+                            tintRes = R.color.status_canceled_secondary
                         )
                     }
                 }
@@ -161,14 +163,14 @@ private fun LotoAccountContent(
                 account.deleteAccountConfirmation?.let { modalData ->
 
                     LotoModalView(
-                        modalSheetState = modalSheetState,
+                        sheetState = modalSheetState,
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        modalData = modalData,
-                        onPrimaryPressed = {
+                        deleteModal = modalData,
+                        onContinueClicked = {
                             onDeleteAccountPressed?.invoke()
                             showDeleteAccountModal = false
                         },
-                        onSecondaryPressed = {
+                        onCloseClicked = {
                             showDeleteAccountModal = false
                         }
                     )
@@ -186,12 +188,12 @@ fun LotoAccountPreview(){
     LotoAccountContent(
         account = LotoMyAccount(
             listOf(
-                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link", infoTitle = ""),
-                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link", infoTitle = ""),
-                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link", infoTitle = ""),
-                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link", infoTitle = ""),
+                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link"),
+                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link"),
+                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link"),
+                Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link"),
             ),
-            Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link", infoTitle = ""),
+            Link(text = "text link test test test", title = "title link", "", "", infoText = "infoText link"),
             null
         ),
     )

@@ -76,9 +76,9 @@ fun LotoTicketSummaryView(
         // new isExpanded.
         LotoTicketHeaderView(
             modifier = Modifier.clickableNoRipple(onExpandClicked),
-            isExpanded = isExpanded,
-            name = lotoTicket.name,
-            value = lotoTicket.value,
+            expanded = isExpanded,
+            ticketFullName = lotoTicket.name,
+            ticketPrice = lotoTicket.value,
         )
 
         AnimatedVisibility(
@@ -97,20 +97,20 @@ fun LotoTicketSummaryView(
                 // Regular variants show their numbers as whole-number text and no value.
                 lotoTicket.ticketVariants.forEach { variant ->
                     LotoVariantSummaryView(
-                        title = variant.fullName,
-                        maxTitleWidth = maxWidth,
+                        name = variant.fullName,
+                        width = maxWidth,
                         numbers = variant.numbers.map { it.toInt().toString() },
-                        value = null,
+                        luckValue = null,
                     )
                 }
 
                 // The extra variant is the reverse: a value and no numbers.
                 lotoTicket.extraVariant?.let {
                     LotoVariantSummaryView(
-                        title = it.name,
-                        maxTitleWidth = maxWidth,
+                        name = it.name,
+                        width = maxWidth,
                         numbers = listOf(),
-                        value = it.value,
+                        luckValue = it.value,
                     )
                 }
 

@@ -1,5 +1,6 @@
 package com.syrevex.ro.ui.services.loto.ordersummary.components
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +20,7 @@ import com.syrevex.ro.ui.base.compose.theme.appTextStyle
 import com.syrevex.ro.ui.services.loto.components.LotoNumberCircleView
 import androidx.compose.foundation.layout.Arrangement
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LotoVariantSummaryView(
     modifier: Modifier = Modifier,
@@ -38,7 +40,7 @@ fun LotoVariantSummaryView(
             modifier = Modifier.width(width + 10.dp),
             style = appTextStyle.textRegular(
                 color = colorResource(id = R.color.black),
-                size = 14.sp,
+                fontSize = 14.sp,
             ),
             textAlign = TextAlign.Start
         )
@@ -50,7 +52,7 @@ fun LotoVariantSummaryView(
                 modifier = Modifier,
                 style = appTextStyle.textBold(
                     color = colorResource(id = R.color.black),
-                    size = 14.sp,
+                    fontSize = 14.sp,
                 ),
                 textAlign = TextAlign.Start
             )
@@ -63,7 +65,7 @@ fun LotoVariantSummaryView(
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 numbers.forEach { number ->
-                    LotoNumberCircleView(number = number)
+                    LotoNumberCircleView(content = number)
                 }
             }
         }

@@ -10,6 +10,13 @@ import com.syrevex.ro.models.LotoOrderDetailsStatus
 import com.syrevex.ro.models.LotoOrderDetailsTicket
 import com.syrevex.ro.models.LotoPlaceOrderResponse
 
+internal fun LazyListScope.lotoOrderSummaryItems(
+    status: LotoOrderDetailsStatus?,
+    tickets: SnapshotStateList<LotoOrderDetailsTicket>,
+    onTicketDetailsPressed: (String) -> Unit,
+    response: LotoPlaceOrderResponse,
+) = LotoOrderSummaryListContent(status, tickets, onTicketDetailsPressed, response)(this)
+
 /**
  * Builds the list in a fixed order: optional status, one row per ticket, footer, then spacing.
  */

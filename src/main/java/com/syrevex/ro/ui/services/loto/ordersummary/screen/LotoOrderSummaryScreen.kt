@@ -172,7 +172,6 @@ private fun LotoOrderSummaryPreview() {
             text = "Comanda finalizata",
             textColor = Color.White,
             backgroundColor = Color.Green,
-            image = null,
         ),
         button = mockMainButton(),
     )

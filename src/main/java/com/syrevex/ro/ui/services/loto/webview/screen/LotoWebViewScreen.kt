@@ -57,14 +57,14 @@ private fun LotoWebViewContent(
             Box {
                 BaseAppTopBar(
                     title = stringResource(id = R.string.loto_screen_title),
-                    navigationAction = {
+                    onBackPressed = {
                         if (webView.canGoBack()) {
                             webView.goBack()
                         } else {
                             onBackPressed()
                         }
                     },
-                    backgroundColor = R.color.bg_toolbar_loto
+                    toolbarColor = R.color.bg_toolbar_loto
                 )
             }
         },

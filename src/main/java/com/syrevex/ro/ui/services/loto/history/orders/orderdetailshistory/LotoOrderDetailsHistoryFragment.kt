@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.services.loto.history.orders.orderdetailshistory
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -46,8 +47,7 @@ class LotoOrderDetailsHistoryFragment :
      * The view model is scoped to the activity, so its state flows outlive this fragment and are
      * shared with the other history screens.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val mainActivityDelegate: MainActivityDelegate?
         get() = activity as? MainActivityDelegate
@@ -60,6 +60,7 @@ class LotoOrderDetailsHistoryFragment :
         } else findNavController().popBackStack()
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.apply {
@@ -72,11 +73,11 @@ class LotoOrderDetailsHistoryFragment :
                 // value.
                 historyOrderDetailsState.value?.let {
                     LotoOrderSummaryScreen(
-                        orderDetailsResponse = it.order,
-                        statusModel = it.status,
-                        actionModel = it.button,
-                        pageTitle = "Comanda ${it.order.id}",
-                        onRepeatOrderPressed = {
+                        orderDetails = it.order,
+                        status = it.status,
+                        button = it.button,
+                        screenName = "Comanda ${it.order.id}",
+                        onActionClicked = {
                             it.button?.let { uri ->
                                 when (val dest = UriDestination.GenericDestination.interpretUri(uri.action)) {
                                     is UriDestination.LotoRepeatOrder -> {
@@ -91,7 +92,7 @@ class LotoOrderDetailsHistoryFragment :
                                 }
                             }
                         },
-                        onDownloadInvoicePressed = { ticketId ->
+                        onTicketDetailsPressed = { ticketId ->
                             findNavController().navigate(
                                 LotoOrderDetailsHistoryFragmentDirections.actionLotoOrderDetailsHistoryToLotoPdfViewer(
                                     "https://api.payments.example/api/v2/Loto/Tickets/$ticketId/download",
@@ -99,7 +100,7 @@ class LotoOrderDetailsHistoryFragment :
                                 )
                             )
                         },
-                        onBack = {
+                        onBackPressed = {
                             findNavController().popBackStack()
                         }
                     )
@@ -129,8 +130,8 @@ class LotoOrderDetailsHistoryFragment :
                                     LotoModalView(
                                         sheetState = rememberModalBottomSheetState(true),
                                         modifier = Modifier.padding(horizontal = 20.dp),
-                                        modalData = error.modal,
-                                        onClickMainButton = {
+                                        deleteModal = error.modal,
+                                        onContinueClicked = {
                                             invalidOrderModal.value = false
                                             error.modal.mainButton?.let { btn ->
                                                 btn.action?.let{
@@ -157,7 +158,7 @@ class LotoOrderDetailsHistoryFragment :
                         // Order matters. The details are stored for the summary screen, and then
                         // the state is reset. Without the reset, the shared Success would navigate
                         // again on the next composition or when returning to this screen.
-                        viewModel.setHistoryOrderDetailsSuccess(state.data)
+                        viewModel.historyOrderDetailsSuccess = state.data
                         viewModel.placeOrderDetailsStateFlow.reset()
                         findNavController().navigate(
                             LotoOrderDetailsHistoryFragmentDirections.actionLotoOrderDetailsHistoryToLotoHistoryOrderSummary()
@@ -169,9 +170,9 @@ class LotoOrderDetailsHistoryFragment :
     }
 
     fun onModalHrefPressed(url: String) {
-        // Links ending in "pdf" open directly without a referral and skip URI interpretation.
+        // Links ending in "pdf" open directly and skip URI interpretation.
         if (url.endsWith("pdf")) {
-            openPdf(url, withReferral = false)
+            openPdf(url)
         } else {
             // An empty url does nothing.
             if (url.isNotEmpty()) {

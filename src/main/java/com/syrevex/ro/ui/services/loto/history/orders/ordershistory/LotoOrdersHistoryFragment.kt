@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -38,8 +39,7 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
      * The view model belongs to the activity, so its state flows outlive this fragment's view and
      * still hold their last value when the screen is opened again.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override val firebaseScreenName: String = "Loto - Istoric comenzi"
 
@@ -47,6 +47,7 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
 
     private fun getMainActivityDelegate(): MainActivityDelegate? = activity as? MainActivityDelegate
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -64,21 +65,21 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                 // Nothing is drawn until the history flow holds a non-null value.
                 ordersHistoryState.value?.let { response ->
                     LotoOrdersHistoryScreen(
-                        response = response,
-                        onBackClick = {
+                        orderHistory = response,
+                        onBackPressed = {
                             if (args.deeplink.isEmpty()) {
                                 findNavController().popBackStack()
                             } else {
                                 navigateByDeeplink(args.deeplink)
                             }
                         },
-                        onOrderDetailsClick = { orderId ->
+                        onOrderDetailsClicked = { orderId ->
                             findNavController().navigate(
                                 LotoOrdersHistoryFragmentDirections
                                     .actionLotoOrdersHistoryToLotoOrderDetailsHistory(orderId),
                             )
                         },
-                        onOrderCtaClick = { order ->
+                        onActionClicked = { order ->
                             when (order.action?.url) {
                                 OrderHistoryAction.PAY.value -> {
                                     // A non-numeric order number still opens the pay screen, with
@@ -99,12 +100,12 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                                 }
                             }
                         },
-                        onPlayClick = {
+                        onEmptyStateButtonPressed = {
                             navigateByDeeplink(
                                 "carrefour://loto/home",
                             )
                         },
-                        onErrorRetry = {
+                        pullToRefresh = {
                             viewModel.loadOrdersHistory()
                         },
                     )
@@ -124,7 +125,7 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                     }
 
                     is DataState.Success -> {
-                        viewModel.setHistoryOrderDetailsSuccess(state.data)
+                        viewModel.historyOrderDetailsSuccess = state.data
                         // Reset before navigating; otherwise the held Success would be replayed on
                         // return and navigate to the summary again.
                         viewModel.placeOrderDetailsStateFlow.reset()
@@ -148,10 +149,10 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                                 )
 
                                 LotoModalView(
-                                    modalSheetState = modalSheetState,
+                                    sheetState = modalSheetState,
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    modal = error.modal,
-                                    onMainButtonClick = {
+                                    deleteModal = error.modal,
+                                    onContinueClicked = {
                                         invalidOrderModalShown.value = false
                                         error.modal.mainButton?.action.let {
                                             // Only actions containing "http" or "carrefour" are
@@ -164,7 +165,7 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                                             }
                                         }
                                     },
-                                    onDismiss = remember { { invalidOrderModalShown.value = false } },
+                                    onCloseClicked = remember { { invalidOrderModalShown.value = false } },
                                 )
                             }
                         } else {
@@ -180,9 +181,9 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
 
     private fun onModalHrefPressed(href: String) {
         when {
-            // A link ending in "pdf" opens without the share option before any URI interpretation.
+            // A link ending in "pdf" opens as not downloadable before any URI interpretation.
             // An empty link does nothing.
-            href.endsWith("pdf") -> openPdf(href, showShare = false)
+            href.endsWith("pdf") -> openPdf(href, downloadable = false)
             href.isNotEmpty() -> {
                 when (val uriDestination = UriDestination.GenericDestination.interpretUri(href)) {
                     is UriDestination.ExternalWebLink -> browse(uriDestination.url.orEmpty())

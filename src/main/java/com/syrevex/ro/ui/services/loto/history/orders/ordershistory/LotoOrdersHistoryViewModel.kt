@@ -56,7 +56,7 @@ class LotoOrdersHistoryViewModel(
     }
 
     fun getRepeatOrderDetails(orderId: Long) {
-        placeOrderDetailsStateFlow.execute {
+        execute(placeOrderDetailsStateFlow) {
             setValue(lotoService.getRepeatOrderDetails(orderId))
         }
     }

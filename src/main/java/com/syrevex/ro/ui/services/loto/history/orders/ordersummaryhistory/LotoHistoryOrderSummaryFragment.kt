@@ -20,7 +20,7 @@ import net.zenvevik.core.compat.getColorCompat
 class LotoHistoryOrderSummaryFragment :
     BaseFragment<FragmentComposeBinding, LotoOrdersHistoryViewModel>(R.layout.fragment_compose) {
 
-    private val firebaseScreenName = "Loto - Order Summary"
+    override val firebaseScreenName = "Loto - Order Summary"
 
     /**
      * Null when the host activity is not a MainActivityDelegate; the toolbar colour is then left
@@ -32,9 +32,7 @@ class LotoHistoryOrderSummaryFragment :
      * The hosting activity is the view model owner, so state set by other screens on the same
      * activity can be read here.
      */
-    override val viewModelOwner get() = requireActivity() as ViewModelStoreOwner
-
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override fun getViewModelOwner() = requireActivity() as ViewModelStoreOwner
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,16 +49,16 @@ class LotoHistoryOrderSummaryFragment :
                     LotoOrderSummaryScreen(
                         summary,
                         null,
-                        mainButton = MainButton(
+                        button = MainButton(
                             colorResource(R.color.bg_loto_tab),
                             colorResource(R.color.bg_loto_tab),
                             colorResource(R.color.bg_loto_tab),
                             colorResource(R.color.white),
                             stringResource(R.string.loto_pay_tickets),
                             "",
-                            descriptionPayButton = "Action",
+                            "",
                         ),
-                        onPayAll = {
+                        onActionClicked = {
                             val directions = LotoHistoryOrderSummaryFragmentDirections
                                 .actionLotoHistoryOrderSummaryToLotoPayOrder(
                                     summary.id ?: -1L
@@ -68,7 +66,7 @@ class LotoHistoryOrderSummaryFragment :
                             this@LotoHistoryOrderSummaryFragment.findNavController()
                                 .navigate(directions)
                         },
-                        onBackHome = remember(this@LotoHistoryOrderSummaryFragment) {
+                        onBackPressed = remember(this@LotoHistoryOrderSummaryFragment) {
                             {
                                 // Both the on-screen back action and the system back clear the
                                 // place-order state before leaving.

@@ -75,7 +75,7 @@ fun LotoTicketHistoryView(
 
         // The caller owns the expanded state: this header only reports taps through
         // onExpandClicked and reads isExpanded back.
-        LotoTicketHeaderView(Modifier.clickableNoRipple(onExpandClicked), isExpanded, ticket.orderDate, null, null, ticket.totalPriceText)
+        LotoTicketHeaderView(Modifier.clickableNoRipple(onExpandClicked), isExpanded, ticket.orderDate, null, "", ticket.totalPriceText)
 
         AnimatedVisibility(isExpanded) {
             Column(
@@ -148,8 +148,7 @@ fun LotoTicketHistoryPreview() {
             LotoOrderDetailsStatus(
                 "Platit",
                 Color.Red,
-                Color.Green,
-                null
+                Color.Green
             ),
             "order date",
             mockMainButton()

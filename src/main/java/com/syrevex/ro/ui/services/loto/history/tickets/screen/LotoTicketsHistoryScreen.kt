@@ -100,9 +100,9 @@ private fun LotoTicketsHistoryContent(
             Box(contentAlignment = Alignment.TopStart) {
                 BaseAppTopBar(
                     title = stringResource(R.string.loto_tickets_history),
-                    backBtnClick = onBackPressed,
-                    bgColorRes = R.color.bg_toolbar_loto,
-                    backBtnRes = R.drawable.btn_back_loto
+                    onBackPressed = onBackPressed,
+                    toolbarColor = R.color.bg_toolbar_loto,
+                    navIconRes = R.drawable.btn_back_loto
                 )
             }
 
@@ -128,15 +128,15 @@ private fun LotoTicketsHistoryContent(
                         contentPadding = PaddingValues(vertical = 24.dp),
                         verticalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        // Items are keyed by index, so onItemExpanded writes back to the same
+                        // Items are keyed by index, so onExpandClicked writes back to the same
                         // slot. The list is reached by index, so it must not be reordered while a
                         // row is shown.
                         items(ticketList.count()) { item: Int ->
                             val ticketItem = ticketList[item]
                             LotoTicketHistoryView(
-                                detailsHistory = ticketItem,
-                                isItemExpanded = ticketItem.isExtended,
-                                onItemExpanded = {
+                                ticket = ticketItem,
+                                isExpanded = ticketItem.isExtended,
+                                onExpandClicked = {
                                     ticketList[item] =
                                         ticketItem.copy(isExtended = !ticketItem.isExtended)
                                 },
@@ -162,23 +162,22 @@ private fun LotoTicketsHistoryContent(
                             // Used only when the server gives no button. Its action is empty, and
                             // pressing it still calls onEmptyStateButtonPressed.
                             val btn = emptyState.mainButton ?: MainButton(
-                                buttonContainerColor = colorResource(R.color.bg_loto_tab),
-                                buttonBorderColor = colorResource(R.color.bg_loto_tab),
-                                buttonContentColor = colorResource(R.color.bg_loto_tab),
-                                buttonTextColor = colorResource(R.color.white),
-                                title = stringResource(R.string.loto_empty_tickets_btn),
+                                buttonColor = colorResource(R.color.bg_loto_tab),
+                                borderColor = colorResource(R.color.bg_loto_tab),
+                                backgroundColor = colorResource(R.color.bg_loto_tab),
+                                textColor = colorResource(R.color.white),
+                                actionText = stringResource(R.string.loto_empty_tickets_btn),
                                 action = "",
-                                type = "Action",
-                                secondaryTitle = null
+                                secondText = ""
                             )
 
                             // Empty state message with its action button
                             LotoHistoryEmptyStateView(
-                                iconUrl = emptyState.iconUrl,
-                                titleUrl = emptyState.title,
-                                text = emptyState.text,
-                                mainButton = btn,
-                                onActionPressed = { onEmptyStateButtonPressed() }
+                                iconRes = emptyState.iconUrl,
+                                title = emptyState.title,
+                                subtitle = emptyState.text,
+                                button = btn,
+                                onButtonClicked = { onEmptyStateButtonPressed() }
                             )
                         }
                         Spacer(modifier = Modifier.weight(1.4f, true))
@@ -204,29 +203,28 @@ private fun LotoTicketsHistoryPreview() {
     LotoTicketsHistoryContent(
         listOf(
             LotoTicketHistory(
-                id = 0,
-                matchedPoints = 40,
-                access = listOf(
+                position = 0,
+                gameTypeCode = 40,
+                variants = listOf(
                     LotoTicketVariant(
-                        access_nr = 0,
-                        access_title = "varianta a",
-                        selected_values = listOf(1, 2, 3, 4, 5)
+                        position = 0,
+                        name = "varianta a",
+                        selectedNumbers = listOf(1, 2, 3, 4, 5)
                     )
                 ),
-                luckyNumber = null,
-                prize_amount = 0.00,
-                grossTotalAmount = 0.00,
-                amount = "0.0",
-                amountFormatted = "0.0 lei",
-                formattedDrawDateString = "draw date",
+                extraVariant = null,
+                taxPrice = 0.00,
+                totalPrice = "0.00",
+                price = 0.0,
+                totalPriceText = "0.0 lei",
+                drawDate = "draw date",
                 status = LotoOrderDetailsStatus(
-                    title = "Platit",
-                    textColorStatus = Color.Red,
-                    bgColorStatus = Color.Green,
-                    icon = null
+                    text = "Platit",
+                    textColor = Color.Red,
+                    backgroundColor = Color.Green
                 ),
-                formattedPayedDateString = "order date",
-                mainButton = mockMainButton()
+                orderDate = "order date",
+                details = mockMainButton()
             )
         )
     )

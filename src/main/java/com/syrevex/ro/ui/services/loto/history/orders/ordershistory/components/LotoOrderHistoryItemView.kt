@@ -306,17 +306,17 @@ private fun LotoOrderHistoryItemPreview() {
             status = LotoOrderDetailsStatus(
                 text = "Platita",
                 backgroundColor = "#FFFFFF".toColorOrDefault(),
-                textColor = "#33691E".toColorOrDefault(),
-                null
+                textColor = "#33691E".toColorOrDefault()
             ),
             action = Link(
                 "Repeta comanda",
                 "",
                 "",
                 "",
+                infoText = "",
                 icon = ""
             ),
-            null
+            details = null
         )
     )
 }

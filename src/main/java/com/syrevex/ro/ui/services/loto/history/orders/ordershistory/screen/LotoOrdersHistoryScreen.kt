@@ -102,9 +102,9 @@ private fun LotoOrderHistoryContent(
             Box {
                 BaseAppTopBar(
                     title = stringResource(id = R.string.loto_order_history),
-                    navigationBlock = onBackPressed,
+                    onBackPressed = onBackPressed,
                     toolbarColor = R.color.bg_toolbar_loto,
-                    backArrowDrawable = R.drawable.btn_back_loto
+                    navIconRes = R.drawable.btn_back_loto
                 )
             }
         },
@@ -150,7 +150,7 @@ private fun LotoOrderHistoryContent(
                                 .padding(top = 16.dp, bottom = 20.dp)
                                 .padding(horizontal = 20.dp),
                             button = button,
-                            buttonPressed = { }
+                            onClick = { }
                         )
                     }
                 }
@@ -169,19 +169,19 @@ private fun LotoOrderHistoryContent(
                     // stays blank.
                     orderHistory.emptyState?.let {
                         LotoHistoryEmptyStateView(
-                            iconUrl = it.iconUrl,
+                            iconRes = it.iconUrl,
                             title = it.title,
                             subtitle = it.text,
-                            mainButton = it.mainButton ?: MainButton(
+                            button = it.mainButton ?: MainButton(
                                 backgroundColor = colorResource(id = R.color.bg_loto_tab),
-                                backgroundColorPressed = colorResource(id = R.color.bg_loto_tab),
-                                backgroundColorDisabled = colorResource(id = R.color.bg_loto_tab),
+                                buttonColor = colorResource(id = R.color.bg_loto_tab),
+                                borderColor = colorResource(id = R.color.bg_loto_tab),
                                 textColor = colorResource(id = R.color.white),
-                                title = stringResource(id = R.string.loto_empty_tickets_btn),
-                                deeplink = "",
-                                type = "Action"
+                                actionText = stringResource(id = R.string.loto_empty_tickets_btn),
+                                secondText = "",
+                                action = ""
                             ),
-                            onEmptyStateButtonPressed = onEmptyStateButtonPressed
+                            onButtonClicked = onEmptyStateButtonPressed
                         )
                     }
                     Spacer(modifier = Modifier.weight(1.4f))
@@ -213,98 +213,98 @@ fun LotoOrderHistoryPreview() {
     LotoOrderHistoryContent(LotoOrderHistoryResponse(
         orders = listOf(
             LotoOrderHistoryItem(
-                empty = emptyList(),
-                orderReferenceNumber = "000504594",
-                hourAndDate = "07.06.2024, 16:36",
-                price = "95.99 LEI",
-                orderDate = "09.06.2024",
+                images = emptyList(),
+                number = "000504594",
+                purchaseDatetime = "07.06.2024, 16:36",
+                value = "95.99 LEI",
+                drawDate = "09.06.2024",
                 status = LotoOrderDetailsStatus(
-                    statusText = "Platita",
+                    text = "Platita",
                     textColor = "#FFFFFF".toColorOrDefault(),
-                    backgroundStatusColor = "#33691E".toColorOrDefault()
+                    backgroundColor = "#33691E".toColorOrDefault()
                 ),
-                link = Link(
+                action = Link(
+                    text = "",
                     title = "Repeta comanda",
-                    backgroundColor = "",
-                    textColor = "",
-                    deeplink = "",
-                    type = ""
+                    url = "",
+                    counter = "",
+                    infoText = ""
                 ),
-                cancel = null
+                details = null
             ),
             LotoOrderHistoryItem(
-                empty = emptyList(),
-                orderReferenceNumber = "000504594",
-                hourAndDate = "07.06.2024, 16:36",
-                price = "95.99 LEI",
-                orderDate = "09.06.2024",
+                images = emptyList(),
+                number = "000504594",
+                purchaseDatetime = "07.06.2024, 16:36",
+                value = "95.99 LEI",
+                drawDate = "09.06.2024",
                 status = LotoOrderDetailsStatus(
-                    statusText = "Platita",
+                    text = "Platita",
                     textColor = "#FFFFFF".toColorOrDefault(),
-                    backgroundStatusColor = "#33691E".toColorOrDefault()
+                    backgroundColor = "#33691E".toColorOrDefault()
                 ),
-                link = Link(
+                action = Link(
+                    text = "",
                     title = "Repeta comanda",
-                    backgroundColor = "",
-                    textColor = "",
-                    deeplink = "",
-                    type = ""
+                    url = "",
+                    counter = "",
+                    infoText = ""
                 ),
-                cancel = null
+                details = null
             ),
             LotoOrderHistoryItem(
-                empty = emptyList(),
-                orderReferenceNumber = "000504594",
-                hourAndDate = "07.06.2024, 16:36",
-                price = "95.99 LEI",
-                orderDate = "09.06.2024",
+                images = emptyList(),
+                number = "000504594",
+                purchaseDatetime = "07.06.2024, 16:36",
+                value = "95.99 LEI",
+                drawDate = "09.06.2024",
                 status = LotoOrderDetailsStatus(
-                    statusText = "Platita",
+                    text = "Platita",
                     textColor = "#FFFFFF".toColorOrDefault(),
-                    backgroundStatusColor = "#33691E".toColorOrDefault()
+                    backgroundColor = "#33691E".toColorOrDefault()
                 ),
-                link = null,
-                cancel = null
+                action = null,
+                details = null
             ),
             LotoOrderHistoryItem(
-                empty = emptyList(),
-                orderReferenceNumber = "000504594",
-                hourAndDate = "07.06.2024, 16:36",
-                price = "95.99 LEI",
-                orderDate = "09.06.2024",
+                images = emptyList(),
+                number = "000504594",
+                purchaseDatetime = "07.06.2024, 16:36",
+                value = "95.99 LEI",
+                drawDate = "09.06.2024",
                 status = LotoOrderDetailsStatus(
-                    statusText = "Platita",
+                    text = "Platita",
                     textColor = "#FFFFFF".toColorOrDefault(),
-                    backgroundStatusColor = "#33691E".toColorOrDefault()
+                    backgroundColor = "#33691E".toColorOrDefault()
                 ),
-                link = Link(
+                action = Link(
+                    text = "",
                     title = "Repeta comanda",
-                    backgroundColor = "",
-                    textColor = "",
-                    deeplink = "",
-                    type = ""
+                    url = "",
+                    counter = "",
+                    infoText = ""
                 ),
-                cancel = null
+                details = null
             ),
             LotoOrderHistoryItem(
-                empty = emptyList(),
-                orderReferenceNumber = "000504594",
-                hourAndDate = "07.06.2024, 16:36",
-                price = "95.99 LEI",
-                orderDate = "09.06.2024",
+                images = emptyList(),
+                number = "000504594",
+                purchaseDatetime = "07.06.2024, 16:36",
+                value = "95.99 LEI",
+                drawDate = "09.06.2024",
                 status = LotoOrderDetailsStatus(
-                    statusText = "Platita",
+                    text = "Platita",
                     textColor = "#FFFFFF".toColorOrDefault(),
-                    backgroundStatusColor = "#33691E".toColorOrDefault()
+                    backgroundColor = "#33691E".toColorOrDefault()
                 ),
-                link = Link(
+                action = Link(
+                    text = "",
                     title = "Repeta comanda",
-                    backgroundColor = "",
-                    textColor = "",
-                    deeplink = "",
-                    type = ""
+                    url = "",
+                    counter = "",
+                    infoText = ""
                 ),
-                cancel = null
+                details = null
             ),
         ),
         button = mockMainButton()

@@ -1,0 +1,80 @@
+package com.syrevex.ro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrevex.ro.R;
+
+/**
+ * Binding for the bottom_sheet_self_scan_empty_cart layout.
+ */
+public abstract class BottomSheetSelfScanEmptyCartBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnCancel;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnContinue;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @Bindable
+  protected com.syrevex.ro.ui.selfscan.cart.EmptyCartBottomSheet mHost;
+
+  protected BottomSheetSelfScanEmptyCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton btnCancel,
+      com.google.android.material.button.MaterialButton btnContinue,
+      android.widget.LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnContinue = btnContinue;
+    this.container = container;
+  }
+
+  public abstract void setHost(@Nullable com.syrevex.ro.ui.selfscan.cart.EmptyCartBottomSheet host);
+
+  @Nullable
+  public com.syrevex.ro.ui.selfscan.cart.EmptyCartBottomSheet getHost() {
+    return mHost;
+  }
+
+  @NonNull
+  public static BottomSheetSelfScanEmptyCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetSelfScanEmptyCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetSelfScanEmptyCartBinding>inflateInternal(inflater, R.layout.bottom_sheet_self_scan_empty_cart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetSelfScanEmptyCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetSelfScanEmptyCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetSelfScanEmptyCartBinding>inflateInternal(inflater, R.layout.bottom_sheet_self_scan_empty_cart, null, false, component);
+  }
+
+  public static BottomSheetSelfScanEmptyCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetSelfScanEmptyCartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetSelfScanEmptyCartBinding)bind(component, view, R.layout.bottom_sheet_self_scan_empty_cart);
+  }
+}

@@ -1,0 +1,211 @@
+package com.syrevex.ro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrevex.ro.R;
+
+public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyChallengeDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(0,
+            new String[] {"item_how_loyalty_challenge_work", "item_loyalty_challenge_time", "item_progress_milestones_challenge"},
+            new int[] {28, 29, 30},
+            new int[] {R.layout.item_how_loyalty_challenge_work, R.layout.item_loyalty_challenge_time, R.layout.item_progress_milestones_challenge});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_register, 1);
+        sViewsWithIds.put(R.id.btn_register_completed, 2);
+        sViewsWithIds.put(R.id.btn_registered, 3);
+        sViewsWithIds.put(R.id.container_links, 4);
+        sViewsWithIds.put(R.id.container_privacy, 5);
+        sViewsWithIds.put(R.id.cv_challenge_rules, 6);
+        sViewsWithIds.put(R.id.cv_how_it_works, 7);
+        sViewsWithIds.put(R.id.cv_participating_products, 8);
+        sViewsWithIds.put(R.id.cv_progress_registered, 9);
+        sViewsWithIds.put(R.id.cv_progress_unregistered, 10);
+        sViewsWithIds.put(R.id.cv_timer, 11);
+        sViewsWithIds.put(R.id.cv_vouchers_availability_registered, 12);
+        sViewsWithIds.put(R.id.cv_vouchers_availability_unregistered, 13);
+        sViewsWithIds.put(R.id.event_details, 14);
+        sViewsWithIds.put(R.id.iv_challenge_rules, 15);
+        sViewsWithIds.put(R.id.iv_event, 16);
+        sViewsWithIds.put(R.id.iv_participating_products, 17);
+        sViewsWithIds.put(R.id.iv_voucher, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.tv_challenge_rules, 20);
+        sViewsWithIds.put(R.id.tv_empty_progress_subtitle, 21);
+        sViewsWithIds.put(R.id.tv_empty_progress_title, 22);
+        sViewsWithIds.put(R.id.tv_favorites_title, 23);
+        sViewsWithIds.put(R.id.tv_go_to_vouchers, 24);
+        sViewsWithIds.put(R.id.tv_participating_products, 25);
+        sViewsWithIds.put(R.id.tv_valid_until, 26);
+        sViewsWithIds.put(R.id.tv_voucher_title, 27);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public FragmentLoyaltyChallengeDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoyaltyChallengeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (androidx.cardview.widget.CardView) bindings[12]
+            , (androidx.cardview.widget.CardView) bindings[13]
+            , (android.widget.ScrollView) bindings[14]
+            , (com.syrevex.ro.databinding.ItemHowLoyaltyChallengeWorkBinding) bindings[28]
+            , (com.syrevex.ro.databinding.ItemLoyaltyChallengeTimeBinding) bindings[29]
+            , (android.widget.ImageView) bindings[15]
+            , (androidx.cardview.widget.CardView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (com.syrevex.ro.databinding.ItemProgressMilestonesChallengeBinding) bindings[30]
+            , (androidx.appcompat.widget.Toolbar) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            );
+        setContainedBinding(this.itemHowLoyaltyChallengeWorkUnregistered);
+        setContainedBinding(this.itemLoyaltyChallengeTime);
+        setContainedBinding(this.progressLoyaltyChallenge);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        itemHowLoyaltyChallengeWorkUnregistered.invalidateAll();
+        itemLoyaltyChallengeTime.invalidateAll();
+        progressLoyaltyChallenge.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemHowLoyaltyChallengeWorkUnregistered.hasPendingBindings()) {
+            return true;
+        }
+        if (itemLoyaltyChallengeTime.hasPendingBindings()) {
+            return true;
+        }
+        if (progressLoyaltyChallenge.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (229 == variableId) {
+            setHost((com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsFragment) variable);
+        }
+        else if (565 == variableId) {
+            setViewModel((com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel) variable);
+        }
+        else if (85 == variableId) {
+            setChallengeType((com.syrevex.ro.models.LoyaltyChallengeType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHost(@Nullable com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsFragment Host) {
+        this.mHost = Host;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(229);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(565);
+        super.requestRebind();
+    }
+
+    public void setChallengeType(@Nullable com.syrevex.ro.models.LoyaltyChallengeType ChallengeType) {
+        this.mChallengeType = ChallengeType;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(85);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemHowLoyaltyChallengeWorkUnregistered.setLifecycleOwner(lifecycleOwner);
+        itemLoyaltyChallengeTime.setLifecycleOwner(lifecycleOwner);
+        progressLoyaltyChallenge.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(itemHowLoyaltyChallengeWorkUnregistered);
+        executeBindingsOn(itemLoyaltyChallengeTime);
+        executeBindingsOn(progressLoyaltyChallenge);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): host
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): challengeType
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

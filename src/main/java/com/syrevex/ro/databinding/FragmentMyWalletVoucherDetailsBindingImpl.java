@@ -1,0 +1,170 @@
+package com.syrevex.ro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrevex.ro.R;
+
+public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletVoucherDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(0,
+            new String[] {"item_product_details_shop_stock"},
+            new int[] {22},
+            new int[] {R.layout.item_product_details_shop_stock});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.barcode, 1);
+        sViewsWithIds.put(R.id.barcode_text, 2);
+        sViewsWithIds.put(R.id.barcode_text_small, 3);
+        sViewsWithIds.put(R.id.barrier_buttons, 4);
+        sViewsWithIds.put(R.id.btn_add_in_bringo, 5);
+        sViewsWithIds.put(R.id.cv_available_vouchers, 6);
+        sViewsWithIds.put(R.id.cv_description, 7);
+        sViewsWithIds.put(R.id.cv_rules, 8);
+        sViewsWithIds.put(R.id.cv_see_product, 9);
+        sViewsWithIds.put(R.id.iv_voucher, 10);
+        sViewsWithIds.put(R.id.iv_voucher_details_image, 11);
+        sViewsWithIds.put(R.id.lav_confetti, 12);
+        sViewsWithIds.put(R.id.sv_voucher_details, 13);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.tv_applicability_label, 15);
+        sViewsWithIds.put(R.id.tv_availability, 16);
+        sViewsWithIds.put(R.id.tv_challenge_rules, 17);
+        sViewsWithIds.put(R.id.tv_description, 18);
+        sViewsWithIds.put(R.id.tv_name, 19);
+        sViewsWithIds.put(R.id.tv_participating_products, 20);
+        sViewsWithIds.put(R.id.tv_voucher_details_title, 21);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public FragmentMyWalletVoucherDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private FragmentMyWalletVoucherDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.syrevex.ro.ui.views.BarcodeText) bindings[2]
+            , (com.syrevex.ro.ui.views.BarcodeText) bindings[3]
+            , (androidx.constraintlayout.widget.Barrier) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (com.syrevex.ro.databinding.ItemProductDetailsShopStockBinding) bindings[22]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[12]
+            , (android.widget.ScrollView) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            );
+        setContainedBinding(this.containerStockInfo);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        containerStockInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (containerStockInfo.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (229 == variableId) {
+            setHost((com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment) variable);
+        }
+        else if (565 == variableId) {
+            setViewModel((com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHost(@Nullable com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment Host) {
+        this.mHost = Host;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(229);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(565);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        containerStockInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(containerStockInfo);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): host
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,54 @@
+package com.syrevex.ro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrevex.ro.R;
+
+/**
+ * Binding for the shimmer_item_dashboard_banner layout.
+ */
+public abstract class ShimmerItemDashboardBannerBinding extends ViewDataBinding {
+  protected ShimmerItemDashboardBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ShimmerItemDashboardBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShimmerItemDashboardBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShimmerItemDashboardBannerBinding>inflateInternal(inflater, R.layout.shimmer_item_dashboard_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShimmerItemDashboardBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShimmerItemDashboardBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShimmerItemDashboardBannerBinding>inflateInternal(inflater, R.layout.shimmer_item_dashboard_banner, null, false, component);
+  }
+
+  public static ShimmerItemDashboardBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShimmerItemDashboardBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShimmerItemDashboardBannerBinding)bind(component, view, R.layout.shimmer_item_dashboard_banner);
+  }
+}

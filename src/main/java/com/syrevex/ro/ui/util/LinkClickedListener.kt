@@ -1,0 +1,5 @@
+package com.syrevex.ro.ui.util
+
+interface LinkClickedListener {
+    fun onLinkClicked(url: String)
+}

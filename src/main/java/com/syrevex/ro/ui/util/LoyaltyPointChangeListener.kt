@@ -1,0 +1,5 @@
+package com.syrevex.ro.ui.util
+
+interface LoyaltyPointChangeListener {
+    fun onLoyaltyPointChanged(points: Int)
+}

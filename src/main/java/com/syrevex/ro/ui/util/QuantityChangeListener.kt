@@ -1,0 +1,5 @@
+package com.syrevex.ro.ui.util
+
+interface QuantityChangeListener {
+    fun onQuantityChanged(quantity: String)
+}

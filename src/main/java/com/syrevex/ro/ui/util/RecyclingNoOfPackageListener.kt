@@ -1,0 +1,5 @@
+package com.syrevex.ro.ui.util
+
+interface RecyclingNoOfPackageListener {
+    fun onRecyclingNoOfPackageChanged(noOfPackages: String)
+}

@@ -1,0 +1,313 @@
+// Stand-in for the app's backend (https://pay-api.example/): start-up, log-in, dashboard, profile,
+// onboarding and the outside hosts (ad pings, marketing tags). Test code only.
+package backend
+
+import com.google.gson.JsonObject
+
+fun appRoutes(r: Router) {
+    val s = r.state
+
+    // ---- Application ----
+    r.get("/api/v2/Home/Maintenance") {
+        val m = s.c("maintenance").asJsonObject
+        // Any 2xx means maintenance on: when it is off, answer 404 without a message.
+        if (m.bool("Active")) obj("ImageUrl" to "", "IconUrl" to m.str("IconUrl"), "Title" to m.str("Title"), "Text" to m.str("Text"),
+            "ActionButton" to button("Reincearca", "retry"))
+        else Reply(404, JsonObject())
+    }
+    r.get("/api/v3/Home/Version") { call ->
+        val v = s.c("version").asJsonObject
+        val sent = call.headers["X-App-Version"].orEmpty()
+        val blocking = sent.isNotEmpty() && compareVersions(sent, v.str("MinimumVersion").orEmpty()) < 0
+        obj("CurrentVersion" to v.str("CurrentVersion"), "ShowBlockingScreen" to blocking, "IconUrl" to v.str("IconUrl"),
+            "Title" to v.str("Title"), "Details" to v.str("Details"), "MainButton" to button("Actualizeaza", "app://update-app"))
+    }
+    r.get("/api/v3/Home/LegalStatements") {
+        obj("Tabs" to s.c("legal").asJsonArray.map { it.asJsonObject.with("SelectorColor" to "#1E5BC6") })
+    }
+    r.post("/api/v2/Home/Conset") { call ->
+        call.account?.data?.addProperty("ConsentAccepted", call.b("IsAccepted")?.asBoolean ?: false)
+        obj("code" to "SUCCESS")
+    }
+
+    // ---- Auth ----
+    r.post("/api/v3/Authentication/Token") { call ->
+        val user = call.bs("username").orEmpty()
+        val account = s.account(user)
+        when {
+            account == null || account.password != call.bs("password") ->
+                Reply(400, obj("error" to "invalid_grant", "error_description" to "Utilizator sau parola gresita.", "error_uri" to ""))
+            !account.profile.bool("IsPhoneValid") ->
+                Reply(400, obj("code" to "ERROR_NOVALIDMOBILE", "message" to "Numarul de telefon nu este validat."))
+            else -> obj("access_token" to s.issueToken(account), "token_type" to "bearer",
+                "RequestEmailValidation" to !account.profile.bool("IsEmailValid"))
+        }
+    }
+    r.post("/api/v3/Authentication/Token/Social-Login") { call ->
+        val account = s.accounts.firstOrNull { it.data.str("SocialId") == call.bs("SocialId") && call.bs("SocialId") != null }
+        if (account == null) Reply(400, obj("error" to "Contul nu exista", "error_description" to "Creeaza un cont nou.", "error_uri" to "LOGIN_IDENTIFIER_EXISTS",
+            "RegToken" to "REG-${call.bs("SocialId")}"))
+        else obj("access_token" to s.issueToken(account), "RequestEmailValidation" to false)
+    }
+    r.get("/api/v2/Home/LoginInfo") { obj("code" to "SUCCESS", "message" to s.c("loginInfo").asString) }
+    r.post("/api/v3/Authentication/Logout") { call ->
+        s.tokens.entries.removeIf { it.value == call.account && call.headers["Authorization"]?.endsWith(it.key) == true }
+        obj("code" to "SUCCESS")
+    }
+    fun register(call: Call, social: Boolean): Any {
+        val u = call.b("User")?.asJsonObject ?: call.body
+        val email = u.str("Email") ?: u.str("email") ?: fail("Emailul este obligatoriu.")
+        if (s.account(email) != null) fail("Exista deja un cont cu acest email.", code = "ERROR_EXIST")
+        val uid = "U-${s.newId()}"
+        val account = Account(obj(
+            "Username" to email, "Password" to (u.str("Password") ?: ""), "Phone" to u.str("Phone"), "CardId" to "", "Points" to 0,
+            "SocialId" to (call.bs("SocialId") ?: u.str("SocialId")),
+            "User" to obj("CustomerId" to "C-${s.newId()}", "FirstName" to u.str("FirstName"), "LastName" to u.str("LastName"),
+                "Email" to email, "Phone" to u.str("Phone"), "Gender" to u.str("Gender"), "DateOfBirth" to u.str("DateOfBirth"),
+                "IsEmailValid" to social, "IsPhoneValid" to true, "IsLoyal" to (u.get("Loyalty2020")?.asBoolean ?: false),
+                "AfgSavingsYear" to "2024", "UID" to uid),
+            "Agreements" to obj("Marketing" to (u.get("Marketing")?.asBoolean ?: false), "PersonalData" to (u.get("PersonalData")?.asBoolean ?: true),
+                "Terms" to (u.get("Terms")?.asBoolean ?: true), "Profiling" to (u.get("Profiling")?.asBoolean ?: false),
+                "Loyalty2020" to (u.get("Loyalty2020")?.asBoolean ?: false))
+        ))
+        if (account.isLoyal) account.data.addProperty("CardId", "40600000${s.newId()}")
+        s.accounts += account
+        s.codes[uid] = "1234"
+        return obj("VToken" to "V-$uid", "UID" to uid)
+    }
+    r.post("/api/v3/User/Create") { call -> register(call, false) }
+    r.post("/api/v3/User/Create/Social-Login") { call -> register(call, true) }
+    r.post("/api/v3/User/ResetPassword/SendCode") { call ->
+        val account = s.account(call.bs("Username").orEmpty()) ?: fail("Nu exista un cont cu acest utilizator.")
+        s.codes["reset"] = "RT-${account.username}"
+        obj("code" to "SUCCESS", "message" to "Codul a fost trimis.")
+    }
+    r.post("/api/v3/User/ResetPassword") { call ->
+        val token = call.bs("PasswordResetToken").orEmpty()
+        val account = s.accounts.firstOrNull { token == "RT-${it.username}" || token.isNotEmpty() && s.codes["reset"] == "RT-${it.username}" }
+            ?: fail("Codul nu este valid.")
+        account.password = call.bs("NewPassword") ?: fail("Parola noua lipseste.")
+        obj("code" to "SUCCESS", "message" to "Parola a fost schimbata.")
+    }
+    r.get("/api/v3/User/Username/Check") { call ->
+        if (s.account(call.q("username").orEmpty()) == null) Reply(404, obj("code" to "NOT_FOUND", "message" to "Utilizatorul nu exista."))
+        else obj("Restriction" to obj("Title" to "", "Text" to ""), "code" to "SUCCESS")
+    }
+    r.post("/api/v3/User/RemoveSocialConnection") { call -> call.user.data.remove("SocialId"); obj("code" to "SUCCESS") }
+
+    // ---- Onboarding ----
+    r.get("/api/v3/Homescreen/Onboardings") { call ->
+        obj("Onboardings" to s.c("onboardings").asJsonArray.map { it.asJsonObject }
+            .filter { !it.bool("RequireAuthentication") || call.account != null }
+            .map { o ->
+                o.with("TitleColor" to "#000000", "DescriptionColor" to "#333333", "ButtonColor" to "#1E5BC6", "ButtonTextColor" to "#FFFFFF",
+                    "TopColor" to "#FFFFFF", "BottomColor" to "#FFFFFF", "ProgressMainColor" to "#1E5BC6", "ProgressSecondColor" to "#CCCCCC",
+                    "CloseButtonColor" to "#000000", "ShowInDeeplink" to "",
+                    "Stories" to o.a("Stories").objs().map { st -> st.with("SystemColorIsWhite" to true, "TopColor" to "#FFFFFF", "BottomColor" to "#FFFFFF") })
+            })
+    }
+    r.post("/api/v2/Homescreen/OnboardingShare") { call -> s.seed.o("shares").addProperty(call.q("id").orEmpty(), now()); obj() }
+    r.get("/api/v2/Loyalty2020/yearInReview") { call ->
+        val a = call.user
+        val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
+        obj("Timer" to 5, "ShareDeeplink" to "app://year-in-review",
+            "FirstScreen" to obj("Title" to "Anul tau", "Text" to "Salut, ${a.profile.str("FirstName")}!", "ImageUrl" to ""),
+            "Sliders" to listOf(
+                obj("Title" to "Ai cumparat", "Subtitle" to "%.2f lei".format(spent), "ImageUrl" to ""),
+                obj("Title" to "Ai acumulat", "Subtitle" to "${a.points} puncte", "ImageUrl" to "")),
+            "LastScreen" to obj("Title" to "Multumim!", "Text" to "Ne vedem si anul viitor.", "Button" to button("Inchide")))
+    }
+
+    // ---- Dashboard ----
+    r.get("/api/v2/Homescreen/DynamicSections") {
+        obj("Sections" to s.c("dashboardSections"), "ConsentYesDelayInMinutes" to 259200, "ConsentNoDelayInMinutes" to 20160, "BackgroundImage" to "")
+    }
+    r.get("/api/v2/Homescreen/DynamicSection/Challanges") { call ->
+        val list = s.list("challenges").map { challengeJson(s, it, call.account) }
+        obj("Challenges" to list, "TotalItemsCount" to list.size, "SeeMoreText" to "Vezi toate", "ShowMaxItemsCount" to 5,
+            "ShowAutoenrollModal" to false)
+    }
+    r.get("/api/v2/Homescreen/DynamicSection/EmployeeDiscount") { call ->
+        val a = call.user
+        val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
+        obj("Title" to "Discount angajati", "ProgressValue" to spent, "TargetValue" to 1000, "ProgressValueOffset" to 0,
+            "ProgressText" to "%.2f / 1000 lei".format(spent), "FindMoreDeeplink" to "app://employee-discounts",
+            "ProgressNote" to obj("Text" to "Discountul se aplica la casa", "TextColor" to "#000000", "BackgroundColor" to "#FFF3C4"),
+            "ChallengeMilestones" to listOf(obj("Value" to 500, "ValueLabel" to "500 lei"), obj("Value" to 1000, "ValueLabel" to "1000 lei")),
+            "CloseSection" to modal("Ascunzi sectiunea?", "O poti reactiva din cont.", "Da"))
+    }
+    r.get("/api/v2/Homescreen/DynamicSection/SliderStories") { obj("Items" to s.c("stories")) }
+    r.get("/api/v2/Homescreen/DynamicSection/Services") {
+        obj("Items" to s.c("services").asJsonArray.map { it.asJsonObject }.map { sv ->
+            obj("Id" to sv.int("Id"), "Title" to sv.str("Title"), "Subtitle" to sv.str("Subtitle"), "LargeImageUrl" to "", "SmallImageUrl" to "",
+                "Deeplink" to sv.str("Deeplink"), "LimitDate" to "")
+        })
+    }
+    r.get("/api/v2/Homescreen/DynamicSection/Banners") { obj("Banners" to s.c("banners")) }
+    r.get("/api/v2/Homescreen/DynamicSection/Promo") { call ->
+        val promo = s.list("promotions").firstOrNull()
+        val products = promo?.a("Products")?.mapNotNull { s.product(it.asString) }.orEmpty()
+        obj("Products" to products.map(::productItem), "SectionTitle" to (promo?.str("Title") ?: ""), "SectionIconUrl" to "",
+            "TotalProductsCount" to products.size, "Deeplink" to "app://promotions/${promo?.long("Id")}")
+    }
+    r.get("/api/v2/Homescreen/DynamicSection/CitrusAdBanners") { obj("Banners" to emptyList<Any>()) }
+
+    // ---- Profile ----
+    r.get("/api/v3/User") { call -> userInfo(s, call.user) }
+    r.post("/api/v3/User/UpdateAgreements") { call ->
+        val a = call.user
+        call.b("AgreementsCodes")?.asJsonArray?.forEach { a.data.o("Agreements").addProperty(it.asString, true) }
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v3/User/UpdatePicture") { call -> call.user.profile.addProperty("HasPicture", call.rawBody.contains("uploadedFile")); obj() }
+    r.get("/api/v3/User/GetPicture") { call -> call.user; Reply(200, bytes = ByteArray(0), contentType = "image/png") }
+    r.post("/api/v2/User/SelectedStore") { call ->
+        val id = call.bs("MetiStoreId")?.toLongOrNull() ?: fail("Magazin lipsa.")
+        s.store(id) ?: fail("Magazinul nu exista.")
+        call.user.profile.addProperty("SelectedMetiStoreId", id)
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v3/User/ChangePassword") { call ->
+        val a = call.user
+        if (a.password != call.bs("OldPassword")) fail("Parola veche nu este corecta.")
+        a.password = call.bs("NewPassword") ?: fail("Parola noua lipseste.")
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v3/User/UpdateConsents") { call ->
+        val a = call.user
+        saveConsents(a, call.b("Consents"))
+        obj("ResponseModal" to modal("Preferinte salvate", "Am actualizat preferintele tale."))
+    }
+    r.post("/api/v2/User/ConsentsPopup") { call -> saveConsents(call.user, call.b("Consents")); obj("code" to "SUCCESS") }
+    r.post("/api/v3/User/SetAdvancedProfilingConsentDelay") { call -> call.user.data.addProperty("ProfilingDelaySet", now()); obj() }
+    r.post("/api/v3/User/SetSelectFavoriteShopDelay") { call -> call.user.data.addProperty("FavoriteShopDelaySet", now()); obj() }
+    r.post("/api/v3/User/Update") { call ->
+        val a = call.user
+        val u = call.b("User")?.asJsonObject ?: call.body
+        listOf("FirstName", "LastName", "Phone", "Email", "Gender", "DateOfBirth").forEach { k -> u.str(k)?.let { a.profile.addProperty(k, it) } }
+        u.get("Agreements")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> a.data.o("Agreements").add(k, v) }
+        u.get("Marketing")?.let { a.data.o("Agreements").add("Marketing", it) }
+        saveConsents(a, u.get("Consents"))
+        obj("code" to "SUCCESS", "message" to "Profilul a fost actualizat.")
+    }
+    r.get("/api/v2/User/CustomerBenefits") { call ->
+        obj("BenefitsList" to benefits(s, call.user).page(call.qInt("pageNumber", 1), call.qInt("pageSize", 0)))
+    }
+    r.post("/api/v3/User/PhoneValidation/SendCode") { call ->
+        val a = call.user
+        s.codes[a.profile.str("UID").orEmpty()] = "1234"
+        obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis prin SMS.")
+    }
+    fun validate(call: Call, field: String): Any {
+        val uid = call.bs("UID").orEmpty()
+        val a = s.accounts.firstOrNull { it.profile.str("UID") == uid } ?: call.account ?: fail("Utilizator necunoscut.")
+        if (call.bs("Code") != (s.codes[a.profile.str("UID").orEmpty()] ?: "1234")) fail("Codul introdus nu este corect.")
+        a.profile.addProperty(field, true)
+        return obj("message" to "Validare reusita.")
+    }
+    r.post("/api/v3/User/PhoneValidation") { call -> validate(call, "IsPhoneValid") }
+    r.post("/api/v3/User/EmailValidation/SendCode") { call ->
+        val a = call.user
+        s.codes[a.profile.str("UID").orEmpty()] = "1234"
+        obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis pe email.")
+    }
+    r.post("/api/v3/User/EmailValidation") { call -> validate(call, "IsEmailValid") }
+    r.delete("/api/v3/User/EraseAccount") { call ->
+        val a = call.user
+        s.accounts.remove(a)
+        s.tokens.values.removeAll { it == a }
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v2/User/SetUserNotificationRegistrationID") { call -> call.user.data.addProperty("PushToken", call.q("registrationID")); obj() }
+    r.get("/api/v2/Authentication/dotdigital/jwt") { call -> obj("Jwt" to "jwt.${call.user.profile.str("CustomerId")}.${call.q("nonce")}") }
+    r.get("/api/v2/User/NotificationsHistory") { call ->
+        val n = call.user.list("Notifications").objs()
+        obj("Sections" to listOf(obj("Title" to "Notificari", "Notifications" to n.map { it.with("IconUrl" to "", "ImageUrl" to "") })))
+    }
+    r.post("/api/v2/User/NotificationsHistory/{id}/read") { call ->
+        call.user.list("Notifications").objs().filter { it.str("ID") == call.p("id") }.forEach { it.addProperty("IsNew", false) }
+        obj()
+    }
+    r.post("/api/v2/User/NotificationsHistory/delete") { call -> call.user.list("Notifications").run { while (size() > 0) remove(0) }; obj() }
+    r.post("/api/v2/User/SagaMode") { call -> call.user.profile.addProperty("SagaModeOn", call.b("ModeOn")?.asBoolean ?: false); obj() }
+    r.post("/api/v2/User/DisableEmployee") { call ->
+        call.user.data.addProperty("IsEmployee", false)
+        obj("DisableEmployeeModal" to modal("Statut dezactivat", "Nu mai primesti discountul de angajat."))
+    }
+    r.get("/api/v2/User/ShareCode") { call -> obj("ShareCode" to "SHARE-${call.user.profile.str("CustomerId")}") }
+    r.post("/api/v2/User/ShareCode") { call ->
+        val a = call.user
+        val code = call.bs("ShareCode").orEmpty()
+        val owner = s.accounts.firstOrNull { "SHARE-${it.profile.str("CustomerId")}" == code } ?: fail("Codul nu este valid.")
+        if (owner == a) fail("Nu poti folosi propriul cod.")
+        owner.points += 50
+        a.points += 50
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v3/User/CheckUserLogin") { call ->
+        if (call.user.password != call.bs("Password")) fail("Parola nu este corecta.")
+        obj("code" to "SUCCESS")
+    }
+    r.post("/api/v2/User/Sodexo") { call ->
+        call.user.data.addProperty("Sodexo", true)
+        obj("Title" to "Multumim!", "message" to "Te-ai inscris in campanie.", "DeepLink" to "", "ActionText" to "OK")
+    }
+
+    // ---- Saga (light mode) ----
+    r.get("/api/v2/Homescreen/SagaContent") { call ->
+        s.c("saga").asJsonObject.with("LoyaltyCardId" to call.account?.cardId.orEmpty())
+    }
+
+    // ---- Outside hosts reached through the same client ----
+    r.post("/tags") { call -> s.seed.a("marketingTags").add(call.rawBody); obj() }
+    r.get("/v1/resource/first-i/{id}") { call -> s.seed.a("adImpressions").add(call.p("id")); obj() }
+    r.get("/v1/resource/second-c/{id}") { call -> s.seed.a("adClicks").add(call.p("id")); obj() }
+}
+
+fun compareVersions(a: String, b: String): Int {
+    val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+    val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+        if (d != 0) return d
+    }
+    return 0
+}
+
+private fun saveConsents(a: Account, consents: com.google.gson.JsonElement?) {
+    when {
+        consents == null || consents.isJsonNull -> Unit
+        consents.isJsonObject -> consents.asJsonObject.entrySet().forEach { (k, v) -> a.data.o("Consents").add(k, v) }
+        consents.isJsonArray -> consents.asJsonArray.forEach { e ->
+            val c = e.asJsonObject
+            val id = c.str("ConsentId") ?: c.str("Id") ?: return@forEach
+            a.data.o("Consents").add(id, c.get("IsActive") ?: c.get("Value") ?: c.get("IsAccepted"))
+        }
+    }
+}
+
+/** The user-profile answer (UserInfoParser). */
+fun userInfo(s: State, a: Account): JsonObject {
+    val store = s.store(a.profile.get("SelectedMetiStoreId")?.asLong)
+    val consentTexts = listOf(
+        "ElectronicCommercialCommunications" to "Comunicari comerciale electronice",
+        "ProfileEnhancements" to "Personalizarea profilului",
+        "AdvancedProfiling" to "Profilare avansata")
+    return obj(
+        "User" to a.profile.with(
+            "LoyaltyCardID" to a.cardId.ifEmpty { null }, "IsLoyal" to a.cardId.isNotEmpty(),
+            "NewNotifications" to a.list("Notifications").objs().any { it.bool("IsNew") },
+            "IsEmployee" to a.data.bool("IsEmployee"), "AfgSavingsYear" to (a.profile.str("AfgSavingsYear") ?: "2024"),
+            "Savings" to obj("Text" to "Ai economisit", "Value" to "%.2f lei".format(a.profile.num("AfgSavingsAmount")), "IconUrl" to ""),
+            "ShowSelectFavoriteStore" to (store == null), "HasPicture" to a.profile.bool("HasPicture")),
+        "Agreements" to a.data.o("Agreements"),
+        "Menu" to obj("ShowGoodPrice" to true, "ShowInviteAFriend" to true, "ShowReceiptsTombola" to true, "ShowDigitalReceipts" to true,
+            "ShowAnniversaryCampaign" to false, "ShowGiftcards" to true, "ShowEmployeeBenefits" to a.data.bool("IsEmployee"), "IsSagaActive" to true),
+        "SelectedStore" to store?.let { st ->
+            obj("Name" to st.str("Name"), "Schedule" to st.str("Schedule"), "Status" to "Deschis", "StatusColor" to "#2E7D32",
+                "TodayStart" to st.str("TodayStart"), "TodayEnd" to st.str("TodayEnd"), "IsHolidaySchedule" to false, "ClosedInfo" to "")
+        },
+        "Consents" to a.data.o("Consents"),
+        "ConsentsTexts" to consentTexts.map { (id, title) -> obj("ConsentId" to id, "Title" to title, "Subtitle" to "", "Details" to "$title.") }
+    )
+}

@@ -1,0 +1,552 @@
+// Stand-in for the app's backend (https://pay-api.example/): e-shop catalogue, cart, checkout,
+// orders, favourites, shopping lists, stores and Scan & Go. Test code only.
+package backend
+
+import com.google.gson.JsonObject
+
+fun cartRoutes(r: Router) {
+    val s = r.state
+
+    // ---- Cart ----
+    r.get("/api/v2/ShoppingCart") { call -> cartJson(s, s.cartOf(call)) }
+    r.get("/api/v2/ShoppingCart/fast") { call -> cartJson(s, s.cartOf(call)) }
+    r.post("/api/v2/ShoppingCart/fast") { call ->
+        val cart = s.cartOf(call)
+        val errors = mutableListOf<String>()
+        call.b("Items")?.asJsonArray?.objs().orEmpty().forEach { item ->
+            val p = s.product(item.str("ProductId"))
+            if (p == null) { errors += "Error: Produsul ${item.str("ProductId")} nu exista."; return@forEach }
+            val line = cart.a("Items").objs().firstOrNull { it.str("ProductId") == p.str("ProductId") }
+            val qty = (line?.num("Quantity") ?: 0.0) + item.num("Quantity").coerceAtLeast(1.0)
+            if (qty > p.num("Stock")) { errors += "Error: Stoc insuficient pentru ${p.str("Name")}."; return@forEach }
+            if (line != null) line.addProperty("Quantity", qty)
+            else cart.a("Items").add(obj("CartItemId" to s.newId(), "ProductId" to p.str("ProductId"), "Quantity" to qty))
+        }
+        if (errors.isNotEmpty()) Reply(400, obj("Errors" to errors, "message" to errors.first().removePrefix("Error: "))) else cartJson(s, cart)
+    }
+    r.post("/api/v2/ShoppingCart") { call ->
+        val cart = s.cartOf(call)
+        call.b("Items")?.asJsonArray?.objs().orEmpty().forEach { item ->
+            val line = cart.a("Items").objs().firstOrNull { it.long("CartItemId") == item.long("CartItemId") }
+                ?: fail("Produsul nu mai este in cos.")
+            val p = s.product(line.str("ProductId"))!!
+            val qty = item.num("Quantity")
+            if (qty > p.num("Stock")) fail("Stoc insuficient pentru ${p.str("Name")}.")
+            if (qty <= 0) cart.a("Items").remove(line) else line.addProperty("Quantity", qty)
+        }
+        cartJson(s, cart)
+    }
+    r.delete("/api/v2/ShoppingCart/empty") { call ->
+        val cart = s.cartOf(call)
+        cart.add("Items", com.google.gson.JsonArray()); cart.remove("Coupon")
+        cartJson(s, cart)
+    }
+    r.get("/api/v2/ShoppingCart/delivery/{id}") { call ->
+        val slots = s.c("deliverySlots").asJsonArray.map { it.asString }
+        (1L..3L).map { d ->
+            obj("delivery_date" to daysFromNow(d).substring(0, 10), "day_interval_list" to slots.map {
+                obj("start_interval" to it.substringBefore('-'), "end_interval" to it.substringAfter('-'), "active" to true, "is_business_hours" to (it < "18"))
+            })
+        }.let { com.google.gson.JsonArray().apply { it.forEach(::add) } }
+    }
+    r.post("/api/v2/ShoppingCart/GenerateVoucher") { call ->
+        val a = call.user
+        val p = s.product(call.bs("ProductId")) ?: fail("Produsul nu exista.")
+        val cost = p.int("Points") * 10
+        if (a.points < cost) fail("Nu ai suficiente puncte (necesare: $cost).")
+        a.points -= cost
+        val code = "PV-${s.newId()}"
+        a.list("BoughtVouchers").add(obj("VoucherId" to 0, "Code" to code, "Name" to "Voucher ${p.str("Name")}", "Date" to now()))
+        obj("RequiredPoints" to cost, "VoucherCode" to code, "Name" to "Voucher ${p.str("Name")}", "Type" to "Product")
+    }
+    r.post("/api/v2/ShoppingCart/adresses") { call ->
+        val a = call.user
+        val cart = a.cart
+        if (cart.a("Items").size() == 0) fail("Cosul este gol.")
+        listOf("BillingAddressId", "SupermarketShippingAddressId", "MarkeplaceShippingAddressId").forEach { k ->
+            call.bs(k)?.toLongOrNull()?.takeIf { it > 0 }?.let { id ->
+                if (a.list("Addresses").objs().none { it.long("AddressId") == id }) fail("Adresa nu exista.")
+            }
+        }
+        cart.addProperty("ClickAndCollect", call.b("IsClickAndCollect")?.asBoolean ?: false)
+        val t = totals(s, cart)
+        obj("code" to "SUCCESS", "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t),
+            "DeliveryTaxes" to listOf(obj("Code" to "standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei")),
+            "CartItems" to cart.a("Items").objs().map { l ->
+                val p = s.product(l.str("ProductId"))!!
+                obj("Quantity" to l.num("Quantity"), "ItemId" to l.long("CartItemId"), "Name" to p.str("Name"), "ExpressDeliveryAvailability" to false)
+            },
+            "ExpressDeliveryAvailability" to false)
+    }
+    r.get("/api/v2/ShoppingCart/PaymentForm") { call ->
+        val order = call.user.list("Orders").objs().firstOrNull { it.str("order_id") == call.q("orderId") } ?: fail("Comanda nu exista.")
+        obj("message" to "<form action=\"https://pay.example/checkout\" method=\"post\"><input type=\"hidden\" name=\"order\" value=\"${order.str("order_number")}\"/>" +
+            "<input type=\"hidden\" name=\"amount\" value=\"${order.num("total")}\"/></form>")
+    }
+    r.get("/api/v2/User/Coupons") { call ->
+        call.user
+        obj("Coupons" to s.list("cartCoupons").map { obj("Code" to it.str("Code"), "Title" to it.str("Title")) })
+    }
+    r.post("/api/v2/ShoppingCart/coupons/{code}") { call ->
+        val cart = call.user.cart
+        s.list("cartCoupons").firstOrNull { it.str("Code").equals(call.p("code"), true) } ?: fail("Cuponul nu este valid.")
+        cart.addProperty("Coupon", call.p("code").uppercase())
+        couponReply(s, cart)
+    }
+    r.delete("/api/v2/ShoppingCart/coupons/{code}") { call ->
+        val cart = call.user.cart
+        if (!cart.str("Coupon").equals(call.p("code"), true)) fail("Cuponul nu este aplicat.")
+        cart.remove("Coupon")
+        couponReply(s, cart)
+    }
+    r.post("/api/v2/ShoppingCart/rabla") { call ->
+        val cart = call.user.cart
+        val code = call.bs("VoucherCode").orEmpty()
+        if (!code.startsWith("RABLA")) fail("Voucherul Rabla nu este valid.")
+        cart.addProperty("Rabla", code)
+        obj("message" to "Voucherul $code a fost aplicat.")
+    }
+    r.post("/api/v2/ShoppingCart/checkout") { call ->
+        val a = call.user
+        val cart = a.cart
+        if (cart.a("Items").size() == 0) fail("Cosul este gol.")
+        val lines = cart.a("Items").objs()
+        if (lines.any { s.product(it.str("ProductId"))!!.bool("Over18") } && call.b("IsOver18")?.asBoolean != true)
+            fail("Confirma ca ai peste 18 ani.")
+        val t = totals(s, cart)
+        val id = s.newId()
+        lines.forEach { l -> s.product(l.str("ProductId"))!!.let { it.addProperty("Stock", it.num("Stock") - l.num("Quantity")) } }
+        val card = call.bs("PaymentMethod").orEmpty().contains("card", true)
+        a.list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to if (card) "netopia_payment_pending" else "pending",
+            "StatusName" to "In procesare", "created_at" to now().replace('T', ' ') + ".000", "total" to t.total, "Items" to arr(lines),
+            "PaymentMethod" to call.bs("PaymentMethod"), "DeliveryDate" to call.bs("DeliveryDate"),
+            "DeliveryHours" to "${call.bs("DeliveryIntervalStart").orEmpty()}-${call.bs("DeliveryIntervalEnd").orEmpty()}",
+            "Shipping" to t.shipping, "Discount" to t.discount, "Cancelable" to true))
+        cart.add("Items", com.google.gson.JsonArray()); cart.remove("Coupon")
+        obj("OrderId" to id.toString(), "EcreditorRedirect" to "", "message" to "Comanda R-$id a fost plasata.")
+    }
+
+    // ---- Favourites ----
+    r.get("/api/v2/Products/Favorites") { call -> obj("FavoriteProducts" to call.user.ids("Favorites").map { obj("ProductID" to it) }) }
+    r.get("/api/v2/Products/Favorites/List") { call ->
+        val list = call.user.ids("Favorites").mapNotNull { s.product(it) }
+        obj("FavoriteProducts" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem))
+    }
+    r.post("/api/v2/ShoppingCart/MoveToWishlist") { call ->
+        val a = call.user
+        val line = a.cart.a("Items").objs().firstOrNull { it.str("CartItemId") == call.q("cartItemId") } ?: fail("Produsul nu este in cos.")
+        a.addId("Favorites", line.str("ProductId")!!)
+        a.cart.a("Items").remove(line)
+        obj()
+    }
+    fun favoriteId(call: Call): String {
+        val e = call.b("FavoriteProduct")
+        val id = when { e == null -> null; e.isJsonObject -> e.asJsonObject.str("ProductId") ?: e.asJsonObject.str("ProductID"); else -> e.asString }
+        return s.product(id)?.str("ProductId") ?: fail("Produsul nu exista.")
+    }
+    r.post("/api/v2/Products/Favorites") { call -> call.user.addId("Favorites", favoriteId(call)); obj() }
+    r.delete("/api/v2/Products/Favorites") { call -> call.user.removeId("Favorites", favoriteId(call)); obj() }
+
+    // ---- Catalogue ----
+    r.get("/api/v2/products") { call ->
+        val q = call.q("query").orEmpty()
+        val cat = call.q("categoryId")?.toLongOrNull()
+        var list = s.productsIn(cat).filter { q.isEmpty() || it.str("Name")!!.contains(q, true) }
+        call.q("price")?.trim('[', ']')?.split(";;")?.mapNotNull { it.toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lo, hi) ->
+            list = list.filter { it.num("Price") in lo..hi }
+        }
+        list = when (call.q("sort")) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
+        val prices = s.productsIn(cat).map { it.num("Price") }
+        obj("Query" to q, "CategoryId" to (cat ?: 0).toString(), "Sort" to call.q("sort"),
+            "Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem),
+            "Filters" to listOf(obj("Type" to "price_range", "Name" to "price", "Label" to "Pret",
+                "Values" to obj("Min" to (prices.minOrNull() ?: 0.0).toString(), "Max" to (prices.maxOrNull() ?: 0.0).toString()))),
+            "message" to if (list.isEmpty()) "Nu am gasit produse." else null,
+            "EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
+    }
+    r.get("/api/v2/products/categories") { com.google.gson.JsonArray().apply { s.list("categories").forEach { add(category(it)) } } }
+    r.get("/api/v3/Products/search") { call ->
+        val q = call.q("q").orEmpty()
+        val found = s.list("products").filter { q.isNotEmpty() && it.str("Name")!!.contains(q, true) }
+        obj("SearchSuggestions" to found.take(5).map { obj("Label" to it.str("Name"), "LabelHtml" to "<b>${it.str("Name")}</b>", "Url" to "") },
+            "ProductSuggestions" to found.map(::productItem),
+            "message" to if (found.isEmpty()) "Nu am gasit \"$q\"." else null,
+            "EmptyState" to if (found.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
+    }
+    r.get("/api/v3/Products/{id}") { call -> productDetails(s, s.product(call.p("id")) ?: fail("Produsul nu exista.", 404), call.account) }
+    r.get("/api/v2/Products/{id}/bundles") { call -> s.product(call.p("id")) ?: fail("Produsul nu exista.", 404); obj("ProductBundles" to emptyList<Any>()) }
+    r.get("/api/v2/Products/{id}/related") { call ->
+        val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
+        val related = s.list("products").filter { it != p && it.long("CategoryId") / 10 == p.long("CategoryId") / 10 }
+        obj("Sections" to listOf(obj("Label" to "Produse similare", "Products" to related.map(::productItem))))
+    }
+    r.get("/api/v2/Products/{id}/reviews") { call ->
+        val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
+        val reviews = p.a("Reviews").objs()
+        obj("Reviews" to reviews.page(call.qInt("currentPage", 1), call.qInt("pageSize", 0)),
+            "TotalRating" to if (reviews.isEmpty()) 0.0 else reviews.map { it.int("Ratings") }.average(), "TotalCount" to reviews.size,
+            "Ratings" to (5 downTo 1).map { n -> obj("ScoreLabel" to "$n stele", "Value" to reviews.count { it.int("Ratings") == n }) })
+    }
+    r.post("/api/v2/Products/{id}/reviews") { call ->
+        val a = call.user
+        val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
+        val rating = call.bs("Ratings")?.toIntOrNull() ?: fail("Alege o nota.")
+        p.a("Reviews").add(obj("Title" to "", "Detail" to call.bs("Detail"), "Ratings" to rating, "Nickname" to a.profile.str("FirstName"), "CreatedAt" to now()))
+        obj()
+    }
+    r.get("/api/v2/Products/top100") { call ->
+        obj("Products" to s.list("products").sortedByDescending { it.int("Points") }.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map {
+            obj("Id" to it.str("ProductId"), "Sku" to it.str("SKU"), "CategoryId" to it.long("CategoryId"), "Title" to it.str("Name"),
+                "Price" to it.num("Price"), "PriceLabel" to "%.2f lei".format(it.num("Price")), "OldPrice" to it.get("OldPrice"),
+                "ImageUrl" to "https://img.example/products/${it.str("ProductId")}.png", "IsBio" to it.bool("IsBio"), "IsRo" to it.bool("MadeInRomania"))
+        })
+    }
+    r.get("/api/v2/Products/{id}/ecreditorsinstallmentsvalues") { call ->
+        val amount = call.q("Amount")?.toDoubleOrNull() ?: s.product(call.p("id"))?.num("Price") ?: fail("Suma lipseste.")
+        val months = call.q("Period")?.toIntOrNull()?.coerceAtLeast(1) ?: 12
+        obj("InstallmentsValues" to (call.q("Types") ?: "1").split(',').mapNotNull { it.trim().toIntOrNull() }.map { type ->
+            val rate = 0.01 * type
+            obj("Type" to type, "RataLunara" to money(amount * (1 + rate * months) / months), "RataDobanzii" to money(amount * rate))
+        })
+    }
+    r.get("/api/v2/Products/{sku}/stockinfo") { call ->
+        val p = s.product(call.p("sku")) ?: fail("Produsul nu exista.", 404)
+        val lat = call.q("latitude")?.toDoubleOrNull(); val lon = call.q("longitude")?.toDoubleOrNull()
+        obj("Stores" to s.list("stores").map { st ->
+            val level = if (p.num("Stock") > 20) 2 else if (p.num("Stock") > 0) 1 else 0
+            obj("StoreId" to st.long("Id"), "MetiStoreId" to st.long("MetiStoreId"), "StockInfoLevel" to level,
+                "StockInfoText" to listOf("Stoc epuizat", "Stoc limitat", "In stoc")[level], "StockInfoColor" to "#2E7D32",
+                "StoreName" to st.str("Name"), "Address" to st.str("Address"), "Latitude" to st.num("Latitude"), "Longitude" to st.num("Longitude"),
+                "DistanceInKm" to distanceKm(st, lat, lon), "IsClickAndCollect" to st.bool("ClickAndCollect"))
+        }.sortedBy { it.num("DistanceInKm") })
+    }
+    r.get("/api/v2/Products/categories/eshop") {
+        obj("ProductSupercategories" to listOf(true, false).map { sup ->
+            obj("Name" to if (sup) "Supermarket" else "Marketplace", "ImgUrl" to "", "Position" to if (sup) 1 else 2,
+                "ProductCategories" to s.list("categories").filter { it.bool("IsSupermarket") == sup }.map(::category))
+        })
+    }
+    r.get("/api/v2/Homescreen/EShopDynamicSections") {
+        obj("Tabs" to listOf(obj("Name" to "eshop", "Title" to "Magazin online", "IconUrl" to "", "Order" to 1, "TabType" to "eshop",
+            "Sections" to listOf(
+                obj("SectionType" to "categories", "SortOrder" to 1, "Title" to "Categorii",
+                    "Categories" to s.list("categories").map(::category)),
+                obj("SectionType" to "weekly_promo", "SortOrder" to 2, "Title" to "Oferte")))))
+    }
+    r.get("/api/v2/Products/fresh-center/categories") {
+        obj("Categories" to s.list("categories").filter { it.bool("Fresh") }.mapIndexed { i, c -> category(c).with("SortOrder" to i + 1) })
+    }
+    r.get("/api/v2/Homescreen/FreshCenterDynamicSections") {
+        obj("Sections" to listOf(obj("SectionType" to "top_banner_slider", "SortOrder" to 1), obj("SectionType" to "categories", "SortOrder" to 2)))
+    }
+    r.get("/api/v2/Products/fresh-center/categories/{categoryId}") { call ->
+        val store = s.store(call.q("storeId")?.toLongOrNull())
+        val list = s.productsIn(call.p("categoryId").toLongOrNull()).filter { it.bool("MadeInRomania") || it.bool("IsBio") }
+        obj("EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun produs", "Text" to "Revino curand.") else null,
+            "FavoriteShop" to store?.let { obj("Title" to it.str("Name"), "Text" to it.str("Address")) },
+            "Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).mapIndexed { i, p ->
+                obj("ProductId" to p.str("ProductId"), "Name" to p.str("Name"), "Sku" to p.str("SKU"), "Ean" to p.str("EAN"), "CategoryId" to p.long("CategoryId"),
+                    "Pricing" to obj("Price" to p.num("Price"), "PriceLabel" to "%.2f lei".format(p.num("Price")), "Currency" to "lei", "CurrencyCode" to "RON",
+                        "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble)),
+                    "ThumbnailUrl" to "https://img.example/products/${p.str("ProductId")}.png", "IsMadeInRomania" to p.bool("MadeInRomania"),
+                    "IsBio" to p.bool("IsBio"), "SortOrder" to i)
+            })
+    }
+
+    // ---- Promotions / catalogues / ads ----
+    r.post("/api/v2/Corporate/Promotions") {
+        obj("Promotions" to s.list("products").filter { it.has("OldPrice") }.map { p ->
+            obj("Id" to p.str("ProductId")!!.drop(1).toLong(), "Category" to "Oferte", "Name" to p.str("Name"),
+                "Price" to "%.2f".format(p.get("OldPrice").asDouble), "Price_promo" to "%.2f".format(p.num("Price")), "Unit" to "buc",
+                "Discount" to discount(p.num("Price"), p.get("OldPrice").asDouble), "Image" to "https://img.example/products/${p.str("ProductId")}.png",
+                "SKU" to p.str("SKU"), "Available_online" to true, "IsAfg" to (p.int("Points") > 0), "AfgPoints" to p.int("Points"))
+        })
+    }
+    r.post("/api/v3/Corporate/Catalogues") {
+        obj("Catalogues" to s.c("catalogues").asJsonArray.map { it.asJsonObject }.map {
+            obj("Title" to it.str("Title"), "Cover" to it.str("Cover"), "Link_catalog" to it.str("Link_catalog"),
+                "Start_date" to daysFromNow(it.long("StartInDays")), "End_date" to daysFromNow(it.long("EndInDays")), "Type" to it.str("Type"))
+        })
+    }
+    r.get("/api/v2/Products/MarketplacePromotions") {
+        obj("Products" to s.list("products").filter { it.str("Vendor") != "Supermarket" }.map(::productItem))
+    }
+    r.get("/api/v2/Products/CitrusAdPromotions") { obj("Products" to s.list("products").filter { it.has("OldPrice") }.map(::productItem)) }
+    r.get("/api/v2/Homescreen/BottomHighlights") { obj("CitrusAdBanners" to emptyList<Any>()) }
+    r.get("/api/v3/Homescreen/Highlights") {
+        obj("Highlights" to s.c("banners").asJsonArray.map { it.asJsonObject }.map {
+            obj("Title" to it.str("Title"), "Subtitle" to it.str("Subtitle"), "Image" to it.str("Image"), "Deeplink" to it.str("Deeplink"))
+        })
+    }
+    r.get("/api/v2/Products/BrandPage") { call ->
+        val brand = call.q("url").orEmpty().substringAfterLast('/')
+        obj("Products" to s.list("products").filter { brand.isEmpty() || it.str("Name")!!.contains(brand, true) }.map(::productItem))
+    }
+
+    // ---- Orders ----
+    r.get("/api/v2/User/Orders") { call ->
+        val orders = call.user.list("Orders").objs().sortedByDescending { it.long("order_id") }
+        obj("Orders" to orders.page(call.qInt("pageNumber", 1), call.qInt("pageSize", 0)).map { o ->
+            obj("order_id" to o.long("order_id"), "order_number" to o.str("order_number"), "created_at" to o.str("created_at"),
+                "total" to orderTotal(s, o), "statuses" to suborders(s, o).map { obj("status" to it.str("status"), "StatusName" to it.str("StatusName")) })
+        })
+    }
+    r.get("/api/v2/User/Order/{id}") { call ->
+        val a = call.user
+        val o = a.list("Orders").objs().firstOrNull { it.str("order_id") == call.p("id") } ?: fail("Comanda nu exista.", 404)
+        val address = a.list("Addresses").objs().firstOrNull()
+        val addr = obj("address_name" to address?.str("AddressName"), "city" to address?.str("CityName"), "region" to address?.str("CityName"),
+            "street" to address?.let { "${it.str("Street")} ${it.str("StreetNumber")}" }, "first_name" to a.profile.str("FirstName"), "last_name" to a.profile.str("LastName"))
+        obj("OrderDetails" to obj("id" to o.long("order_id"), "increment_id" to o.str("order_number"), "grand_total" to orderTotal(s, o),
+            "created_at" to o.str("created_at")!!.substringBefore('.'),
+            "Cancelable" to (o.bool("Cancelable") && o.str("status")!!.contains("pending")), "IsECredit" to false,
+            "RestartPayment" to (o.str("status") == "netopia_payment_pending"),
+            "Suborders" to suborders(s, o).map { sub ->
+                sub.with("shipping_address" to addr, "billing_address" to addr, "PaymentMethod" to (o.str("PaymentMethod") ?: "Card online"),
+                    "delivery_info" to obj("delivery_date" to o.str("DeliveryDate"), "delivery_hours" to o.str("DeliveryHours")),
+                    "can_cancel" to o.str("status")!!.contains("pending"))
+            }))
+    }
+    fun cancel(call: Call): Any {
+        val o = call.user.list("Orders").objs().firstOrNull { it.str("order_id") == call.p("id") } ?: fail("Comanda nu exista.", 404)
+        if (!o.str("status")!!.contains("pending")) fail("Comanda nu mai poate fi anulata.")
+        o.addProperty("status", "canceled"); o.addProperty("StatusName", "Anulata")
+        o.a("Items").objs().forEach { l -> s.product(l.str("ProductId"))?.let { it.addProperty("Stock", it.num("Stock") + l.num("Quantity")) } }
+        return obj()
+    }
+    r.post("/api/v2/User/Order/{id}/Cancel") { call -> cancel(call) }
+    r.post("/api/v2/User/Order/{id}/CancelAll") { call -> cancel(call) }
+    r.post("/api/v2/Invoice/EmailC4SiteInvoice") { call ->
+        call.user.list("Emails").add(obj("To" to call.q("email"), "Order" to call.bs("OrderID"), "At" to now())); obj()
+    }
+
+    // ---- Shopping lists ----
+    r.get("/api/v2/ShoppingList") { call ->
+        obj("Shoppinglists" to call.user.list("ShoppingLists").objs().map {
+            obj("Id" to it.long("Id"), "Name" to it.str("Name"), "AddDatetime" to it.str("AddDatetime"), "ProductsCount" to it.a("Products").size())
+        })
+    }
+    r.post("/api/v2/ShoppingList") { call ->
+        val a = call.user
+        val id = call.bs("Id")?.toLongOrNull()?.takeIf { it > 0 }
+        val existing = id?.let { i -> a.list("ShoppingLists").objs().firstOrNull { it.long("Id") == i } }
+        if (existing != null) { existing.addProperty("Name", call.bs("Name")); return@post obj("ShoppingListId" to existing.long("Id")) }
+        val name = call.bs("Name")?.takeIf { it.isNotBlank() } ?: fail("Numele listei este obligatoriu.")
+        val newId = s.newId()
+        val list = obj("Id" to newId, "Name" to name, "AddDatetime" to now(), "Products" to emptyList<Any>())
+        call.b("Product")?.let { addListProduct(s, list, it) }
+        a.list("ShoppingLists").add(list)
+        obj("ShoppingListId" to newId)
+    }
+    fun shoppingList(call: Call, key: String) = call.user.list("ShoppingLists").objs().firstOrNull { it.str("Id") == call.p(key) } ?: fail("Lista nu exista.", 404)
+    r.post("/api/v2/ShoppingList/{id}/duplicate") { call ->
+        val src = shoppingList(call, "id")
+        val copy = src.with("Id" to s.newId(), "Name" to "${src.str("Name")} (copie)", "AddDatetime" to now())
+        call.user.list("ShoppingLists").add(copy)
+        obj("ShoppingListId" to copy.long("Id"))
+    }
+    r.get("/api/v2/ShoppingList/{shoppingItemId}/products") { call -> obj("Products" to shoppingList(call, "shoppingItemId").a("Products")) }
+    r.post("/api/v2/ShoppingList/{shoppingItemId}/product") { call ->
+        addListProduct(s, shoppingList(call, "shoppingItemId"), call.b("Product") ?: call.body); obj()
+    }
+    r.delete("/api/v2/ShoppingList/{shoppingItemId}/product/{productId}") { call ->
+        shoppingList(call, "shoppingItemId").a("Products").removeAll { it.asJsonObject.str("Id") == call.p("productId") }; obj()
+    }
+    r.delete("/api/v2/ShoppingList/{shoppingListId}") { call ->
+        val l = shoppingList(call, "shoppingListId"); call.user.list("ShoppingLists").remove(l); obj()
+    }
+
+    // ---- Stores ----
+    r.get("/api/v2/Shop/GetShops") { call ->
+        val lat = call.q("latitude")?.toDoubleOrNull(); val lon = call.q("longitude")?.toDoubleOrNull()
+        val id = call.q("metiStoreId")?.toLongOrNull()?.takeIf { it > 0 }
+        s.list("stores").filter { id == null || it.long("MetiStoreId") == id }.map { storeJson(it, lat, lon) }
+            .sortedBy { it.num("Distance") }.take(call.qInt("pageSize", 100).takeIf { it > 0 } ?: 100)
+            .let { com.google.gson.JsonArray().apply { it.forEach(::add) } }
+    }
+    r.get("/api/v2/ShoppingCart/delivery/ccLocations") {
+        com.google.gson.JsonArray().apply {
+            s.list("stores").filter { it.bool("ClickAndCollect") }.forEach {
+                add(obj("id" to it.long("Id"), "name" to it.str("Name"), "street" to it.str("Address"), "MetiStoreId" to it.long("MetiStoreId")))
+            }
+        }
+    }
+    r.get("/api/v2/Shop/InStockRecommandedProducts") { call ->
+        val st = s.store(call.q("metiStoreId")?.toLongOrNull())
+        obj("Title" to "Recomandate in stoc", "StoreName" to st?.str("Name"), "Description" to "",
+            "Products" to s.list("products").filter { it.num("Stock") > 0 && it.str("Vendor") == "Supermarket" }.map(::productItem),
+            "MainButton" to button("Vezi toate", "app://eshop"))
+    }
+
+    // ---- Scan & Go ----
+    r.post("/api/v2/Shop/GetPriceByStoreID") { call ->
+        val st = s.store(call.q("storeID")?.toLongOrNull())
+        val p = s.product(call.q("ean"))
+        if (st == null || p == null) Reply(404, obj("retMsg" to obj("message" to "Produsul nu a fost gasit in acest magazin.", "Title" to "Produs necunoscut",
+            "ActionButton" to button("Scaneaza din nou", "retry"))))
+        else obj("PriceDetails" to obj("ProductName" to p.str("Name"), "EAN" to p.str("EAN"), "Price" to "%.2f".format(java.util.Locale.US, p.num("Price")),
+            "StoreId" to st.long("Id"), "StoreName" to st.str("Name"), "MaxQuantity" to p.int("Stock"),
+            "LoyaltyBenefits" to obj("Points" to p.int("Points"), "QuantityInCart" to selfScanQty(call, p)), "SgrDetails" to sgr(p)))
+    }
+    r.get("/api/v2/Selfcheckout/Cart") { call -> selfScanCart(s, call.user) }
+    r.post("/api/v2/Selfcheckout/Cart") { call ->
+        val a = call.user
+        val cart = a.data.o("SelfScan")
+        call.bs("StoreId")?.toLongOrNull()?.let { cart.addProperty("StoreId", it) }
+        val items = com.google.gson.JsonArray()
+        call.b("CartItems")?.asJsonArray?.objs().orEmpty().forEach { i ->
+            val p = s.product(i.str("EAN")) ?: fail("Produsul ${i.str("EAN")} nu exista.")
+            if (i.int("Quantity") > p.num("Stock")) throw HttpError(Reply(400, obj("code" to "ERROR_EXIST", "message" to "Cantitate maxima atinsa.")))
+            if (i.int("Quantity") > 0) items.add(obj("EAN" to p.str("EAN"), "Quantity" to i.int("Quantity")))
+        }
+        cart.add("Items", items)
+        selfScanCart(s, a)
+    }
+    r.post("/api/v2/Selfcheckout/Cart/Empty") { call -> call.user.data.o("SelfScan").add("Items", com.google.gson.JsonArray()); selfScanCart(s, call.user) }
+    r.post("/api/v2/Selfcheckout/Cart/ChangeStore") { call ->
+        val st = s.store(call.q("storeId")?.toLongOrNull()) ?: fail("Magazinul nu exista.")
+        call.user.data.o("SelfScan").addProperty("StoreId", st.long("Id")); selfScanCart(s, call.user)
+    }
+    r.post("/api/v2/Selfcheckout/Checkout") { call ->
+        val a = call.user
+        val cart = a.data.o("SelfScan")
+        if (cart.a("Items").size() == 0) throw HttpError(Reply(400, obj("code" to "ERROR_NO_PRODUCTS", "message" to "Cosul este gol.")))
+        val batch = "SG${s.newId()}"
+        cart.addProperty("BatchID", batch)
+        obj("BatchID" to batch, "BatchIDType" to "QR", "message" to "Arata codul la casa de marcat.", "InfoText" to "Total: %.2f lei".format(selfScanTotal(s, cart)),
+            "Texts" to listOf("Scaneaza codul la casa rapida."), "ShopId" to cart.long("StoreId"))
+    }
+    r.post("/api/v2/User/CheckBarCode") { call ->
+        val code = call.bs("BarCode").orEmpty()
+        when {
+            s.product(code) != null -> obj("BarCodeType" to "PRODUCT")
+            code.startsWith("628") -> obj("BarCodeType" to "GIFTCARD")
+            call.account?.list("Receipts")?.objs()?.any { code.contains(it.str("Id")!!.removePrefix("T-")) } == true -> obj("BarCodeType" to "RECEIPT")
+            code.startsWith("app://") -> obj("BarCodeType" to "GO2DEEPLINK", "DeepLink" to code)
+            else -> obj("BarCodeType" to "CUSTOM_ACTION", "Title" to "Cod necunoscut", "message" to "Nu am recunoscut codul $code.", "ButtonText" to "OK", "code" to "ERROR")
+        }
+    }
+}
+
+private fun addListProduct(s: State, list: JsonObject, e: com.google.gson.JsonElement) {
+    val o = if (e.isJsonObject) e.asJsonObject else obj("Name" to e.asString)
+    val id = o.str("Id")?.toLongOrNull()?.takeIf { it > 0 }
+    val existing = id?.let { i -> list.a("Products").objs().firstOrNull { it.long("Id") == i } }
+    if (existing != null) {
+        o.get("Quantity")?.let { existing.add("Quantity", it) }
+        (o.get("isChecked") ?: o.get("IsChecked"))?.let { existing.add("IsChecked", it) }
+        return
+    }
+    val p = s.product(o.str("SKU") ?: o.str("EAN"))
+    list.a("Products").add(obj("Id" to s.newId(), "Name" to (o.str("Name") ?: p?.str("Name") ?: ""), "EAN" to (o.str("EAN") ?: p?.str("EAN") ?: ""),
+        "SKU" to (o.str("SKU") ?: p?.str("SKU") ?: ""), "Quantity" to (o.get("Quantity")?.asInt ?: 1), "IsChecked" to false))
+}
+
+class Totals(val items: Double, val discount: Double, val shipping: Double) { val total get() = money(items - discount + shipping) }
+
+fun totals(s: State, cart: JsonObject): Totals {
+    val items = cart.a("Items").objs().sumOf { l -> s.product(l.str("ProductId"))!!.num("Price") * l.num("Quantity") }
+    val coupon = s.list("cartCoupons").firstOrNull { it.str("Code") == cart.str("Coupon") }
+    val discount = money(items * (coupon?.num("Percent") ?: 0.0) / 100)
+    val c = s.seed.o("content")
+    val shipping = if (items == 0.0 || items >= c.num("freeShippingFrom") || coupon?.bool("FreeShipping") == true || cart.bool("ClickAndCollect")) 0.0 else c.num("shippingCost")
+    return Totals(money(items), discount, shipping)
+}
+
+private fun customTotals(t: Totals) = listOf(
+    obj("Code" to "subtotal", "Label" to "Produse", "Value" to t.items, "Unit" to "lei", "Highlighted" to false),
+    obj("Code" to "discount", "Label" to "Reducere", "Value" to t.discount, "Unit" to "lei", "Prefix" to "-", "Highlighted" to false),
+    obj("Code" to "shipping", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
+    obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
+
+private fun paymentMethods() = listOf(
+    obj("Code" to "card", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
+    obj("Code" to "cashondelivery", "Title" to "Numerar la livrare", "IsAvailable" to true, "Details" to ""))
+
+private fun couponReply(s: State, cart: JsonObject): JsonObject {
+    val t = totals(s, cart)
+    return obj("code" to "SUCCESS", "Totals" to obj("BaseCartTotal" to t.total, "BaseShippingIncludingTax" to t.shipping, "BaseDiscountAmount" to t.discount),
+        "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t))
+}
+
+/** The cart answer (CartApi.parseOnlineCart), computed from the lines in [cart]. */
+fun cartJson(s: State, cart: JsonObject): JsonObject {
+    val lines = cart.a("Items").objs()
+    val t = totals(s, cart)
+    val byVendor = lines.groupBy { s.product(it.str("ProductId"))!!.str("Vendor") }
+    val sections = byVendor.entries.mapIndexed { i, (vendor, ls) ->
+        val total = ls.sumOf { s.product(it.str("ProductId"))!!.num("Price") * it.num("Quantity") }
+        obj("Id" to if (vendor == "Supermarket") 1 else 2 + i, "Label" to vendor,
+            "Items" to ls.map { l ->
+                val p = s.product(l.str("ProductId"))!!
+                obj("VendorName" to vendor, "Quantity" to l.num("Quantity"),
+                    "Pricing" to obj("Price" to p.num("Price"), "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble)),
+                    "LoyaltyBenefits" to obj(), "LoyaltyPoints" to (p.int("Points") * l.num("Quantity")).toInt(),
+                    "Name" to p.str("Name"), "ProductId" to p.str("ProductId"), "SKU" to p.str("SKU"),
+                    "ThumbnailUrl" to "https://img.example/products/${p.str("ProductId")}.png", "ProductOptions" to emptyList<Any>(),
+                    "CartItemId" to l.long("CartItemId"), "QuantityIncrement" to 1, "MinQuantity" to 1, "MaxQuantity" to p.num("Stock"),
+                    "HasErrors" to (l.num("Quantity") > p.num("Stock")), "SgrDetails" to sgr(p))
+            },
+            "Total" to money(total), "ShippingCosts" to if (vendor == "Supermarket") t.shipping else 0.0, "ShippingWeight" to 0.0,
+            "HandlingFee" to 0.0, "CanClickAndCollect" to (vendor == "Supermarket"), "ShippingCostsClickAndCollect" to 0.0)
+    }
+    val coupon = s.list("cartCoupons").firstOrNull { it.str("Code") == cart.str("Coupon") }
+    return obj("TotalAmount" to t.total, "TotalAmountCC" to money(t.items - t.discount), "CouponCode" to cart.str("Coupon"),
+        "CouponDiscount" to t.discount, "IsRemoveCouponEnabled" to (coupon != null), "Sections" to sections,
+        "Coupons" to listOfNotNull(coupon?.let { obj("Name" to it.str("Title"), "Code" to it.str("Code"), "Value" to t.discount) }),
+        "CartTotals" to customTotals(t),
+        "TotalLoyaltyPoints" to lines.sumOf { (s.product(it.str("ProductId"))!!.int("Points") * it.num("Quantity")).toInt() },
+        "IsRablaEligible" to lines.any { s.product(it.str("ProductId"))!!.str("Vendor") != "Supermarket" },
+        "Errors" to emptyList<Any>(), "RablaTexts" to obj("TitleTop" to "Rabla", "TextTop" to "Foloseste voucherul Rabla."),
+        "RequireAgeValidation" to lines.any { s.product(it.str("ProductId"))!!.bool("Over18") })
+}
+
+private fun suborders(s: State, o: JsonObject): List<JsonObject> =
+    o.a("Items").objs().groupBy { s.product(it.str("ProductId"))?.str("Vendor") ?: "Supermarket" }.entries.mapIndexed { i, (vendor, ls) ->
+        val sub = ls.sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") }
+        val ship = if (i == 0) o.num("Shipping") else 0.0
+        obj("id" to o.long("order_id") * 10 + i, "vendor_name" to vendor, "status" to o.str("status"), "StatusName" to o.str("StatusName"),
+            "subtotal" to money(sub), "shipping_amount" to ship, "grand_total" to money(sub + ship),
+            "products" to ls.map { l ->
+                val p = s.product(l.str("ProductId"))!!
+                obj("name" to p.str("Name"), "price" to p.num("Price"), "qty_ordered" to l.num("Quantity"), "item_subtotal" to money(p.num("Price") * l.num("Quantity")),
+                    "thumbnail" to "https://img.example/products/${p.str("ProductId")}.png", "SgrDetails" to sgr(p))
+            },
+            "invoices" to if (o.str("status") == "complete") listOf(obj("invoice_id" to o.long("order_id"), "invoice_name" to "F-${o.str("order_number")}.pdf",
+                "invoice_type" to "invoice", "TypeName" to "Factura")) else emptyList())
+    }
+
+fun orderTotal(s: State, o: JsonObject): Double =
+    o.get("total")?.asDouble ?: money(o.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })
+
+fun productDetails(s: State, p: JsonObject, a: Account?): JsonObject = productItem(p).with(
+    "RootCategoryName" to s.list("categories").firstOrNull { c -> c.a("Subcategories").objs().any { it.long("Id") == p.long("CategoryId") } }?.str("Name"),
+    "Images" to listOf("https://img.example/products/${p.str("ProductId")}.png"),
+    "Specifications" to listOf(obj("Type" to "text", "OrderIndex" to 1, "Title" to "Descriere", "Value" to p.str("Description"),
+        "ContentTable" to listOf(obj("Name" to "Cod", "Value" to p.str("SKU"))))),
+    "OnlinePricing" to obj("Price" to p.num("Price"), "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble),
+        "OnlineDeliveryInfo" to "Livrare in 1-3 zile", "PriceLabel" to "%.2f lei".format(p.num("Price")),
+        "VendorInfo" to listOf(obj("StoreId" to (p.get("VendorId")?.asLong ?: 1L), "StoreName" to p.str("Vendor"), "VendorId" to p.get("VendorId"), "VendorName" to p.str("Vendor")))),
+    "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
+    "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
+    "VendorName" to p.str("Vendor"), "ShowBringo" to false, "IsBundle" to false, "TheRealProductType" to "simple"
+)
+
+private fun selfScanQty(call: Call, p: JsonObject): Int =
+    call.account?.data?.o("SelfScan")?.a("Items")?.objs()?.firstOrNull { it.str("EAN") == p.str("EAN") }?.int("Quantity") ?: 0
+
+private fun selfScanTotal(s: State, cart: JsonObject) = money(cart.a("Items").objs().sumOf { s.product(it.str("EAN"))!!.num("Price") * it.int("Quantity") })
+
+fun selfScanCart(s: State, a: Account): JsonObject {
+    val cart = a.data.o("SelfScan")
+    if (!cart.has("CartId")) cart.addProperty("CartId", s.newId())
+    if (!cart.has("StoreId")) cart.addProperty("StoreId", a.profile.get("SelectedMetiStoreId")?.asLong ?: s.list("stores").first().long("Id"))
+    val items = cart.a("Items").objs().map { i ->
+        val p = s.product(i.str("EAN"))!!
+        obj("ProductName" to p.str("Name"), "EAN" to p.str("EAN"), "Quantity" to i.int("Quantity"), "Price" to money(p.num("Price") * i.int("Quantity")),
+            "IsAfgDiscount" to false, "LoyaltyPoints" to p.int("Points") * i.int("Quantity"), "UnitPrice" to p.num("Price"),
+            "UnitLoyaltyPoints" to p.int("Points"), "MaxQuantity" to p.int("Stock"), "SgrDetails" to sgr(p))
+    }
+    return obj("CartId" to cart.long("CartId"), "StoreId" to cart.long("StoreId"), "CartItems" to items, "TotalAmount" to selfScanTotal(s, cart),
+        "TotalDiscountAmount" to 0.0, "TotalLoyaltyPoints" to items.sumOf { it.int("LoyaltyPoints") })
+}

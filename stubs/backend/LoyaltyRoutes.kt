@@ -1,0 +1,573 @@
+// Stand-in for the app's backend (https://pay-api.example/): loyalty card and points, vouchers,
+// promotions, challenges, events, quizzes, recycling, donations, wallet, gift cards and codes,
+// contests. Test code only.
+package backend
+
+import com.google.gson.JsonObject
+
+fun loyaltyRoutes(r: Router) {
+    val s = r.state
+    fun loyal(call: Call): Account = call.user.also { if (it.cardId.isEmpty()) fail("Nu esti inscris in programul de fidelitate.", 403, "NOT_LOYAL") }
+
+    // ---- Card and enrolment ----
+    r.get("/api/v2/Loyalty2020/CardDetails") { call ->
+        val a = call.account
+        obj("LoyaltyCardId" to a?.cardId.orEmpty(), "Title" to if (a?.cardId.isNullOrEmpty()) "Inscrie-te in program" else "Cardul tau",
+            "Subtitle" to if (a?.cardId.isNullOrEmpty()) "Acumuleaza puncte la fiecare cumparatura" else "${a!!.points} puncte",
+            "HowItWorks" to obj("Text" to "Cum functioneaza", "Url" to "https://docs.example/loyalty.pdf"),
+            "WalletDetails" to a?.takeIf { it.cardId.isNotEmpty() }?.let {
+                obj("Text" to "Ai ${it.points} puncte si ${benefits(s, it).size} beneficii", "IconUrl" to "", "Buttom" to button("Portofel", "app://wallet"))
+            })
+    }
+    r.get("/api/v2/Loyalty2020/Card") { call -> val a = loyal(call); obj("LoyaltyCardID" to a.cardId, "TotalPoints" to a.points) }
+    r.get("/api/v2/Loyalty2020/UserDetails") { call ->
+        val a = loyal(call)
+        obj("LoyaltyCardID" to a.cardId, "TotalPoints" to a.points, "Benefits" to obj("Points" to a.points, "Money" to money(a.points / 100.0)))
+    }
+    r.get("/api/v2/Loyalty2020/Enroll") {
+        obj("Title" to "Programul de fidelitate", "Subtitle" to "Inscrie-te gratuit",
+            "Steps" to listOf(obj("Step" to 1, "Description" to "Accepta termenii", "TextColor" to "#000000", "BackgoundColor" to "#FFFFFF"),
+                obj("Step" to 2, "Description" to "Primesti cardul digital", "TextColor" to "#000000", "BackgoundColor" to "#FFFFFF")),
+            "Terms" to "Prin inscriere accepti regulamentul.", "Points" to 100, "MainButton" to button("Ma inscriu", "enroll"))
+    }
+    r.post("/api/v2/Loyalty2020/Enroll") { call ->
+        val a = call.user
+        if (a.cardId.isNotEmpty()) fail("Esti deja inscris.")
+        a.data.addProperty("CardId", "40600000${s.newId()}")
+        a.profile.addProperty("IsLoyal", true)
+        a.data.o("Agreements").addProperty("Loyalty2020", true)
+        a.data.o("Agreements").addProperty("Profiling", call.b("AcceptProfiling")?.asBoolean ?: false)
+        a.points += 100
+        obj("Message" to "Bine ai venit!", "WellcomeLoyaltyModal" to obj("LoyaltyPoints" to 100, "Text" to "Ai primit 100 de puncte de bun venit.",
+            "Button" to button("Multumesc")))
+    }
+    r.post("/api/v2/Loyalty2020/Optout") { call ->
+        val a = loyal(call)
+        if (call.bs("cardId") != null && call.bs("cardId") != a.cardId) fail("Cardul nu iti apartine.")
+        a.data.addProperty("CardId", ""); a.profile.addProperty("IsLoyal", false); a.points = 0
+        obj()
+    }
+    r.post("/api/v3/Loyalty2020/ActOfKindness/DOB") { call ->
+        val dob = call.bs("DOB") ?: return@post obj("errorMsg" to "Data nasterii lipseste.")
+        call.user.profile.addProperty("DateOfBirth", dob); obj("id" to call.user.profile.str("CustomerId"))
+    }
+
+    // ---- Content and promotions ----
+    r.get("/api/v2/Loyalty2020/content/Sections") {
+        obj("LandingPage" to obj("LandingTitle" to "Programul de fidelitate", "LandingDescription" to "Puncte, vouchere si experiente",
+            "PromotionsTitle" to "Promotii", "VouchersTitle" to "Vouchere", "ChallengesTitle" to "Provocari", "ExperiencesTitle" to "Experiente"),
+            "Sections" to s.list("promotionCategories").map { c ->
+                obj("CategoryId" to c.long("Id"), "Name" to c.str("Name"), "ListingTitle" to c.str("Name"), "ButtonText" to "Vezi tot", "ShowInAfg" to true,
+                    "Colors" to obj("TopBar" to "#1E5BC6", "BottomBar" to "#1E5BC6", "Background" to "#FFFFFF", "TabSelector" to "#E30613"),
+                    "Tabs" to s.list("promotions").filter { it.long("CategoryId") == c.long("Id") }.map { p ->
+                        obj("Id" to p.long("Id"), "Title" to p.str("Title"), "TabTitle" to p.str("Title"), "DeepLink" to "app://promotions/${p.long("Id")}", "SortOrder" to p.int("Id"))
+                    })
+            })
+    }
+    fun promoProducts(p: JsonObject) = p.a("Products").mapNotNull { s.product(it.asString) }
+    r.get("/api/v2/Loyalty2020/promotions/{promotionId}") { call ->
+        val p = s.list("promotions").firstOrNull { it.str("Id") == call.p("promotionId") } ?: fail("Promotia nu exista.", 404)
+        val list = promoProducts(p)
+        obj("Promotion" to obj("Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem),
+            "TotalProductsCount" to list.size, "SeeMoreButton" to button("Vezi toate", "app://promotions/${p.long("Id")}")))
+    }
+    r.get("/api/v3/Loyalty2020/promotions/category/{categoryId}") { call ->
+        val list = s.list("promotions").filter { it.str("CategoryId") == call.p("categoryId") }.flatMap(::promoProducts).distinct()
+        obj("Promotion" to obj("Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem), "TotalProductsCount" to list.size))
+    }
+    r.get("/api/v3/Loyalty2020/promotions/categories") {
+        obj("Categories" to s.list("promotionCategories").map { c ->
+            obj("Id" to c.long("Id"), "Name" to c.str("Name"), "FilterValue" to c.str("FilterValue"), "IconUrl" to "", "ImageUrl" to "", "AvailabilityLabel" to "Saptamana aceasta",
+                "ItemsCount" to s.list("promotions").filter { it.long("CategoryId") == c.long("Id") }.sumOf { it.a("Products").size() })
+        })
+    }
+    r.post("/api/v3/Loyalty2020/promotions/filter") { call ->
+        val ids = call.b("categoryIds")?.asJsonArray?.map { it.asString }.orEmpty()
+        var list = s.list("promotions").filter { ids.isEmpty() || it.str("CategoryId") in ids || it.str("Id") in ids }.flatMap(::promoProducts).distinct()
+        list = when (call.bs("sortOption")) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
+        obj("Products" to list.map(::productItem))
+    }
+    r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners")) }
+    r.get("/api/v3/Loyalty2020/promotions/custom-promotions") { call ->
+        val a = loyal(call)
+        obj("Products" to s.list("products").filter { it.has("OldPrice") }.map { productItem(it).with("IsCustomPromotion" to true,
+            "IsCustomPromotionActive" to (it.str("ProductId") in a.ids("ActivePromotions"))) },
+            "InfoText" to "Promotii personalizate pentru tine", "StoreName" to s.store(a.profile.get("SelectedMetiStoreId")?.asLong)?.str("Name"))
+    }
+    r.get("/api/v2/Loyalty2020/promotions/custom-promotions/{id}") { call ->
+        val p = s.product(call.p("id")) ?: s.list("products").getOrNull((call.p("id").toIntOrNull() ?: 0) - 1) ?: fail("Promotia nu exista.", 404)
+        obj("CustomPromotion" to obj("Id" to p.str("ProductId")!!.drop(1).toLong(), "Title" to p.str("Name"), "ImageUrl" to "https://img.example/products/${p.str("ProductId")}.png",
+            "Details" to p.str("Description"), "SKU" to p.str("SKU"), "IsActive" to true, "IsMadeInRomania" to p.bool("MadeInRomania"), "IsBio" to p.bool("IsBio"),
+            "OnlinePricing" to obj("Price" to p.num("Price"), "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble),
+                "PriceLabel" to "%.2f lei".format(p.num("Price")))))
+    }
+
+    // ---- Vouchers ----
+    r.get("/api/v3/Loyalty2020/vouchers") { call ->
+        val a = call.account
+        obj("VoucherItems" to s.list("voucherCategories").map { c ->
+            obj("ItemType" to "LoyaltyVoucherCategory", "Id" to c.long("Id"), "Name" to c.str("Name"), "Description" to c.str("Description"),
+                "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "ImageUrl" to "")
+        } + s.list("vouchers").map { voucherJson(it, a).with("ItemType" to "LoyaltyVoucher") })
+    }
+    r.get("/api/v2/Loyalty2020/vouchers/{id}") { call ->
+        val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Voucherul nu exista.", 404)
+        obj("Voucher" to voucherJson(v, call.account).with(
+            "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile")))
+    }
+    r.get("/api/v2/Loyalty2020/vouchers/buy/{id}") { call ->
+        val a = loyal(call)
+        val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Voucherul nu exista.", 404)
+        if (v.int("Sold") >= v.int("Total")) fail("Voucherul nu mai este disponibil.")
+        if (a.points < v.int("RequiredPoints")) fail("Nu ai suficiente puncte. Ai ${a.points}, iti trebuie ${v.int("RequiredPoints")}.")
+        a.points -= v.int("RequiredPoints")
+        v.addProperty("Sold", v.int("Sold") + 1)
+        val code = "V${v.long("Id")}-${s.newId()}"
+        a.list("BoughtVouchers").add(obj("VoucherId" to v.long("Id"), "Code" to code, "Name" to v.str("Name"), "Date" to now()))
+        obj("RequiredPoints" to v.int("RequiredPoints"), "VoucherCode" to code, "Name" to v.str("Name"), "Type" to v.str("Type"))
+    }
+    r.post("/api/v2/Loyalty2020/user-notified/{voucherId}") { call -> call.user.addId("NotifiedVouchers", call.p("voucherId")); obj() }
+    r.post("/api/v2/Loyalty2020/events/consolation-voucher-notified/{voucherId}") { call -> call.user.addId("NotifiedVouchers", call.p("voucherId")); obj() }
+    r.get("/api/v2/Loyalty2020/vouchers/categories/{id}") { call ->
+        val c = s.list("voucherCategories").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Categoria nu exista.", 404)
+        obj("Category" to obj("Id" to c.long("Id"), "Name" to c.str("Name"), "Description" to c.str("Description"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60),
+            "Vouchers" to s.list("vouchers").filter { it.long("CategoryId") == c.long("Id") }.map { voucherJson(it, call.account) }),
+            "BenefitsList" to call.account?.let { benefits(s, it) }.orEmpty())
+    }
+    r.get("/api/v2/Loyalty2020/Wallet/Coupons/{id}") { call ->
+        val c = loyal(call).list("Coupons").objs().firstOrNull { it.str("Id") == call.p("id") } ?: fail("Cuponul nu exista.", 404)
+        obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Value" to c.num("Value"), "ValueLabel" to "${c.int("Value")} lei",
+            "ValabilityLabel" to "Valabil pana la ${daysFromNow(c.long("ExpiresInDays")).substring(0, 10)}", "IsUsed" to c.bool("IsUsed"),
+            "IsExpired" to (c.long("ExpiresInDays") < 0), "Barcode" to c.str("Barcode"), "BarcodeType" to c.str("BarcodeType"))
+    }
+
+    // ---- Wallet ----
+    r.post("/api/v2/Loyalty2020/Wallet/Vouchers") { call ->
+        val a = loyal(call)
+        val list = benefits(s, a)
+        obj("Vouchers" to a.list("BoughtVouchers").objs().map { b ->
+            obj("Id" to b.long("VoucherId"), "Title" to b.str("Name"), "Code" to b.str("Code"), "CodeType" to "EAN13", "IsActive" to true, "IsUsed" to false,
+                "IsExpired" to false, "ExpirationDate" to daysFromNow(30))
+        }, "BenefitsList" to list, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+            "HowItWorks" to obj("Title" to "Cum folosesti voucherele", "Details" to emptyList<Any>()),
+            "EmptyState" to if (list.isEmpty()) obj("Title" to "Nu ai vouchere", "Text" to "Cumpara vouchere cu puncte.") else null)
+    }
+    r.post("/api/v2/Loyalty2020/Wallet/Coupons") { call ->
+        val a = loyal(call)
+        val list = a.list("Coupons").objs()
+        obj("Coupons" to list.map { c ->
+            obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Value" to c.num("Value"), "ValueLabel" to "${c.int("Value")} lei",
+                "ExpirationDate" to daysFromNow(c.long("ExpiresInDays")), "Barcode" to c.str("Barcode"), "BarcodeType" to c.str("BarcodeType"), "IsActive" to !c.bool("IsUsed"))
+        }, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+            "HowItWorks" to obj("Title" to "Cum folosesti cupoanele", "Details" to emptyList<Any>()))
+    }
+    r.post("/api/v2/Loyalty2020/Wallet/RecycleTickets") { call ->
+        val a = loyal(call)
+        val list = a.list("RecycleTickets").objs()
+        obj("RecycleTickets" to list, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+            "HowItWorks" to obj("Title" to "Tichete de reciclare", "Details" to emptyList<Any>()),
+            "EmptyState" to if (list.isEmpty()) obj("Title" to "Nu ai tichete", "Text" to "Recicleaza ambalaje in magazin.") else null)
+    }
+    r.get("/api/v2/Loyalty2020/Wallet/Stats") { call ->
+        val a = loyal(call)
+        obj("ActionText" to "Vezi portofelul", "ActionDeeplink" to "app://wallet", "Categories" to listOf(
+            obj("Id" to 1, "Name" to "Vouchere", "Counter" to a.list("BoughtVouchers").size(), "Deeplink" to "app://wallet/vouchers"),
+            obj("Id" to 2, "Name" to "Cupoane", "Counter" to a.list("Coupons").size(), "Deeplink" to "app://wallet/coupons"),
+            obj("Id" to 3, "Name" to "Puncte", "Counter" to a.points, "Deeplink" to "app://wallet/points")))
+    }
+    r.get("/api/v2/Loyalty2020/wallet/expiry-points") { call ->
+        val a = loyal(call)
+        val expiring = a.points / 10
+        obj("Title" to "Puncte care expira", "Description" to "$expiring puncte expira la sfarsitul lunii.", "Points" to expiring,
+            "ButtonText" to "Foloseste punctele", "ButtonDeeplink" to "app://vouchers", "PointsTopLabel" to "$expiring", "PointsBottomLabel" to "puncte")
+    }
+    r.get("/api/v2/Loyalty2020/Wallet/ExpirationAlert") { call ->
+        val a = loyal(call)
+        val has = a.list("Coupons").objs().any { it.long("ExpiresInDays") in 0..7 } && !a.data.bool("ExpirationAlertSeen")
+        obj("HasExpirationAlert" to has, "Text" to if (has) "Ai cupoane care expira curand" else "", "IconUrl" to "", "Deeplink" to "app://wallet/coupons")
+    }
+    r.post("/api/v2/Loyalty2020/Wallet/ExpirationAlertSeen") { call -> call.user.data.addProperty("ExpirationAlertSeen", true); obj() }
+
+    // ---- Invite a friend ----
+    r.get("/api/v2/Loyalty2020/inviteafriend/invitations") { call -> obj("Invitations" to call.user.list("Invitations")) }
+    r.get("/api/v3/Loyalty2020/inviteafriend/sharecode") { call ->
+        val a = call.user
+        val level = a.list("Invitations").size().coerceAtMost(3)
+        obj("ShareCode" to "SHARE-${a.profile.str("CustomerId")}", "MaxLevel" to 3, "CurrentLevel" to level, "CurrentStep" to level, "ShowIntro" to false,
+            "ShareText" to "Foloseste codul meu SHARE-${a.profile.str("CustomerId")}",
+            "Links" to listOf(obj("Text" to "Regulament", "Link" to "https://docs.example/invite.pdf")),
+            "LevelDetails" to (1..3).map { obj("Level" to it, "Title" to "Nivel $it", "Text" to "${it * 50} puncte") })
+    }
+    r.get("/api/v2/Loyalty2020/inviteafriend/vouchers") { call -> obj("VouchersList" to benefits(s, call.user)) }
+
+    // ---- Events ----
+    fun eventJson(e: JsonObject, a: Account?): JsonObject {
+        val registered = a != null && e.str("Id") in a.ids("Events")
+        val sold = e.int("Registered") >= e.int("Capacity")
+        return obj("Id" to e.long("Id"), "Title" to e.str("Title"), "LocationName" to e.str("LocationName"), "EventDate" to daysFromNow(e.long("InDays")),
+            "TombolaDate" to daysFromNow(e.long("InDays") - 2), "IsSoldout" to sold, "RequiredEntryPoints" to e.int("RequiredEntryPoints"),
+            "IsRegistered" to registered, "IsPublic" to true, "TopNote" to "${e.int("RequiredEntryPoints")} puncte", "BottomNote" to "${e.int("Capacity") - e.int("Registered")} locuri",
+            "ButtonText" to if (registered) "Inscris" else if (sold) "Epuizat" else "Inscrie-te", "ButtonAction" to if (registered || sold) "NONE" else "REGISTER",
+            "ButtonColor" to "#1E5BC6", "RegisterCounts" to (a?.list("Events")?.count { it.asString == e.str("Id") } ?: 0), "Category" to e.str("Category"),
+            "UserRegistrationLimit" to e.int("UserRegistrationLimit"), "RegisterCounterBackgroundColor" to "#EEEEEE", "IsWinner" to false)
+    }
+    r.get("/api/v2/Loyalty2020/events") { call ->
+        obj("Events" to s.list("events").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { eventJson(it, call.account) })
+    }
+    r.get("/api/v2/Loyalty2020/events/categories") {
+        obj("Categories" to s.list("eventCategories").map { c ->
+            obj("Id" to c.long("Id"), "Name" to c.str("Name"), "FilterValue" to c.str("FilterValue"), "ItemsCount" to s.list("events").count { it.str("Category") == c.str("FilterValue") })
+        })
+    }
+    r.get("/api/v2/Loyalty2020/events/user") { call ->
+        val a = call.user
+        obj("Events" to s.list("events").filter { it.str("Id") in a.ids("Events") }.map { eventJson(it, a) })
+    }
+    r.get("/api/v2/Loyalty2020/events/{id}") { call ->
+        val e = s.list("events").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Evenimentul nu exista.", 404)
+        val base = eventJson(e, call.account)
+        obj("EventDetails" to obj("Id" to e.long("Id"), "Title" to e.str("Title"), "Description" to e.str("Description"), "ImageUrl" to "",
+            "RequiredEntryPoints" to e.int("RequiredEntryPoints"), "IsSoldout" to base.bool("IsSoldout"), "IsRegistered" to base.bool("IsRegistered"),
+            "IsPublic" to true, "RegisterCounts" to base.int("RegisterCounts"), "UserRegistrationLimit" to e.int("UserRegistrationLimit"),
+            "ButtonColor" to "#1E5BC6", "ButtonText" to base.str("ButtonText"), "ButtonTextColor" to "#FFFFFF", "ButtonAction" to base.str("ButtonAction"),
+            "TopNote" to base.str("TopNote"),
+            "Dates" to obj("DeadlineDatetime" to daysFromNow(e.long("InDays") - 3), "TombolaDatetime" to daysFromNow(e.long("InDays") - 2),
+                "EventDatetime" to daysFromNow(e.long("InDays"))),
+            "Location" to obj("Name" to e.str("LocationName"), "Address" to e.str("Address"), "Latitude" to e.num("Latitude"), "Longitude" to e.num("Longitude")),
+            "FeedbackList" to e.a("Feedback")))
+    }
+    r.post("/api/v2/Loyalty2020/events/{id}/user") { call ->
+        val a = loyal(call)
+        val e = s.list("events").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Evenimentul nu exista.", 404)
+        val mine = a.list("Events").count { it.asString == e.str("Id") }
+        if (e.int("Registered") >= e.int("Capacity")) fail("Nu mai sunt locuri.")
+        if (mine >= e.int("UserRegistrationLimit")) fail("Ai atins limita de inscrieri.")
+        if (a.points < e.int("RequiredEntryPoints")) fail("Nu ai suficiente puncte.")
+        a.points -= e.int("RequiredEntryPoints")
+        a.list("Events").add(e.str("Id"))
+        e.addProperty("Registered", e.int("Registered") + 1)
+        obj("Title" to "Te-ai inscris!", "Text" to "Te asteptam la ${e.str("Title")}.", "RegisterCounts" to mine + 1)
+    }
+    r.post("/api/v2/Loyalty2020/events/{eventId}/feedback") { call ->
+        val a = call.user
+        val e = s.list("events").firstOrNull { it.str("Id") == call.p("eventId") } ?: fail("Evenimentul nu exista.", 404)
+        if (e.str("Id") !in a.ids("Events")) fail("Nu ai participat la acest eveniment.")
+        e.a("Feedback").add(obj("UserFullname" to "${a.profile.str("FirstName")} ${a.profile.str("LastName")}", "Feedback" to call.bs("review"), "RecordDatetime" to now()))
+        obj("title" to "Multumim!", "message" to "Parerea ta a fost trimisa.")
+    }
+
+    // ---- Quizzes ----
+    r.get("/api/v2/Loyalty2020/quizes") { call ->
+        obj("Quizes" to s.list("quizzes").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { q ->
+            obj("Id" to q.long("Id"), "Title" to q.str("QuizName"), "StartDate" to daysFromNow(-1), "Points" to q.int("AwardPoints"),
+                "IsResponded" to (call.account?.data?.o("QuizResults")?.has(q.str("Id")) ?: false))
+        })
+    }
+    r.get("/api/v2/Loyalty2020/quizes/{id}") { call ->
+        val q = s.list("quizzes").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Quizul nu exista.", 404)
+        obj("Quiz" to obj("QuizDetails" to obj("Id" to q.long("Id"), "QuizName" to q.str("QuizName"), "QuizDescription" to q.str("QuizDescription"),
+            "StartDate" to daysFromNow(-1), "EndDate" to daysFromNow(14), "AwardPoints" to q.int("AwardPoints")),
+            "Questions" to q.a("Questions").objs().mapIndexed { i, qu ->
+                obj("Id" to qu.long("Id"), "QuestionTitle" to qu.str("QuestionTitle"), "OrderIndex" to i,
+                    "Answers" to qu.a("Answers").objs().map { an -> obj("Id" to an.int("Id"), "OptionText" to an.str("OptionText"), "OrderIndex" to an.int("Id")) })
+            }))
+    }
+    r.post("/api/v2/Loyalty2020/quizes/{quizId}/user") { call ->
+        val a = call.user
+        val q = s.list("quizzes").firstOrNull { it.str("Id") == call.p("quizId") } ?: fail("Quizul nu exista.", 404)
+        if (a.data.o("QuizResults").has(q.str("Id"))) fail("Ai raspuns deja la acest quiz.")
+        val answers = call.b("Answers")?.asJsonArray?.objs().orEmpty()
+        val correct = q.a("Questions").objs().count { qu ->
+            val chosen = answers.firstOrNull { it.long("QuestionId") == qu.long("Id") }?.long("QuestionAnswerId")
+            qu.a("Answers").objs().any { it.bool("Correct") && it.long("Id") == chosen }
+        }
+        val total = q.a("Questions").size()
+        val points = q.int("AwardPoints") * correct / total.coerceAtLeast(1)
+        a.points += points
+        a.data.o("QuizResults").addProperty(q.str("Id"), points)
+        obj("Title" to if (correct == total) "Felicitari!" else "Multumim!", "Text" to "Ai raspuns corect la $correct din $total intrebari.", "Points" to points)
+    }
+
+    // ---- Challenges ----
+    r.get("/api/v2/Loyalty2020/challenges") { call ->
+        val onlyMine = call.q("onlyMine").toBoolean()
+        val cat = call.q("category").orEmpty()
+        val list = s.list("challenges").filter { (cat.isEmpty() || it.str("Category") == cat) && (!onlyMine || it.str("Id") in call.account?.ids("Challenges").orEmpty()) }
+        obj("Challenges" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { challengeJson(s, it, call.account) },
+            "Banners" to emptyList<Any>(), "TotalItemsCount" to list.size, "ShowAutoenrollModal" to false)
+    }
+    r.get("/api/v2/Loyalty2020/challenges/categories") {
+        obj("Categories" to s.list("challengeCategories").map { c ->
+            obj("Id" to c.long("Id"), "Name" to c.str("Name"), "FilterValue" to c.str("FilterValue"), "ChallengesCount" to s.list("challenges").count { it.str("Category") == c.str("FilterValue") })
+        })
+    }
+    r.get("/api/v2/Loyalty2020/challenges/{id}") { call ->
+        val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
+        val j = challengeJson(s, c, call.account)
+        obj("ChallengeDetails" to j.with("Description" to c.str("Subtitle"), "ImageUrl" to "", "ButtonTextColor" to "#FFFFFF",
+            "HowItWorksWidget" to obj("Title" to "Cum functioneaza", "HowItWorks" to listOf("Accepta provocarea", "Cumpara produsele", "Primesti recompensa")),
+            "ProgressWidget" to obj("ChallengeType" to "QUANTITY", "ProgressTitle" to "Progres", "ProgressValue" to j.num("ProgressValue"),
+                "TargetValue" to j.num("TargetValue"), "ProgressValueOffset" to 0, "IsFulfilled" to j.bool("IsFulfilled"),
+                "ChallengeMilestones" to j.get("ChallengeMilestones"))))
+    }
+    r.post("/api/v2/Loyalty2020/challenges/{id}/user") { call ->
+        val a = loyal(call)
+        val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
+        if (c.str("Id") in a.ids("Challenges")) fail("Ai acceptat deja aceasta provocare.")
+        a.addId("Challenges", c.str("Id")!!)
+        obj("Challenge" to challengeJson(s, c, a))
+    }
+    r.get("/api/v2/Loyalty2020/challenges/{challengeId}/vouchers") { call ->
+        val a = call.user
+        obj("Vouchers" to a.list("BoughtVouchers").objs().filter { it.str("ChallengeId") == call.p("challengeId") })
+    }
+    r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
+        val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
+        val j = challengeJson(s, c, call.account)
+        obj("EligibiltyStatus" to obj("Status" to if (s.product(call.q("ean")) != null) "ELIGIBLE" else "NOT_ELIGIBLE", "Title" to c.str("Title"), "Text" to c.str("Subtitle")),
+            "ChallengeProgress" to obj("ChallengeId" to c.long("Id"), "IsRegistered" to j.bool("IsRegistered"), "TargetValue" to j.num("TargetValue"),
+                "ProgressValue" to j.num("ProgressValue"), "ProgressLabel" to j.str("ProgressText")))
+    }
+    r.post("/api/v2/Loyalty2020/challenges/autoenroll") { call -> call.user.profile.add("ChallengesAutoenroll", call.b("value") ?: toJson(false)); obj() }
+    r.post("/api/v2/Loyalty2020/challenges/autoenrollDelay") { call -> call.user.data.addProperty("AutoenrollDelay", now()); obj() }
+
+    // ---- Employee discounts ----
+    r.post("/api/v2/Loyalty2020/EmployeeDiscount/ToggleSection") { call -> val a = call.user; a.data.addProperty("EmployeeSectionHidden", !a.data.bool("EmployeeSectionHidden")); obj() }
+    r.get("/api/v2/Loyalty2020/EmployeeDiscounts/Status") { call ->
+        val a = call.user
+        if (!a.data.bool("IsEmployee")) fail("Nu ai statut de angajat.", 403)
+        val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
+        obj("StatusDetails" to obj("Title" to "Discount angajati", "IsFulfilled" to (spent >= 1000),
+            "HowItWorksWidget" to obj("HowItWorks" to listOf("Cumperi cu cardul", "Primesti discount")),
+            "ProgressWidget" to obj("ProgressValue" to spent, "TargetValue" to 1000, "IsFulfilled" to (spent >= 1000), "ProgressValueOffset" to 0,
+                "ChallengeMilestones" to listOf(obj("Value" to 1000, "ValueLabel" to "1000 lei")))),
+            "HomescreenWidget" to obj("IsActive" to !a.data.bool("EmployeeSectionHidden")))
+    }
+
+    // ---- Recycling ----
+    r.get("/api/v3/Loyalty2020/recycle/benefits") { call ->
+        val a = loyal(call)
+        obj("Title" to "Reciclare", "Subtitle" to "Aduci ambalaje, primesti bani", "ShowVoucherHistory" to true, "Sold" to a.data.num("RecycleSold"),
+            "AvailableTicketsCount" to a.list("RecycleTickets").size(), "BenefitsList" to emptyList<Any>(),
+            "Transactions" to a.list("RecycleTransactions"))
+    }
+    r.get("/api/v2/Loyalty2020/recycle/about") { obj("Title" to "Despre reciclare", "Description" to "Returnezi ambalajele SGR si primesti garantia inapoi.") }
+    r.get("/api/v2/Loyalty2020/recycle/packages") {
+        com.google.gson.JsonArray().apply { listOf("PET", "Doza aluminiu", "Sticla").forEachIndexed { i, n -> add(obj("Id" to i + 1, "Name" to n)) } }
+    }
+    r.get("/api/v2/Loyalty2020/recycle/tickets") { call ->
+        com.google.gson.JsonArray().apply {
+            loyal(call).list("Receipts").objs().forEach {
+                add(obj("DateOfPurchase" to it.str("Datetime"), "MonetaryAmount" to "%.2f".format(receiptTotal(s, it)), "RecyclingPointsPerKg" to 10, "MinimumPaymentValue" to 50.0))
+            }
+        }
+    }
+    r.post("/api/v2/Loyalty2020/recycle/agreemnt") { call -> call.user.data.add("RecycleAgreement", call.b("ClientPOSAuthorization") ?: toJson(true)); obj() }
+    r.post("/api/v2/Loyalty2020/recycle/scan") { call ->
+        val a = loyal(call)
+        val id = call.bs("TicketId") ?: fail("Tichet lipsa.")
+        if (a.list("RecycleTickets").objs().any { it.str("Barcode") == id }) fail("Tichetul a fost deja folosit.")
+        val value = 0.5 * ((id.lastOrNull()?.digitToIntOrNull() ?: 0) + 1)
+        a.list("RecycleTickets").add(obj("Id" to s.newId(), "Title" to "Tichet reciclare", "Value" to value, "ValueLabel" to "%.2f lei".format(value), "Barcode" to id, "IsActive" to true))
+        a.data.addProperty("RecycleSold", a.data.num("RecycleSold") + value)
+        a.list("RecycleTransactions").add(obj("Title" to "Ambalaje", "DatetimeLabel" to now().substring(0, 10), "Datetime" to now(), "Amount" to value, "ProductsCount" to 1))
+        obj()
+    }
+    r.get("/api/v2/Loyalty2020/recycle/history") { call ->
+        val t = loyal(call).list("RecycleTransactions").objs()
+        obj("ShowTotal" to true, "TotalAmount" to t.sumOf { it.num("Amount") }, "SoldVirtual" to t.sumOf { it.num("Amount") }, "Agreement" to call.user.data.bool("RecycleAgreement"),
+            "Years" to t.groupBy { it.str("Datetime")!!.take(4) }.map { (y, ts) ->
+                obj("Year" to y.toInt(), "Months" to ts.groupBy { it.str("Datetime")!!.substring(5, 7) }.map { (m, ms) ->
+                    obj("Month" to m.toInt(), "MonthName" to m, "Transactions" to ms)
+                })
+            })
+    }
+    r.get("/api/v2/Loyalty2020/recycle/voucher-history") { call -> obj("CampaignSerialNumbers" to loyal(call).list("RecycleTickets"), "EmMoneySerialNumbers" to emptyList<Any>()) }
+
+    // ---- Donations ----
+    r.get("/api/v2/Loyalty2020/ngos") { call ->
+        com.google.gson.JsonArray().apply { s.list("ngos").page(call.qInt("page", 1), call.qInt("pageSize", 0)).forEach { add(obj("Id" to it.str("Id"), "Name" to it.str("Name"))) } }
+    }
+    r.get("/api/v2/Loyalty2020/ngos/{id}") { call ->
+        val n = s.list("ngos").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Cauza nu exista.", 404)
+        obj("NGO" to obj("Id" to n.long("Id"), "NGOName" to n.str("Name"), "NGODescription" to n.str("Description"), "DonorsCount" to n.int("Donors"),
+            "AmountDonated" to n.int("Donated"), "TargetDonationsAmount" to n.int("Target"), "ShowAmountDonated" to true))
+    }
+    r.post("/api/v2/Loyalty2020/wallet/TransferToOng") { call ->
+        val a = loyal(call)
+        val n = s.list("ngos").firstOrNull { it.str("Id") == call.bs("OngId") } ?: fail("Cauza nu exista.")
+        val pts = call.bs("PointsToTransferred")?.toDoubleOrNull()?.toInt() ?: fail("Numar de puncte lipsa.")
+        if (pts <= 0 || pts > a.points) fail("Nu ai suficiente puncte.")
+        a.points -= pts
+        n.addProperty("Donated", n.int("Donated") + pts); n.addProperty("Donors", n.int("Donors") + 1)
+        obj()
+    }
+    r.post("/api/v2/Loyalty2020/wallet/TransferToCsr") { call ->
+        val a = loyal(call)
+        val sc = s.list("schools").firstOrNull { it.str("Id") == call.bs("schoolId") } ?: fail("Scoala nu exista.")
+        val pts = call.bs("pointsAmount")?.toDoubleOrNull()?.toInt() ?: 0
+        if (pts < 0 || pts > a.points) fail("Nu ai suficiente puncte.")
+        a.points -= pts
+        sc.addProperty("Donations", sc.int("Donations") + pts + 10 * (call.bs("recycledPackagesCount")?.toIntOrNull() ?: 0))
+        obj()
+    }
+    r.get("/api/v2/Loyalty2020/csr/details") {
+        obj("ImageUrl" to "", "Details" to "Doneaza puncte scolilor.", "MainButton" to button("Vezi scolile", "app://schools"),
+            "Stats" to listOf(obj("Counter" to s.list("schools").size, "Text" to "scoli", "BackgroundColor" to "#FFFFFF"),
+                obj("Counter" to s.list("schools").sumOf { it.int("Donations") }, "Text" to "puncte donate", "BackgroundColor" to "#FFFFFF")))
+    }
+    fun schoolJson(sc: JsonObject, a: Account?) = obj("Id" to sc.long("Id"), "Name" to sc.str("Name"), "Address" to sc.str("Address"),
+        "Donations" to "${sc.int("Donations")} puncte", "ImageUrl" to "", "IsFavorite" to (a != null && sc.str("Id") in a.ids("FavoriteSchools")), "IsWinner" to false)
+    fun donateModal() = obj("Title" to "Doneaza", "Description" to "Alege cate puncte donezi.", "DonationTypes" to listOf(
+        obj("Type" to "points", "StatusLabel" to "Puncte", "RedLabel" to "", "Amount" to 0, "DonationMinAmount" to 10)))
+    r.get("/api/v2/Loyalty2020/csr/schools/{id}") { call ->
+        val sc = s.list("schools").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Scoala nu exista.", 404)
+        obj("Details" to schoolJson(sc, call.account).with("Students" to sc.int("Students").toString(), "Communities" to "1", "Donations" to "${sc.int("Donations")}"),
+            "Location" to obj("Latitude" to sc.num("Latitude"), "Longitude" to sc.num("Longitude")), "DonateModal" to donateModal(),
+            "MainButton" to button("Doneaza", "donate"))
+    }
+    r.post("/api/v2/Loyalty2020/csr/schools") { call ->
+        val term = call.bs("SearchTerm").orEmpty()
+        val list = s.list("schools").filter { term.isEmpty() || it.str("Name")!!.contains(term, true) }
+        obj("ScreenTitle" to "Scoli", "SchoolSections" to listOf(obj("Title" to "Toate scolile", "Schools" to list.map { schoolJson(it, call.account) })),
+            "DonateModal" to donateModal(), "EmptyState" to if (list.isEmpty()) obj("Title" to "Nicio scoala", "Text" to "Incearca alt nume.") else null)
+    }
+    r.post("/api/v2/Loyalty2020/csr/favorite") { call ->
+        val a = call.user
+        val id = call.q("schoolId") ?: fail("Scoala lipsa.")
+        if (id in a.ids("FavoriteSchools")) a.removeId("FavoriteSchools", id) else a.addId("FavoriteSchools", id)
+        obj()
+    }
+
+    // ---- NPS ----
+    r.get("/api/v2/Loyalty2020/nps") {
+        obj("NpsId" to "NPS-1", "TextNPS" to "Cat de probabil este sa ne recomanzi?", "MinVal" to 0, "MinText" to "Deloc", "MaxVal" to 10, "MaxText" to "Foarte",
+            "DefaultVal" to 5, "TextContact" to "Putem sa te contactam?", "TextPoll" to "Spune-ne mai multe", "RequestContactAccept" to true, "TextMaxLength" to 500,
+            "Questions" to emptyList<Any>(), "PollQuestions" to emptyList<Any>())
+    }
+    r.post("/api/v2/Loyalty2020/nps") { call ->
+        val score = call.bs("score")?.toIntOrNull() ?: fail("Alege o nota.")
+        if (score !in 0..10) fail("Nota trebuie sa fie intre 0 si 10.")
+        s.seed.a("npsAnswers").add(call.body); obj("message" to "Multumim pentru parere!")
+    }
+
+    // ---- Gift cards ----
+    fun cards(a: Account) = obj("Giftcards" to a.list("Giftcards").objs(), "HowItWorksDeeplink" to "app://giftcards/how-it-works")
+    r.get("/api/v2/Wallet/Giftcards") { call -> cards(call.user) }
+    r.post("/api/v2/Wallet/Giftcard") { call ->
+        val a = call.user
+        val g = (call.b("Giftcard") ?: call.b("Giftcards")?.asJsonArray?.firstOrNull())?.asJsonObject ?: call.body
+        val number = g.str("CardNumber") ?: fail("Numarul cardului lipseste.")
+        if (!s.seed.o("giftcardBalances").has(number)) fail("Cardul cadou nu este valid.")
+        if (a.list("Giftcards").objs().any { it.str("CardNumber") == number }) fail("Cardul este deja adaugat.")
+        a.list("Giftcards").add(obj("Id" to "GC-${s.newId()}", "CardNumber" to number, "Pin" to g.str("Pin").orEmpty(), "Color" to (g.str("Color") ?: "#E30613")))
+        cards(a)
+    }
+    r.get("/api/v2/Wallet/Giftcard/Sold") { call ->
+        val c = call.user.list("Giftcards").objs().firstOrNull { it.str("Id") == call.q("cardId") } ?: fail("Cardul nu exista.", 404)
+        obj("SoldValue" to s.seed.o("giftcardBalances").num(c.str("CardNumber")!!))
+    }
+    r.delete("/api/v2/Wallet/Giftcard") { call ->
+        val a = call.user
+        if (!a.list("Giftcards").removeAll { it.asJsonObject.str("Id") == call.q("cardId") }) fail("Cardul nu exista.", 404)
+        cards(a)
+    }
+    r.get("/api/v2/Wallet/Giftcards/HowItWorks") { obj("Sections" to s.c("giftcardsHowItWorks")) }
+
+    // ---- Gift codes ----
+    r.get("/api/v2/Loyalty2020/giftCodes") { obj("Title" to "Coduri cadou", "Subtitle" to "Introdu codul primit", "InputHint" to "Cod", "ActionButton" to button("Trimite")) }
+    r.post("/api/v2/Loyalty2020/giftCodes") { call ->
+        val a = loyal(call)
+        val code = call.q("code").orEmpty().uppercase()
+        val g = s.seed.o("giftCodes").getAsJsonObject(code) ?: fail("Codul nu este valid.")
+        if (code in a.ids("UsedGiftCodes")) fail("Ai folosit deja acest cod.")
+        a.addId("UsedGiftCodes", code)
+        a.points += g.int("Points")
+        a.list("GiftCodeHistory").add(obj("Code" to code, "ConsumptionDatetimeAsString" to now().replace('T', ' ')))
+        obj("ResponseInfo" to modal("Cod activat", "Ai primit ${g.str("VoucherName")}.").with("VoucherName" to g.str("VoucherName")))
+    }
+    r.get("/api/v2/Loyalty2020/giftCodes/History") { call ->
+        val h = call.user.list("GiftCodeHistory").objs()
+        obj("HistoryList" to h, "EmptyHistory" to if (h.isEmpty()) obj("Title" to "Niciun cod", "Text" to "Nu ai folosit coduri cadou.") else null)
+    }
+
+    // ---- Contests ----
+    r.get("/api/v2/Contests/GoodPrice") { call ->
+        val n = call.account?.list("GoodPriceCodes")?.size() ?: 0
+        obj("IsActive" to true, "Title" to "Pret bun", "Text" to "Introdu codurile de pe bon.", "VouchersText" to "Vouchere castigate",
+            "VouchersCountsText" to "$n", "ButtonText" to "Introdu cod", "ButtonColor" to "#1E5BC6")
+    }
+    r.post("/api/v2/Contests/GoodPrice/{code}") { call ->
+        val a = call.user
+        val code = call.p("code")
+        if (code.length < 6) fail("Codul nu este valid.")
+        if (code in a.ids("GoodPriceCodes")) fail("Ai trimis deja acest cod.")
+        a.addId("GoodPriceCodes", code)
+        obj("Title" to "Cod inregistrat", "message" to "Ai ${a.list("GoodPriceCodes").size()} coduri inregistrate.", "ButtonText" to "OK", "code" to "SUCCESS")
+    }
+    r.get("/api/v2/Contests/ReceiptsTombola") { call ->
+        obj("IsActive" to true, "Title" to "Tombola bonurilor", "Text" to "Fiecare bon este o sansa.", "ReceiptsCount" to (call.account?.list("Receipts")?.size() ?: 0),
+            "InfoTitle" to "Cum participi", "InfoText" to "Cumperi cu cardul de fidelitate.", "CampaignsIntervalText" to "1-31 august")
+    }
+    r.get("/api/v2/Contests/ReceiptsTombola/Records") { call ->
+        obj("Records" to call.user.list("Receipts").objs().map { obj("RecordDate" to it.str("Datetime"), "ReceiptValue" to receiptTotal(s, it), "ReceiptCode" to it.str("Id")) })
+    }
+    r.get("/api/v2/Homescreen/MarketingCampaign") { call ->
+        val chances = call.account?.data?.o("CampaignChances")?.int(call.q("id").orEmpty()) ?: 0
+        obj("Title" to "Campanie", "Details" to "Strange sanse si castiga premii.", "AvailabilityText" to "Pana la ${daysFromNow(10).substring(0, 10)}",
+            "RequiredEntryPoints" to 50, "UserRegisterLimit" to 10, "UserGeneratedChances" to chances, "RequiresLogin" to true, "RequiresAFG" to true,
+            "BackgoundColorTop" to "#1E5BC6", "BackgoundColorBottom" to "#FFFFFF", "MainButton" to button("Participa", "submit"),
+            "CloseButtonColor" to "#000000", "LinksDividerColor" to "#CCCCCC")
+    }
+    r.post("/api/v2/Homescreen/MarketingCampaign") { call ->
+        val a = loyal(call)
+        val n = call.q("chances")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val key = call.q("id").orEmpty()
+        val have = a.data.o("CampaignChances").int(key)
+        if (have + n > 10) fail("Ai atins limita de sanse.")
+        if (a.points < 50 * n) fail("Nu ai suficiente puncte.")
+        a.points -= 50 * n
+        a.data.o("CampaignChances").addProperty(key, have + n)
+        obj("ResponseInfo" to modal("Succes", "Ai acum ${have + n} sanse."))
+    }
+    r.post("/api/v2/Homescreen/MarketingCampaign/Subscribe") { call ->
+        val a = call.user
+        val id = call.q("campaignId").orEmpty()
+        if (call.q("subscribe").toBoolean()) a.addId("CampaignSubscriptions", id) else a.removeId("CampaignSubscriptions", id)
+        obj()
+    }
+}
+
+fun voucherJson(v: JsonObject, a: Account?): JsonObject {
+    val bought = a?.list("BoughtVouchers")?.objs()?.firstOrNull { it.long("VoucherId") == v.long("Id") }
+    val soldOut = v.int("Sold") >= v.int("Total")
+    return obj("Id" to v.long("Id"), "Name" to v.str("Name"), "Description" to v.str("Description"), "ImageUrl" to "", "Type" to v.str("Type"),
+        "RequiredPoints" to v.int("RequiredPoints"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "Purchased" to (bought != null),
+        "ButtonText" to when { bought != null -> "Vezi codul"; soldOut -> "Epuizat"; else -> "Activeaza cu ${v.int("RequiredPoints")} puncte" },
+        "ButtonAction" to when { bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
+        "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13")
+}
+
+/** The user's vouchers in the BenefitsList shape (VouchersParser). */
+fun benefits(s: State, a: Account): List<JsonObject> = a.list("BoughtVouchers").objs().map { b ->
+    obj("Id" to b.long("VoucherId"), "Title" to b.str("Name"), "Code" to b.str("Code"), "ExpirationDate" to daysFromNow(30), "CanDownload" to true,
+        "TimesUsed" to 0, "UsagePerCustomer" to 1, "HasDetails" to (b.long("VoucherId") > 0), "ButtonText" to "Detalii",
+        "ButtonAction" to "app://vouchers/${b.long("VoucherId")}", "ButtonColor" to "#1E5BC6")
+}
+
+/** A challenge in the list shape (ChallengeParser), progress and registration from the account. */
+fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
+    val registered = a != null && c.str("Id") in a.ids("Challenges")
+    val progress = if (registered) c.num("ProgressValue") else 0.0
+    val target = c.num("TargetValue")
+    return obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Subtitle" to c.str("Subtitle"), "TargetValue" to target, "ProgressValue" to progress,
+        "ProgressValueOffset" to 0, "ProgressText" to "${progress.toInt()} / ${target.toInt()}", "ChanceMultiplier" to 1,
+        "IsFulfilled" to (progress >= target), "IsRegistered" to registered, "IsPublic" to true, "IsSoldout" to false, "IsWinner" to false,
+        "TopNote" to "${c.int("ActiveDays")} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
+        "ButtonText" to if (registered) "Acceptata" else "Accepta", "ButtonColor" to "#1E5BC6", "ButtonAction" to if (registered) null else "REGISTER",
+        "ChallengeMilestones" to listOf(obj("Value" to target, "ValueLabel" to "${target.toInt()}")),
+        "ImageUrl" to "", "ChallengeText" to c.str("Subtitle"), "MultiplierText" to "")
+}
+
+fun receiptTotal(s: State, r: JsonObject): Double =
+    money(r.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })

@@ -1,0 +1,116 @@
+// Stand-in for the app's backend (https://pay-api.example/): its in-memory state, seeded from
+// seed.json. Test code only.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.UUID
+
+/** One user of the seed; every list the user owns lives in [data] and is changed in place. */
+class Account(val data: JsonObject) {
+    val username: String get() = data.str("Username").orEmpty()
+    var password: String
+        get() = data.str("Password").orEmpty()
+        set(value) = data.addProperty("Password", value)
+    var points: Int
+        get() = data.int("Points")
+        set(value) = data.addProperty("Points", value)
+    val cardId: String get() = data.str("CardId").orEmpty()
+    val profile: JsonObject get() = data.o("User")
+    val isLoyal: Boolean get() = profile.bool("IsLoyal")
+    fun list(name: String): JsonArray = data.a(name)
+    fun ids(name: String): MutableSet<String> = list(name).map { it.asString }.toMutableSet()
+    fun addId(name: String, id: Any) { if (list(name).none { it.asString == id.toString() }) list(name).add(id.toString()) }
+    fun removeId(name: String, id: Any) { list(name).removeAll { it.asString == id.toString() } }
+    val cart: JsonObject get() = data.o("Cart")
+}
+
+class State(val seed: JsonObject) {
+    val accounts: MutableList<Account> = seed.a("users").objs().map(::Account).toMutableList()
+    val tokens = HashMap<String, Account>()
+    val guestCarts = HashMap<String, JsonObject>()
+    /** Reset-password and validation codes sent, by user name / phone. */
+    val codes = HashMap<String, String>()
+    private var nextId = 10_000L
+
+    fun newId(): Long = ++nextId
+    fun list(name: String): List<JsonObject> = seed.a(name).objs()
+    fun content(name: String): JsonObject = seed.o("content")
+    fun c(name: String) = seed.o("content").get(name)
+    fun account(username: String): Account? =
+        accounts.firstOrNull { it.username.equals(username, true) || it.data.str("Phone") == username }
+
+    fun issueToken(account: Account): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = account }
+
+    fun product(id: String?): JsonObject? =
+        list("products").firstOrNull { it.str("ProductId").equals(id, true) || it.str("SKU").equals(id, true) || it.str("EAN") == id }
+
+    fun store(id: Long?): JsonObject? = list("stores").firstOrNull { it.long("Id") == id || it.long("MetiStoreId") == id }
+
+    fun cartOf(call: Call): JsonObject = call.account?.cart ?: guestCarts.getOrPut(call.sessionId) { JsonObject() }
+}
+
+// ---- shapes shared by many endpoints --------------------------------------------------------
+
+/** A product in the list shape (FluidJson.toProductItem). */
+fun productItem(p: JsonObject): JsonObject {
+    val price = p.num("Price")
+    val old = p.get("OldPrice")?.asDouble
+    return obj(
+        "ProductId" to p.str("ProductId"), "EAN" to p.str("EAN"), "SKU" to p.str("SKU"), "CategoryId" to p.long("CategoryId"),
+        "Name" to p.str("Name"), "ThumbnailUrl" to "https://img.example/products/${p.str("ProductId")}.png",
+        "Pricing" to obj("Price" to price, "OldPrice" to old, "Discount" to discount(price, old),
+            "PriceLabel" to "%.2f lei".format(price), "OldPriceLabel" to old?.let { "%.2f lei".format(it) }),
+        "IsAfgBundle" to false,
+        "LoyaltyBenefits" to obj("Points" to p.int("Points"), "LoyaltyPriceLabel" to "", "Discount" to ""),
+        "QuantityIncrement" to 1, "MinQuantity" to 1, "MaxQuantity" to p.int("Stock").coerceAtMost(99),
+        "IsNewProduct" to false, "IsBio" to p.bool("IsBio"), "IsTop" to false, "ExpressDelivery" to false,
+        "MadeInRomania" to p.bool("MadeInRomania"), "ProductType" to "simple", "IsAFG" to (p.int("Points") > 0),
+        "HasChallenge" to false, "IsCustomPromotion" to false, "IsCustomPromotionActive" to false,
+        "SgrDetails" to sgr(p)
+    )
+}
+
+fun sgr(p: JsonObject): JsonObject? = p.get("Sgr")?.asDouble?.let {
+    obj("Price" to it, "PriceLabel" to "+%.2f lei garantie".format(it), "ActionText" to "Despre SGR", "ActionDeeplink" to "app://sgr",
+        "PricePerUnit" to it, "Quantity" to 1)
+}
+
+fun discount(price: Double, old: Double?): String? = old?.takeIf { it > price }?.let { "-${Math.round((1 - price / it) * 100)}%" }
+
+fun category(c: JsonObject): JsonObject = obj(
+    "Id" to c.long("Id"), "Name" to c.str("Name"), "ImgUrl" to c.str("ImgUrl"), "IconUrl" to c.str("IconUrl"),
+    "CategoryUrl" to "app://eshop/category/${c.long("Id")}", "Wide" to c.bool("Wide"), "IsSupermarket" to c.bool("IsSupermarket"),
+    "Subcategories" to arr(c.a("Subcategories").objs().map { s ->
+        obj("Id" to s.long("Id"), "Name" to s.str("Name"), "ImgUrl" to "", "IconUrl" to "", "CategoryUrl" to "app://eshop/category/${s.long("Id")}",
+            "Wide" to false, "IsSupermarket" to c.bool("IsSupermarket"), "Subcategories" to JsonArray())
+    })
+)
+
+/** Products whose category or its parent is [categoryId]. */
+fun State.productsIn(categoryId: Long?): List<JsonObject> {
+    if (categoryId == null || categoryId == 0L) return list("products")
+    val sub = list("categories").firstOrNull { it.long("Id") == categoryId }?.a("Subcategories")?.objs()?.map { it.long("Id") }.orEmpty()
+    return list("products").filter { it.long("CategoryId") == categoryId || it.long("CategoryId") in sub }
+}
+
+fun storeJson(s: JsonObject, lat: Double? = null, lon: Double? = null): JsonObject = obj(
+    "Id" to s.long("Id"), "MetiStoreId" to s.long("MetiStoreId"), "Name" to s.str("Name"), "Type" to s.str("Type"),
+    "Address" to s.str("Address"), "Latitude" to s.num("Latitude"), "Longitude" to s.num("Longitude"),
+    "Schedule" to s.str("Schedule"), "TodayStart" to s.str("TodayStart"), "TodayEnd" to s.str("TodayEnd"),
+    "Distance" to distanceKm(s, lat, lon), "Status" to "Deschis", "StatusColor" to "#2E7D32", "IsHolidaySchedule" to false,
+    "ScheduleDetails" to obj("Schedule" to s.str("Schedule"), "Text" to "Deschis azi ${s.str("TodayStart")}-${s.str("TodayEnd")}",
+        "StatusColor" to "#2E7D32", "TodayStart" to s.str("TodayStart"), "TodayEnd" to s.str("TodayEnd"), "HolidaySchedule" to "",
+        "Status" to "Deschis", "ClosedInfo" to ""),
+    "SelfscanPopup" to obj("Title" to "Scan & Go", "Subtitle" to s.str("Name"), "Content" to "Scaneaza produsele si plateste la casa rapida.", "Terms" to ""),
+    "RecycleStatus" to obj("StatusText" to if (s.bool("Recycle")) "Reciclare disponibila" else "Fara reciclare", "Description" to ""),
+    "Description" to ""
+)
+
+fun distanceKm(s: JsonObject, lat: Double?, lon: Double?): Double {
+    if (lat == null || lon == null || (lat == 0.0 && lon == 0.0)) return 0.0
+    val dLat = Math.toRadians(s.num("Latitude") - lat)
+    val dLon = Math.toRadians(s.num("Longitude") - lon)
+    val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(s.num("Latitude"))) * Math.sin(dLon / 2).let { it * it }
+    return money(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)))
+}

@@ -1,0 +1,164 @@
+// Stand-in for the maker's private library net.zenvevik.base (not served by any registry).
+package net.zenvevik.base
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import androidx.databinding.Bindable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import net.zenvevik.core.binding.BindingIds
+import net.zenvevik.core.binding.NotifyPropertyChange
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * A view model that is also a coroutine scope (main thread, cancelled when cleared), an observable
+ * for data binding, and a source of events of type [E] for the screens that show it.
+ *
+ * [loadManaged] and [execManaged] run a block while [loading] or [working] is set ([busy] is
+ * either); a failure of the block goes to [emitError].
+ */
+abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyPropertyChange {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+
+    override val propertyChangeRegistry: PropertyChangeRegistry = PropertyChangeRegistry()
+
+    val disposables = CompositeDisposable()
+
+    /** `disposables += subscription` in subclasses adds the subscription, disposed when cleared. */
+    protected operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+        add(disposable)
+    }
+
+    private val eventHandlers = LinkedHashMap<Any, (E) -> Unit>()
+    private val errorHandlers = LinkedHashMap<Any, (Throwable) -> Unit>()
+
+    /** Events emitted while no handler was registered; the first handler added receives them. */
+    private val pendingEvents = ArrayList<E>()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private var loadCount = 0
+    private var workCount = 0
+
+    @get:Bindable
+    val loading: Boolean
+        get() = loadCount > 0
+
+    @get:Bindable
+    val working: Boolean
+        get() = workCount > 0
+
+    @get:Bindable
+    val busy: Boolean
+        get() = loading || working
+
+    /** Sends [event] to every event handler, on the main thread. */
+    fun emit(event: E) = onMain {
+        if (eventHandlers.isEmpty()) {
+            pendingEvents.add(event)
+        } else {
+            eventHandlers.values.toList().forEach { it(event) }
+        }
+    }
+
+    /** Sends [e] to every error handler, on the main thread, or to [onUnhandledException] when there is none. */
+    fun emitError(e: Throwable) = onMain {
+        if (errorHandlers.isEmpty()) {
+            onUnhandledException(e)
+        } else {
+            errorHandlers.values.toList().forEach { it(e) }
+        }
+    }
+
+    protected open fun onUnhandledException(e: Throwable) {
+        Log.e("ComponentViewModel", e.message.toString(), e)
+    }
+
+    /** Registers [handler] for [owner], replacing the one the owner had. */
+    fun addEventHandler(owner: Any, handler: (E) -> Unit) {
+        eventHandlers[owner] = handler
+        if (pendingEvents.isNotEmpty()) {
+            val events = pendingEvents.toList()
+            pendingEvents.clear()
+            events.forEach(handler)
+        }
+    }
+
+    fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
+        errorHandlers[owner] = handler
+    }
+
+    fun removeAllHandlers(owner: Any) {
+        eventHandlers.remove(owner)
+        errorHandlers.remove(owner)
+    }
+
+    /** Runs [block] in this scope while [loading] is set. */
+    fun loadManaged(block: suspend CoroutineScope.() -> Unit): Job = launch {
+        setLoad(+1)
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            emitError(e)
+        } finally {
+            setLoad(-1)
+        }
+    }
+
+    /** Runs [block] in this scope, with [context] added, while [working] is set. */
+    fun execManaged(
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(context) {
+        setWork(+1)
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            emitError(e)
+        } finally {
+            setWork(-1)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+        disposables.dispose()
+        eventHandlers.clear()
+        errorHandlers.clear()
+        pendingEvents.clear()
+    }
+
+    private fun setLoad(delta: Int) = onMain {
+        val before = busy
+        loadCount += delta
+        if ((loadCount > 0) != (loadCount - delta > 0)) notifyPropertyChanged(BindingIds.of("loading"))
+        if (busy != before) notifyPropertyChanged(BindingIds.of("busy"))
+    }
+
+    private fun setWork(delta: Int) = onMain {
+        val before = busy
+        workCount += delta
+        if ((workCount > 0) != (workCount - delta > 0)) notifyPropertyChanged(BindingIds.of("working"))
+        if (busy != before) notifyPropertyChanged(BindingIds.of("busy"))
+    }
+
+    private fun onMain(action: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) action() else mainHandler.post(action)
+    }
+}
