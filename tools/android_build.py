@@ -218,7 +218,7 @@ def merge_manifests(app_manifest, lib_manifests, out):
     tree = ET.parse(app_manifest)
     root = tree.getroot()
     app = root.find("application")
-    seen = {(e.tag, e.get(f"{{{ANDROID_NS}}}name")) for e in list(root) + (list(app) if app is not None else [])}
+    seen = {(e.tag, e.get(f"{{{ANDROID_NS}}}name")): e for e in list(root) + (list(app) if app is not None else [])}
     for lib in lib_manifests:
         lroot = ET.parse(lib).getroot()
         pkg = lroot.get("package")
@@ -231,8 +231,12 @@ def merge_manifests(app_manifest, lib_manifests, out):
                              "receiver", "provider", "meta-data", "uses-library"):
                 continue
             if (e.tag, name) in seen:
+                # A component several libraries declare (Firebase's ComponentDiscoveryService)
+                # gathers all their meta-data: each names one registrar.
+                kept = seen[(e.tag, name)]
+                have = {m.get(f"{{{ANDROID_NS}}}name") for m in kept.findall("meta-data")}
+                kept.extend(m for m in e.findall("meta-data") if m.get(f"{{{ANDROID_NS}}}name") not in have)
                 continue
-            seen.add((e.tag, name))
             text = ET.tostring(e, encoding="unicode").replace("${applicationId}", APP_PACKAGE)
             e = ET.fromstring(text)
             for el in e.iter():
@@ -246,6 +250,7 @@ def merge_manifests(app_manifest, lib_manifests, out):
                 if e.tag == "provider" and e.get(f"{{{ANDROID_NS}}}exported") is None:
                     e.set(f"{{{ANDROID_NS}}}exported", "false")
             (root if e.tag in ("uses-permission", "permission") else app).append(e)
+            seen[(e.tag, name)] = e
     for el in root.iter():
         for k in list(el.attrib):
             if k.startswith(f"{{{TOOLS_NS}}}"):

@@ -34,20 +34,37 @@ fun appRoutes(r: Router) {
     r.post("/api/v3/Authentication/Token") { call ->
         val user = call.bs("username").orEmpty()
         val account = s.account(user)
+        // Five wrong passwords in a row lock the account until a password reset.
         when {
-            account == null || account.password != call.bs("password") ->
-                Reply(400, obj("error" to "invalid_grant", "error_description" to "Utilizator sau parola gresita.", "error_uri" to ""))
+            account != null && account.data.int("FailedLogins") >= 5 ->
+                Reply(400, obj("error" to "Cont blocat temporar", "error_description" to "Ai gresit parola de prea multe ori. Reseteaza parola.",
+                    "error_uri" to "LOGIN_LOCKEDOUT"))
+            account == null || account.password != call.bs("password") -> {
+                account?.data?.addProperty("FailedLogins", account.data.int("FailedLogins") + 1)
+                Reply(400, obj("error" to "invalid_grant", "error_description" to "Utilizator sau parola gresita.", "error_uri" to "LOGIN_INVALID"))
+            }
             !account.profile.bool("IsPhoneValid") ->
                 Reply(400, obj("code" to "ERROR_NOVALIDMOBILE", "message" to "Numarul de telefon nu este validat."))
-            else -> obj("access_token" to s.issueToken(account), "token_type" to "bearer",
-                "RequestEmailValidation" to !account.profile.bool("IsEmailValid"))
+            else -> {
+                account.data.addProperty("FailedLogins", 0)
+                // A registration token from a social log-in links that social account to this one.
+                call.bs("RegToken")?.takeIf { it.startsWith("REG-") }?.let { account.data.addProperty("SocialId", it.removePrefix("REG-")) }
+                obj("access_token" to s.issueToken(account), "token_type" to "bearer", "RequestEmailValidation" to !account.profile.bool("IsEmailValid"))
+            }
         }
     }
     r.post("/api/v3/Authentication/Token/Social-Login") { call ->
         val account = s.accounts.firstOrNull { it.data.str("SocialId") == call.bs("SocialId") && call.bs("SocialId") != null }
-        if (account == null) Reply(400, obj("error" to "Contul nu exista", "error_description" to "Creeaza un cont nou.", "error_uri" to "LOGIN_IDENTIFIER_EXISTS",
-            "RegToken" to "REG-${call.bs("SocialId")}"))
-        else obj("access_token" to s.issueToken(account), "RequestEmailValidation" to false)
+        // An unknown social id whose token names the e-mail of an existing account must be linked
+        // to it first; any other unknown id registers.
+        val email = idTokenEmail(call.bs("IdToken"))
+        when {
+            account != null -> obj("access_token" to s.issueToken(account), "RequestEmailValidation" to false)
+            email != null && s.account(email) != null -> Reply(400, obj("error" to "Emailul are deja un cont",
+                "error_description" to "Autentifica-te cu parola pentru a conecta contul.", "error_uri" to "LOGIN_IDENTIFIER_EXISTS",
+                "RegToken" to "REG-${call.bs("SocialId")}"))
+            else -> Reply(400, obj("error" to "Contul nu exista", "error_description" to "Creeaza un cont nou.", "error_uri" to ""))
+        }
     }
     r.get("/api/v2/Home/LoginInfo") { obj("code" to "SUCCESS", "message" to s.c("loginInfo").asString) }
     r.post("/api/v3/Authentication/Logout") { call ->
@@ -61,7 +78,7 @@ fun appRoutes(r: Router) {
         val uid = "U-${s.newId()}"
         val account = Account(obj(
             "Username" to email, "Password" to (u.str("Password") ?: ""), "Phone" to u.str("Phone"), "CardId" to "", "Points" to 0,
-            "SocialId" to (call.bs("SocialId") ?: u.str("SocialId")),
+            "SocialId" to (call.b("SocialData")?.asJsonObject?.str("SocialId") ?: call.bs("SocialId") ?: u.str("SocialId")),
             "User" to obj("CustomerId" to "C-${s.newId()}", "FirstName" to u.str("FirstName"), "LastName" to u.str("LastName"),
                 "Email" to email, "Phone" to u.str("Phone"), "Gender" to u.str("Gender"), "DateOfBirth" to u.str("DateOfBirth"),
                 "IsEmailValid" to social, "IsPhoneValid" to true, "IsLoyal" to (u.get("Loyalty2020")?.asBoolean ?: false),
@@ -87,11 +104,12 @@ fun appRoutes(r: Router) {
         val account = s.accounts.firstOrNull { token == "RT-${it.username}" || token.isNotEmpty() && s.codes["reset"] == "RT-${it.username}" }
             ?: fail("Codul nu este valid.")
         account.password = call.bs("NewPassword") ?: fail("Parola noua lipseste.")
+        account.data.addProperty("FailedLogins", 0)
         obj("code" to "SUCCESS", "message" to "Parola a fost schimbata.")
     }
     r.get("/api/v3/User/Username/Check") { call ->
         if (s.account(call.q("username").orEmpty()) == null) Reply(404, obj("code" to "NOT_FOUND", "message" to "Utilizatorul nu exista."))
-        else obj("Restriction" to obj("Title" to "", "Text" to ""), "code" to "SUCCESS")
+        else obj("Restriction" to modal("Ai deja un cont", "Intra in cont cu emailul si parola ta.", "Autentificare", "LOGIN"), "code" to "SUCCESS")
     }
     r.post("/api/v3/User/RemoveSocialConnection") { call -> call.user.data.remove("SocialId"); obj("code" to "SUCCESS") }
 
@@ -125,7 +143,7 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/Homescreen/DynamicSection/Challanges") { call ->
         val list = s.list("challenges").map { challengeJson(s, it, call.account) }
         obj("Challenges" to list, "TotalItemsCount" to list.size, "SeeMoreText" to "Vezi toate", "ShowMaxItemsCount" to 5,
-            "ShowAutoenrollModal" to false)
+            "ShowAutoenrollModal" to (call.account?.data?.bool("ShowAutoenrollModal") ?: false))
     }
     r.get("/api/v2/Homescreen/DynamicSection/EmployeeDiscount") { call ->
         val a = call.user
@@ -136,7 +154,9 @@ fun appRoutes(r: Router) {
             "ChallengeMilestones" to listOf(obj("Value" to 500, "ValueLabel" to "500 lei"), obj("Value" to 1000, "ValueLabel" to "1000 lei")),
             "CloseSection" to modal("Ascunzi sectiunea?", "O poti reactiva din cont.", "Da"))
     }
-    r.get("/api/v2/Homescreen/DynamicSection/SliderStories") { obj("Items" to s.c("stories")) }
+    r.get("/api/v2/Homescreen/DynamicSection/SliderStories") {
+        obj("Items" to s.c("stories").asJsonArray.map { it.asJsonObject }.map { it.with("Deeplink" to appLink(it.str("Deeplink"))) })
+    }
     r.get("/api/v2/Homescreen/DynamicSection/Services") {
         obj("Items" to s.c("services").asJsonArray.map { it.asJsonObject }.map { sv ->
             obj("Id" to sv.int("Id"), "Title" to sv.str("Title"), "Subtitle" to sv.str("Subtitle"), "LargeImageUrl" to "", "SmallImageUrl" to "",
@@ -193,9 +213,10 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/User/CustomerBenefits") { call ->
         obj("BenefitsList" to benefits(s, call.user).page(call.qInt("pageNumber", 1), call.qInt("pageSize", 0)))
     }
+    // A signed-in user's validation codes have six digits, as the app's code screens require.
     r.post("/api/v3/User/PhoneValidation/SendCode") { call ->
         val a = call.user
-        s.codes[a.profile.str("UID").orEmpty()] = "1234"
+        s.codes[a.profile.str("UID").orEmpty()] = "123456"
         obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis prin SMS.")
     }
     fun validate(call: Call, field: String): Any {
@@ -208,7 +229,7 @@ fun appRoutes(r: Router) {
     r.post("/api/v3/User/PhoneValidation") { call -> validate(call, "IsPhoneValid") }
     r.post("/api/v3/User/EmailValidation/SendCode") { call ->
         val a = call.user
-        s.codes[a.profile.str("UID").orEmpty()] = "1234"
+        s.codes[a.profile.str("UID").orEmpty()] = "123456"
         obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis pe email.")
     }
     r.post("/api/v3/User/EmailValidation") { call -> validate(call, "IsEmailValid") }
@@ -222,7 +243,7 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/Authentication/dotdigital/jwt") { call -> obj("Jwt" to "jwt.${call.user.profile.str("CustomerId")}.${call.q("nonce")}") }
     r.get("/api/v2/User/NotificationsHistory") { call ->
         val n = call.user.list("Notifications").objs()
-        obj("Sections" to listOf(obj("Title" to "Notificari", "Notifications" to n.map { it.with("IconUrl" to "", "ImageUrl" to "") })))
+        obj("Sections" to listOf(obj("Title" to "Notificari", "Notifications" to n.map { it.with("IconUrl" to "", "ImageUrl" to "", "DeepLink" to appLink(it.str("DeepLink"))) })))
     }
     r.post("/api/v2/User/NotificationsHistory/{id}/read") { call ->
         call.user.list("Notifications").objs().filter { it.str("ID") == call.p("id") }.forEach { it.addProperty("IsNew", false) }
@@ -311,3 +332,9 @@ fun userInfo(s: State, a: Account): JsonObject {
         "ConsentsTexts" to consentTexts.map { (id, title) -> obj("ConsentId" to id, "Title" to title, "Subtitle" to "", "Details" to "$title.") }
     )
 }
+
+/** The e-mail claim of a JWT id token (a provider's signed token), or null. */
+fun idTokenEmail(idToken: String?): String? = runCatching {
+    val payload = String(java.util.Base64.getUrlDecoder().decode(idToken!!.split('.')[1]))
+    com.google.gson.JsonParser.parseString(payload).asJsonObject.str("email")
+}.getOrNull()

@@ -52,7 +52,7 @@ fun cartRoutes(r: Router) {
     r.post("/api/v2/ShoppingCart/GenerateVoucher") { call ->
         val a = call.user
         val p = s.product(call.bs("ProductId")) ?: fail("Produsul nu exista.")
-        val cost = p.int("Points") * 10
+        val cost = p.get("RequiredPoints")?.asInt ?: (p.int("Points") * 10)
         if (a.points < cost) fail("Nu ai suficiente puncte (necesare: $cost).")
         a.points -= cost
         val code = "PV-${s.newId()}"
@@ -116,14 +116,17 @@ fun cartRoutes(r: Router) {
         val t = totals(s, cart)
         val id = s.newId()
         lines.forEach { l -> s.product(l.str("ProductId"))!!.let { it.addProperty("Stock", it.num("Stock") - l.num("Quantity")) } }
-        val card = call.bs("PaymentMethod").orEmpty().contains("card", true)
-        a.list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to if (card) "netopia_payment_pending" else "pending",
+        val method = call.bs("PaymentMethod").orEmpty()
+        val ecredit = method.startsWith("ecredit")
+        val status = when { ecredit -> "bt_payment_pending"; method.contains("card", true) || method.endsWith("_pay") -> "netopia_payment_pending"; else -> "pending" }
+        a.list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to status,
             "StatusName" to "In procesare", "created_at" to now().replace('T', ' ') + ".000", "total" to t.total, "Items" to arr(lines),
             "PaymentMethod" to call.bs("PaymentMethod"), "DeliveryDate" to call.bs("DeliveryDate"),
             "DeliveryHours" to "${call.bs("DeliveryIntervalStart").orEmpty()}-${call.bs("DeliveryIntervalEnd").orEmpty()}",
             "Shipping" to t.shipping, "Discount" to t.discount, "Cancelable" to true))
         cart.add("Items", com.google.gson.JsonArray()); cart.remove("Coupon")
-        obj("OrderId" to id.toString(), "EcreditorRedirect" to "", "message" to "Comanda R-$id a fost plasata.")
+        // The app reads a non-empty "message" as a refused order.
+        obj("OrderId" to id.toString(), "EcreditorRedirect" to if (ecredit) "https://ecredit.example/apply?order=R-$id" else "", "message" to "")
     }
 
     // ---- Favourites ----
@@ -173,7 +176,9 @@ fun cartRoutes(r: Router) {
             "message" to if (found.isEmpty()) "Nu am gasit \"$q\"." else null,
             "EmptyState" to if (found.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
     }
-    r.get("/api/v3/Products/{id}") { call -> productDetails(s, s.product(call.p("id")) ?: fail("Produsul nu exista.", 404), call.account) }
+    r.get("/api/v3/Products/{id}") { call ->
+        productDetails(s, s.product(call.p("id")) ?: fail("No product found.", 404), call.account, call.q("configurableSelection"))
+    }
     r.get("/api/v2/Products/{id}/bundles") { call -> s.product(call.p("id")) ?: fail("Produsul nu exista.", 404); obj("ProductBundles" to emptyList<Any>()) }
     r.get("/api/v2/Products/{id}/related") { call ->
         val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
@@ -199,7 +204,7 @@ fun cartRoutes(r: Router) {
             obj("Id" to it.str("ProductId"), "Sku" to it.str("SKU"), "CategoryId" to it.long("CategoryId"), "Title" to it.str("Name"),
                 "Price" to it.num("Price"), "PriceLabel" to "%.2f lei".format(it.num("Price")), "OldPrice" to it.get("OldPrice"),
                 "ImageUrl" to "https://img.example/products/${it.str("ProductId")}.png", "IsBio" to it.bool("IsBio"), "IsRo" to it.bool("MadeInRomania"))
-        })
+        }, "AvailabilityText" to "Preturi valabile toata luna", "RulesUrl" to "https://docs.example/top100.pdf", "BannerUrl" to "https://img.example/top100.png")
     }
     r.get("/api/v2/Products/{id}/ecreditorsinstallmentsvalues") { call ->
         val amount = call.q("Amount")?.toDoubleOrNull() ?: s.product(call.p("id"))?.num("Price") ?: fail("Suma lipseste.")
@@ -259,11 +264,12 @@ fun cartRoutes(r: Router) {
             obj("Id" to p.str("ProductId")!!.drop(1).toLong(), "Category" to "Oferte", "Name" to p.str("Name"),
                 "Price" to "%.2f".format(p.get("OldPrice").asDouble), "Price_promo" to "%.2f".format(p.num("Price")), "Unit" to "buc",
                 "Discount" to discount(p.num("Price"), p.get("OldPrice").asDouble), "Image" to "https://img.example/products/${p.str("ProductId")}.png",
-                "SKU" to p.str("SKU"), "Available_online" to true, "IsAfg" to (p.int("Points") > 0), "AfgPoints" to p.int("Points"))
+                "SKU" to p.str("SKU"), "Available_online" to !p.bool("Over18"), "IsAfg" to (p.int("Points") > 0), "AfgPoints" to p.int("Points"))
         })
     }
-    r.post("/api/v3/Corporate/Catalogues") {
-        obj("Catalogues" to s.c("catalogues").asJsonArray.map { it.asJsonObject }.map {
+    r.post("/api/v3/Corporate/Catalogues") { call ->
+        val language = call.bs("Language") ?: "RO"
+        obj("Catalogues" to s.c("catalogues").asJsonArray.map { it.asJsonObject }.filter { (it.str("Language") ?: "RO").equals(language, true) }.map {
             obj("Title" to it.str("Title"), "Cover" to it.str("Cover"), "Link_catalog" to it.str("Link_catalog"),
                 "Start_date" to daysFromNow(it.long("StartInDays")), "End_date" to daysFromNow(it.long("EndInDays")), "Type" to it.str("Type"))
         })
@@ -280,7 +286,8 @@ fun cartRoutes(r: Router) {
     }
     r.get("/api/v2/Products/BrandPage") { call ->
         val brand = call.q("url").orEmpty().substringAfterLast('/')
-        obj("Products" to s.list("products").filter { brand.isEmpty() || it.str("Name")!!.contains(brand, true) }.map(::productItem))
+        obj("Banner" to obj("CitrusAdId" to "brand-$brand", "CtaLink" to call.q("url"), "HeroImage" to "https://img.example/brand/$brand.png", "Position" to 0),
+            "Products" to s.list("products").filter { brand.isEmpty() || it.str("Name")!!.contains(brand, true) }.map(::productItem))
     }
 
     // ---- Orders ----
@@ -304,7 +311,7 @@ fun cartRoutes(r: Router) {
             "Suborders" to suborders(s, o).map { sub ->
                 sub.with("shipping_address" to addr, "billing_address" to addr, "PaymentMethod" to (o.str("PaymentMethod") ?: "Card online"),
                     "delivery_info" to obj("delivery_date" to o.str("DeliveryDate"), "delivery_hours" to o.str("DeliveryHours")),
-                    "can_cancel" to o.str("status")!!.contains("pending"))
+                    "can_cancel" to sub.str("status")!!.contains("pending"))
             }))
     }
     fun cancel(call: Call): Any {
@@ -314,7 +321,15 @@ fun cartRoutes(r: Router) {
         o.a("Items").objs().forEach { l -> s.product(l.str("ProductId"))?.let { it.addProperty("Stock", it.num("Stock") + l.num("Quantity")) } }
         return obj()
     }
-    r.post("/api/v2/User/Order/{id}/Cancel") { call -> cancel(call) }
+    r.post("/api/v2/User/Order/{id}/Cancel") { call ->
+        // A sub-order's id is its order's id times ten plus its index (see suborders).
+        val sub = call.p("id").toLongOrNull() ?: fail("Comanda nu exista.", 404)
+        val o = call.user.list("Orders").objs().firstOrNull { it.long("order_id") == sub / 10 } ?: fail("Comanda nu exista.", 404)
+        if (!o.str("status")!!.contains("pending")) fail("Comanda nu mai poate fi anulata.")
+        o.a("CanceledSuborders").add(sub)
+        if (suborders(s, o).all { it.str("status") == "canceled" }) { o.addProperty("status", "canceled"); o.addProperty("StatusName", "Anulata") }
+        obj()
+    }
     r.post("/api/v2/User/Order/{id}/CancelAll") { call -> cancel(call) }
     r.post("/api/v2/Invoice/EmailC4SiteInvoice") { call ->
         call.user.list("Emails").add(obj("To" to call.q("email"), "Order" to call.bs("OrderID"), "At" to now())); obj()
@@ -461,7 +476,8 @@ private fun customTotals(t: Totals) = listOf(
 
 private fun paymentMethods() = listOf(
     obj("Code" to "card", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
-    obj("Code" to "cashondelivery", "Title" to "Numerar la livrare", "IsAvailable" to true, "Details" to ""))
+    obj("Code" to "cashondelivery", "Title" to "Numerar la livrare", "IsAvailable" to true, "Details" to ""),
+    obj("Code" to "ecredit_bt_payment", "Title" to "Credit online", "IsAvailable" to true, "Details" to ""))
 
 private fun couponReply(s: State, cart: JsonObject): JsonObject {
     val t = totals(s, cart)
@@ -505,7 +521,9 @@ private fun suborders(s: State, o: JsonObject): List<JsonObject> =
     o.a("Items").objs().groupBy { s.product(it.str("ProductId"))?.str("Vendor") ?: "Supermarket" }.entries.mapIndexed { i, (vendor, ls) ->
         val sub = ls.sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") }
         val ship = if (i == 0) o.num("Shipping") else 0.0
-        obj("id" to o.long("order_id") * 10 + i, "vendor_name" to vendor, "status" to o.str("status"), "StatusName" to o.str("StatusName"),
+        val canceled = o.get("CanceledSuborders")?.asJsonArray?.any { it.asLong == o.long("order_id") * 10 + i } == true
+        obj("id" to o.long("order_id") * 10 + i, "vendor_name" to vendor, "status" to if (canceled) "canceled" else o.str("status"),
+            "StatusName" to if (canceled) "Anulata" else o.str("StatusName"),
             "subtotal" to money(sub), "shipping_amount" to ship, "grand_total" to money(sub + ship),
             "products" to ls.map { l ->
                 val p = s.product(l.str("ProductId"))!!
@@ -519,14 +537,18 @@ private fun suborders(s: State, o: JsonObject): List<JsonObject> =
 fun orderTotal(s: State, o: JsonObject): Double =
     o.get("total")?.asDouble ?: money(o.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })
 
-fun productDetails(s: State, p: JsonObject, a: Account?): JsonObject = productItem(p).with(
+fun productDetails(s: State, p: JsonObject, a: Account?, selection: String? = null): JsonObject = productItem(p).with(
     "RootCategoryName" to s.list("categories").firstOrNull { c -> c.a("Subcategories").objs().any { it.long("Id") == p.long("CategoryId") } }?.str("Name"),
     "Images" to listOf("https://img.example/products/${p.str("ProductId")}.png"),
-    "Specifications" to listOf(obj("Type" to "text", "OrderIndex" to 1, "Title" to "Descriere", "Value" to p.str("Description"),
+    "Specifications" to listOf(obj("Type" to "Table", "OrderIndex" to 1, "Title" to "Descriere", "Value" to p.str("Description"),
         "ContentTable" to listOf(obj("Name" to "Cod", "Value" to p.str("SKU"))))),
     "OnlinePricing" to obj("Price" to p.num("Price"), "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble),
         "OnlineDeliveryInfo" to "Livrare in 1-3 zile", "PriceLabel" to "%.2f lei".format(p.num("Price")),
-        "VendorInfo" to listOf(obj("StoreId" to (p.get("VendorId")?.asLong ?: 1L), "StoreName" to p.str("Vendor"), "VendorId" to p.get("VendorId"), "VendorName" to p.str("Vendor")))),
+        "VendorInfo" to listOf(p.str("Vendor"))),
+    "OnlineDeliveryInfo" to "Livrare in 1-3 zile",
+    "Details" to obj("Title" to "Descriere", "Type" to "Text", "ContentText" to p.str("Description")),
+    "Variants" to variants(p, selection), "SelectedChildId" to selectedChild(p, selection),
+    "CreditorsAndInstallments" to creditors(p, false), "ECreditorsAndInstallments" to creditors(p, true),
     "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
     "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
     "VendorName" to p.str("Vendor"), "ShowBringo" to false, "IsBundle" to false, "TheRealProductType" to "simple"
@@ -549,4 +571,27 @@ fun selfScanCart(s: State, a: Account): JsonObject {
     }
     return obj("CartId" to cart.long("CartId"), "StoreId" to cart.long("StoreId"), "CartItems" to items, "TotalAmount" to selfScanTotal(s, cart),
         "TotalDiscountAmount" to 0.0, "TotalLoyaltyPoints" to items.sumOf { it.int("LoyaltyPoints") })
+}
+
+/** A configurable product's option groups ("Variants" in the seed), with the option named in [selection] marked. */
+private fun variants(p: JsonObject, selection: String?): JsonObject = JsonObject().apply {
+    p.getAsJsonObject("Variants")?.entrySet()?.forEach { (name, group) ->
+        add(name, group.asJsonObject.deepCopy().apply {
+            a("Items").objs().forEach { it.addProperty("Selected", selection != null && it.str("SelectionCode") == selection) }
+        })
+    }
+}
+
+private fun selectedChild(p: JsonObject, selection: String?): String? =
+    p.getAsJsonObject("Variants")?.entrySet()?.flatMap { it.value.asJsonObject.a("Items").objs() }
+        ?.firstOrNull { selection != null && it.str("SelectionCode") == selection }?.a("AvailableProductIds")?.firstOrNull()?.asString
+
+/** Instalment offers for products from 500 lei: a bank's fixed plans, or the online creditors (their rates come from ecreditorsinstallmentsvalues). */
+private fun creditors(p: JsonObject, online: Boolean): List<JsonObject> {
+    val price = p.num("Price")
+    if (price < 500) return emptyList()
+    val plans = listOf(6, 12).map { m -> obj("NumberOfInstallments" to m, "InstallmentAmount" to money(price / m)) }
+    return if (online) listOf(obj("Name" to "Credit online", "Logo" to "https://img.example/ecredit.png", "IsDefault" to true, "Type" to 2,
+        "Installments" to plans, "InstallmentAmount" to money(price / 12)))
+    else listOf(obj("Name" to "Banca Exemplu", "Logo" to "https://img.example/bank.png", "IsDefault" to true, "Type" to 1, "Installments" to plans))
 }

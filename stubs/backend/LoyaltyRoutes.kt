@@ -4,6 +4,14 @@
 package backend
 
 import com.google.gson.JsonObject
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY
+
+/** The loyalty dashboard's sections and their tabs (title, deeplink path after the app's loyalty link). */
+private val loyaltySections = listOf(
+    "Promotii" to listOf("Promotii" to "promotions/promotion", "Vouchere" to "promotions/vouchers"),
+    "Experiente" to listOf("Provocari" to "experiences/challenges", "Evenimente" to "experiences/events", "Quiz-uri" to "experiences/quizes"),
+    "Fapte bune" to listOf("Fapte bune" to "gooddeeds/ngo", "Reciclare" to "gooddeeds/recycle")
+)
 
 fun loyaltyRoutes(r: Router) {
     val s = r.state
@@ -28,7 +36,11 @@ fun loyaltyRoutes(r: Router) {
         obj("Title" to "Programul de fidelitate", "Subtitle" to "Inscrie-te gratuit",
             "Steps" to listOf(obj("Step" to 1, "Description" to "Accepta termenii", "TextColor" to "#000000", "BackgoundColor" to "#FFFFFF"),
                 obj("Step" to 2, "Description" to "Primesti cardul digital", "TextColor" to "#000000", "BackgoundColor" to "#FFFFFF")),
-            "Terms" to "Prin inscriere accepti regulamentul.", "Points" to 100, "MainButton" to button("Ma inscriu", "enroll"))
+            "Terms" to "Prin inscriere accepti regulamentul.", "Points" to 100, "MainButton" to button("Ma inscriu", "enroll"),
+            "WelcomeCampaign" to obj("Title" to "Activeaza programul si primesti 100 de puncte", "Points" to 100,
+                "Steps" to listOf("Accepta termenii", "Primesti cardul digital", "Strangi puncte la fiecare cumparatura"),
+                "Terms" to "Prin inscriere accepti regulamentul.", "MainButton" to button("Ma inscriu", "enroll"),
+                "SecondButton" to button("Poate mai tarziu")))
     }
     r.post("/api/v2/Loyalty2020/Enroll") { call ->
         val a = call.user
@@ -49,18 +61,20 @@ fun loyaltyRoutes(r: Router) {
     }
     r.post("/api/v3/Loyalty2020/ActOfKindness/DOB") { call ->
         val dob = call.bs("DOB") ?: return@post obj("errorMsg" to "Data nasterii lipseste.")
-        call.user.profile.addProperty("DateOfBirth", dob); obj("id" to call.user.profile.str("CustomerId"))
+        call.user.profile.addProperty("DateOfBirth", dob)
+        obj("Title" to "Data nasterii salvata", "SuccessInfo" to obj("Title" to "Multumim! Poti activa voucherul.", "Text" to "", "MainButton" to button("Am inteles")))
     }
 
     // ---- Content and promotions ----
     r.get("/api/v2/Loyalty2020/content/Sections") {
         obj("LandingPage" to obj("LandingTitle" to "Programul de fidelitate", "LandingDescription" to "Puncte, vouchere si experiente",
             "PromotionsTitle" to "Promotii", "VouchersTitle" to "Vouchere", "ChallengesTitle" to "Provocari", "ExperiencesTitle" to "Experiente"),
-            "Sections" to s.list("promotionCategories").map { c ->
-                obj("CategoryId" to c.long("Id"), "Name" to c.str("Name"), "ListingTitle" to c.str("Name"), "ButtonText" to "Vezi tot", "ShowInAfg" to true,
-                    "Colors" to obj("TopBar" to "#1E5BC6", "BottomBar" to "#1E5BC6", "Background" to "#FFFFFF", "TabSelector" to "#E30613"),
-                    "Tabs" to s.list("promotions").filter { it.long("CategoryId") == c.long("Id") }.map { p ->
-                        obj("Id" to p.long("Id"), "Title" to p.str("Title"), "TabTitle" to p.str("Title"), "DeepLink" to "app://promotions/${p.long("Id")}", "SortOrder" to p.int("Id"))
+            "Sections" to loyaltySections.mapIndexed { i, (name, tabs) ->
+                obj("CategoryId" to i + 1, "Name" to name, "ListingTitle" to name, "ButtonText" to "Vezi tot", "SortOrder" to i + 1,
+                    "Tabs" to tabs.mapIndexed { j, (title, path) ->
+                        obj("Id" to (i + 1) * 10 + j, "Title" to title, "TabTitle" to title, "DeepLink" to "$DEEPLINK_LOYALTY/$path",
+                            "SortOrder" to j, "ShowInAfg" to true,
+                            "Colors" to obj("TopBar" to "#1E5BC6", "BottomBar" to "#1E5BC6", "Background" to "#FFFFFF", "TabSelector" to "#E30613"))
                     })
             })
     }
@@ -84,7 +98,7 @@ fun loyaltyRoutes(r: Router) {
     r.post("/api/v3/Loyalty2020/promotions/filter") { call ->
         val ids = call.b("categoryIds")?.asJsonArray?.map { it.asString }.orEmpty()
         var list = s.list("promotions").filter { ids.isEmpty() || it.str("CategoryId") in ids || it.str("Id") in ids }.flatMap(::promoProducts).distinct()
-        list = when (call.bs("sortOption")) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
+        list = when (call.bs("sortOption")?.lowercase()) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         obj("Products" to list.map(::productItem))
     }
     r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners")) }
@@ -113,7 +127,11 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/vouchers/{id}") { call ->
         val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Voucherul nu exista.", 404)
         obj("Voucher" to voucherJson(v, call.account).with(
-            "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile")))
+            "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile")),
+            // An act-of-kindness voucher asks for the date of birth the account lacks.
+            "DateOfBirth" to if (call.q("isAok").toBoolean() && call.account?.profile?.str("DateOfBirth").isNullOrEmpty())
+                obj("Title" to "Confirma varsta", "Text" to "Voucherul este doar pentru adulti.", "MainButton" to button("Continua"), "SecondButton" to button("Renunt"))
+            else null)
     }
     r.get("/api/v2/Loyalty2020/vouchers/buy/{id}") { call ->
         val a = loyal(call)
@@ -204,10 +222,13 @@ fun loyaltyRoutes(r: Router) {
     fun eventJson(e: JsonObject, a: Account?): JsonObject {
         val registered = a != null && e.str("Id") in a.ids("Events")
         val sold = e.int("Registered") >= e.int("Capacity")
+        val past = e.long("InDays") < 0
         return obj("Id" to e.long("Id"), "Title" to e.str("Title"), "LocationName" to e.str("LocationName"), "EventDate" to daysFromNow(e.long("InDays")),
             "TombolaDate" to daysFromNow(e.long("InDays") - 2), "IsSoldout" to sold, "RequiredEntryPoints" to e.int("RequiredEntryPoints"),
             "IsRegistered" to registered, "IsPublic" to true, "TopNote" to "${e.int("RequiredEntryPoints")} puncte", "BottomNote" to "${e.int("Capacity") - e.int("Registered")} locuri",
-            "ButtonText" to if (registered) "Inscris" else if (sold) "Epuizat" else "Inscrie-te", "ButtonAction" to if (registered || sold) "NONE" else "REGISTER",
+            // After the event its participants can leave a review and everyone else can see the winners.
+            "ButtonText" to when { past && registered -> "Lasa o parere"; past -> "Vezi castigatorii"; registered -> "Inscris"; sold -> "Epuizat"; else -> "Inscrie-te" },
+            "ButtonAction" to when { past && registered -> "FEEDBACK"; past -> "WINNERS"; registered || sold -> "NONE"; else -> "REGISTER" },
             "ButtonColor" to "#1E5BC6", "RegisterCounts" to (a?.list("Events")?.count { it.asString == e.str("Id") } ?: 0), "Category" to e.str("Category"),
             "UserRegistrationLimit" to e.int("UserRegistrationLimit"), "RegisterCounterBackgroundColor" to "#EEEEEE", "IsWinner" to false)
     }
@@ -234,7 +255,9 @@ fun loyaltyRoutes(r: Router) {
             "Dates" to obj("DeadlineDatetime" to daysFromNow(e.long("InDays") - 3), "TombolaDatetime" to daysFromNow(e.long("InDays") - 2),
                 "EventDatetime" to daysFromNow(e.long("InDays"))),
             "Location" to obj("Name" to e.str("LocationName"), "Address" to e.str("Address"), "Latitude" to e.num("Latitude"), "Longitude" to e.num("Longitude")),
-            "FeedbackList" to e.a("Feedback")))
+            "IsWinner" to (call.account?.username in e.a("Winners").map { it.asString }),
+            "WinnersListURL" to if (e.long("InDays") < 0) "https://docs.example/events/${e.long("Id")}/winners.pdf" else null,
+            "FeedbackList" to e.a("Feedback"), "RulesURL" to "https://docs.example/events/${e.long("Id")}/rules.pdf"))
     }
     r.post("/api/v2/Loyalty2020/events/{id}/user") { call ->
         val a = loyal(call)
@@ -294,7 +317,11 @@ fun loyaltyRoutes(r: Router) {
         val cat = call.q("category").orEmpty()
         val list = s.list("challenges").filter { (cat.isEmpty() || it.str("Category") == cat) && (!onlyMine || it.str("Id") in call.account?.ids("Challenges").orEmpty()) }
         obj("Challenges" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { challengeJson(s, it, call.account) },
-            "Banners" to emptyList<Any>(), "TotalItemsCount" to list.size, "ShowAutoenrollModal" to false)
+            "Banners" to emptyList<Any>(), "TotalItemsCount" to list.size,
+            // A member who already accepts challenges one by one is offered to accept them all.
+            "ShowAutoenrollModal" to (call.account?.let { a ->
+                a.cardId.isNotEmpty() && !a.profile.bool("ChallengesAutoenroll") && !a.data.has("AutoenrollDelay") && a.list("Challenges").size() > 0
+            } ?: false))
     }
     r.get("/api/v2/Loyalty2020/challenges/categories") {
         obj("Categories" to s.list("challengeCategories").map { c ->
@@ -319,7 +346,7 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/challenges/{challengeId}/vouchers") { call ->
         val a = call.user
-        obj("Vouchers" to a.list("BoughtVouchers").objs().filter { it.str("ChallengeId") == call.p("challengeId") })
+        obj("VouchersList" to benefits(s, a).zip(a.list("BoughtVouchers").objs()).filter { it.second.str("ChallengeId") == call.p("challengeId") }.map { it.first })
     }
     r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
         val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
@@ -353,14 +380,14 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/recycle/about") { obj("Title" to "Despre reciclare", "Description" to "Returnezi ambalajele SGR si primesti garantia inapoi.") }
     r.get("/api/v2/Loyalty2020/recycle/packages") {
-        com.google.gson.JsonArray().apply { listOf("PET", "Doza aluminiu", "Sticla").forEachIndexed { i, n -> add(obj("Id" to i + 1, "Name" to n)) } }
+        obj("RecyclePackages" to listOf("PET", "Doza aluminiu", "Sticla").map { n -> obj("Name" to n, "Value" to 0.5, "IconUrl" to "") })
     }
     r.get("/api/v2/Loyalty2020/recycle/tickets") { call ->
-        com.google.gson.JsonArray().apply {
-            loyal(call).list("Receipts").objs().forEach {
-                add(obj("DateOfPurchase" to it.str("Datetime"), "MonetaryAmount" to "%.2f".format(receiptTotal(s, it)), "RecyclingPointsPerKg" to 10, "MinimumPaymentValue" to 50.0))
-            }
-        }
+        val a = loyal(call)
+        obj("Sold" to a.data.num("RecycleSold"), "Tickets" to a.list("RecycleTickets").objs().map {
+            obj("Amount" to it.num("Value"), "ProductsCount" to 1, "ActiveBefore" to daysFromNow(30), "Note" to it.str("Title"),
+                "Barcode" to it.str("Barcode"), "IsUsed" to !it.bool("IsActive"), "IsExpired" to false)
+        })
     }
     r.post("/api/v2/Loyalty2020/recycle/agreemnt") { call -> call.user.data.add("RecycleAgreement", call.b("ClientPOSAuthorization") ?: toJson(true)); obj() }
     r.post("/api/v2/Loyalty2020/recycle/scan") { call ->
@@ -371,7 +398,7 @@ fun loyaltyRoutes(r: Router) {
         a.list("RecycleTickets").add(obj("Id" to s.newId(), "Title" to "Tichet reciclare", "Value" to value, "ValueLabel" to "%.2f lei".format(value), "Barcode" to id, "IsActive" to true))
         a.data.addProperty("RecycleSold", a.data.num("RecycleSold") + value)
         a.list("RecycleTransactions").add(obj("Title" to "Ambalaje", "DatetimeLabel" to now().substring(0, 10), "Datetime" to now(), "Amount" to value, "ProductsCount" to 1))
-        obj()
+        obj("code" to "SUCCESS", "Title" to "Tichet validat", "message" to "Ai primit %.2f lei in contul de reciclare.".format(value), "ActionText" to "OK", "DeepLink" to "")
     }
     r.get("/api/v2/Loyalty2020/recycle/history") { call ->
         val t = loyal(call).list("RecycleTransactions").objs()
@@ -406,9 +433,12 @@ fun loyaltyRoutes(r: Router) {
         val a = loyal(call)
         val sc = s.list("schools").firstOrNull { it.str("Id") == call.bs("schoolId") } ?: fail("Scoala nu exista.")
         val pts = call.bs("pointsAmount")?.toDoubleOrNull()?.toInt() ?: 0
+        val packages = call.bs("recycledPackagesCount")?.toIntOrNull() ?: 0
         if (pts < 0 || pts > a.points) fail("Nu ai suficiente puncte.")
+        if (packages < 0 || packages > a.data.int("RecycledPackages")) fail("Nu ai suficiente ambalaje reciclate.")
         a.points -= pts
-        sc.addProperty("Donations", sc.int("Donations") + pts + 10 * (call.bs("recycledPackagesCount")?.toIntOrNull() ?: 0))
+        a.data.addProperty("RecycledPackages", a.data.int("RecycledPackages") - packages)
+        sc.addProperty("Donations", sc.int("Donations") + pts + 10 * packages)
         obj()
     }
     r.get("/api/v2/Loyalty2020/csr/details") {
@@ -418,19 +448,22 @@ fun loyaltyRoutes(r: Router) {
     }
     fun schoolJson(sc: JsonObject, a: Account?) = obj("Id" to sc.long("Id"), "Name" to sc.str("Name"), "Address" to sc.str("Address"),
         "Donations" to "${sc.int("Donations")} puncte", "ImageUrl" to "", "IsFavorite" to (a != null && sc.str("Id") in a.ids("FavoriteSchools")), "IsWinner" to false)
-    fun donateModal() = obj("Title" to "Doneaza", "Description" to "Alege cate puncte donezi.", "DonationTypes" to listOf(
-        obj("Type" to "points", "StatusLabel" to "Puncte", "RedLabel" to "", "Amount" to 0, "DonationMinAmount" to 10)))
+    // What the member can give: points (in steps of 10) and recycled packages (in steps of 5).
+    fun donateModal(a: Account?) = obj("Title" to "Doneaza", "Description" to "Alege cate puncte donezi.", "DonationTypes" to listOf(
+        obj("Type" to "afg", "Title" to "Puncte", "StatusLabel" to "Ai ${a?.points ?: 0} puncte", "RedLabel" to "", "Amount" to (a?.points ?: 0), "DonationMinAmount" to 10),
+        obj("Type" to "sgr", "Title" to "Ambalaje reciclate", "StatusLabel" to "Ai ${a?.data?.int("RecycledPackages") ?: 0} ambalaje", "RedLabel" to "",
+            "Amount" to (a?.data?.int("RecycledPackages") ?: 0), "DonationMinAmount" to 5)))
     r.get("/api/v2/Loyalty2020/csr/schools/{id}") { call ->
         val sc = s.list("schools").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Scoala nu exista.", 404)
         obj("Details" to schoolJson(sc, call.account).with("Students" to sc.int("Students").toString(), "Communities" to "1", "Donations" to "${sc.int("Donations")}"),
-            "Location" to obj("Latitude" to sc.num("Latitude"), "Longitude" to sc.num("Longitude")), "DonateModal" to donateModal(),
+            "Location" to obj("Latitude" to sc.num("Latitude"), "Longitude" to sc.num("Longitude")), "DonateModal" to donateModal(call.account),
             "MainButton" to button("Doneaza", "donate"))
     }
     r.post("/api/v2/Loyalty2020/csr/schools") { call ->
         val term = call.bs("SearchTerm").orEmpty()
         val list = s.list("schools").filter { term.isEmpty() || it.str("Name")!!.contains(term, true) }
         obj("ScreenTitle" to "Scoli", "SchoolSections" to listOf(obj("Title" to "Toate scolile", "Schools" to list.map { schoolJson(it, call.account) })),
-            "DonateModal" to donateModal(), "EmptyState" to if (list.isEmpty()) obj("Title" to "Nicio scoala", "Text" to "Incearca alt nume.") else null)
+            "DonateModal" to donateModal(call.account), "EmptyState" to if (list.isEmpty()) obj("Title" to "Nicio scoala", "Text" to "Incearca alt nume.") else null)
     }
     r.post("/api/v2/Loyalty2020/csr/favorite") { call ->
         val a = call.user
@@ -440,15 +473,17 @@ fun loyaltyRoutes(r: Router) {
     }
 
     // ---- NPS ----
-    r.get("/api/v2/Loyalty2020/nps") {
+    // A survey is due only for a user the test marks (NpsDue); otherwise the answer says when to ask again.
+    r.get("/api/v2/Loyalty2020/nps") { call ->
+        if (call.account?.data?.bool("NpsDue") != true) return@get Reply(404, obj("NextNpsDelayInSec" to 0))
         obj("NpsId" to "NPS-1", "TextNPS" to "Cat de probabil este sa ne recomanzi?", "MinVal" to 0, "MinText" to "Deloc", "MaxVal" to 10, "MaxText" to "Foarte",
             "DefaultVal" to 5, "TextContact" to "Putem sa te contactam?", "TextPoll" to "Spune-ne mai multe", "RequestContactAccept" to true, "TextMaxLength" to 500,
             "Questions" to emptyList<Any>(), "PollQuestions" to emptyList<Any>())
     }
     r.post("/api/v2/Loyalty2020/nps") { call ->
         val score = call.bs("score")?.toIntOrNull() ?: fail("Alege o nota.")
-        if (score !in 0..10) fail("Nota trebuie sa fie intre 0 si 10.")
-        s.seed.a("npsAnswers").add(call.body); obj("message" to "Multumim pentru parere!")
+        if (score != -1 && score !in 0..10) fail("Nota trebuie sa fie intre 0 si 10.") // -1: the survey was dismissed
+        s.seed.a("npsAnswers").add(call.body); call.account?.data?.addProperty("NpsDue", false); obj("message" to "Multumim pentru parere!")
     }
 
     // ---- Gift cards ----
@@ -545,7 +580,8 @@ fun voucherJson(v: JsonObject, a: Account?): JsonObject {
         "RequiredPoints" to v.int("RequiredPoints"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "Purchased" to (bought != null),
         "ButtonText" to when { bought != null -> "Vezi codul"; soldOut -> "Epuizat"; else -> "Activeaza cu ${v.int("RequiredPoints")} puncte" },
         "ButtonAction" to when { bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
-        "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13")
+        "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13",
+        "RulesAndConditionsUrl" to "https://docs.example/vouchers/${v.long("Id")}/rules.pdf")
 }
 
 /** The user's vouchers in the BenefitsList shape (VouchersParser). */

@@ -4,6 +4,10 @@ package backend
 
 import com.google.gson.JsonObject
 
+/** The app's own deeplink scheme, as its links are written: seed links `app://x` become `<scheme>://x`. */
+private val appScheme = com.syrevex.ro.ui.home.DEEPLINK_LOGIN.substringBefore("://")
+fun appLink(link: String?): String? = link?.replaceFirst("app://", "$appScheme://")
+
 fun servicesRoutes(r: Router) {
     val s = r.state
     val loto = s.seed.o("loto")
@@ -34,8 +38,9 @@ fun servicesRoutes(r: Router) {
                 "TicketVariants" to t.a("TicketVariants").objs().map { v -> obj("Name" to "Varianta ${v.int("Position")}", "Numbers" to v.a("SelectedNumbers")) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
-        "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice"))))
-    r.get("/api/v2/Loto/Account/Create") { obj("CnpInformation" to "CNP-ul este necesar pentru verificarea varstei.", "TermsAndConditions" to "https://docs.example/loto.pdf") }
+        "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),
+        "MainButton" to button("Repeta comanda", appLink("app://loto/repeat/${o.long("Id")}")!!)))
+    r.get("/api/v2/Loto/Account/Create") { obj("CnpInformation" to "CNP-ul este necesar pentru verificarea varstei.", "TermsAndConditions" to "Sunt de acord cu <a href='https://docs.example/loto.pdf'>termenii si conditiile</a>") }
     r.post("/api/v2/Loto/Account/Create") { call ->
         val a = call.user
         if (lotoAccount(call) != null) fail("Ai deja cont de loto.")
@@ -45,7 +50,7 @@ fun servicesRoutes(r: Router) {
         val acc = obj("LastName" to call.bs("LastName"), "FirstName" to call.bs("FirstName"), "CNP" to cnp, "DateOfBirth" to call.bs("DateOfBirth"),
             "Phone" to call.bs("Phone"), "Address" to call.bs("Address"), "Limit" to 500)
         a.data.add("Loto", acc)
-        acc.with("Title" to "Cont creat", "IconUrl" to "", "ActionButton" to button("Joaca", "app://services/loto"))
+        acc.with("Title" to "Cont creat", "IconUrl" to "", "EmptyState" to modal("Cont creat", "Contul tau de loto este activ.", "Joaca"))
     }
     r.get("/api/v2/Loto/Account/User") { call -> needLoto(call) }
     r.post("/api/v2/Loto/Account/User") { call ->
@@ -55,9 +60,9 @@ fun servicesRoutes(r: Router) {
     }
     r.delete("/api/v2/Loto/Account/Delete") { call -> needLoto(call); call.user.data.remove("Loto"); obj("ResponseInfo" to modal("Cont sters", "Contul de loto a fost sters.")) }
     r.get("/api/v2/Loto/Home") { call ->
-        if (lotoAccount(call) == null) Reply(404, obj("Details" to obj("Title" to "Loto online", "Subtitle" to "Creeaza un cont pentru a juca",
+        if (lotoAccount(call) == null) Reply(200, obj("Details" to obj("Title" to "Loto online", "Subtitle" to "Creeaza un cont pentru a juca",
             "GuidelineSteps" to listOf(obj("Text" to "Creezi contul"), obj("Text" to "Alegi numerele"), obj("Text" to "Platesti")),
-            "Button" to button("Creeaza cont", "app://services/loto/create"))))
+            "Button" to button("Creeaza cont"))))
         else obj("Title" to "Loto", "Dashboard" to obj("Title" to "Jocuri disponibile", "ResultsWebview" to "https://results.example/loto",
             "LotoGames" to loto.a("games").objs().map { g ->
                 obj("Title" to g.str("Name"), "Subtitle" to "Extragere pe ${daysFromNow(g.long("DrawInDays")).substring(0, 10)}",
@@ -79,7 +84,8 @@ fun servicesRoutes(r: Router) {
         if (tickets.isEmpty()) fail("Nu ai ales niciun bilet.")
         val (tp, _, total) = price(tickets)
         val spent = a.list("LotoOrders").objs().sumOf { it.num("TotalPrice") }
-        if (spent + total > acc.num("Limit")) fail("Ai depasit limita de joc.")
+        if (acc.int("Limit") > 0 && spent + total > acc.num("Limit"))
+            return@post Reply(400, obj("ResponseInfo" to modal("Limita depasita", "Comanda depaseste limita ta de joc de ${acc.int("Limit")} lei.")))
         val o = obj("Id" to s.newId(), "Date" to now(), "Status" to "In asteptarea platii", "LotoTickets" to arr(tickets), "TicketsPrice" to tp, "TotalPrice" to total)
         a.list("LotoOrders").add(o)
         orderDetails(o)
@@ -95,9 +101,12 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Loto/MyAccount") { call ->
         needLoto(call)
-        obj("Options" to listOf(obj("Title" to "Date personale", "Text" to "", "Action" to "app://services/loto/account"),
-            obj("Title" to "Limita de joc", "Text" to "", "Action" to "app://services/loto/limit")),
-            "DeleteAccount" to modal("Sterge contul", "Contul de loto va fi sters."), "DeleteAccountConfirmation" to modal("Esti sigur?", "Actiunea este definitiva."))
+        obj("Options" to listOf(obj("Text" to "Date personale", "Link" to appLink("app://loto/profile")),
+            obj("Text" to "Limita de joc", "Link" to appLink("app://loto/limit")),
+            obj("Text" to "Istoric comenzi", "Link" to appLink("app://loto/history/orders")),
+            obj("Text" to "Istoric bilete", "Link" to appLink("app://loto/history/tickets"))),
+            "DeleteAccount" to obj("Text" to "Sterge contul"),
+            "DeleteAccountConfirmation" to modal("Esti sigur?", "Contul de loto va fi sters definitiv.", "Sterge"))
     }
     r.get("/api/v2/Loto/Account/SetLimit") { call ->
         val acc = needLoto(call)
@@ -108,7 +117,7 @@ fun servicesRoutes(r: Router) {
     r.post("/api/v2/Loto/Account/SetLimit") { call ->
         val acc = needLoto(call)
         val v = call.q("maxValue")?.toIntOrNull() ?: fail("Valoare lipsa.")
-        if (v !in 1..5000) fail("Limita trebuie sa fie intre 1 si 5000 lei.")
+        if (v !in 0..5000) return@post Reply(400, obj("ResponseInfo" to modal("Limita invalida", "Limita trebuie sa fie de cel mult 5000 lei.")))
         acc.addProperty("Limit", v)
         obj("ResponseInfo" to modal("Limita salvata", "Noua limita este $v lei."))
     }
@@ -117,7 +126,8 @@ fun servicesRoutes(r: Router) {
         obj("EmptyState" to obj("Title" to "Nicio comanda", "Text" to "Nu ai jucat inca."),
             "Orders" to list.map { o ->
                 obj("Number" to o.str("Id"), "PurchaseDatetime" to o.str("Date"), "Value" to "%.2f lei".format(o.num("TotalPrice")),
-                    "DrawDate" to loto.a("draws").objs().lastOrNull()?.str("Date"), "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"))
+                    "DrawDate" to loto.a("draws").objs().lastOrNull()?.str("Date"), "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
+                    "Action" to if (o.str("Status") == "Platita") obj("Text" to "Repeta comanda", "Link" to "REPEAT_ORDER") else obj("Text" to "Plateste", "Link" to "PAY"))
             })
     }
     r.get("/api/v2/Loto/History/OrderDetails/{orderId}") { call ->
@@ -135,8 +145,12 @@ fun servicesRoutes(r: Router) {
                     "TicketVariants" to t.a("TicketVariants").objs().map { v ->
                         val hits = v.a("SelectedNumbers").count { n -> draw?.a("Numbers")?.any { it.asInt == n.asInt } == true }
                         obj("Position" to v.int("Position"), "Name" to "Varianta ${v.int("Position")} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
-                    })
+                    }, "Details" to button("Bilet", appLink("app://loto/tickets/${o.long("Id")}")!!))
             })
+    }
+    r.get("/api/v2/Loto/Tickets/{ticketId}/download") { call ->
+        call.user.list("LotoOrders").objs().firstOrNull { it.str("Id") == call.p("ticketId") } ?: fail("Biletul nu exista.", 404)
+        pdf()
     }
 
     // ---- Receipts and invoices ----
@@ -151,9 +165,13 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Invoice/GetInvoice") { call ->
         val a = call.user
-        val rc = a.list("Receipts").objs().firstOrNull { it.str("TransNo") == call.q("transactionNum") && (call.q("shop") == null || it.str("StoreNo") == call.q("shop")) }
-            ?: fail("Bonul nu a fost gasit.", 404)
-        obj("userInvoiceList" to listOf(inShop(a, rc)))
+        // The app sends the receipt (fiscal ticket) number as transactionNum and the transaction as invTransaction;
+        // it lists the receipt's invoice, and none while the receipt has no invoice yet.
+        val rc = a.list("Receipts").objs().firstOrNull {
+            it.str("FiscalTicketNo") == call.q("transactionNum") && (call.q("invTransaction") == null || it.str("TransNo") == call.q("invTransaction")) &&
+                (call.q("shop") == null || it.str("StoreNo") == call.q("shop"))
+        } ?: fail("Bonul nu a fost gasit.", 404)
+        obj("userInvoiceList" to listOfNotNull(rc.takeIf { it.has("InvoiceNum") }?.let { inShop(a, it) }))
     }
     r.get("/api/v2/Invoice/GetReceiptDetails") { call ->
         val code = call.q("barcode").orEmpty()
@@ -162,7 +180,8 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Invoice/GETCompanies") { call ->
         obj("userInvData" to call.user.list("Companies").objs().map { c ->
-            c.with("AddressDetails" to obj("Street" to c.str("address")!!.substringBefore(','), "StreetNumber" to "", "CountyId" to 1, "CityId" to "100", "CityName" to "Bucuresti"))
+            c.with("AddressDetails" to obj("Street" to c.str("address")!!.substringBefore(','), "StreetNumber" to "", "CountyId" to 1, "CityId" to "100", "CityName" to "Bucuresti",
+                "IsValid" to c.str("cui").orEmpty().startsWith("RO")))
         })
     }
     r.post("/api/v2/Invoice/SETInvoiceData") { call ->
@@ -301,13 +320,16 @@ fun servicesRoutes(r: Router) {
     fun services() = s.c("services").asJsonArray.map { it.asJsonObject }
     r.get("/api/v2/Services/all") {
         obj("Categories" to services().groupBy { it.str("Category") }.entries.mapIndexed { i, (cat, list) ->
-            obj("Id" to i + 1, "Name" to cat, "Services" to list.map { obj("Title" to it.str("Title"), "Deeplink" to it.str("Deeplink"), "LargeImage" to "", "SmallImage" to "") })
+            obj("Id" to i + 1, "Title" to cat, "Services" to list.map { obj("Title" to it.str("Title"), "Deeplink" to appLink(it.str("Deeplink")), "LargeImage" to "", "SmallImage" to "") })
         })
     }
     r.get("/api/v2/Services") { call ->
-        val list = services().filter { call.q("category") == null || it.str("Category") == call.q("category") }
-        obj("Category" to obj("Name" to (call.q("category") ?: "Servicii"), "Services" to list.map { obj("Title" to it.str("Title"), "Deeplink" to it.str("Deeplink")) }),
-            "Service" to list.firstOrNull { it.str("Title") == call.q("service") }?.let { obj("Name" to it.str("Title"), "Links" to emptyList<Any>()) })
+        val list = services().filter { call.q("category") == null || it.str("Category").equals(call.q("category"), true) }
+        if (list.isEmpty()) fail("Categoria nu exista.", 404)
+        obj("Category" to obj("Name" to list.first().str("Category"), "Services" to list.map { obj("Title" to it.str("Title"), "Deeplink" to appLink(it.str("Deeplink"))) }),
+            "Service" to list.firstOrNull { it.str("Deeplink")?.substringAfterLast('/') == call.q("service") }?.let {
+                obj("Title" to it.str("Title"), "Deeplink" to it.str("Url"), "SuccesUrl" to it.str("SuccessUrl"))
+            })
     }
     r.get("/api/v2/EShop/faq") { obj("FaqItemsByCategory" to s.c("faq")) }
     r.post("/api/v2/EShop/faq/rate") { call ->

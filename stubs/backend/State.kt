@@ -42,8 +42,9 @@ class State(val seed: JsonObject) {
 
     fun issueToken(account: Account): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = account }
 
-    fun product(id: String?): JsonObject? =
-        list("products").firstOrNull { it.str("ProductId").equals(id, true) || it.str("SKU").equals(id, true) || it.str("EAN") == id }
+    fun product(id: String?): JsonObject? = id?.removePrefix("SKU:").let { key ->
+        list("products").firstOrNull { it.str("ProductId").equals(key, true) || it.str("SKU").equals(key, true) || it.str("EAN") == key }
+    }
 
     fun store(id: Long?): JsonObject? = list("stores").firstOrNull { it.long("Id") == id || it.long("MetiStoreId") == id }
 
@@ -62,10 +63,10 @@ fun productItem(p: JsonObject): JsonObject {
         "Pricing" to obj("Price" to price, "OldPrice" to old, "Discount" to discount(price, old),
             "PriceLabel" to "%.2f lei".format(price), "OldPriceLabel" to old?.let { "%.2f lei".format(it) }),
         "IsAfgBundle" to false,
-        "LoyaltyBenefits" to obj("Points" to p.int("Points"), "LoyaltyPriceLabel" to "", "Discount" to ""),
+        "LoyaltyBenefits" to obj("Points" to p.int("Points"), "RequiredPoints" to p.get("RequiredPoints"), "LoyaltyPriceLabel" to "", "Discount" to ""),
         "QuantityIncrement" to 1, "MinQuantity" to 1, "MaxQuantity" to p.int("Stock").coerceAtMost(99),
         "IsNewProduct" to false, "IsBio" to p.bool("IsBio"), "IsTop" to false, "ExpressDelivery" to false,
-        "MadeInRomania" to p.bool("MadeInRomania"), "ProductType" to "simple", "IsAFG" to (p.int("Points") > 0),
+        "MadeInRomania" to p.bool("MadeInRomania"), "ProductType" to if (p.has("Variants")) "configurable" else "simple", "IsAFG" to (p.int("Points") > 0),
         "HasChallenge" to false, "IsCustomPromotion" to false, "IsCustomPromotionActive" to false,
         "SgrDetails" to sgr(p)
     )

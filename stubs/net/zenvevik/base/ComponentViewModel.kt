@@ -63,6 +63,38 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     val busy: Boolean
         get() = loading || working
 
+    /** Loading and working by hand: each start gives a token that the matching done hands back. */
+    val state = State()
+
+    inner class State {
+        private var nextToken = 0
+        private val loads = HashSet<Int>()
+        private val works = HashSet<Int>()
+
+        val loading: Boolean get() = this@ComponentViewModel.loading
+        val working: Boolean get() = this@ComponentViewModel.working
+
+        fun startLoading(): Int = start(loads) { setLoad(1) }
+
+        fun doneLoading(token: Int) = done(loads, token) { setLoad(-1) }
+
+        /** [name] only labels the work for a reader. */
+        fun startWorking(name: String = ""): Int = start(works) { setWork(1) }
+
+        fun doneWorking(token: Int) = done(works, token) { setWork(-1) }
+
+        private fun start(open: HashSet<Int>, count: () -> Unit): Int = synchronized(this) {
+            val token = ++nextToken
+            open += token
+            count()
+            token
+        }
+
+        private fun done(open: HashSet<Int>, token: Int, count: () -> Unit) = synchronized(this) {
+            if (open.remove(token)) count()
+        }
+    }
+
     /** Sends [event] to every event handler, on the main thread. */
     fun emit(event: E) = onMain {
         if (eventHandlers.isEmpty()) {

@@ -156,8 +156,8 @@ public class ActivityPdfViewerBindingImpl extends ActivityPdfViewerBinding {
                 if (host != null) {
                     // read Host.showHeader
                     hostShowHeader = host.getShowHeader();
-                    // read Host.title_2
-                    hostTitle2 = host.getTitle_2();
+                    // read Host.title
+                    hostTitle2 = host.getTitle();
                     // read Host.color
                     hostColor = host.getColor();
                     // read Host.type

@@ -785,14 +785,14 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             showAfgSavings = false;
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.barcode, userLoyaltyCardId, null, 328, 36, null);
+            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.barcode, userLoyaltyCardId, null, null, 328, 36, null);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnDigitalReceipts, userShowDigitalReceipts);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnEvents, userIsLoyal);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnGoodPrice, userShowGoodPrice);
             this.includeProductPrice.setPrice(userAfgSavingsAmount);
-            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyBarcode, userLoyaltyCardId, null, 328, 36, null);
-            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyCardId, userLoyaltyCardId, null, 328, 144, null);
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivUserImg, userPictureUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserImg.getContext(), com.syrevex.ro.R.drawable.ph_account_round), false, false, true, true);
+            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyBarcode, userLoyaltyCardId, null, null, 328, 36, null);
+            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyCardId, userLoyaltyCardId, null, null, 328, 144, null);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivUserImg, userPictureUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserImg.getContext(), com.syrevex.ro.R.drawable.ph_account_round), false, false, true, true, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.loyaltyBarcode, userIsLoyal);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView12, showAfgSavings);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView13, showAfgSavings);

@@ -430,13 +430,13 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivHomeBottom, viewModelBgImageUrl, null, false, null, false, false);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivHomeBottom, viewModelBgImageUrl, null, false, null, false, false, false);
         }
         // Every user-derived view is set together, so one user change repaints the barcode, the
         // titles and the visibility of all favorite store views.
         if ((dirtyFlags & 0x112L) != 0) {
 
-            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyBarcode, viewModelLoyaltyCardId, null, 328, 36, null);
+            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyBarcode, viewModelLoyaltyCardId, null, null, 328, 36, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoriteShopTitle, viewModelFavoriteShopTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoriteShopTodaySchedule, viewModelFavoriteShopSchedule);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoriteStoreInfoName, viewModelFavoriteShopName);

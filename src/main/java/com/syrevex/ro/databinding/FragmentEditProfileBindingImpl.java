@@ -718,7 +718,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
             this.etFirstName.setText(userGetFirstName);
             this.etLastName.setText(userGetLastName);
             this.etPhone.setText(userGetPhone);
-            BindingAdapters.setImageUrl(this.ivProfile, pictureUrl, AppCompatResources.getDrawable(ivProfile.getContext(), R.drawable.ph_account_round), null, (Drawable) null, true, true, false);
+            BindingAdapters.setImageUrl(this.ivProfile, pictureUrl, AppCompatResources.getDrawable(ivProfile.getContext(), R.drawable.ph_account_round), null, null, true, true, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView21, userIsLoyal);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.tvDeactivateAfg, userIsLoyal);
             TextViewBindingAdapter.setText(this.tvDisplayName, userGetDisplayName);

@@ -215,7 +215,7 @@ public class FragmentLoyaltyDashboardRecyclingBindingImpl extends FragmentLoyalt
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivIcon, viewModelTabIcon, null, false, null, false, false);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivIcon, viewModelTabIcon, null, false, null, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelTabDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTabTitle);
         }

@@ -303,7 +303,7 @@ public class FragmentLoyaltyRecyclingCenterDetailsBindingImpl extends FragmentLo
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.ivLoyaltyCardId, showLoyaltyCard);
             // Runs whenever the user step runs, also while the card is hidden. With no user, the
             // id passed is null.
-            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyCardId, userLoyaltyCardId, null, 328, 36, getColorFromResource(this.ivLoyaltyCardId, R.color.transparent));
+            com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyCardId, userLoyaltyCardId, null, null, 328, 36, getColorFromResource(this.ivLoyaltyCardId, R.color.transparent));
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView2, showEnrollCta);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.tvRecyclingScanCode, showLoyaltyCard);
         }

@@ -433,7 +433,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView11, socialTypeNull);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView12, socialTypeNull);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView2, hostArgsImageNotNull);
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.mboundView2, hostArgsImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ph_account), false, false, false, true);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.mboundView2, hostArgsImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ph_account), false, false, false, true, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegisterCta, ctaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegisterRequiredField, requiredFieldText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegisterTitle, titleText);

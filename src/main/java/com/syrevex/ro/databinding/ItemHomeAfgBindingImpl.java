@@ -315,7 +315,7 @@ public class ItemHomeAfgBindingImpl extends ItemHomeAfgBinding implements OnClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAfgInfo, btnAfgInfoAfgSectionSeeMoreText);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.containerAfgButtons, itemAfgSectionLoyaltyButtonsEmptyJavaLangObjectNull);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.ivAfgBannerUrl, javaLangStringUtilsIsNotEmptyItemAfgSectionAfgBannerUrl);
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivAfgBannerUrl, ivAfgBannerUrlAfgSectionAfgBannerUrl, null, false, null, false, false);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivAfgBannerUrl, ivAfgBannerUrlAfgSectionAfgBannerUrl, null, false, null, false, false, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.pageIndicatorProducts, itemPromotionsSizeJavaLangObjectNull);
             // Visibility and page count come from the same size value computed above.
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.pageIndicatorPromotionBanners, rvCampaignsItemPromotionBannersSizeGtInt1);

@@ -856,7 +856,7 @@ public class ItemHorizontalListingProductBindingImpl extends ItemHorizontalListi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductQuantity, productQuantityText);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivProduct, itemPictureUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProduct.getContext(), com.syrevex.ro.R.drawable.ph_square), false, null, false, false);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivProduct, itemPictureUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProduct.getContext(), com.syrevex.ro.R.drawable.ph_square), false, null, false, false, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.loyaltyPoints, hasLoyaltyPoints);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.promotionalTagsContainer, hasPromotionalTags);
             // Every tag is inflated with the layout returned by the selector callback.

@@ -334,7 +334,7 @@ public class ItemHorizontalVoucherBindingImpl extends ItemHorizontalVoucherBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // ph_wide is the placeholder while the URL loads, or when it is null.
-            BindingAdapters.setImageUrl(this.image, itemVoucherImageUrl, AppCompatResources.getDrawable(image.getContext(), R.drawable.ph_wide), false, null, false, false);
+            BindingAdapters.setImageUrl(this.image, itemVoucherImageUrl, AppCompatResources.getDrawable(image.getContext(), R.drawable.ph_wide), false, null, false, false, false);
         }
     }
 /**

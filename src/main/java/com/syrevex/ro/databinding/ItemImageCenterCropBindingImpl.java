@@ -102,7 +102,7 @@ public class ItemImageCenterCropBindingImpl extends ItemImageCenterCropBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null URL is passed on, and ph_square is the placeholder.
-            BindingAdapters.setImageUrl(this.mboundView0, item, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ph_square), false, null, false, false);
+            BindingAdapters.setImageUrl(this.mboundView0, item, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ph_square), false, null, false, false, false);
         }
     }
 }

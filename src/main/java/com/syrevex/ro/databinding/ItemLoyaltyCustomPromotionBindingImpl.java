@@ -118,7 +118,7 @@ public class ItemLoyaltyCustomPromotionBindingImpl extends ItemLoyaltyCustomProm
             // Grayscale and the ivCustomPromotion visibility both follow inactivity. The image URL
             // is loaded into ivActive.
             com.syrevex.ro.ui.util.BindingAdapters.setGrayscale(this.ivActive, boolActive);
-            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivActive, itemImageUrl, null, false, null, false, false);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivActive, itemImageUrl, null, false, null, false, false, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.ivCustomPromotion, boolActive);
         }
     }

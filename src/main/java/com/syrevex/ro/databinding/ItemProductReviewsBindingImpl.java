@@ -184,8 +184,8 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.reviews
-                        viewModelReviews = viewModel.getReviews();
+                        // read viewModel.reviewsStats.reviews
+                        viewModelReviews = (viewModel.getReviewsStats() != null) ? (viewModel.getReviewsStats().getReviews()) : (null);
                     }
 
 
@@ -235,8 +235,8 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
                     }
 
 
-                    // read viewModel.product.offline
-                    viewModelOnlineProduct1 = viewModelProduct != null && viewModelProduct.isOffline();
+                    // read viewModel.product.online == null
+                    viewModelOnlineProduct1 = viewModelProduct != null && viewModelProduct.getOnline() == null;
 
 
                     // read !viewModel.product.offline
@@ -245,8 +245,8 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding imp
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.reviewsLoading
-                        viewModelReviewsLoading = viewModel.getReviewsLoading();
+                        // read viewModel.loading
+                        viewModelReviewsLoading = viewModel.getLoading();
                     }
             }
         }

@@ -48,7 +48,7 @@ public abstract class ItemProductSpecificationDetailsBinding extends ViewDataBin
     }
    @Deprecated
     public static ItemProductSpecificationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, com.syrevex.ro.R.layout.item_product_specification_details);
+        return (ItemProductSpecificationDetailsBinding)bind(component, view, com.syrevex.ro.R.layout.item_product_specification_details);
     }
     public abstract void setItem(@Nullable com.syrevex.ro.ui.shop.product.specifications.SpecificationViewModel Item);
     public abstract void setDelegate(@Nullable com.syrevex.ro.ui.shop.product.specifications.ProductSpecificationsFragment Delegate);

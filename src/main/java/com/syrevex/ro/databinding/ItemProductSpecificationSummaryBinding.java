@@ -48,7 +48,7 @@ public abstract class ItemProductSpecificationSummaryBinding extends ViewDataBin
     }
    @Deprecated
     public static ItemProductSpecificationSummaryBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, com.syrevex.ro.R.layout.item_product_specification_summary);
+        return (ItemProductSpecificationSummaryBinding)bind(component, view, com.syrevex.ro.R.layout.item_product_specification_summary);
     }
     /**
      * Assigned once, in the constructor, from the views the subclass mapped.

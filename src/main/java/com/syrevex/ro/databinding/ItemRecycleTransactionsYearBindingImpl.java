@@ -84,6 +84,13 @@ public class ItemRecycleTransactionsYearBindingImpl extends ItemRecycleTransacti
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears under the lock, so a flag set while binding runs survives for the next

@@ -81,6 +81,13 @@ public class ItemRecyclingAboutHighlightsBindingImpl extends ItemRecyclingAboutH
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and reset under the lock, so concurrent setItem calls are not lost.

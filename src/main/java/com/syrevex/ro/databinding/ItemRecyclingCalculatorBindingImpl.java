@@ -116,6 +116,13 @@ public class ItemRecyclingCalculatorBindingImpl extends ItemRecyclingCalculatorB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock, so a setSgr call made while binding runs keeps its bit.

@@ -295,7 +295,7 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding implements OnClic
             alpha = 0.0f;
         }
         if ((6 & dirtyFlags) != 0) {
-            BindingAdapters.setImageUrl(this.image, imageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ph_wide), false, null, false, false);
+            BindingAdapters.setImageUrl(this.image, imageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ph_wide), false, null, false, false, false);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView4, detailsVisible);
             TextViewBindingAdapter.setText(this.tvSeeDetails, buttonText);
             // The button text shows only for DETAILS, and the code and copy label only for COPY; a

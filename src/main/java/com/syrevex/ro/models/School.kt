@@ -26,9 +26,9 @@ data class School(
 fun MainButton.toCsrMainButton(): GeneralButton {
         return GeneralButton(
             backgroundColor = backgroundColor?.toArgb(),
-            textColor = buttonColor.toArgb(),
+            textColor = textColor.toArgb(),
             borderColor = borderColor?.toArgb(),
-            buttonColor = textColor.toArgb(),
+            buttonColor = buttonColor.toArgb(),
             actionText = this.actionText,
             secondText = this.secondText,
             action = this.action

@@ -111,7 +111,7 @@ class CartService(
         return cartApi.getDeliveryInfo(id)
     }
 
-    fun addProductToCart(productId: String, sku: String?, vendorId: Long?, name: String, price: Double, quantity: BigDecimal, variants: List<VariantViewModel>, cartItemId: Long, bundleOptions: List<BundleOption>? = null, categoryId: Long? = null, categoryName: String? = null, subcategoryName: String? = null): Completable {
+    fun addProductToCart(productId: String, sku: String?, vendorId: Long?, name: String, price: Double, quantity: BigDecimal, variants: List<VariantViewModel>?, cartItemId: Long, bundleOptions: List<BundleOption>? = null, categoryId: Long? = null, categoryName: String? = null, subcategoryName: String? = null): Completable {
         return cartApi.addProductToCart(productId, vendorId, cartItemId, quantity, variants, bundleOptions)
                 .doOnComplete {
                     analyticsService.logFirebaseAddToOnlineCart(

@@ -33,7 +33,7 @@ class ContestsService(private val contestsApi: ContestsApi) {
     /**
      * chances is forwarded without checks, so any range limit is up to the API.
      */
-    suspend fun submitMarketingCampaign(id: Long, chances: Int): GenericModalResponse =
+    suspend fun submitMarketingCampaign(id: Long, chances: Int): GenericModalResponse? =
         contestsApi.submitMarketingCampaign(id, chances)
 
     /**

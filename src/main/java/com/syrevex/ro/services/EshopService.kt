@@ -52,7 +52,7 @@ class EshopService @Inject constructor(
      */
     private val dynamicSectionsCache: CachedValueFlow<EshopDynamicSections> = cachedIn(
         scope = cacheScope,
-        ttl = 180_000L
+        ttlMillis = 180_000L
     ) {
         eshopApi.loadEshopDynamicSections()
     }

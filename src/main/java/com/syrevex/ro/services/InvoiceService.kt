@@ -19,7 +19,7 @@ class InvoiceService(
         invTransaction: String,
         shopId: String,
         pos: String
-    ): InShopOrderItem {
+    ): InShopOrderItem? {
         return invoiceApi.getInvoice(
             receiptNo,
             invTransaction,
@@ -59,7 +59,7 @@ class InvoiceService(
         delegateCiSerial: String,
         delegateCiNumber: String,
         receiptNo: String
-    ): String {
+    ): String? {
         return invoiceApi.createInvoice(
             companyId,
             pos,

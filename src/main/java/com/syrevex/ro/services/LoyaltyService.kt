@@ -220,7 +220,7 @@ class LoyaltyService(
 
     fun getPromotionsCategories(): Single<List<PromotionsCategory>> = promotionsCategories
 
-    fun getFilteredPromotions(categories: List<Long>, sortOption: PromotionsSortOption): Single<List<ProductItem>> = loyaltyApi.getFilteredPromotions(categories, sortOption)
+    fun getFilteredPromotions(categories: List<Long>, sortOption: PromotionsSortOption?): Single<List<ProductItem>> = loyaltyApi.getFilteredPromotions(categories, sortOption)
 
     fun invalidatePromotionsCache() = promotionsInvalidationHook.onNext(Unit)
 

@@ -60,12 +60,11 @@ class OrdersService(
         invoiceType: String
     ): Long {
         analyticsService.logFirebaseEvent("Descarca factura", orderId.toString(), "Contul meu")
-        return downloadFile(
-            context = context,
+        return context.downloadFile(
             downloadTitle = invoiceName,
             url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetC4SiteInvoice?orderId=$orderId&invoiceId=$invoiceId&invoiceName=$invoiceName&invoiceType=$invoiceType",
             fileName = if (invoiceName.contains(".pdf")) invoiceName else "$invoiceName.pdf",
-            authToken = encryptedUserDataStorage.authToken
+            authorization = encryptedUserDataStorage.authToken
         ) ?: -1
     }
 
@@ -122,12 +121,11 @@ class OrdersService(
         fileName: String,
         invoiceNum: String
     ): Long {
-        return downloadFile(
-            context = context,
+        return context.downloadFile(
             downloadTitle = fileName,
             url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetFile?fileName=$fileName&invoiceNum=${invoiceNum.replace(" ", "%20")}",
             fileName = fileName,
-            authToken = encryptedUserDataStorage.authToken
+            authorization = encryptedUserDataStorage.authToken
         ) ?: -1
     }
 

@@ -87,9 +87,9 @@ class SelfScanService @Inject constructor(
      */
     fun getNearbyStores(location: Location): Single<List<Shop>> {
         return shopService.getShops(
-                latitude = location.latitude,
+                lat = location.latitude,
                 longitude = location.longitude,
-                limit = 4
+                noOfShops = 4
         )
     }
 

@@ -52,7 +52,7 @@ class ShopService(
                     token: String? = null,
                     externalCampaign: String? = null,
                     filters: Map<String, List<Any>>,
-                    sort: String,
+                    sort: String?,
                     amount: Int,
                     page: Int): Single<ProductListingInfo> {
         return locationService.locationSubject

@@ -10,6 +10,7 @@ import com.syrevex.ro.api.endpoints.ProfileApi
 import com.syrevex.ro.dotdigital.DotdigitalSessionHandler
 import com.syrevex.ro.helpers.DeviceInfoProvider
 import com.syrevex.ro.models.BirthDate
+import com.syrevex.ro.models.ConsentsPopup
 import com.syrevex.ro.models.EpsilonEvent
 import com.syrevex.ro.models.Gender
 import com.syrevex.ro.models.GenericModalResponse
@@ -450,6 +451,21 @@ class UserService(
     fun updateConsents(consents: Map<UserConsentsIds, Boolean>): Completable {
         return profileApi.updateConsents(consents)
             .andThen(reloadUserData())
+    }
+
+    private var consentsPopupChecked = false
+
+    /**
+     * Built from the loaded user's consents texts and its ShowConsentsPopup flag; the user data
+     * carries no legal text for the popup. Once the popup was checked, it is not asked for again
+     * while the app runs.
+     */
+    fun getConsentsPopup(): Single<ConsentsPopup> = requireUser().map {
+        ConsentsPopup(it.showConsentsPopup && !consentsPopupChecked, showCloseButton = true, legalInfo = "", consents = it.consents)
+    }
+
+    fun setCheckedConsentsPopup(checked: Boolean) {
+        consentsPopupChecked = checked
     }
 
     fun checkIfUsernameExists(username: String): Single<RestrictionModal> {

@@ -2,7 +2,7 @@ package com.syrevex.ro.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.addCallback
 import com.syrevex.ro.R
 import com.syrevex.ro.api.ApiException
@@ -18,7 +18,7 @@ class AppMaintenanceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Enabled before super.onCreate, because the binding is available only after the base
         // class has set up the layout.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getColor(R.color.white)
         // Both the button and back move the task to the background rather than finishing, so the

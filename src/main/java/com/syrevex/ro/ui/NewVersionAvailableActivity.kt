@@ -1,7 +1,7 @@
 package com.syrevex.ro.ui
 
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.ActivityNewVersionAvailableBinding
 import com.syrevex.ro.ui.base.BaseActivity
@@ -13,7 +13,7 @@ class NewVersionAvailableActivity :
     override val firebaseScreenName: String = "New Version Available"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getColor(R.color.white)
         binding.btnUpdateApp.setOnClickListener {

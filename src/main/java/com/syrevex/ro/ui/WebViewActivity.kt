@@ -175,10 +175,7 @@ class WebViewActivity : AppCompatActivity() {
                 // containing "pdf", such as "report.pdf" or "pdfs", goes to the PDF handler and is
                 // never loaded here.
                 if (paths.lastOrNull()?.contains("pdf") == true) {
-                    openPdf(
-                        url = request.url.toString(),
-                        openBrowserAsSecondOption = true
-                    )
+                    openPdf(pdfUrl = request.url.toString())
                     return true
                 }
 

@@ -245,7 +245,14 @@ sealed class UriDestination {
                 } else null
             }
 
-            "loto" -> null
+            "loto" -> when (url.pathSegments.firstOrNull()) {
+                "history" -> if (url.pathSegments.getOrNull(1) == "tickets") LotoHistoryTickets
+                    else LotoHistoryOrders(url.queryParameter("deeplink") ?: "")
+                "limit" -> LotoSetLimit
+                "profile" -> LotoEditProfile
+                "repeat" -> url.pathSegments.getOrNull(1)?.toLongOrNull()?.let { LotoRepeatOrder(it) }
+                else -> LotoHome
+            }
 
             "account-settings" -> Settings
 
@@ -594,7 +601,7 @@ sealed class UriDestination {
                 if (url.pathSegments.isNotEmpty()) {
                     when (url.pathSegments[0]) {
                         "" -> ServicesAll
-                        "loto" -> null
+                        "loto" -> LotoHome
                         else -> {
                             if (url.pathSegments.getOrNull(1) == null) {
                                 InsuranceService(url.pathSegments[0])

@@ -38,7 +38,7 @@ class ApplicationApi(private val client: CarrefourApiClient) {
                         buttonColor = it["ButtonColor"].colorInt,
                         textColor = it["TextColor"].colorInt,
                         actionText = it["ActionText"].stringOrEmpty,
-                        url = it["Action"].stringOrEmpty,
+                        action = it["Action"].stringOrEmpty,
                     )
                 }
             )
@@ -59,7 +59,7 @@ class ApplicationApi(private val client: CarrefourApiClient) {
                         buttonColor = it["ButtonColor"].colorInt,
                         textColor = it["TextColor"].colorInt,
                         actionText = it["ActionText"].stringOrEmpty,
-                        url = it["Action"].stringOrEmpty
+                        action = it["Action"].stringOrEmpty
                     )
                 },
             )

@@ -86,7 +86,7 @@ class AuthApi(private val client: CarrefourApiClient) {
             }) {
             LoginResponse(
                 token = it["access_token"].string,
-                login_type = type,
+                type = type,
                 requestEmailValidation = it["RequestEmailValidation"].boolOrNull.orFalse()
             )
         }

@@ -256,36 +256,36 @@ class CartApi(internal val client: CarrefourApiClient) {
         )
     }
 
-    private fun parseOnlineCart(json: FluidJson): OnlineCart {
+    internal fun parseOnlineCart(json: FluidJson): OnlineCart {
         // TotalAmount and TotalAmountCC are read with the non-null accessor, unlike the coupon
         // fields below.
-        val totalAmount = json.get(key = "TotalAmount").getDouble()
-        val totalAmountCC = json.get(key = "TotalAmountCC").getDouble()
-        val couponCode = json.get(key = "CouponCode").getStringOrNull()
+        val totalAmount = json.get("TotalAmount").getDouble()
+        val totalAmountCC = json.get("TotalAmountCC").getDouble()
+        val couponCode = json.get("CouponCode").getStringOrNull()
         // A null CouponDiscount becomes 0, and a null IsRemoveCouponEnabled becomes false.
-        val couponDiscount = json.get(key = "CouponDiscount").getDoubleOrNull().orZero()
-        val isRemoveCouponEnabled = json.get(key = "IsRemoveCouponEnabled").getBoolOrNull().orFalse()
+        val couponDiscount = json.get("CouponDiscount").getDoubleOrNull().orZero()
+        val isRemoveCouponEnabled = json.get("IsRemoveCouponEnabled").getBoolOrNull().orFalse()
 
         // Sections and its Items use the non-null array accessor, unlike Coupons, CartTotals and
         // Errors, which fall back to empty lists.
-        val sections = json.get(key = "Sections").getArray().map {
+        val sections = json.get("Sections").getArray().map {
             val id = it.get("Id").getInt()
             // The type depends only on the Id: 1 maps to SUPERMARKET and every other Id, including
             // 0 or a negative value, maps to MARKETPLACE.
             val type =
-                if (it.get(key = "Id").getInt() == 1) SectionType.SUPERMARKET else SectionType.MARKETPLACE
-            val label = it.get(key = "Label").getString()
+                if (it.get("Id").getInt() == 1) SectionType.SUPERMARKET else SectionType.MARKETPLACE
+            val label = it.get("Label").getString()
 
-            val items = it.get(key = "Items").getArray().map {
-                val vendorName = it.get(key = "VendorName").getString()
+            val items = it.get("Items").getArray().map {
+                val vendorName = it.get("VendorName").getString()
                 // Converting through toString() keeps the short decimal form of the double, so 0.1
                 // becomes BigDecimal 0.1. Passing the double straight to the constructor would
                 // give 0.1000000000000000055511151231257827021181583404541015625.
                 val quantity = BigDecimal(it.get("Quantity").getDouble().toString())
-                val price = it.get("Pricing").get(key = "Price").getDouble()
-                val oldPrice = it.get("Pricing").get(key = "OldPrice").getDoubleOrNull()
-                val loyaltyPrice = it.get("LoyaltyBenefits").get(key = "LoyaltyPrice").getDoubleOrNull()
-                val discount = it.get("Pricing").get(key = "Discount").getStringOrNull()
+                val price = it.get("Pricing").get("Price").getDouble()
+                val oldPrice = it.get("Pricing").get("OldPrice").getDoubleOrNull()
+                val loyaltyPrice = it.get("LoyaltyBenefits").get("LoyaltyPrice").getDoubleOrNull()
+                val discount = it.get("Pricing").get("Discount").getStringOrNull()
                 // A null LoyaltyPoints becomes 0.
                 val loyaltyPoints = it.get("LoyaltyPoints").getIntOrNull().orZero()
                 val name = it.get("Name").getString()
@@ -296,7 +296,7 @@ class CartApi(internal val client: CarrefourApiClient) {
                 // id repeats, associate keeps the last Value for it.
                 val cartItemOption =
                     it.get("ProductOptions").getArrayOrNull()?.associate { item ->
-                        item.get(key = "ProductOptionId").getLong() to item.get(key = "Value").getLong()
+                        item.get("ProductOptionId").getLong() to item.get("Value").getLong()
                     }
                 val cartItemId = it.get("CartItemId").getLong()
                 // When QuantityIncrement is absent or null the step defaults to 1. The result is
@@ -321,7 +321,7 @@ class CartApi(internal val client: CarrefourApiClient) {
                 val errors = it.get("Errors").getStringOrNull()
                 // SgrDetails is optional; when the key is missing the item gets null sgrDetails
                 // instead of a zeroed object.
-                val sgrDetailsJson = it.get(key = "SgrDetails").getOrNull()
+                val sgrDetailsJson = it.get("SgrDetails").getOrNull()
                 val sgrDetails = sgrDetailsJson?.getSgrDetails()
 
                 CartItem(
@@ -354,7 +354,7 @@ class CartApi(internal val client: CarrefourApiClient) {
 
             val canClickAndCollect = it.get("CanClickAndCollect").getBool()
             val shippingCostsClickAndCollect =
-                it.get(key = "ShippingCostsClickAndCollect").getDouble()
+                it.get("ShippingCostsClickAndCollect").getDouble()
 
             Section(
                 id = id,
@@ -369,28 +369,28 @@ class CartApi(internal val client: CarrefourApiClient) {
                 shippingCostClickAndCollect = shippingCostsClickAndCollect
             )
         }
-        val coupons = json.get(key = "Coupons").getArrayOrNull()?.map {
+        val coupons = json.get("Coupons").getArrayOrNull()?.map {
             CartVoucher(
                 name = it.get("Name").getString(),
                 code = it.get("Code").getString(),
-                value = it.get(key = "Value").getDouble()
+                value = it.get("Value").getDouble()
             )
         } ?: emptyList()
 
-        val cartTotals = json.get(key = "CartTotals").getArrayOrNull()?.map {
+        val cartTotals = json.get("CartTotals").getArrayOrNull()?.map {
             PriceBreakdownItem(
-                code = it.get(key = "Code").getStringOrNull(),
-                name = it.get(key = "Label").getString(),
-                value = it.get(key = "Value").getDoubleOrNull().orZero(),
-                unit = it.get(key = "Unit").getStringOrNull(),
+                code = it.get("Code").getStringOrNull(),
+                name = it.get("Label").getString(),
+                value = it.get("Value").getDoubleOrNull().orZero(),
+                unit = it.get("Unit").getStringOrNull(),
                 prefix = it.get("Prefix").getStringOrEmpty(),
-                highlighted = it.get(key = "Highlighted").getBool(),
+                highlighted = it.get("Highlighted").getBool(),
                 infoText = it.get("InfoText").getStringOrEmpty()
             )
         } ?: emptyList()
 
         // A null TotalLoyaltyPoints becomes 0 and a null IsRablaEligible becomes false.
-        val totalLoyaltyPoints = json.get(key = "TotalLoyaltyPoints").getIntOrNull().orZero()
+        val totalLoyaltyPoints = json.get("TotalLoyaltyPoints").getIntOrNull().orZero()
         val isRablaEligible = json.get("IsRablaEligible").getBoolOrNull().orFalse()
 
         // Only an exact leading "Error: " is stripped. Messages without that prefix pass through
@@ -403,25 +403,25 @@ class CartApi(internal val client: CarrefourApiClient) {
         // back null.
         val rablaTexts = json.get("RablaTexts")
         val rabla = Rabla(
-            rablaTexts.get(key = "TitleTop").getStringOrNull(),
-            rablaTexts.get(key = "TextTop").getStringOrNull(),
-            rablaTexts.get(key = "TitleBottom").getStringOrNull(),
-            rablaTexts.get(key = "TextBottom").getStringOrNull(),
-            rablaTexts.get(key = "Agreement").getStringOrNull(),
-            rablaTexts.get(key = "AgreementUrl").getStringOrNull()
+            rablaTexts.get("TitleTop").getStringOrNull(),
+            rablaTexts.get("TextTop").getStringOrNull(),
+            rablaTexts.get("TitleBottom").getStringOrNull(),
+            rablaTexts.get("TextBottom").getStringOrNull(),
+            rablaTexts.get("Agreement").getStringOrNull(),
+            rablaTexts.get("AgreementUrl").getStringOrNull()
         )
 
         // Age validation is required only when the server sends true; null counts as false.
-        val requireAgeValidation = json.get(key = "RequireAgeValidation").getBoolOrNull().orFalse()
+        val requireAgeValidation = json.get("RequireAgeValidation").getBoolOrNull().orFalse()
 
         return OnlineCart(
             totalPrice = totalAmount,
             totalPriceClickAndCollect = totalAmountCC,
-            couponCode = couponCode,
-            discountName = couponDiscount,
+            discountName = couponCode,
+            discount = couponDiscount,
             sections = sections,
-            coupons = coupons,
-            cartTotals = cartTotals,
+            vouchers = coupons,
+            priceBreakdown = cartTotals,
             loyaltyPoints = totalLoyaltyPoints,
             isRablaEligible = isRablaEligible,
             errors = errors,
@@ -435,46 +435,46 @@ class CartApi(internal val client: CarrefourApiClient) {
      * BaseCartTotal and BaseShippingIncludingTax inside Totals are read as required.
      * BaseDiscountAmount becomes 0 when null.
      */
-    private fun parseUpdateCouponResponse(json: FluidJson): AppliedCouponData {
-        val totals = json.get(key = "Totals")
+    internal fun parseUpdateCouponResponse(json: FluidJson): AppliedCouponData {
+        val totals = json.get("Totals")
 
         // A missing PaymentMethods array gives an empty list. Within each entry, Tax stays
         // nullable while the text fields use the empty fallback.
-        val paymentMethods = json.get(key = "PaymentMethods").getArrayOrNull()?.map {
+        val paymentMethods = json.get("PaymentMethods").getArrayOrNull()?.map {
             PaymentMethod(
-                name = it.get(key = "Title").getString(),
-                code = it.get(key = "Code").getString(),
-                infoNote = it.get(key = "InfoNote").getStringOrEmpty(),
-                details = it.get(key = "Details").getStringOrEmpty(),
-                isAvailable = it.get(key = "IsAvailable").getBool(),
-                tax = it.get(key = "Tax").getDoubleOrNull(),
-                taxName = it.get(key = "TaxName").getStringOrEmpty()
+                name = it.get("Title").getString(),
+                code = it.get("Code").getString(),
+                infoNote = it.get("InfoNote").getStringOrEmpty(),
+                details = it.get("Details").getStringOrEmpty(),
+                isAvailable = it.get("IsAvailable").getBool(),
+                tax = it.get("Tax").getDoubleOrNull(),
+                taxName = it.get("TaxName").getStringOrEmpty()
             )
         } ?: emptyList()
 
         // CustomTotals is parsed item by item the same way as CartTotals in parseOnlineCart, so a
         // change to one mapping should be mirrored in the other.
-        val customTotals = json.get(key = "CustomTotals").getArrayOrNull()?.map {
+        val customTotals = json.get("CustomTotals").getArrayOrNull()?.map {
             PriceBreakdownItem(
-                code = it.get(key = "Code").getStringOrNull(),
-                name = it.get(key = "Label").getString(),
-                value = it.get(key = "Value").getDoubleOrNull().orZero(),
-                unit = it.get(key = "Unit").getStringOrNull(),
+                code = it.get("Code").getStringOrNull(),
+                name = it.get("Label").getString(),
+                value = it.get("Value").getDoubleOrNull().orZero(),
+                unit = it.get("Unit").getStringOrNull(),
                 prefix = it.get("Prefix").getStringOrEmpty(),
-                highlighted = it.get(key = "Highlighted").getBool(),
+                highlighted = it.get("Highlighted").getBool(),
                 infoText = it.get("InfoText").getStringOrEmpty()
             )
         } ?: emptyList()
 
-        val baseCartTotal = totals.get(key = "BaseCartTotal").getDouble()
+        val baseCartTotal = totals.get("BaseCartTotal").getDouble()
         val baseShippingIncludingTax =
-            totals.get(key = "BaseShippingIncludingTax").getDouble()
-        val baseDiscountAmount = totals.get(key = "BaseDiscountAmount").getDoubleOrNull().orZero()
+            totals.get("BaseShippingIncludingTax").getDouble()
+        val baseDiscountAmount = totals.get("BaseDiscountAmount").getDoubleOrNull().orZero()
 
         return AppliedCouponData(
             paymentMethods = paymentMethods,
-            totalCost = customTotals,
-            baseCartTotal = baseCartTotal,
+            priceBreakdown = customTotals,
+            totalCost = baseCartTotal,
             shippingCost = baseShippingIncludingTax,
             discount = baseDiscountAmount
         )

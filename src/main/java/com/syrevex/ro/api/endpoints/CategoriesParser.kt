@@ -21,13 +21,13 @@ internal object CategoriesParser : (FluidJson) -> List<Category> {
                 Category(
                         id = get("Id").getLong(),
                         name = get("Name").getString(),
-                        imgUrl = get("ImgUrl").getStringOrNull(),
+                        imageUrl = get("ImgUrl").getStringOrNull(),
                         iconUrl = get("IconUrl").getStringOrNull(),
                         categoryUrl = get("CategoryUrl").getStringOrNull(),
                         citrusAdId = get("CitrusAdId").getStringOrNull(),
-                        isWide = get("Wide").getBoolOrNull().orFalse(),
-                        isSuperMarket = get("IsSupermarket").getBoolOrNull().orFalse(),
-                        subcategories = parseCategories(get("Subcategories")),
+                        wide = get("Wide").getBoolOrNull().orFalse(),
+                        isSupermarket = get("IsSupermarket").getBoolOrNull().orFalse(),
+                        children = parseCategories(get("Subcategories")),
                         lastInList = json != null && index == json.getArray().lastIndex
                 )
             }

@@ -48,12 +48,12 @@ internal object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails 
             progressHeader = progressArray.getOrElse(1) { "" },
             progressFooter = progressArray.getOrElse(2) { "" },
             multiplierDisplay = multiplierText.getOrElse(0) { "" },
-            multiplier = multiplierText.getOrElse(1) { "" },
+            multiplierFooter = multiplierText.getOrElse(1) { "" },
             description = json["Description"].getString(),
             target = json["TargetValue"].getDouble().roundToInt(),
             progress = json["ProgressValue"].getDouble().roundToInt(),
-            multiplierFooter = json["ChanceMultiplier"].getIntOrNull(),
-            isFulfilled = json["IsFulfilled"].getBool(),
+            multiplier = json["ChanceMultiplier"].getIntOrNull(),
+            completed = json["IsFulfilled"].getBool(),
             registered = json["IsRegistered"].getBool(),
             soldOut = json["IsSoldout"].getBool(),
             greyedOut = json["IsGreyedOut"].getBoolOrNull().orFalse(),
@@ -71,7 +71,7 @@ internal object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails 
                     id = it["Id"].getLong(),
                     image = it["ImageUrl"].getStringOrNull(),
                     name = it["Title"].getString(),
-                    activeTo = it["ActiveTo"].getDate(),
+                    expirationDate = it["ActiveTo"].getDate(),
                     available = it["IsAvailable"].getBool()
                 )
             },
@@ -124,7 +124,7 @@ internal object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails 
                 // The progress and target values are rounded with roundToInt, so 2.5 becomes 3.
                 // ProgressValueOffset is truncated with toInt, so 2.9 becomes 2.
                 LoyaltyChallengeProgressWidget(
-                    type = it["ChallengeType"].getStringOrEmpty().let {
+                    challengeType = it["ChallengeType"].getStringOrEmpty().let {
                         // An empty or unrecognised ChallengeType falls back to RAFFLE_VALUE.
                         when (it) {
                             "TOMBOLA_UNITS" -> LoyaltyChallengeType.TOMBOLA_UNITS
@@ -145,7 +145,7 @@ internal object ChallengeDetailsMapper : (FluidJson) -> LoyaltyChallengeDetails 
                     chanceDetails = it["ChaceDetails"].getStringOrEmpty(),
                     chanceMultiplier = it["ChanceMultiplier"].getIntOrNull().orZero(),
                     isFulfilled = it["IsFulfilled"].getBool(),
-                    list = it["ChallengeMilestones"].getArrayOrNull()?.map {
+                    milestones = it["ChallengeMilestones"].getArrayOrNull()?.map {
                         // Milestones are sorted ascending by value. An absent array becomes an
                         // empty list.
                         ChallengeMilestones(

@@ -15,15 +15,15 @@ internal object ChallengeParser : (FluidJson) -> Challenge {
         // Both durations are in milliseconds and become 0 when absent. The EligibiltyStatus key is
         // spelled as the response sends it.
         return Challenge(
-            progressTime = json["RedWidgetTimeInMiliseconds"].longOrNull.orZero(),
-            refreshInterval = json["ProgressTimeInMiliseconds"].longOrNull.orZero(),
+            redWidgetTime = json["RedWidgetTimeInMiliseconds"].longOrNull.orZero(),
+            progressTime = json["ProgressTimeInMiliseconds"].longOrNull.orZero(),
             productEligibilityStatus = json["EligibiltyStatus"].let {
                 // Only a Status of exactly "OK" counts as in store. A missing status reads as
                 // empty and therefore as not in store.
                 ProductEligibilityStatus(
-                    isInStore = it["Status"].getStringOrEmpty() == "OK",
+                    statusProduct = it["Status"].getStringOrEmpty() == "OK",
                     title = it["Title"].getStringOrEmpty(),
-                    screenAction = it["Text"].getStringOrEmpty(),
+                    subTitle = it["Text"].getStringOrEmpty(),
                     iconUrl = it["IconUrl"].getStringOrEmpty(),
                 )
             },
@@ -32,21 +32,21 @@ internal object ChallengeParser : (FluidJson) -> Challenge {
                 // are rounded to whole numbers, so 2.5 becomes 3 and 7.4 becomes 7. Any Type other
                 // than "PRICE", including none, counts products.
                 ChallengeProgress(
-                    id = it["ChallengeId"].longOrNull.orZero(),
+                    challengeId = it["ChallengeId"].longOrNull.orZero(),
                     IsRegistered = it["IsRegistered"].bool.orFalse(),
                     title = it["Title"].getStringOrEmpty(),
-                    screenAction = it["Text"].getStringOrEmpty(),
+                    subTitle = it["Text"].getStringOrEmpty(),
                     target = it["TargetValue"].double.roundToInt(),
                     progress = it["ProgressValue"].double.roundToInt(),
-                    subTitle = it["ProgressLabel"].getStringOrEmpty(),
-                    visible = it["TimeLabel"].getStringOrEmpty(),
-                    timeLabel = it["Footnote"].getStringOrEmpty(),
-                    impact = when (it["Type"].getStringOrEmpty()) {
+                    progressLabel = it["ProgressLabel"].getStringOrEmpty(),
+                    timeLabel = it["TimeLabel"].getStringOrEmpty(),
+                    footNote = it["Footnote"].getStringOrEmpty(),
+                    type = when (it["Type"].getStringOrEmpty()) {
                         "PRICE" -> SelfScanChallengeType.PRICE
                         else -> SelfScanChallengeType.PRODUCTS
                     },
-                    textFullProgress = it["TitleFullProgress"].getStringOrEmpty(),
-                    titleFullProgress = it["TextFullProgress"].getStringOrEmpty()
+                    titleFullProgress = it["TitleFullProgress"].getStringOrEmpty(),
+                    textFullProgress = it["TextFullProgress"].getStringOrEmpty()
                 )
             }
         )

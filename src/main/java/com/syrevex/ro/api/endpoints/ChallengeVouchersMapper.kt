@@ -23,7 +23,7 @@ internal object ChallengeVouchersMapper : (FluidJson) -> List<Voucher> {
                 expirationDate = voucher["ExpirationDate"].getDateOrNull(),
                 canDownload = voucher["CanDownload"].boolOrNull.orFalse(),
                 timesUsed = voucher["TimesUsed"].int,
-                usagePerCustomer = voucher["UsagePerCustomer"].int,
+                maxUses = voucher["UsagePerCustomer"].int,
                 hasDetails = voucher["HasDetails"].bool,
                 buttonText = voucher["ButtonText"].getStringOrEmpty(),
                 buttonAction = when (voucher["ButtonAction"].getStringOrEmpty()) {

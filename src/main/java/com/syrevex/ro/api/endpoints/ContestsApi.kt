@@ -141,7 +141,7 @@ class ContestsApi(private val client: CarrefourApiClient) {
         // when UserRegisterLimit is missing. TextColor falls back to white. Target and progress
         // values are rounded to the nearest integer (2.5 becomes 3), while progressValueOffset is
         // truncated (2.9 becomes 2). Each challenge carries at most one milestone. That milestone
-        // counts as fulfilled only when the challenge is not a winner and has a gray image. Absent
+        // is disabled only when the challenge is not a winner and has a gray image. Absent
         // nested objects leave mainButton and actionButton null, and they leave the milestone list
         // empty.
         return client.get("/api/v2/Homescreen/MarketingCampaign", params = mapOf("id" to id)) { json ->
@@ -149,17 +149,17 @@ class ContestsApi(private val client: CarrefourApiClient) {
                 title = json["Title"].stringOrEmpty,
                 description = json["Details"].string,
                 imageUrl = json["ImageUrl"].stringOrEmpty,
-                backgroundColorTop = json["TopColorIsWhite"].boolOrNull.orFalse(),
+                whiteIcons = json["TopColorIsWhite"].boolOrNull.orFalse(),
                 requiredEntryPoints = json["RequiredEntryPoints"].intOrNull.orZero(),
-                requiresAFG = json["UserRegisterLimit"].intOrNull,
+                userRegisterLimit = json["UserRegisterLimit"].intOrNull,
                 userGeneratedChances = json["UserGeneratedChances"].intOrNull.orZero(),
-                hasAfg = json["RequiresAFG"].boolOrNull.orFalse(),
+                requiresAFG = json["RequiresAFG"].boolOrNull.orFalse(),
                 requiresLogin = json["RequiresLogin"].boolOrNull.orFalse(),
                 campaignsIntervalText = json["AvailabilityText"].string,
-                backgroundColorBottom = json["BackgoundColorTop"].colorInt,
-                backgroundColorEnd = json["BackgoundColorBottom"].colorInt,
+                backgroundColorTop = json["BackgoundColorTop"].colorInt,
+                backgroundColorBottom = json["BackgoundColorBottom"].colorInt,
                 textColor = json["TextColor"].colorIntOrNull ?: Color.WHITE,
-                mainButton = json["MainButton"].getOrNull()?.let { btn ->
+                bottomButton = json["MainButton"].getOrNull()?.let { btn ->
                     BottomButton(
                         backgroundColor = btn["BackgroundColor"].colorInt,
                         buttonColor = btn["ButtonColor"].colorInt,
@@ -204,9 +204,9 @@ class ContestsApi(private val client: CarrefourApiClient) {
                             .getOrNull()?.let { milestone ->
                                 listOf(ChallengeMilestones(
                                     value = milestone["Value"].double,
-                                    valueText = milestone["ValueLabel"].string,
-                                    color = milestone["ProgressColor"].colorIntOrNull,
-                                    isFullfilled = !challenge["IsWinner"].boolOrNull.orFalse() &&
+                                    valueLabel = milestone["ValueLabel"].string,
+                                    progressColor = milestone["ProgressColor"].colorIntOrNull,
+                                    isDisabled = !challenge["IsWinner"].boolOrNull.orFalse() &&
                                             challenge["HasGrayImage"].boolOrNull.orFalse()
                                 ))
                             } ?: emptyList(),

@@ -87,12 +87,12 @@ class DashboardApi(private val client: CarrefourApiClient) {
                         title = challenge["Title"].getString(),
                         subtitle = challenge["Subtitle"].getString(),
                         image = challenge["ImageURL"].getStringOrNull(),
-                        thumbnailUrl = challenge["ThumbnailUrl"].getStringOrNull(),
+                        smallImage = challenge["ThumbnailUrl"].getStringOrNull(),
                         target = challenge["TargetValue"].getDouble().roundToInt(),
                         progress = challenge["ProgressValue"].getDouble().roundToInt(),
                         progressText = challenge["ProgressText"].getStringOrEmpty(),
                         multiplier = challenge["ChanceMultiplier"].getIntOrNull(),
-                        isFulfilled = challenge["IsFulfilled"].getBool(),
+                        completed = challenge["IsFulfilled"].getBool(),
                         registered = challenge["IsRegistered"].getBool(),
                         public = challenge["IsPublic"].getBool(),
                         soldOut = challenge["IsSoldout"].getBool(),
@@ -128,36 +128,36 @@ class DashboardApi(private val client: CarrefourApiClient) {
                                 valueLabel = milestone["ValueLabel"].getString(),
                             )
                         }.sortedBy { it.value },
-                        isFirst = firstItem,
-                        isLast = lastItem,
+                        firstInList = firstItem,
+                        lastInList = lastItem,
                         progressValueOffset = progressOffset
                     )
                 },
                 totalItemsCount = json["TotalItemsCount"].getIntOrNull().orZero(),
                 seeMoreText = json["SeeMoreText"].getStringOrEmpty(),
                 showMaxItemsCount = json["ShowMaxItemsCount"].getIntOrNull().orZero(),
-                showAutoenrollDialog = json["ShowAutoenrollModal"].getBoolOrNull().orFalse(),
+                showAutoEnrollModal = json["ShowAutoenrollModal"].getBoolOrNull().orFalse(),
             )
         }
     }
 
     /**
-     * Missing numeric fields default to 0 before rounding. totalValueLabel is filled from
-     * ProgressValueOffset, truncated like the challenge offset. ctaLabel is filled from
+     * Missing numeric fields default to 0 before rounding. progressValueOffset is filled from
+     * ProgressValueOffset, truncated like the challenge offset. findMoreDeeplink is filled from
      * FindMoreDeeplink. Unlike challenge milestones, these milestones keep the server's order. An
      * absent CloseSection leaves the modal null.
      */
     suspend fun getEmployeeDiscountsSection() = withDefaultInterceptors {
         client.get("/api/v2/Homescreen/DynamicSection/EmployeeDiscount") { json ->
             val discountSection = EmployeeChallengeWidget(
-                currentValue = json["ProgressValue"].getDoubleOrNull().orZero().roundToInt(),
-                currentValueLabel = json["ProgressText"].getStringOrEmpty(),
-                totalValue = json["TargetValue"].getDoubleOrNull().orZero().roundToInt(),
-                totalValueLabel = json["ProgressValueOffset"].getDoubleOrNull().orZero().toInt(),
-                ctaLabel = json["FindMoreDeeplink"].getStringOrEmpty(),
+                progressValue = json["ProgressValue"].getDoubleOrNull().orZero().roundToInt(),
+                progressText = json["ProgressText"].getStringOrEmpty(),
+                targetValue = json["TargetValue"].getDoubleOrNull().orZero().roundToInt(),
+                progressValueOffset = json["ProgressValueOffset"].getDoubleOrNull().orZero().toInt(),
+                findMoreDeeplink = json["FindMoreDeeplink"].getStringOrEmpty(),
                 progressNote = json["ProgressNote"].let { note ->
                     EmployeeChallengeProgressNote(
-                        title = note["Text"].getStringOrEmpty(),
+                        text = note["Text"].getStringOrEmpty(),
                         textColor = note["TextColor"].getColorInt(),
                         backgroundColor = note["BackgroundColor"].getColorInt(),
                     )
@@ -166,10 +166,10 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     ChallengeMilestones(
                         value = milestone["Value"].getDoubleOrNull().orZero(),
                         valueLabel = milestone["ValueLabel"].getStringOrEmpty(),
-                        valueColor = milestone["ProgressColor"].getColorIntOrNull(),
+                        progressColor = milestone["ProgressColor"].getColorIntOrNull(),
                     )
                 },
-                customModalResponse = json["CloseSection"].getOrNull()
+                closeSection = json["CloseSection"].getOrNull()
                     ?.let { getCustomModalResponse(it) },
                 title = json["Title"].getStringOrEmpty(),
             )
@@ -181,7 +181,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
     /**
      * innerIndex records each story's position in the server array, separate from SortOrder. Each
      * gradient is a two-colour list (top, bottom), with every missing colour passed to
-     * toColorOrDefault. Bubble text is shown only when the requested type equals the AFG_SLIDER
+     * toColorOrDefault. isAfg is set only when the requested type equals the AFG_SLIDER
      * section value.
      */
     suspend fun getStoriesSection(type: String) = withDefaultInterceptors {
@@ -200,14 +200,14 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     discount = story["Discount"].getStringOrNull(),
                     bubbleText = story["BubbleText"].getStringOrEmpty(),
                     gradientColors = listOf(
-                        toColorOrDefault(story["BorderColorTop"].getStringOrNull()),
-                        toColorOrDefault(story["BorderColorBottom"].getStringOrNull())
+                        story["BorderColorTop"].getStringOrNull().toColorOrDefault(),
+                        story["BorderColorBottom"].getStringOrNull().toColorOrDefault()
                     ),
-                    seenGradientColors = listOf(
-                        toColorOrDefault(story["SeenBorderColorTop"].getStringOrNull()),
-                        toColorOrDefault(story["SeenBorderColorBottom"].getStringOrNull())
+                    gradientSeenColors = listOf(
+                        story["SeenBorderColorTop"].getStringOrNull().toColorOrDefault(),
+                        story["SeenBorderColorBottom"].getStringOrNull().toColorOrDefault()
                     ),
-                    showBubbleText = type == DashboardSections.AFG_SLIDER.value
+                    isAfg = type == DashboardSections.AFG_SLIDER.value
                 )
             }
         }
@@ -216,7 +216,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
     suspend fun getServicesSection() = withDefaultInterceptors {
         client.get("/api/v2/Homescreen/DynamicSection/Services") { json ->
             val items = json["Items"].getArrayOrNull().orEmpty()
-            // isSingleElement is true only when the array holds exactly one banner, and then it is
+            // isFullWidth is true only when the array holds exactly one banner, and then it is
             // set on that one item.
             items.map { loto ->
                 LotoBanner(
@@ -227,7 +227,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     smallImageUrl = loto["SmallImageUrl"].getStringOrEmpty(),
                     deeplink = loto["Deeplink"].getStringOrEmpty(),
                     limitDate = loto["LimitDate"].getStringOrEmpty(),
-                    isSingleElement = items.size == 1
+                    isFullWidth = items.size == 1
                 )
             }
         }
@@ -246,8 +246,8 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     subtitle = banner["Subtitle"].getStringOrEmpty(),
                     deeplink = banner["Deeplink"].getStringOrEmpty(),
                     type = banner["Type"].getStringOrEmpty(),
-                    isFirst = index == 0,
-                    isLast = index == json["Banners"].getArrayOrNull().orEmpty().lastIndex
+                    firstInList = index == 0,
+                    lastInList = index == json["Banners"].getArrayOrNull().orEmpty().lastIndex
                 )
             }
         }
@@ -276,7 +276,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
     suspend fun getCitrusAdBannersSection() = withDefaultInterceptors {
         client.get("/api/v2/Homescreen/DynamicSection/CitrusAdBanners") { json ->
             json["Banners"].getArrayOrNull().orEmpty().map { loto ->
-                getCitrusAdBanner(loto)
+                loto.getCitrusAdBanner()
             }
         }
     }

@@ -65,7 +65,7 @@ class DigitalReceiptsApi(private val client: CarrefourApiClient) {
                                 month = month,
                                 name = monthName,
                                 totalAmountSpent = monthTotal,
-                                transactions = digitalReceipts))
+                                receipts = digitalReceipts))
                     }
                     // If the same year appears twice, the later entry replaces the earlier months
                     // rather than merging with them.

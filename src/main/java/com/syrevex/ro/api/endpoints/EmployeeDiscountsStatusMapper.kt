@@ -164,7 +164,7 @@ internal class EmployeeDiscountsStatusMapper(private val loyaltyApi: LoyaltyApi)
                     secondButton = responseInfo["SecondButton"].getOrNull()
                         ?.let { loyaltyApi.getGeneralButton(it) },
                     hasTimer = responseInfo["HasTimmer"].getBoolOrNull().orFalse(),
-                    timeInSeconds = responseInfo["TimmerInSeconds"].getIntOrNull().orZero(),
+                    timerInSeconds = responseInfo["TimmerInSeconds"].getIntOrNull().orZero(),
                 )
             } else null
         }

@@ -58,7 +58,7 @@ class EshopApi(private val client: CarrefourApiClient) {
                             .map { it.toProductCategory() }
                             .sortedBy { it.position },
                         // the last supercategory is marked only when there are no standalone categories
-                        isLast = supercategoryJson["Position"].int ==
+                        lastInList = supercategoryJson["Position"].int ==
                             json["ProductSupercategories"].arrayOrNull.orEmpty().lastIndex &&
                             json["ProductCategories"].arrayOrNull.orEmpty().isEmpty(),
                     )
@@ -95,7 +95,7 @@ class EshopApi(private val client: CarrefourApiClient) {
                 EshopDynamicSections(
                     tabs = json["Tabs"].arrayOrNull.orEmpty().map { eshopTabJson ->
                         EshopTab(
-                            type = when (eshopTabJson["Name"].stringOrEmpty) {
+                            name = when (eshopTabJson["Name"].stringOrEmpty) {
                                 "online" -> EshopTabType.ONLINE
                                 "bringo" -> EshopTabType.BRINGO
                                 else -> EshopTabType.ONLINE
@@ -145,7 +145,7 @@ class EshopApi(private val client: CarrefourApiClient) {
                             )
                         },
 
-                    actForGood = json["ActForGood"].orNull?.let { actForGoodJson ->
+                    loyalty = json["ActForGood"].orNull?.let { actForGoodJson ->
                         EshopLoyalty(
                             title = actForGoodJson["Title"].stringOrEmpty,
                             description = actForGoodJson["Description"].stringOrEmpty,
@@ -199,7 +199,7 @@ class EshopApi(private val client: CarrefourApiClient) {
                             categories = bringoCategoriesJson["Categories"].arrayOrNull
                                 ?.map { categoryJson ->
                                     EshopProductGama(
-                                        text = categoryJson["Text"].stringOrEmpty,
+                                        title = categoryJson["Text"].stringOrEmpty,
                                         imageUrl = categoryJson["IconUrl"].stringOrEmpty,
                                         deeplink = categoryJson["ActionUrl"].stringOrEmpty,
                                         sortOrder = categoryJson["SortOrder"].int,

@@ -17,7 +17,7 @@ class FAQApi(private val client: CarrefourApiClient) {
                     // Strips embedded <style> blocks from article responses
                     val simpleRegex2 = Regex("\\<style.*?<\\/style\\>")
                     val faqItems = it["FaqItemsByCategory"].getArray()
-                    // Only the final category gets isLast = true; an empty list produces no
+                    // Only the final category gets showDivider = false; an empty list produces no
                     // categories.
                     faqItems.mapIndexed { i, it ->
                         val faqCategoryId = it["id"].getLong()
@@ -25,7 +25,7 @@ class FAQApi(private val client: CarrefourApiClient) {
                         val articles = it["articles"].getArray()
                         FaqCategory(id = faqCategoryId,
                                 title = title,
-                                isLast = i == faqItems.lastIndex,
+                                showDivider = i != faqItems.lastIndex,
                                 faqArticles = articles.map {
                                     val articleId = it["id"].getLong()
                                     val question = it["question"].getString()

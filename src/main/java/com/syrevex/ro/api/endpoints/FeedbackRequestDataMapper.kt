@@ -11,21 +11,21 @@ internal class FeedbackRequestDataMapper(
 ) : (FluidJson) -> FeedbackRequestData {
 
     override fun invoke(json: FluidJson): FeedbackRequestData {
-        // delayNextNpsSec receives milliseconds, not seconds: a NextNpsDelayInSec of 30 becomes
+        // interval receives milliseconds, not seconds: a NextNpsDelayInSec of 30 becomes
         // 30,000. Missing Questions or PollQuestions arrays give empty lists. Each question's
         // score range is inclusive, so MinValue 0 and MaxValue 6 cover seven scores. Each
         // PollQuestions element is mapped through loyaltyApi.
         return FeedbackRequestData(
-            feedbackId = json["NpsId"].string,
+            id = json["NpsId"].string,
             text = json["TextNPS"].string,
             minScore = json["MinVal"].int,
-            textPoll = json["MinText"].string,
-            maxScoreText = json["MaxVal"].int,
-            maxTextLength = json["MaxText"].string,
+            minScoreText = json["MinText"].string,
+            maxScore = json["MaxVal"].int,
+            maxScoreText = json["MaxText"].string,
             defaultScore = json["DefaultVal"].int,
-            minScoreText = json["TextContact"].string,
-            maxScore = json["TextPoll"].string,
-            contactText = json["Questions"].arrayOrNull
+            contactText = json["TextContact"].string,
+            textPoll = json["TextPoll"].string,
+            questions = json["Questions"].arrayOrNull
                 ?.map { questionJson ->
                     FeedbackScoreQuestion(
                         IntRange(questionJson["MinValue"].int, questionJson["MaxValue"].int),
@@ -35,8 +35,8 @@ internal class FeedbackRequestDataMapper(
                 }
                 .orEmpty(),
             pollQuestions = json["PollQuestions"].arrayOrNull?.map { loyaltyApi.getPollQuestions(it) }.orEmpty(),
-            delayNextNpsSec = TimeUnit.SECONDS.toMillis(json["NextNpsDelayInSec"].longOrNull.orZero()),
-            maxCharactersCount = json["TextMaxLength"].int
+            interval = TimeUnit.SECONDS.toMillis(json["NextNpsDelayInSec"].longOrNull.orZero()),
+            maxTextLength = json["TextMaxLength"].int
         )
     }
 }

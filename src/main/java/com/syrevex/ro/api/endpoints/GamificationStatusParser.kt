@@ -28,10 +28,10 @@ internal class GamificationStatusParser(
                         // Strings use getStringOrEmpty; the campaign color keeps null, unlike the
                         // top-level color.
                         GamificationCampaign(
-                                redLabelText = get("Title").getStringOrEmpty(),
+                                title = get("Title").getStringOrEmpty(),
                                 imageUrl = get("ImageUrl").getStringOrEmpty(),
-                                description = get("RedLabelText").getStringOrEmpty(),
-                                infoNotePrimary = get("Description").getStringOrEmpty(),
+                                redLabelText = get("RedLabelText").getStringOrEmpty(),
+                                description = get("Description").getStringOrEmpty(),
                                 rectification = get("Rectification").getStringOrEmpty(),
                                 availabilityText = get("AvailabilityText").getStringOrEmpty(),
                                 icons = get("Icons").getArrayOrNull().orEmpty().map {
@@ -46,8 +46,8 @@ internal class GamificationStatusParser(
                                     Link.fromJson(it)
                                 },
                                 backgroundColor = getColorIntOrNull(get("BackgoundColor")),
-                                infoNoteSecondary = get("Text1").getStringOrEmpty(),
-                                text2 = get("Text2").getStringOrEmpty()
+                                infoNotePrimary = get("Text1").getStringOrEmpty(),
+                                infoNoteSecondary = get("Text2").getStringOrEmpty()
                         )
                     },
                     warningModal = get("Warning").getOrNull()?.run {

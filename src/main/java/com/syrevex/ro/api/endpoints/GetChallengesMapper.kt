@@ -29,12 +29,12 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                     title = it["Title"].string,
                     subtitle = it["Subtitle"].string,
                     image = it["ImageURL"].stringOrNull,
-                    thumbnailUrl = it["ThumbnailUrl"].stringOrNull,
+                    smallImage = it["ThumbnailUrl"].stringOrNull,
                     target = it["TargetValue"].double.roundToInt(),
                     progress = it["ProgressValue"].double.roundToInt(),
                     progressText = it["ProgressText"].stringOrEmpty,
                     multiplier = it["ChanceMultiplier"].intOrNull,
-                    isFulfilled = it["IsFulfilled"].bool,
+                    completed = it["IsFulfilled"].bool,
                     registered = it["IsRegistered"].bool,
                     public = it["IsPublic"].bool,
                     soldOut = it["IsSoldout"].bool,
@@ -73,8 +73,8 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                             valueLabel = it["ValueLabel"].string
                         )
                     }.sortedBy { it.value },
-                    isFirstItem = index == 0,
-                    isLastItem = index == json["Challenges"].arrayOrNull.orEmpty().lastIndex,
+                    firstInList = index == 0,
+                    lastInList = index == json["Challenges"].arrayOrNull.orEmpty().lastIndex,
                     progressValueOffset = it["ProgressValueOffset"].double.toInt()
                 )
             },
@@ -84,9 +84,9 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
                     title = it["Title"].stringOrEmpty,
                     subtitle = it["Subtitle"].stringOrEmpty,
                     deeplink = it["Deeplink"].stringOrEmpty,
-                    bannerType = it["Type"].stringOrEmpty,
-                    isFirstItem = index == 0,
-                    isLastItem = index == json["Banners"].arrayOrNull.orEmpty().lastIndex
+                    type = it["Type"].stringOrEmpty,
+                    firstInList = index == 0,
+                    lastInList = index == json["Banners"].arrayOrNull.orEmpty().lastIndex
                 )
             },
             challengeHomeButton = json["ActionButton"].orNull?.let {
@@ -101,7 +101,7 @@ object GetChallengesMapper : (FluidJson) -> ChallengeHome {
             },
             challengeHomeSectionTitle = json["HomeSecctionTitle"].stringOrEmpty,
             totalItemsCount = json["TotalItemsCount"].int,
-            showAutoenrollModal = json["ShowAutoenrollModal"].boolOrNull.orFalse()
+            showAutoEnrollModal = json["ShowAutoenrollModal"].boolOrNull.orFalse()
         )
     }
 }

@@ -21,7 +21,7 @@ object GetCouponDetailsMapper : (FluidJson) -> LoyaltyCouponDetails {
         applicabilityLabel = json["ApplicabilityLabel"].stringOrEmpty,
         isUsed = json["IsUsed"].bool,
         isExpired = json["IsExpired"].bool,
-        barcode = json["Barcode"].stringOrEmpty,
-        barcodeType = json["BarcodeType"].stringOrEmpty
+        code = json["Barcode"].stringOrEmpty,
+        codeType = json["BarcodeType"].stringOrEmpty
     )
 }

@@ -25,7 +25,7 @@ class GetCsrSchoolDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -> Cs
         return CsrSchoolDetails(
             id = json["Id"].long,
             imageUrl = json["ImageUrl"].stringOrEmpty,
-            info = SchoolInfo(
+            school = SchoolInfo(
                 name = details["Name"].string,
                 address = details["Address"].string,
                 students = details["Students"].string,
@@ -33,7 +33,7 @@ class GetCsrSchoolDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -> Cs
                 donations = details["Donations"].string
             ),
             description = json["Description"].stringOrEmpty,
-            images = json["ImageGalleries"].arrayOrNull.orEmpty().map {
+            csrPhotos = json["ImageGalleries"].arrayOrNull.orEmpty().map {
                 // Only the first gallery is kept, and images is null when ImageGalleries is
                 // missing or empty. A Type of exactly "slider" gives SLIDER; any other value gives
                 // GALLERY.

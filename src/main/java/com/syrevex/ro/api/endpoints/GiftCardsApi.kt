@@ -1,8 +1,10 @@
 package com.syrevex.ro.api.endpoints
 
 import com.syrevex.ro.api.CarrefourApiClient
+import com.syrevex.ro.api.colorInt
 import com.syrevex.ro.api.getColorInt
 import com.syrevex.ro.api.getStringOrEmpty
+import com.syrevex.ro.api.stringOrEmpty
 import com.syrevex.ro.models.GiftCard
 import com.syrevex.ro.models.GiftCardsQuestion
 import com.syrevex.ro.models.GiftCardsResponse

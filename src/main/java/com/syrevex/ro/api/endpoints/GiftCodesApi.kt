@@ -51,13 +51,13 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
                     // built only when the error body has no ResponseInfo.
                     throw AddGiftCodeException(
                         GiftCodeResponseInfo(
-                            responseInfo = GiftCodeModal(
+                            modal = GiftCodeModal(
                                 title = it["Title"].getStringOrEmpty(),
                                 text = it["Text"].getStringOrEmpty(),
                                 iconUrl = it["IconUrl"].getStringOrEmpty(),
                                 mainButton = it["MainButton"].orNull?.getMainButton(),
                                 secondButton = it["SecondButton"].orNull?.getMainButton(),
-                                hasTimmer = it["HasTimmer"].boolOrNull.orFalse()
+                                hasTimer = it["HasTimmer"].boolOrNull.orFalse()
                             ),
                             voucherImageUrl = get("VoucherImageUrl").getStringOrEmpty(),
                             voucherName = get("VoucherName").getStringOrEmpty()
@@ -67,8 +67,8 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
 
                 throw ApiException(
                     message = get("message").getStringOrEmpty(),
-                    errorCode = get("RetryMaxCount").intOrNull ?: -1,
-                    retryDuration = get("RetryDelayInSec").intOrNull ?: -1
+                    retriesBeforeDelay = get("RetryMaxCount").intOrNull ?: -1,
+                    retryDelaySeconds = get("RetryDelayInSec").intOrNull ?: -1
                 )
             } }
         ) { it.run {
@@ -76,13 +76,13 @@ class GiftCodesApi(private val client: CarrefourApiClient) {
             // always yields a GiftCodeModal.
             val responseInfo = get("ResponseInfo")
             GiftCodeResponseInfo(
-                responseInfo = GiftCodeModal(
+                modal = GiftCodeModal(
                     title = responseInfo["Title"].getStringOrEmpty(),
                     text = responseInfo["Text"].getStringOrEmpty(),
                     iconUrl = responseInfo["IconUrl"].getStringOrEmpty(),
                     mainButton = responseInfo["MainButton"].orNull?.getMainButton(),
                     secondButton = responseInfo["SecondButton"].orNull?.getMainButton(),
-                    hasTimmer = responseInfo["HasTimmer"].boolOrNull.orFalse()
+                    hasTimer = responseInfo["HasTimmer"].boolOrNull.orFalse()
                 ),
                 voucherImageUrl = get("VoucherImageUrl").getStringOrEmpty(),
                 voucherName = get("VoucherName").getStringOrEmpty()

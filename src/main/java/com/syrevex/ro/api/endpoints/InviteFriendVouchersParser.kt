@@ -29,7 +29,7 @@ internal object InviteFriendVouchersParser : (FluidJson) -> InviteFriendVouchers
                     expirationDate = it["ExpirationDate"].getDateOrNull(),
                     canDownload = it["CanDownload"].boolOrNull.orFalse(),
                     timesUsed = it["TimesUsed"].int,
-                    usagePerCustomer = it["UsagePerCustomer"].int,
+                    maxUses = it["UsagePerCustomer"].int,
                     hasDetails = it["HasDetails"].bool,
                     buttonText = it["ButtonText"].string,
                     buttonAction = when (it["ButtonAction"].string) {
@@ -38,7 +38,7 @@ internal object InviteFriendVouchersParser : (FluidJson) -> InviteFriendVouchers
                     },
                     buttonColor = it["ButtonColor"].getColorInt(),
                     isActivated = it["IsActivated"].bool,
-                    description = it["StatusText"].getStringOrEmpty()
+                    statusText = it["StatusText"].getStringOrEmpty()
                 )
             },
             rulesUrl = json["RulesUrl"].string

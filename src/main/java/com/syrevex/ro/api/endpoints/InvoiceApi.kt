@@ -196,7 +196,7 @@ class InvoiceApi(
                     // When addressDetails is null, the AddressDetails object is left out entirely
                     // rather than sent as null.
                     invoiceClient.addressDetails?.let {
-                        nestedObject("AddressDetails") {
+                        obj("AddressDetails") {
                             value("Street", it.street)
                             value("StreetNumber", it.streetNumber)
                             value("Building", it.building)

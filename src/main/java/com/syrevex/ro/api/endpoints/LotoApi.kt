@@ -73,10 +73,10 @@ class LotoApi(private val client: CarrefourApiClient) {
 
     /// Get Home Info Loto //////
     suspend fun getLotoHome(): LotoHome = withDefaultInterceptors {
-        // Besides parseLotoHome, the response headers are handed to checkLotoHome.
+        // Error bodies go through LotoHomeErrorParser.
         client.get(
             path = "/api/v2/Loto/Home",
-            parseHeaders = LotoHomeErrorParser(this@LotoApi),
+            errorHandler = LotoHomeErrorParser(this@LotoApi),
             parse = LotoHomeParser(this@LotoApi)
         )
     }
@@ -84,12 +84,12 @@ class LotoApi(private val client: CarrefourApiClient) {
     /// Order Details //////
     suspend fun getOrderDetails(tickets: List<LotoOrderPriceRequest>): LotoPlaceOrderResponse =
         withDefaultInterceptors {
-            // The name says details, but this posts to the PlaceOrder endpoint, and
-            // checkPlaceOrder also receives the response headers.
+            // The name says details, but this posts to the PlaceOrder endpoint. Error bodies go
+            // through LotoOrderErrorHandler.
             client.post(
                 path = "/api/v2/Loto/Order/PlaceOrder",
                 body = jsonObjectBody(LotoTicketsRequestBody(tickets)),
-                parseHeaders = LotoOrderErrorHandler(this@LotoApi),
+                errorHandler = LotoOrderErrorHandler(this@LotoApi),
                 parse = LotoPlaceOrderResponseMapper(this@LotoApi)
             )
         }
@@ -108,11 +108,11 @@ class LotoApi(private val client: CarrefourApiClient) {
     /// Repeat order Details //////
     suspend fun getRepeatOrderDetails(orderId: Long): LotoPlaceOrderResponse =
         withDefaultInterceptors {
-            // The order id goes into the path. The response headers also go through
-            // checkRepeatOrder.
+            // The order id goes into the path. Error bodies go through
+            // LotoRepeatOrderErrorParser.
             client.get(
                 path = "/api/v2/Loto/Order/Repeat/${orderId}",
-                parseHeaders = LotoRepeatOrderErrorParser(this@LotoApi),
+                errorHandler = LotoRepeatOrderErrorParser(this@LotoApi),
                 parse = LotoRepeatOrderDetailsParser(this@LotoApi)
             )
         }
@@ -147,14 +147,14 @@ class LotoApi(private val client: CarrefourApiClient) {
 
     /// Update loto limit //////
     suspend fun updateLotoLimit(limit: Long): LotoResponseInfo = withDefaultInterceptors {
-        // The limit travels as the "maxValue" query parameter of a POST with no body. The response
-        // headers also go through checkSetLimit.
+        // The limit travels as the "maxValue" query parameter of a POST with no body. Error bodies
+        // go through UpdateLotoLimitErrorHandler.
         client.post(
             path = "/api/v2/Loto/Account/SetLimit",
             queryParams = mapOf(
                 "maxValue" to limit
             ),
-            parseHeaders = UpdateLotoLimitErrorHandler(this@LotoApi),
+            errorHandler = UpdateLotoLimitErrorHandler(this@LotoApi),
             parse = { checkNotNull(UpdateLotoLimitInfoMapper(this@LotoApi)(it)) }
         )
     }

@@ -34,7 +34,7 @@ internal class LotoHomeErrorParser(
             // -1 marks a retry count or delay that the error body did not supply.
             throw ApiException(
                 message = json["message"].getStringOrEmpty(),
-                retryMaxCount = json["RetryMaxCount"].getIntOrNull() ?: -1,
+                retriesBeforeDelay = json["RetryMaxCount"].getIntOrNull() ?: -1,
                 retryDelaySeconds = json["RetryDelayInSec"].getIntOrNull() ?: -1,
             )
         }

@@ -56,7 +56,7 @@ internal class LotoHomeParser(
                     },
                     games = this["LotoGames"].getArrayOrNull().orEmpty().map { jsonLotoGame ->
                         LotoGame(
-                            gameType = jsonLotoGame["GameType"].getOrNull()?.run {
+                            type = jsonLotoGame["GameType"].getOrNull()?.run {
                                 // Codes and prices fall back to zero when absent. The three number
                                 // limits are read with getInt and get no such fallback, and
                                 // PeriodEndDate stays null when missing. For example,

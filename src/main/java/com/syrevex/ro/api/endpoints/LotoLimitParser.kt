@@ -13,7 +13,7 @@ internal object LotoLimitParser : (FluidJson) -> LotoSetLimit {
         // no date or amount parsing happens here.
         return LotoSetLimit(
             text = json["Text"].getStringOrEmpty(),
-            limit = json["Limit"].getIntOrNull().orZero(),
+            value = json["Limit"].getIntOrNull().orZero(),
             hint = json["Hint"].getStringOrEmpty(),
             validUntil = json["ValidUntil"].getStringOrEmpty(),
             totalSpent = json["TotalSpent"].getStringOrEmpty(),

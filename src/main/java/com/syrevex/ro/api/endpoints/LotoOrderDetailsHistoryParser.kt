@@ -41,7 +41,7 @@ class LotoOrderDetailsHistoryParser(private val loto: LotoApi) : (FluidJson) -> 
             lotoTickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
                 LotoOrderDetailsTicket(
                     id = ticketsJson["Id"].getLongOrNull(),
-                    index = index,
+                    position = index,
                     purchasedDateTime = ticketsJson["PurchasedDatetime"].getStringOrEmpty(),
                     status = ticketsJson["Status"].getOrNull()?.let { statusJson ->
                         LotoOrderDetailsStatus(
@@ -75,8 +75,8 @@ class LotoOrderDetailsHistoryParser(private val loto: LotoApi) : (FluidJson) -> 
             },
             ticketsPriceLabel = orderDetails["TicketsPriceText"].getStringOrEmpty(),
             ticketsPriceValue = orderDetails["TicketsPriceValue"].getStringOrEmpty(),
-            taxPriceValue = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
-            taxPriceLabel = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
+            taxPriceLabel = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
+            taxPriceValue = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
             totalPriceLabel = orderDetails["TotalPriceText"].getStringOrEmpty(),
             totalPriceValue = orderDetails["TotalPriceValue"].getStringOrEmpty()
         )

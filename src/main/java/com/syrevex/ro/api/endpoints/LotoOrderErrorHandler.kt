@@ -29,8 +29,8 @@ internal class LotoOrderErrorHandler(private val lotoApi: LotoApi) : (FluidJson)
             // -1 marks an absent retry delay or retry count.
             throw ApiException(
                 message = json["message"].stringOrEmpty,
-                retryDelayInSeconds = json["RetryDelayInSec"].intOrNull ?: -1,
-                retryMaxCount = json["RetryMaxCount"].intOrNull ?: -1,
+                retryDelaySeconds = json["RetryDelayInSec"].intOrNull ?: -1,
+                retriesBeforeDelay = json["RetryMaxCount"].intOrNull ?: -1,
             )
         }
     }

@@ -61,8 +61,8 @@ internal class LotoPlaceOrderResponseMapper(
             } ?: emptyList(),
             ticketsPriceLabel = orderDetails["TicketsPriceText"].stringOrEmpty,
             ticketsPriceValue = orderDetails["TicketsPriceValue"].stringOrEmpty,
-            taxPriceValue = orderDetails["TicketsPriceText2"].stringOrEmpty,
-            taxPriceLabel = orderDetails["TicketsPriceValue2"].stringOrEmpty,
+            taxPriceLabel = orderDetails["TicketsPriceText2"].stringOrEmpty,
+            taxPriceValue = orderDetails["TicketsPriceValue2"].stringOrEmpty,
             totalPriceLabel = orderDetails["TotalPriceText"].stringOrEmpty,
             totalPriceValue = orderDetails["TotalPriceValue"].stringOrEmpty,
         )

@@ -29,7 +29,7 @@ class LotoRepeatOrderDetailsParser(private val loto: LotoApi) : (FluidJson) -> L
             id = orderDetails["Id"].getLongOrNull(),
             lotoTickets = orderDetails["LotoTickets"].getArrayOrNull().orEmpty().mapIndexed { index, ticketsJson ->
                 LotoOrderDetailsTicket(
-                    index = index,
+                    position = index,
                     purchasedDateTime = ticketsJson["PurchasedDatetime"].getStringOrEmpty(),
                     status = ticketsJson["Status"].getOrNull()?.let { statusJson ->
                         LotoOrderDetailsStatus(
@@ -63,8 +63,8 @@ class LotoRepeatOrderDetailsParser(private val loto: LotoApi) : (FluidJson) -> L
             },
             ticketsPriceLabel = orderDetails["TicketsPriceText"].getStringOrEmpty(),
             ticketsPriceValue = orderDetails["TicketsPriceValue"].getStringOrEmpty(),
-            taxPriceValue = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
-            taxPriceLabel = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
+            taxPriceLabel = orderDetails["TicketsPriceText2"].getStringOrEmpty(),
+            taxPriceValue = orderDetails["TicketsPriceValue2"].getStringOrEmpty(),
             totalPriceLabel = orderDetails["TotalPriceText"].getStringOrEmpty(),
             totalPriceValue = orderDetails["TotalPriceValue"].getStringOrEmpty()
         )

@@ -25,9 +25,9 @@ class LotoRepeatOrderErrorParser(private val loto: LotoApi) : (FluidJson) -> Uni
             // The code comes from lowercase "message". When the retry fields are absent they
             // default to -1, so 0 stays a real value.
             throw ApiException(
-                code = json["message"].getStringOrEmpty(),
-                retryMaxCount = json["RetryMaxCount"].getIntOrNull() ?: -1,
-                retryDelayInSec = json["RetryDelayInSec"].getIntOrNull() ?: -1
+                message = json["message"].getStringOrEmpty(),
+                retriesBeforeDelay = json["RetryMaxCount"].getIntOrNull() ?: -1,
+                retryDelaySeconds = json["RetryDelayInSec"].getIntOrNull() ?: -1
             )
         }
     }

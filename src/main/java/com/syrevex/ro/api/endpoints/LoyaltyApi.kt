@@ -756,12 +756,12 @@ class LoyaltyApi(
             // An absent or null Answers array gives an empty list rather than null.
             val answers = this["Answers"].arrayOrNull.orEmpty().map {
                 FeedbackAnswer(
-                    value = it["Value"].int,
+                    scoreValue = it["Value"].int,
                     text = it["Text"].string,
                     showText = it["ShowText"].bool
                 )
             }
-            // Entries are read as ints, the same type as FeedbackAnswer.value. A missing or null
+            // Entries are read as ints, the same type as FeedbackAnswer.scoreValue. A missing or null
             // list gives an empty list, not null.
             val showSubQuestionFor = this["ShowSubQuestionFor"].arrayOrNull.orEmpty().map {
                 it.int
@@ -783,17 +783,17 @@ class LoyaltyApi(
             title = this["Name"].stringOrEmpty,
             image = this["ImageUrl"].stringOrEmpty,
             timeLabel = this["TimeLabel"].stringOrEmpty,
-            progressLabel = this["SoldOutVouchers"].stringOrEmpty,
-            availableVouchersLabel = this["ProgressLabel"].stringOrEmpty,
+            soldOutVouchers = this["SoldOutVouchers"].stringOrEmpty,
+            progressLabel = this["ProgressLabel"].stringOrEmpty,
             progressLabelColor = this["ProgressLabelColor"].colorInt,
             progressColor = this["ProgressColor"].colorInt,
             progressValue = this["ProgressValue"].double.toInt(),
-            maxPercentage = this["TargetValue"].double.toInt(),
-            showProgressBar = this["IsFulfilled"].bool,
+            targetValue = this["TargetValue"].double.toInt(),
+            isFulfilled = this["IsFulfilled"].bool,
             availableVouchers = this["AvailableVouchers"].int,
-            soldOutVouchers = this["AvailableVouchersLabel"].stringOrEmpty,
+            availableVouchersLabel = this["AvailableVouchersLabel"].stringOrEmpty,
             availableVouchersLabelColor = this["AvailableVouchersLabelColor"].colorInt,
-            isExpired = ZonedDateTime.now() > this["ActiveTo"].date,
+            soldOut = ZonedDateTime.now() > this["ActiveTo"].date,
             greyImage = this["GreyImage"].boolOrNull.orFalse()
         )
 
@@ -802,7 +802,7 @@ class LoyaltyApi(
             title = this["Title"].string,
             datetimeLabel = this["DatetimeLabel"].string,
             dateTime = this["Datetime"].date,
-            scanSum = this["Amount"].double,
+            amount = this["Amount"].double,
             productsCount = this["ProductsCount"].int,
             icon = this["IconUrl"].stringOrEmpty
         )
@@ -821,7 +821,7 @@ class LoyaltyApi(
             howItWorksDeeplink = this["HowitworksDeeplink"].stringOrEmpty,
             title = this["Title"].stringOrEmpty,
             subtitle = this["Subtitle"].stringOrEmpty,
-            scanSum = this["Year"].int,
+            year = this["Year"].int,
             sgrPurchased = this["Purchased"].orNull?.sgrChart,
             sgrRecycled = this["Recycled"].orNull?.sgrChart,
             info = this["Info"].stringOrEmpty
@@ -833,9 +833,9 @@ class LoyaltyApi(
     private val FluidJson.sgrChart: SgrChart
         get() = SgrChart(
             value = this["Value"].doubleOrNull.orZero(),
-            description = this["ValueString"].stringOrEmpty,
+            valueString = this["ValueString"].stringOrEmpty,
             color = this["Color"].colorInt,
-            label = this["Description"].stringOrEmpty
+            description = this["Description"].stringOrEmpty
         )
 
     private val FluidJson.loyaltyInviteFriendButton: LoyaltyInviteFriendButton

@@ -26,7 +26,7 @@ internal object LoyaltyChallengeMapper: (FluidJson)-> LoyaltyChallenge {
         val targetValue: Int = data["TargetValue"].getDouble().roundToInt()
         val progressValue: Int =data["ProgressValue"].getDouble().roundToInt()
         // A missing progress text is read as an empty string.
-        val progressText: String? =data["ProgressText"].getStringOrEmpty()
+        val progressText: String =data["ProgressText"].getStringOrEmpty()
         val chance: Int? = data["ChanceMultiplier"].getIntOrNull()
         val isFulfilled = data["IsFulfilled"].getBool()
         val isRegistered =data["IsRegistered"].getBool()
@@ -43,7 +43,7 @@ internal object LoyaltyChallengeMapper: (FluidJson)-> LoyaltyChallenge {
         } catch (t: Throwable) {
             Color.RED
         }
-        val topNote: String? = data["TopNote"].getString()
+        val topNote: String = data["TopNote"].getString()
         val bottomNote: String = data["BottomNote"].getString()
         val buttonText = data["ButtonText"].getStringOrEmpty()
         val buttonColor = data["ButtonColor"].getColorInt()
@@ -76,12 +76,12 @@ internal object LoyaltyChallengeMapper: (FluidJson)-> LoyaltyChallenge {
                 title = title,
                 subtitle = subtitle,
                 image = imageUrl,
-                thumbMageUrl = thumbMageUrl,
+                smallImage = thumbMageUrl,
                 target = targetValue,
                 progress = progressValue,
                 progressText = progressText,
                 multiplier =chance,
-                isFulfilled = isFulfilled,
+                completed = isFulfilled,
                 registered = isRegistered,
                 public = isPublic,
                 soldOut = isSoldOut,

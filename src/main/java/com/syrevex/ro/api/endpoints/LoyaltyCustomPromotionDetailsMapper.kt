@@ -38,8 +38,8 @@ internal object LoyaltyCustomPromotionDetailsMapper : (FluidJson) -> LoyaltyCust
             OnlineProductInfo(
                 price = onlineJson["Price"].getDouble(),
                 originalPrice = onlineJson["OldPrice"].getDoubleOrNull(),
-                discount = onlineJson["Discount"].getStringOrNull(),
-                deliveryInfo = onlineJson["VendorInfo"].getArrayOrNull()?.map { it.getString() }.orEmpty(),
+                promoText = onlineJson["Discount"].getStringOrNull(),
+                tags = onlineJson["VendorInfo"].getArrayOrNull()?.map { it.getString() }.orEmpty(),
                 pricePerWeight = onlineJson["PricePerWeight"].getDoubleOrNull(),
                 pricePerWeightUnit = onlineJson["PricePerWeightUnit"].getStringOrNull(),
                 "",

@@ -70,16 +70,16 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                                     id = item["Id"].long,
                                     title = item["Title"].getStringOrEmpty(),
                                     description = item["ShortText"].getStringOrEmpty(),
-                                    actionTitle = item["Subtitle"].getStringOrEmpty(),
+                                    subtitle = item["Subtitle"].getStringOrEmpty(),
                                     image = item["ImageURL"].stringOrNull,
                                     icon = item["ThumbnailURL"].stringOrNull,
-                                    subtitle = item["ButtonText"].getStringOrEmpty(),
+                                    actionTitle = item["ButtonText"].getStringOrEmpty(),
                                     deepLink = item["DeepLink"].stringOrNull,
-                                    tabBadge = item["DeepLink"].stringOrNull?.getLoyaltyTab(),
+                                    type = item["DeepLink"].stringOrNull?.getLoyaltyTab(),
                                     orderIndex = item["SortOrder"].intOrNull.orZero(),
                                     tabTitle = item["TabTitle"].getStringOrEmpty(),
                                     tabIconUrl = item["TabIconUrl"].getStringOrEmpty(),
-                                    badge = item["Badge"].getStringOrEmpty(),
+                                    tabBadge = item["Badge"].getStringOrEmpty(),
                                     showInAfg = item["ShowInAfg"].bool,
                                     colors = LoyaltyTabColors(
                                         appBarColor = item["Colors"]["TopBar"].getColorInt(),
@@ -87,8 +87,8 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                                         backgroundColor = item["Colors"]["Background"].getColorInt(),
                                         tabSelectorColor = item["Colors"]["TabSelector"].getColorInt(),
                                     ),
-                                    activeFrom = item["ActiveFrom"].getDateOrNull(),
-                                    activeTo = item["ActiveTo"].getDateOrNull(),
+                                    startDate = item["ActiveFrom"].getDateOrNull(),
+                                    endDate = item["ActiveTo"].getDateOrNull(),
                                 )
                             }
                             .orEmpty()

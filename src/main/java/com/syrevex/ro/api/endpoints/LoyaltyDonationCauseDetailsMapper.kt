@@ -24,8 +24,8 @@ internal object LoyaltyDonationCauseDetailsMapper : (FluidJson) -> LoyaltyDonati
         val showAmountDonated = ngoJson["ShowAmountDonated"].getBool()
         LoyaltyDonationCauseDetails(
             id = id,
-            name = name,
-            title = title,
+            title = name,
+            subtitle = title,
             description = description,
             logo = logoUrl,
             images = images,

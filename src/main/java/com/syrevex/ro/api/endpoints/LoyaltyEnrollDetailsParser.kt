@@ -29,7 +29,7 @@ internal class LoyaltyEnrollDetailsParser(private val api: LoyaltyApi) : (FluidJ
                     // Step is read with plain getInt and has no fallback. The other step fields
                     // default to empty strings.
                     LoyaltyEnrollStep(
-                            step = it["Step"].getInt(),
+                            count = it["Step"].getInt(),
                             description = it["Description"].getStringOrEmpty(),
                             textColor = it["TextColor"].getColorInt(),
                             backgroundColor = it["BackgoundColor"].getColorInt()

@@ -52,7 +52,7 @@ internal object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                 locationName = location["Name"].getStringOrEmpty(),
                 address = location["Address"].getStringOrEmpty(),
                 latitude = location["Latitude"].getDouble(),
-                locationLng = location["Longitude"].getDouble(),
+                longitude = location["Longitude"].getDouble(),
                 soldOut = eventDetails["IsSoldout"].getBool(),
                 isWinner = eventDetails["IsWinner"].getBoolOrNull().orFalse(),
                 registered = eventDetails["IsRegistered"].getBool(),
@@ -94,7 +94,7 @@ internal object LoyaltyEventDetailsParser : (FluidJson) -> LoyaltyEventDetails {
                             minutes = minutes
                     )
                 },
-                feedbackList = eventDetails["FeedbackList"].getArrayOrNull().orEmpty().map {
+                reviews = eventDetails["FeedbackList"].getArrayOrNull().orEmpty().map {
                     // Each review needs UserFullname, Feedback and RecordDatetime, which are read
                     // with no fallback. Only the user image defaults to empty.
                     LoyaltyEventReview(

@@ -14,7 +14,7 @@ internal object LoyaltyInvitationsParser : (FluidJson) -> List<LoyaltyInvitation
         // checked nor in error.
         return json["Invitations"].arrayOrNull.orEmpty().map {
             LoyaltyInvitationStatus(
-                level = it["Id"].long,
+                id = it["Id"].long,
                 iconColor = it["IconColor"].getColorInt(),
                 email = it["Email"].getStringOrEmpty(),
                 isAccepted = it["IsAccepted"].boolOrNull.orFalse(),

@@ -22,15 +22,15 @@ internal class LoyaltyInviteFriendParser(private val api: LoyaltyApi) :
             shareCode = json["ShareCode"].getStringOrEmpty(),
             maxLevel = json["MaxLevel"].int,
             links = json["Links"].arrayOrNull?.map {
-                // Links carry an empty detail and image. The tab title goes into value and the
-                // icon into code.
+                // Links carry an empty counter and info text. The tab title goes into title and the
+                // icon into icon.
                 Link(
                     text = it["Text"].string,
-                    action = it["Link"].getStringOrEmpty(),
+                    url = it["Link"].getStringOrEmpty(),
                     infoText = "",
-                    value = it["TabTitle"].getStringOrEmpty(),
-                    url = "",
-                    code = it["Icon"].getStringOrEmpty(),
+                    title = it["TabTitle"].getStringOrEmpty(),
+                    counter = "",
+                    icon = it["Icon"].getStringOrEmpty(),
                 )
             },
             shareText = json["ShareText"].getStringOrEmpty(),

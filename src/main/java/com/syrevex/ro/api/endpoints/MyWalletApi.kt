@@ -56,7 +56,7 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                 howItWorks = parseHowItWorks(json),
                 tabIconUrl = json.get("TabIconUrl").getStringOrEmpty(),
                 emptyState = json.get("EmptyState").getOrNull()?.getEmptyState(),
-                itemsList = json.get("Vouchers").getArrayOrNull()?.map { item ->
+                vouchers = json.get("Vouchers").getArrayOrNull()?.map { item ->
                     MyWalletVoucher(
                         id = item.get("Id").getLongOrNull().orZero(),
                         title = item.get("Title").getStringOrEmpty(),
@@ -107,7 +107,7 @@ class MyWalletApi(private val client: CarrefourApiClient) {
             CouponsResponse(
                 howItWorks = parseHowItWorks(json),
                 tabIconUrl = json.get("TabIconUrl").getStringOrEmpty(),
-                itemsList = json.get("Coupons").getArrayOrNull()?.map { item ->
+                coupons = json.get("Coupons").getArrayOrNull()?.map { item ->
                     MyWalletCoupon(
                         id = item.get("Id").getLongOrNull().orZero(),
                         imageUrl = item.get("ImageUrl").getStringOrEmpty(),
@@ -117,8 +117,8 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         expirationDate = item.get("ExpirationDate").getDateOrNull(),
                         availableFrom = item.get("AvailableFrom").getDateOrNull(),
                         usabilityLabel = item.get("UsabilityLabel").getStringOrEmpty(),
-                        barcode = item.get("Barcode").getStringOrEmpty(),
-                        barcodeType = item.get("BarcodeType").getStringOrEmpty(),
+                        bareCode = item.get("Barcode").getStringOrEmpty(),
+                        bareCodeType = item.get("BarcodeType").getStringOrEmpty(),
                         isActive = item.get("IsActive").getBoolOrNull().orFalse(),
                         applicabilityLabel = item.get("ApplicabilityLabel").getStringOrEmpty(),
                         expirationLabel = item.get("ExpirationLabel").getStringOrEmpty(),
@@ -163,7 +163,7 @@ class MyWalletApi(private val client: CarrefourApiClient) {
             RecycleTicketsResponse(
                 howItWorks = parseHowItWorks(json),
                 tabIconUrl = json.get("TabIconUrl").getStringOrEmpty(),
-                itemsList = json.get("RecycleTickets").getArrayOrNull()?.map { item ->
+                recycleTickets = json.get("RecycleTickets").getArrayOrNull()?.map { item ->
                     MyWalletRecycleTicket(
                         id = item.get("Id").getLongOrNull().orZero(),
                         imageUrl = item.get("ImageUrl").getStringOrEmpty(),
@@ -172,8 +172,8 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         valueLabel = item.get("ValueLabel").getStringOrEmpty(),
                         expirationDate = item.get("ExpirationDate").getDateOrNull(),
                         usabilityLabel = item.get("UsabilityLabel").getStringOrEmpty(),
-                        barcode = item.get("Barcode").getStringOrEmpty(),
-                        barcodeType = item.get("BarcodeType").getStringOrEmpty(),
+                        bareCode = item.get("Barcode").getStringOrEmpty(),
+                        bareCodeType = item.get("BarcodeType").getStringOrEmpty(),
                         expirationLabel = item.get("ExpirationLabel").getStringOrEmpty(),
                         isActive = item.get("IsActive").getBoolOrNull().orFalse(),
                         applicabilityLabel = item.get("ApplicabilityLabel").getStringOrEmpty(),

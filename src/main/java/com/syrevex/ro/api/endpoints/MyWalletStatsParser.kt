@@ -17,7 +17,7 @@ internal object MyWalletStatsParser : (FluidJson) -> MyWalletStats {
                     title = it["Name"].getStringOrEmpty(),
                     iconUrl = it["IconUrl"].getStringOrEmpty(),
                     count = it["Counter"].int,
-                    deeplink = it["Deeplink"].getStringOrEmpty(),
+                    action = it["Deeplink"].getStringOrEmpty(),
                 )
             }
         )

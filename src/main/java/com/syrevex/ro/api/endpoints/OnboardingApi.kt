@@ -28,7 +28,7 @@ import net.zenvevik.json.FluidJson
  * Maps homescreen onboarding and year-in-review JSON into models. Most absent fields fall back to
  * empty strings, false, or null. Fields read with plain accessors have no fallback.
  */
-internal class OnboardingApi(private val client: CarrefourApiClient) {
+class OnboardingApi(private val client: CarrefourApiClient) {
 
     /**
      * A missing or non-array "Onboardings" yields an empty list. A missing "Stories" gives each
@@ -153,8 +153,8 @@ internal class OnboardingApi(private val client: CarrefourApiClient) {
             imageUrl = get("IconUrl").getStringOrEmpty(),
             mainButton = get("MainButton").getOrNull()?.getGeneralButton(),
             secondButton = get("SecondButton").getOrNull()?.getGeneralButton(),
-            hasTimmer = get("HasTimmer").getBoolOrNull().orFalse(),
-            showButtonAfterSeconds = get("TimmerInSeconds").getIntOrNull().orZero()
+            hasTimer = get("HasTimmer").getBoolOrNull().orFalse(),
+            timerInSeconds = get("TimmerInSeconds").getIntOrNull().orZero()
         )
     }
 

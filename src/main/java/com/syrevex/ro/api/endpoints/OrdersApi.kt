@@ -89,7 +89,7 @@ class OrdersApi(private val client: CarrefourApiClient) {
                 OnlineOrderItem(
                     id = o["order_id"].long,
                     number = o["order_number"].string,
-                    total = o["total"].double,
+                    amount = o["total"].double,
                     date = date,
                     status = status,
                     statusMessage = description,
@@ -107,7 +107,7 @@ class OrdersApi(private val client: CarrefourApiClient) {
             OnlineOrder(
                 id = details["id"].long,
                 number = details["increment_id"].string,
-                total = details["grand_total"].double,
+                value = details["grand_total"].double,
                 date = details["created_at"].getDateOrNull(),
                 rewards = emptyList(),
                 deliveries = details["Suborders"].array.map { d ->
@@ -137,7 +137,7 @@ class OrdersApi(private val client: CarrefourApiClient) {
                         name = d["vendor_name"].getStringOrEmpty(),
                         status = status,
                         statusMessage = d["StatusName"].stringOrNull,
-                        priceSummary = d["subtotal"].double,
+                        subtotal = d["subtotal"].double,
                         shippingCost = d["shipping_amount"].double,
                         priceBreakdown = listOf(
                             PriceBreakdownItem(
@@ -165,7 +165,7 @@ class OrdersApi(private val client: CarrefourApiClient) {
                                 false,
                             )
                         ),
-                        items = d["products"].array.map { p ->
+                        products = d["products"].array.map { p ->
                             val sgrDetails = p["SgrDetails"].orNull?.let { sgr ->
                                 SgrDetails(
                                     price = sgr["Price"].double,
@@ -181,15 +181,15 @@ class OrdersApi(private val client: CarrefourApiClient) {
                             OnlineOrderProductItem(
                                 name = p["name"].string,
                                 price = p["item_subtotal"].double,
-                                pricePerUnit = p["price"].double,
+                                unitPrice = p["price"].double,
                                 quantity = p["qty_ordered"].double,
-                                thumbnailUrl = p["thumbnail"].stringOrNull,
+                                image = p["thumbnail"].stringOrNull,
                                 sgrDetails = sgrDetails,
                             )
                         },
                         deliveryAddressName = shippingAddress["address_name"].getStringOrEmpty(),
                         deliveryAddress = "${shippingAddress["city"].getStringOrEmpty()}, ${shippingAddress["region"].getStringOrEmpty()}, ${shippingAddress["street"].getStringOrEmpty()}",
-                        shipmentTo = "${shippingAddress["first_name"].getStringOrEmpty()} ${shippingAddress["last_name"].getStringOrEmpty()}",
+                        shippingName = "${shippingAddress["first_name"].getStringOrEmpty()} ${shippingAddress["last_name"].getStringOrEmpty()}",
                         billingName = "${billingAddress["first_name"].getStringOrEmpty()} ${billingAddress["last_name"].getStringOrEmpty()}",
                         billingAddress = "${billingAddress["city"].getStringOrEmpty()}, ${billingAddress["region"].getStringOrEmpty()}, ${billingAddress["street"].getStringOrEmpty()}",
                         paymentMethod = d["PaymentMethod"].getStringOrEmpty(),
@@ -201,8 +201,8 @@ class OrdersApi(private val client: CarrefourApiClient) {
                             OnlineOrderDeliveryInvoice(
                                 id = inv["invoice_id"].long,
                                 name = inv["invoice_name"].getStringOrEmpty(),
-                                code = inv["invoice_type"].getStringOrEmpty(),
-                                type = inv["TypeName"].getStringOrEmpty(),
+                                type = inv["invoice_type"].getStringOrEmpty(),
+                                typeName = inv["TypeName"].getStringOrEmpty(),
                             )
                         },
                         onlyInSPV = d["OnlyInSPV"].boolOrNull.orFalse()
@@ -240,18 +240,18 @@ class OrdersApi(private val client: CarrefourApiClient) {
                     .removeSuffix("." + invoiceDate.splitToSequence(".").last())
                     .replace(" ", "T") + "Z" // drops the fractional part and converts to ISO-8601 UTC
                 InShopOrderItem(
-                    id = i["transactionNum"].string,
+                    transactionNum = i["transactionNum"].string,
                     invoiceNum = i["invoiceNum"].getStringOrEmpty(),
                     name = i["shopName"].string,
-                    total = i["ammount"].double,
+                    amount = i["ammount"].double,
                     date = ZonedDateTime.parse(dateString),
                     paymentMethod = i["payMethod"].string,
                     pdfUrl = i["pdfUrl"].stringOrNull,
-                    branchId = i["shopID"].longOrNull,
+                    shopId = i["shopID"].longOrNull,
                     pos = i["pos"].stringOrNull,
                     invoiceBarcode = i["InvoiceBarcode"].stringOrNull,
                     invoiceTransaction = i["invTransaction"].stringOrNull,
-                    nrBon = i["nrBon"].stringOrNull,
+                    receiptNumber = i["nrBon"].stringOrNull,
                     onlyInSPV = i["OnlyInSPV"].boolOrNull.orFalse()
                 )
             }

@@ -37,8 +37,8 @@ internal object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedDat
                             infoNote = it["InfoNote"].getStringOrEmpty(),
                             name = it["Title"].getString(),
                             isAvailable = it["IsAvailable"].getBool(),
-                            percent = it["Tax"].getDoubleOrNull(),
-                            promoText = it["TaxName"].getStringOrEmpty()
+                            tax = it["Tax"].getDoubleOrNull(),
+                            taxName = it["TaxName"].getStringOrEmpty()
                         )
                     }.orEmpty(),
                 priceBreakdown = json["CustomTotals"].getArrayOrNull()
@@ -66,7 +66,7 @@ internal object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedDat
                             redInfo = it["RedInfo"].getStringOrEmpty()
                         )
                     }.orEmpty(),
-                expressDeliveryProducts = json["CartItems"].getArrayOrNull()
+                cartsItems = json["CartItems"].getArrayOrNull()
                     ?.map {
                         // Quantity is read once so that both quantity and isKg come from the same
                         // value.
@@ -79,7 +79,7 @@ internal object PaymentMethodsParser : (FluidJson) -> CheckoutAddressSelectedDat
                             name = it["Name"].getStringOrEmpty(),
                             imageUrl = it["ImageUrl"].getStringOrNull(),
                             quantity = quantity,
-                            isKg = quantity % 1 > 0,
+                            quantityHasDecimals = quantity % 1 > 0,
                             expressDeliveryAvailability = it["ExpressDeliveryAvailability"].getBool()
                         )
                     }.orEmpty(),

@@ -92,7 +92,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                         originalPrice = bundle["OriginalPrice"].getDoubleOrNull(),
                         discount = bundle["Discount"].getStringOrEmpty()
                     ),
-                    items = bundle["Items"].getArrayOrNull()?.mapIndexed { index, item:FluidJson ->
+                    products = bundle["Items"].getArrayOrNull()?.mapIndexed { index, item:FluidJson ->
                         BundleProduct(
                             id = item["ProductId"].getString(),
                             sku = item["SKU"].getStringOrNull(),
@@ -117,7 +117,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                             selections = it["Selections"].getArrayOrNull()?.map { it.getLong() } ?: emptyList()
                         )
                     } ?: emptyList(),
-                    highlighted = index == 0,
+                    firstInList = index == 0,
                 )
 
             } ?: emptyList<Bundle>()
@@ -150,10 +150,10 @@ class ProductApi(private val client: CarrefourApiClient) {
                 reviews = response["Reviews"].getArrayOrNull()?.map {
                     ProductReview(
                         title = it["Title"].getStringOrEmpty(),
-                        detail = it["Detail"].getStringOrEmpty(),
+                        comment = it["Detail"].getStringOrEmpty(),
                         rating = it["Ratings"].getIntOrNull().orZero(),
-                        nickname = it["Nickname"].getStringOrEmpty(),
-                        createdAt = it["CreatedAt"].getDateOrNull(),
+                        author = it["Nickname"].getStringOrEmpty(),
+                        date = it["CreatedAt"].getDateOrNull(),
                     )
                 } ?: emptyList(),
                 rating = response["TotalRating"].getDoubleOrNull().orZero(),
@@ -163,7 +163,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                     // no leading number gives 0.
                     RatingScore(
                         title = it["Title"].getStringOrEmpty(),
-                        score = (it["ScoreLabel"].getString().split("%").firstOrNull() ?: "0").toIntOrNull().orZero(),
+                        rating = (it["ScoreLabel"].getString().split("%").firstOrNull() ?: "0").toIntOrNull().orZero(),
                         color =
                             try {
                                 // A null or malformed color makes parseColor throw. The catch maps
@@ -207,14 +207,30 @@ class ProductApi(private val client: CarrefourApiClient) {
                         categoryId = it["CategoryId"].getLongOrNull(),
                         name = it["Title"].getStringOrEmpty(),
                         price = it["Price"].getDoubleOrNull(),
-                        sponsoredProductLabel = it["IsNew"].getBoolOrNull().orFalse(),
-                        organic = it["IsBio"].getBoolOrNull().orFalse(),
+                        isNew = it["IsNew"].getBoolOrNull().orFalse(),
+                        isBio = it["IsBio"].getBoolOrNull().orFalse(),
                         isExpressDelivery = it["ExpressDelivery"].getBoolOrNull().orFalse(),
                         madeInRomania = it["IsRo"].getBoolOrNull().orFalse(),
                         priceLabel = it["PriceLabel"].getStringOrEmpty(),
                         originalPrice = it["OldPrice"].getDoubleOrNull(),
                         pictureUrl = it["ImageUrl"].getString(),
-                        discount = it["Discount"].getStringOrEmpty(),
+                        promoText = it["Discount"].getStringOrEmpty(),
+                        quantityIncrement = BigDecimal.ONE.setScale(2, RoundingMode.HALF_EVEN),
+                        minQuantity = BigDecimal.ONE.setScale(2, RoundingMode.HALF_EVEN),
+                        maxQuantity = BigDecimal.valueOf(10_000).setScale(2, RoundingMode.HALF_EVEN),
+                        hasVariants = false,
+                        url = null,
+                        loyaltyPoints = 0,
+                        loyaltyRequiredPoints = 0,
+                        isAFG = false,
+                        promotionalTags = emptyList(),
+                        defaultConfiguration = "",
+                        hasChallenge = false,
+                        isCustomPromotion = false,
+                        isCustomPromotionActive = false,
+                        sponsoredProductLabel = "",
+                        citrusAdId = null,
+                        citrusAdBanner = null,
                     )
                 } ?: emptyList(),
                 campaignsIntervalText = response["AvailabilityText"].getStringOrEmpty(),
@@ -235,7 +251,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                 ECreditorInstallment(
                     type = it["Type"].getInt(),
                     installmentAmount = it["RataLunara"].getDouble(),
-                    cumulatedInstallment = it["RataDobanzii"].getDouble()
+                    interestRate = it["RataDobanzii"].getDouble()
                 )
             } ?: emptyList()
         }
@@ -274,10 +290,10 @@ class ProductApi(private val client: CarrefourApiClient) {
                 ProductOptions(
                     id = table["OrderIndex"].getLong(),
                     name = table["Title"].getString(),
-                    details = table["ContentTable"].getArrayOrNull()?.map { detail ->
+                    options = table["ContentTable"].getArrayOrNull()?.map { detail ->
                         TableDetails(
                             label = detail["Name"].getString(),
-                            value = detail["Value"].getString()
+                            content = detail["Value"].getString()
                         )
                     } ?: emptyList()
                 )
@@ -297,25 +313,25 @@ class ProductApi(private val client: CarrefourApiClient) {
                     buttonText = buttonText,
                 )
             } else {
-                // The size guide is shown for every non-image type except "generic_option".
+                // Every non-image type except "generic_option" requires a reload.
                 GenericOptionVariant(
                     name = key,
                     values = items,
                     errorMessage = errorText,
                     buttonText = buttonText,
-                    showSizeGuide = fi["Type"].getStringOrNull() != "generic_option",
+                    requiresReload = fi["Type"].getStringOrNull() != "generic_option",
                 )
             }
         }
-        // pricePerItem is read from the product's top-level "OnlineDeliveryInfo", not from
+        // deliveryInfo is read from the product's top-level "OnlineDeliveryInfo", not from
         // "OnlinePricing".
         val onlineProductInfo = this["OnlinePricing"].getOrNull()?.let {
             OnlineProductInfo(
                 price = it["Price"].getDouble(),
                 originalPrice = it["OldPrice"].getDoubleOrNull(),
-                discount = it["Discount"].getStringOrEmpty(),
-                vendors = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
-                pricePerItem = this["OnlineDeliveryInfo"].getString(),
+                promoText = it["Discount"].getStringOrEmpty(),
+                tags = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
+                deliveryInfo = this["OnlineDeliveryInfo"].getString(),
                 priceLabel = it["PriceLabel"].getStringOrEmpty(),
                 oldPriceLabel = it["OldPriceLabel"].getStringOrEmpty(),
                 pricePerWeight = it["PricePerWeight"].getDoubleOrNull(),
@@ -328,8 +344,8 @@ class ProductApi(private val client: CarrefourApiClient) {
             SelfscanProductInfo(
                 price = it["Price"].getDouble(),
                 originalPrice = it["OldPrice"].getDoubleOrNull(),
-                discount = it["Discount"].getStringOrNull(),
-                vendors = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
+                promoText = it["Discount"].getStringOrNull(),
+                tags = it["VendorInfo"].getArrayOrNull()?.map { it.getString() } ?: emptyList(),
                 pricePerWeight = it["PricePerWeight"].getDoubleOrNull(),
                 pricePerWeightUnit = it["PricePerWeightUnit"].getStringOrNull(),
                 storeInfo = StoreInfo(
@@ -442,8 +458,8 @@ class ProductApi(private val client: CarrefourApiClient) {
                 type = it["Type"].getInt(),
                 installments = it["Installments"].getArrayOrNull()?.map {
                     Installment(
-                        installmentNumber = it["NumberOfInstallments"].getInt(),
-                        installmentValue = it["InstallmentAmount"].getDouble(),
+                        months = it["NumberOfInstallments"].getInt(),
+                        amountPerMonth = it["InstallmentAmount"].getDouble(),
                     )
                 } ?: emptyList()
             )
@@ -458,8 +474,8 @@ class ProductApi(private val client: CarrefourApiClient) {
                 type = it["Type"].getInt(),
                 installments = it["Installments"].getArrayOrNull()?.map {
                     Installment(
-                        installmentNumber = it["NumberOfInstallments"].getInt(),
-                        installmentValue = it["InstallmentAmount"].getDouble(),
+                        months = it["NumberOfInstallments"].getInt(),
+                        amountPerMonth = it["InstallmentAmount"].getDouble(),
                     )
                 } ?: emptyList(),
                 defaultInstallmentAmount = it["InstallmentAmount"].getDouble(),
@@ -468,10 +484,10 @@ class ProductApi(private val client: CarrefourApiClient) {
         // Child prices are matched to variants by "ProductId". Absent data gives an empty list.
         val childrenPrices = this["ConfigurableProductChildrenPrices"].getArrayOrNull()?.map {
             ProductVariantPrice(
-                id = it["ProductId"].getString(),
+                childProductId = it["ProductId"].getString(),
                 price = it["Price"].getDouble(),
                 originalPrice = it["OldPrice"].getDoubleOrNull(),
-                discount = it["Discount"].getStringOrEmpty()
+                promoText = it["Discount"].getStringOrEmpty()
             )
         } ?: emptyList()
         val variantType = this["TheRealProductType"].getStringOrNull()
@@ -480,7 +496,7 @@ class ProductApi(private val client: CarrefourApiClient) {
         val bundlePriceLabel = this["BundlePriceLabel"].getStringOrEmpty()
         val bundleAfgPriceLabel = this["BundleAfgPriceLabel"].getStringOrEmpty()
         val hasChallenge = this["HasChallenge"].getBool()
-        val minimumVolumeDetails = this["SgrDetails"].getOrNull()?.getSgrDetails()
+        val minimumVolumeDetails = this["SgrDetails"].getOrNull()?.sgrDetails
         // HTML rendering is chosen only when "Type" is exactly "Html".
         val details = this["Details"].getOrNull()?.let {
             ProductDescription(
@@ -500,7 +516,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                     FreshCenterCertification(
                         iconUrl = it["ImageUrl"].getStringOrEmpty(),
                         title = it["Name"].getStringOrEmpty(),
-                        description = it["Description"].getStringOrEmpty(),
+                        content = it["Description"].getStringOrEmpty(),
                     )
                 } ?: emptyList()
             )
@@ -513,7 +529,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                         iconUrl = it["ImageUrl"].getStringOrEmpty(),
                         name = it["Name"].getStringOrEmpty(),
                         address = it["Address"].getStringOrEmpty(),
-                        description = it["Description"].getStringOrEmpty(),
+                        content = it["Description"].getStringOrEmpty(),
                     )
                 } ?: emptyList()
             )
@@ -528,7 +544,7 @@ class ProductApi(private val client: CarrefourApiClient) {
         val secondDescription = this["SecondDescription"].getStringOrNull()
 
         // Several model names differ from the source keys. isLocal comes from "IsLocal",
-        // isOurGarden from "IsGardens", and isIndividualProduct from "IsAFG".
+        // isGardens from "IsGardens", and isAFG from "IsAFG".
         return Product(
             id = id,
             ean = ean,
@@ -540,7 +556,7 @@ class ProductApi(private val client: CarrefourApiClient) {
             selectedChildId = selectedChildId,
             pictureUrls = imageUrls,
             nutriScore = nutriscore,
-            tables = tables,
+            specifications = tables,
             variants = variants,
             online = onlineProductInfo,
             selfscan = selfscanInfo,
@@ -558,11 +574,11 @@ class ProductApi(private val client: CarrefourApiClient) {
             selfScanStockInfo = stockInfoText,
             selfScanStockColor = stockInfoColor,
             isBundle = isBundle,
-            realProductType = isNewProduct,
-            isOrganic = isOrganic,
+            isNew = isNewProduct,
+            isBio = isOrganic,
             isLocal = isPiataFilera,
-            isFiliere = isFiliere,
-            isOurGarden = isCurteaNoastra,
+            isFiliera = isFiliere,
+            isGardens = isCurteaNoastra,
             isTop = isTop,
             isExpressDelivery = isFastDeliver,
             madeInRomania = isMadeInRo,
@@ -572,40 +588,40 @@ class ProductApi(private val client: CarrefourApiClient) {
             loyaltyPriceLabel = loyaltyPriceLabel,
             loyaltyPricePerWeight = loyaltyPricePerWeight,
             loyaltyPricePerWeightUnit = loyaltyPricePerWeightUnit,
-            productVariantPrices = isAFG,
-            isSimpleProduct = isSimpleProduct,
+            isAFG = isAFG,
+            isPartOfEshop = isSimpleProduct,
             promotionalTags = promotionalTags,
             promotionStart = promotionStart,
             promotionEnd = promotionEnd,
             deliveryInfo = deliveryInfo,
             basicCreditors = creditorsAndInstallments,
             eCreditors = ecreditorsAndInstallments,
-            childrenPrices = childrenPrices,
-            variantType = variantType,
+            productVariantPrices = childrenPrices,
+            realProductType = variantType,
             showClickCollect = showClickAndCollect,
             isAfgBundle = isAfgBundle,
             bundlePriceLabel = bundlePriceLabel,
             bundleAfgPriceLabel = bundleAfgPriceLabel,
             hasChallenge = hasChallenge,
-            minimumVolumeDetails = minimumVolumeDetails,
-            details = details,
-            merit = merit,
-            isPartOfEshop = partners,
-            farmers = farmers,
+            sgrDetails = minimumVolumeDetails,
+            description = details,
+            certificatesSection = merit,
+            partnersSection = partners,
+            freshCenterImagesSection = farmers,
             secondDescription = secondDescription,
         )
     }
 
     /**
-     * "Value" is read twice. value keeps null when the key is absent, while optionId reads it as a
+     * "Value" is read twice. ean keeps null when the key is absent, while value reads it as a
      * required string. An absent "AvailableProductIds" gives an empty list.
      */
     private fun FluidJson.toProductVariant(): ProductVariant {
         return ProductVariant(
             label = this["Label"].getStringOrEmpty(),
-            value = this["Value"].getStringOrNull(),
-            productId = this["Id"].getString(),
-            optionId = this["Value"].getString(),
+            ean = this["Value"].getStringOrNull(),
+            id = this["Id"].getString(),
+            value = this["Value"].getString(),
             availableProductIds = this["AvailableProductIds"].getArrayOrNull()?.map { it.getString() } ?: listOf(),
             thumbnailUrl = this["Thumbnail"].getStringOrNull(),
             selected = this["Selected"].getBool(),
@@ -628,20 +644,20 @@ fun FluidJson.toProductItem(
     // throws IllegalArgumentException on a malformed tag color. Border colors use toColorOrNull,
     // and listOfNotNull drops unparsable or missing ones, so the list has zero to two entries.
     return ProductItem(
-        productId = this["ProductId"].string,
+        id = this["ProductId"].string,
         ean = this["EAN"].stringOrNull,
-        caseEAN = this["SKU"].stringOrNull,
+        sku = this["SKU"].stringOrNull,
         categoryId = this["CategoryId"].longOrNull
             ?: this["CategoryID"].longOrNull
             ?: categoryId,
         name = this["Name"].string,
-        thumbnail = this["ThumbnailUrl"].string,
+        pictureUrl = this["ThumbnailUrl"].string,
         price = this["Pricing"]["Price"].doubleOrNull,
         originalPrice = this["Pricing"]["OldPrice"].doubleOrNull.orZero(),
-        discount = this["Pricing"]["Discount"].stringOrNull,
+        promoText = this["Pricing"]["Discount"].stringOrNull,
         priceLabel = this["Pricing"]["PriceLabel"].getStringOrEmpty(),
         oldPriceLabel = this["Pricing"]["OldPriceLabel"].getStringOrEmpty(),
-        afgBundle = this["IsAfgBundle"].bool,
+        isAfgBundle = this["IsAfgBundle"].bool,
         loyaltyPriceLabel = this["LoyaltyBenefits"]["LoyaltyPriceLabel"].getStringOrEmpty(),
         loyaltyDiscount = this["LoyaltyBenefits"]["Discount"].getStringOrEmpty(),
         quantityIncrement = (this["QuantityIncrement"].doubleOrNull
@@ -665,12 +681,12 @@ fun FluidJson.toProductItem(
             }
             ?: BigDecimal.valueOf(1_0_000))
             .setScale(2, RoundingMode.HALF_EVEN),
-        newProduct = this["IsNewProduct"].boolOrNull.orFalse(),
+        isNew = this["IsNewProduct"].boolOrNull.orFalse(),
         isBio = this["IsBio"].boolOrNull.orFalse(),
-        top = this["IsTop"].boolOrNull.orFalse(),
+        isTop = this["IsTop"].boolOrNull.orFalse(),
         isExpressDelivery = this["ExpressDelivery"].boolOrNull.orFalse(),
         madeInRomania = this["MadeInRomania"].boolOrNull.orFalse(),
-        multiple = this["ProductType"].stringOrNull != "simple",
+        hasVariants = this["ProductType"].stringOrNull != "simple",
         url = this["StoreUrl"].stringOrNull,
         loyaltyPoints = this["LoyaltyBenefits"]["Points"].intOrNull.orZero(),
         loyaltyRequiredPoints = this["LoyaltyBenefits"]["RequiredPoints"].intOrNull.orZero(),
@@ -690,8 +706,8 @@ fun FluidJson.toProductItem(
         sgrDetails = this["SgrDetails"].orNull?.sgrDetails,
         sponsoredProductLabel = this["SponsoredProductLabel"].getStringOrEmpty(),
         citrusAdId = this["CitrusAdId"].stringOrNull,
-        citrusAdBanner = this["CitrusAdBanner"].orNull?.citrusAdBanner,
-        borderColors = listOfNotNull(
+        citrusAdBanner = this["CitrusAdBanner"].orNull?.getCitrusAdBanner(),
+        gradientColors = listOfNotNull(
             this["LeftBorderColor"].stringOrNull.toColorOrNull(),
             this["RightBorderColor"].stringOrNull.toColorOrNull(),
         ),
@@ -715,8 +731,7 @@ private val FluidJson.sgrDetails
 /**
  * A missing Position becomes 0. Missing text fields become empty strings, except citrusAdId.
  */
-val FluidJson.citrusAdBanner
-    get() = CitrusAdBanner(
+fun FluidJson.getCitrusAdBanner() = CitrusAdBanner(
         citrusAdId = this["CitrusAdId"].string,
         ctaLink = this["CtaLink"].getStringOrEmpty(),
         heroImage = this["HeroImage"].getStringOrEmpty(),

@@ -31,8 +31,8 @@ object ProductSearchResultMapper : (FluidJson) -> ProductSearchResult {
                     discount = it["Pricing"]["Discount"].stringOrNull,
                 )
             },
-            noProductsMessage = json["message"].stringOrEmpty,
-            secondMessage = json["SecondMessage"].stringOrEmpty,
+            noProductsTitle = json["message"].stringOrEmpty,
+            noProductsMessage = json["SecondMessage"].stringOrEmpty,
             emptyState = json["EmptyState"].orNull?.let {
                 ProductSearchEmptyState(
                     title = it["Title"].stringOrEmpty,

@@ -37,7 +37,7 @@ import net.zenvevik.json.FluidJson
  * Wraps the user-profile endpoints. Calls are Rx Single or Completable through apiSingle and
  * apiCompletable, and the suspend calls mostly go through withDefaultInterceptors.
  */
-class ProfileApi(private val client: CarrefourApiClient) {
+class ProfileApi(internal val client: CarrefourApiClient) {
     fun getUserInfo(): Single<UserInfo> = apiSingle {
         client.get<UserInfo>("/api/v3/User", mapper = UserInfoParser(this@ProfileApi))
     }
@@ -87,7 +87,7 @@ class ProfileApi(private val client: CarrefourApiClient) {
                     UpdateUserProfileBody(
                         firstName = firstName,
                         lastName = lastName,
-                        phoneNumber = phone,
+                        phone = phone,
                         email = email,
                         gender = gender,
                         birthDate = birthDate,
@@ -191,6 +191,9 @@ class ProfileApi(private val client: CarrefourApiClient) {
             action = getStringOrEmpty(this["Action"]),
             borderColor = getColorIntOrNull(this["BorderColor"]),
         )
+
+    @JvmName("generalButtonOf")
+    internal fun getGeneralButton(json: FluidJson): GeneralButton = json.getGeneralButton()
 
     @JvmName("generalModalOf")
     internal fun getGeneralModal(json: FluidJson): GenericModalResponse = json.getGeneralModal()

@@ -16,8 +16,8 @@ internal object PromotionBannersParser : (FluidJson) -> List<PromotionBanner> {
                 subtitle = item.get("Subtitle").getStringOrEmpty(),
                 deeplink = item.get("Deeplink").getStringOrEmpty(),
                 type = item.get("Type").getStringOrEmpty(),
-                isFirst = index == 0,
-                isLast = index == items.lastIndex,
+                firstInList = index == 0,
+                lastInList = index == items.lastIndex,
             )
         }
     }

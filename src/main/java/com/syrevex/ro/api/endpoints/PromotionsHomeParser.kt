@@ -23,8 +23,8 @@ internal object PromotionsHomeParser : (FluidJson) -> PromotionsHome {
                     buttonColor = it["ButtonColor"].getColorInt(),
                     textColor = it["TextColor"].getColorInt(),
                     actionText = it["ActionText"].getStringOrEmpty(),
-                    action = it["SecondText"].getStringOrEmpty(),
-                    link = it["Action"].getStringOrEmpty(),
+                    secondText = it["SecondText"].getStringOrEmpty(),
+                    action = it["Action"].getStringOrEmpty(),
                     borderColor = it["BorderColor"].getColorInt()
                 )
             },

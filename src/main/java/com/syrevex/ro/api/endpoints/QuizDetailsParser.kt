@@ -31,7 +31,7 @@ internal object QuizDetailsParser : (FluidJson) -> LoyaltyQuizDetails {
                 ?.map { question ->
                     LoyaltyQuizQuestion(
                         id = question.get("Id").long,
-                        title = question.get("QuestionTitle").string,
+                        text = question.get("QuestionTitle").string,
                         image = question.get("ImageName").stringOrNull,
                         sortOrder = question.get("OrderIndex").intOrNull ?: Int.MAX_VALUE,
                         answers = question.get("Answers").arrayOrNull

@@ -17,8 +17,8 @@ internal object QuizzesParser : (FluidJson) -> List<LoyaltyQuiz> {
                 title = item.get("Title").getStringOrEmpty(),
                 image = item.get("ImageURL").stringOrNull,
                 startDate = item.get("StartDate").getDateOrNull(),
-                award = item.get("Points").intOrNull.orZero(),
-                answered = item.get("IsResponded").bool,
+                points = item.get("Points").intOrNull.orZero(),
+                completed = item.get("IsResponded").bool,
             )
         }
     }

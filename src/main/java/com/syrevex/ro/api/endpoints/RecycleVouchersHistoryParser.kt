@@ -26,7 +26,7 @@ internal class RecycleVouchersHistoryParser(
                         title = item.get("Title").getStringOrEmpty(),
                         emptyStateTitle = item.get("EmptyStateTitle").getStringOrEmpty(),
                         emptyStateSubtitle = item.get("EmptyStateSubtitle").getStringOrEmpty(),
-                        items = item.get("Vouchers")
+                        vouchers = item.get("Vouchers")
                             .arrayOrNull
                             .orEmpty()
                             .map(api::getRecycleVoucher)

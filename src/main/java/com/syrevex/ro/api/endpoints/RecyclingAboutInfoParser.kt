@@ -10,11 +10,11 @@ internal object RecyclingAboutInfoParser : (FluidJson) -> LoyaltyRecyclingAbout 
         // missing array gives no highlights.
         return LoyaltyRecyclingAbout(
             title = json.get("Title").getStringOrEmpty(),
-            text = json.get("Text").getStringOrEmpty(),
+            subTitle = json.get("Text").getStringOrEmpty(),
             highlights = json.get("Highlights").arrayOrNull
                 ?.map { it.getStringOrEmpty() }
                 .orEmpty(),
-            tos = json.get("Agreement").bool,
+            transactionAnalysisAgreement = json.get("Agreement").bool,
             howItWorksDeeplink = json.get("HowitworksDeeplink").getStringOrEmpty(),
         )
     }

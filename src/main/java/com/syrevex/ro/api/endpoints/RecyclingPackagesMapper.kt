@@ -11,7 +11,7 @@ internal object RecyclingPackagesMapper : (FluidJson) -> List<LoyaltyRecyclingPa
         // code is the item's position in the array, so reordering the response changes codes.
         return packages.mapIndexed { index, item ->
             LoyaltyRecyclingPackage(
-                code = index,
+                id = index,
                 name = item["Name"].string,
                 value = item["Value"].double,
                 iconUrl = item["IconUrl"].string

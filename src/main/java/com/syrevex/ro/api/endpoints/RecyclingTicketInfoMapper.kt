@@ -16,7 +16,7 @@ internal object RecyclingTicketInfoMapper : (FluidJson) -> LoyaltyRecyclingTicke
                 LoyaltyRecyclingTicket(
                     amount = it["Amount"].double,
                     productsCount = it["ProductsCount"].double.toInt(),
-                    expiresOn = it["ActiveBefore"].date,
+                    activeBefore = it["ActiveBefore"].date,
                     note = it["Note"].string,
                     barcode = it["Barcode"].string,
                     isUsed = it["IsUsed"].bool,

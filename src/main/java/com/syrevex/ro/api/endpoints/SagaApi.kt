@@ -30,7 +30,7 @@ class SagaApi(
      */
     suspend fun getSagaPdf(url: String): InputStream? = withContext(Dispatchers.IO) {
         val request = okhttp3.Request.Builder().url(url)
-            .addAuthHeader(encryptedStorage.getAuthToken())
+            .addAuthHeader(encryptedStorage.authToken)
             .build()
         val response = okHttpClient.newCall(request).await()
         if (!response.isSuccessful) throw ApiException(toString())

@@ -45,7 +45,7 @@ class SchoolsApi(private val client: CarrefourApiClient) {
         }) { json ->
             SchoolsResponse(
                 screenTitle = json["ScreenTitle"].getStringOrEmpty(),
-                schoolsSection = json["SchoolSections"].getArrayOrNull()?.map { section ->
+                schools = json["SchoolSections"].getArrayOrNull()?.map { section ->
                     SchoolSection(
                         title = section["Title"].getStringOrEmpty(),
                         schools = section["Schools"].getArrayOrNull()?.map { json ->
@@ -66,9 +66,9 @@ class SchoolsApi(private val client: CarrefourApiClient) {
                     )
                 }.orEmpty(),
                 emptyState = json["EmptyState"].getOrNull()?.getEmptyState(),
-                filterCategories = json["FilterCategories"].getOrNull()?.getSchoolFilter(),
-                sortCategories = json["SortCategories"].getOrNull()?.getSortFilter(),
-                donateModal = json["DonateModal"].getOrNull()?.let {
+                filters = json["FilterCategories"].getOrNull()?.getSchoolFilter(),
+                sort = json["SortCategories"].getOrNull()?.getSortFilter(),
+                donationModel = json["DonateModal"].getOrNull()?.let {
                     // Unlike the OrEmpty reads elsewhere, these modal fields use strict getters.
                     // Any Type other than "afg" maps to SGT_DONATION.
                     SchoolDonateModal(
@@ -76,13 +76,13 @@ class SchoolsApi(private val client: CarrefourApiClient) {
                         description = it["Description"].getString(),
                         donationTypes = it["DonationTypes"].getArrayOrNull().orEmpty().map { type ->
                             DonationType(
-                                donationMinAmount = if (type["Type"].getString() == "afg") DonationPointsType.AFG_DONATION else DonationPointsType.SGT_DONATION,
+                                type = if (type["Type"].getString() == "afg") DonationPointsType.AFG_DONATION else DonationPointsType.SGT_DONATION,
                                 icon = type["Icon"].getStringOrEmpty(),
                                 title = type["Title"].getString(),
-                                subtitle = type["StatusLabel"].getString(),
-                                statusLabel = type["RedLabel"].getString(),
-                                donationPoints = type["Amount"].getInt(),
-                                minPoints = type["DonationMinAmount"].getInt(),
+                                statusLabel = type["StatusLabel"].getString(),
+                                redLabel = type["RedLabel"].getString(),
+                                amount = type["Amount"].getInt(),
+                                donationMinAmount = type["DonationMinAmount"].getInt(),
                             )
                         },
                         mainButton = it["MainButton"].getOrNull()?.getMainButton(),

@@ -72,19 +72,19 @@ class SelfScanApi(private val client: CarrefourApiClient) {
         }) { result ->
             result["PriceDetails"].orNull?.let { details ->
                 SelfScanProduct(
-                    description = details["ProductName"].string.replace(details["EAN"].string, "").trim(),
+                    name = details["ProductName"].string.replace(details["EAN"].string, "").trim(),
                     price = details["Price"].string.toDouble(),
                     priceByWeight = details["PriceByWeight"].boolOrNull.orFalse(),
-                    loyaltyPrice = details["PriceWithVoucher"].stringOrNull?.toDoubleOrNull(),
+                    priceWithVoucher = details["PriceWithVoucher"].stringOrNull?.toDoubleOrNull(),
                     weight = details["Weight"].doubleOrNull.orZero(),
                     storeId = details["StoreId"].long,
                     storeName = details["StoreName"].stringOrEmpty,
                     ean = details["EAN"].string,
                     loyaltyPoints = details["LoyaltyBenefits"]["Points"].intOrNull.orZero(),
-                    loyaltyDiscount = details["LoyaltyBenefits"]["LoyaltyPrice"].stringOrNull?.toDoubleOrNull(),
-                    afgDiscountText = details["LoyaltyBenefits"]["Discount"].stringOrEmpty,
+                    loyaltyPrice = details["LoyaltyBenefits"]["LoyaltyPrice"].stringOrNull?.toDoubleOrNull(),
+                    loyaltyDiscount = details["LoyaltyBenefits"]["Discount"].stringOrEmpty,
                     promotionMaxQuantity = details["LoyaltyBenefits"]["QuantityPriceLimit"].doubleOrNull ?: Double.MAX_VALUE,
-                    expirationDate = System.currentTimeMillis(),
+                    timeStamp = System.currentTimeMillis(),
 
                     hasCustomPromotion = details["LoyaltyBenefits"]["IsCustomPromotion"].boolOrNull.orFalse(),
                     maxQuantityForDiscountPrice = details["LoyaltyBenefits"]["MaxQuantityForDiscountPrice"].intOrNull,
@@ -218,8 +218,8 @@ class SelfScanApi(private val client: CarrefourApiClient) {
     fun getCartBarcode(): Single<SelfScanCartBarcode> = apiSingle {
         client.post("/api/v2/Selfcheckout/Checkout") {
             SelfScanCartBarcode(
-                batchId = it["BatchID"].string,
-                batchIdType = it["BatchIDType"].string,
+                code = it["BatchID"].string,
+                type = it["BatchIDType"].string,
                 message = it["message"].string,
                 infoText = it["InfoText"].string,
                 texts = it["Texts"].array.mapNotNull { it.stringOrNull },
@@ -254,9 +254,9 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                         }
                     )
                 },
-                cashRegisterText = it["InfoTextV2"].stringOrEmpty,
-                actForGoodText = it["CashRegisterText"].stringOrEmpty,
-                infoTextV2 = it["ActForGoodText"].stringOrEmpty
+                infoTextV2 = it["InfoTextV2"].stringOrEmpty,
+                cashRegisterText = it["CashRegisterText"].stringOrEmpty,
+                actForGoodText = it["ActForGoodText"].stringOrEmpty
 
             )
         }
@@ -290,7 +290,7 @@ class SelfScanApi(private val client: CarrefourApiClient) {
                         else -> CustomActionIcon.ERROR
                     },
                     iconUrl = it["IconUrl"].stringOrEmpty,
-                    hasTimmer = it["HasTimmer"].boolOrNull.orFalse(),
+                    hasTimer = it["HasTimmer"].boolOrNull.orFalse(),
                     button = it["ActionButton"].orNull?.let {
                         BottomButton(
                             backgroundColor = it["BackgroundColor"].colorInt,

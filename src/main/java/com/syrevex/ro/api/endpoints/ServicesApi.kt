@@ -39,7 +39,7 @@ class ServicesApi(private val client: CarrefourApiClient) {
                 // more give false.
                 ServiceCategory(
                     title = cat.get("Title").getStringOrEmpty(),
-                    isSingle = services.size == 1,
+                    isFullWidth = services.size == 1,
                     services = services
                 )
             } ?: emptyList()

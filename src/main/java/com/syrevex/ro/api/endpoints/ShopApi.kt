@@ -44,6 +44,7 @@ import net.zenvevik.apiclient.get
 import net.zenvevik.apiclient.jsonObjectBody
 import net.zenvevik.apiclient.post
 import net.zenvevik.json.FluidJson
+import net.zenvevik.json.invoke
 
 /**
  * Builds the query from the non-null arguments, so absent category, query, token, campaign or sort
@@ -90,7 +91,7 @@ internal suspend fun ShopApi.getProducts(
                     GenericOptionFilter(
                         name = filterObj["Name"].string,
                         label = filterObj["Label"].string,
-                        values = filterObj["Values"].objOrNull ?.let { filterValues ->
+                        options = filterObj["Values"].objOrNull ?.let { filterValues ->
                             filterValues.mapValues { it.value.string }
                                 .map { entry -> GenericOption(entry.value, entry.key) }
                                 .toSet()
@@ -101,7 +102,7 @@ internal suspend fun ShopApi.getProducts(
                     ColorOptionFilter(
                         name = filterObj["Name"].string,
                         label = filterObj["Label"].string,
-                        values = filterObj["Values"].obj.mapValues { it.value.string }
+                        options = filterObj["Values"].obj.mapValues { it.value.string }
                             .map { ColorOption(it.key, it.value) }
                             .toSet(),
                         default = filterObj["Default"].arrayOrNull.orEmpty().map{ it.getStringOrEmpty() }.toSet(),
@@ -114,13 +115,13 @@ internal suspend fun ShopApi.getProducts(
                         val maxValue = ceil(filterObj["Values"]["Max"].string.toDouble()).toInt()
                         // Missing or non-numeric defaults fall back to the range bounds
                         val defaultMin = filterObj["Default"].arrayOrNull
-                            ?.map(FluidJson::string)
+                            ?.map(FluidJson::getString)
                             ?.getOrNull(0)
                             ?.toIntOrNull() ?: minValue
                         // The second Default entry is the upper bound. A missing or non-integer
                         // entry falls back to maxValue, as the lower bound does to minValue.
                         val defaultMax = filterObj["Default"].arrayOrNull
-                            ?.map(FluidJson::string)
+                            ?.map(FluidJson::getString)
                             ?.getOrNull(1)
                             ?.toIntOrNull() ?: maxValue
                         PriceRangeFilter(
@@ -148,12 +149,12 @@ internal suspend fun ShopApi.getProducts(
 
         ProductListingInfo(
             query = queryFromResponse,
-            noProductsTitle = nodeIdFromResponse,
+            categoryId = nodeIdFromResponse,
             sort = sortFromResponse,
-            items = products,
+            products = products,
             filters = filterItems,
-            noProductsMessage = message,
-            secondMessage = secondMessage,
+            noProductsTitle = message,
+            noProductsMessage = secondMessage,
             emptyState = emptyState
         )
     }
@@ -383,7 +384,7 @@ class ShopApi(internal val client: CarrefourApiClient) {
      * Maps one element of the GetShops array. Id is read with no fallback, while a missing
      * MetiStoreId becomes -1L.
      */
-    private fun getShop(shopJson: FluidJson, hasRecycle: Boolean): Shop {
+    internal fun getShop(shopJson: FluidJson, hasRecycle: Boolean): Shop {
         val scheduleDetailsJson = shopJson["ScheduleDetails"]
         // SelfscanPopup is optional; when it is absent selfScanPopup stays null and none of its
         // fields are read.
@@ -404,7 +405,7 @@ class ShopApi(internal val client: CarrefourApiClient) {
             longitude = shopJson["Longitude"](),
             schedule = shopJson["Schedule"].getStringOrEmpty(),
             shopSchedule = ShopSchedule(
-                text = scheduleDetailsJson["Text"].getStringOrEmpty(),
+                schedule = scheduleDetailsJson["Text"].getStringOrEmpty(),
                 status = scheduleDetailsJson["Status"](),
                 statusColor = scheduleDetailsJson["StatusColor"].getColorInt(),
                 todayStart = scheduleDetailsJson["TodayStart"](),

@@ -60,7 +60,7 @@ internal object ShoppingSummaryMapper : (FluidJson) -> ShoppingSummery {
                 subtitle = it["Subtitle"].getStringOrEmpty(),
                 deeplink = it["Deeplink"].getStringOrEmpty(),
                 type = it["Type"].getStringOrEmpty(),
-                activeTo = it["ActiveTo"].getDateOrNull()
+                expirationDate = it["ActiveTo"].getDateOrNull()
             )
         }
     )

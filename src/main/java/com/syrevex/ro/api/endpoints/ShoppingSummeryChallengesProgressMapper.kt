@@ -28,18 +28,18 @@ object ShoppingSummeryChallengesProgressMapper : (FluidJson) -> List<ShoppingSum
             // The double-to-int conversions truncate toward zero, so 12.9 becomes 12. A missing
             // ChanceMultiplier becomes 0.
             ShoppingSummeryChallengeProgress(
-                challengeType = it["Id"].long,
+                id = it["Id"].long,
                 title = it["Title"].stringOrEmpty,
-                type = type,
+                challengeType = type,
                 target = it["TargetValue"].double.toInt(),
                 progress = it["ProgressValue"].double.toInt(),
-                bonusPointsMultiplier = it["ChanceMultiplier"].intOrNull.orZero(),
+                multiplier = it["ChanceMultiplier"].intOrNull.orZero(),
                 isFulfilled = it["IsFulfilled"].bool,
-                multiplier = it["ChanceLabel"].stringOrEmpty,
+                chanceLabel = it["ChanceLabel"].stringOrEmpty,
                 chanceLabelColor = it["ChanceLabelColor"].colorInt,
                 progressLabel = it["ProgressLabel"].stringOrEmpty,
-                chanceLabel = it["TimeLabel"].stringOrEmpty,
-                showDaysLeft = index == challenges.lastIndex,
+                timeLabel = it["TimeLabel"].stringOrEmpty,
+                lastInList = index == challenges.lastIndex,
                 milestones = it["ChallengeMilestones"].arrayOrNull.orEmpty().map {
                     // A missing milestones array gives an empty list. Milestones are sorted
                     // ascending by value, whatever the order in the response.

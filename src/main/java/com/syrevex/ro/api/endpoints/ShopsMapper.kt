@@ -6,9 +6,9 @@ import net.zenvevik.json.FluidJson
 class ShopsMapper(private val api: ShopApi) : (FluidJson) -> List<Shop> {
 
     override fun invoke(json: FluidJson): List<Shop> {
-        // Each shop is built through the API with includeServices false.
+        // Each shop is built through the API with hasRecycle false.
         return json["Shops"].array.map {
-            api.getShop(json = it, includeServices = false)
+            api.getShop(shopJson = it, hasRecycle = false)
         }
     }
 }

@@ -13,7 +13,7 @@ object StocksMapper : (FluidJson) -> List<ShopStock> {
         // property names, for example StoreId maps to shopId and MetiStoreId to metiShopId.
         return json["Stores"].array.map {
             ShopStock(
-                shopId = it["StoreId"].long,
+                storeId = it["StoreId"].long,
                 metiStoreId = it["MetiStoreId"].long,
                 stockInfoLevel = it["StockInfoLevel"].int,
                 stockText = it["StockInfoText"].stringOrEmpty,

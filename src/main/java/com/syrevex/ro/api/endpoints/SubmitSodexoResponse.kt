@@ -15,7 +15,7 @@ internal object SubmitSodexoResponse : (FluidJson) -> Sodexo {
             title = response["Title"].getStringOrEmpty(),
             message = response["message"].getStringOrEmpty(),
             deepLink = response["DeepLink"].getStringOrEmpty(),
-            ctaTitle = response["ActionText"].getStringOrEmpty()
+            buttonText = response["ActionText"].getStringOrEmpty()
         )
     }
 }

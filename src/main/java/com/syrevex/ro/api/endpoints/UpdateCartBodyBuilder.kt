@@ -18,9 +18,9 @@ internal class UpdateCartBodyBuilder(
     ) = jsonObjectBody.run {
         value(
             "Items",
-            array {
+            jsonArray {
                 (0 until products.size).forEach {
-                    +obj {
+                    obj {
                         val product = products.values.toList()[it]
 
                         value(

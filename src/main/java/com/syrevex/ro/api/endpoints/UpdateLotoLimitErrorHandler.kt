@@ -28,8 +28,8 @@ internal class UpdateLotoLimitErrorHandler(
         // Missing retry fields become -1, not 0, so they can be told apart from a zero value.
         throw ApiException(
             message = json["message"].getStringOrEmpty(),
-            retryMaxCount = json["RetryMaxCount"].intOrNull ?: -1,
-            retryDelayInSeconds = json["RetryDelayInSec"].intOrNull ?: -1
+            retriesBeforeDelay = json["RetryMaxCount"].intOrNull ?: -1,
+            retryDelaySeconds = json["RetryDelayInSec"].intOrNull ?: -1
         )
     }
 }

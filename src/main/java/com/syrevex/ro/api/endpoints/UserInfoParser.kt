@@ -52,13 +52,13 @@ internal class UserInfoParser(
             createdText = user["CreatedText"].stringOrEmpty,
             averageSavings = user["AverageSavings"].orNull?.let { savingsNode ->
                 UserAverageSavings(
-                    title = savingsNode["Text"].stringOrEmpty,
+                    text = savingsNode["Text"].stringOrEmpty,
                     value = savingsNode["Value"].stringOrEmpty
                 )
             },
             savings = user["Savings"].orNull?.let { savingsNode ->
                 UserAverageSavings(
-                    title = savingsNode["Text"].stringOrEmpty,
+                    text = savingsNode["Text"].stringOrEmpty,
                     value = savingsNode["Value"].stringOrEmpty,
                     iconUrl = savingsNode["IconUrl"].stringOrEmpty
                 )
@@ -79,17 +79,17 @@ internal class UserInfoParser(
             pictureUrl = api.client.buildUrl("/api/v3/User/GetPicture"),
             userType = user["UserType"].stringOrEmpty,
             agreements = UserAgreements(
-                newsletterChecked = agreements["Marketing"].bool,
+                marketing = agreements["Marketing"].bool,
                 personalData = agreements["PersonalData"].bool,
-                gtcChecked = agreements["Terms"].bool,
+                terms = agreements["Terms"].bool,
                 profiling = agreements["Profiling"].bool,
-                loyaltyChecked = agreements["Loyalty2020"].bool
+                loyalty = agreements["Loyalty2020"].bool
             ),
             isEmailValid = user["IsEmailValid"].bool,
             isPhoneValid = user["IsPhoneValid"].bool,
             isLoyal = user["IsLoyal"].bool,
-            uniqueMetiId = user["SelectedMetiStoreId"].longOrNull,
-            favoriteStoreMetiId = selectedStore?.let {
+            favoriteStoreMetiId = user["SelectedMetiStoreId"].longOrNull,
+            favoriteStoreInfo = selectedStore?.let {
                 // Built only when SelectedStore is present; otherwise favoriteStore is null.
                 FavoriteStoreInfo(
                     name = it["Name"].string,
@@ -111,7 +111,7 @@ internal class UserInfoParser(
             showGiftCards = menu["ShowGiftcards"].boolOrNull.orFalse(),
             showEmployeeBenefits = menu["ShowEmployeeBenefits"].boolOrNull.orFalse(),
             sagaActive = menu["IsSagaActive"].boolOrNull.orFalse(),
-            receipt2Pay = user["AfgSavingsAmount"].doubleOrNull.orZero(),
+            afgSavingsAmount = user["AfgSavingsAmount"].doubleOrNull.orZero(),
             afgSavingsYear = user["AfgSavingsYear"].string,
             showConsentsPopup = user["ShowConsentsPopup"].boolOrNull.orFalse(),
             consents = consentTexts.arrayOrNull
@@ -136,7 +136,7 @@ internal class UserInfoParser(
                         title = consentJson["Title"].string,
                         subtitle = consentJson["Subtitle"].string,
                         details = consentJson["Details"].string,
-                        isActive = consents[consentId].boolOrNull.orFalse()
+                        approved = consents[consentId].boolOrNull.orFalse()
                     )
                 }.orEmpty()
                 .associateBy(UserConsent::consentId),
@@ -156,20 +156,20 @@ internal class UserInfoParser(
                     mainButton = it["MainButton"].orNull?.let { api.getGeneralButton(it) },
                     secondButton = it["SeccondButton"].orNull?.let { api.getGeneralButton(it) },
                     isFullscreen = it["IsFullscreen"].boolOrNull.orFalse(),
-                    acceptedConsents = it["AgreementsCodes"].arrayOrNull.orEmpty().map { it.string }
+                    agreementsCodes = it["AgreementsCodes"].arrayOrNull.orEmpty().map { it.string }
                 )
             },
             voucherNotification = voucherNotification?.let {
-                // Built only when VoucherNotification is present. buttonInfo is null when the
+                // Built only when VoucherNotification is present. button is null when the
                 // Button node is absent.
                 VoucherNotification(
                     id = it["Id"].long,
-                    imageUrl = it["IconUrl"].stringOrEmpty,
+                    iconUrl = it["IconUrl"].stringOrEmpty,
                     title = it["Title"].stringOrEmpty,
                     text = it["Text"].stringOrEmpty,
-                    iconUrl = it["ImageUrl"].stringOrNull,
+                    imageUrl = it["ImageUrl"].stringOrNull,
                     name = it["Name"].stringOrEmpty,
-                    expiryDate = it["ValidTo"].dateOrNull,
+                    validTo = it["ValidTo"].dateOrNull,
                     validToLabel = it["ValidToLabel"].stringOrEmpty,
                     isAok = it["IsAok"].bool,
                     button = it["Button"].orNull?.let { buttonNode ->

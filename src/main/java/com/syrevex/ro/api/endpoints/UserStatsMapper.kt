@@ -12,7 +12,7 @@ internal object UserStatsMapper : (FluidJson) -> LoyaltyUserStats {
         return LoyaltyUserStats(
             cardPoints = json["Benefits"]["Points"].intOrNull.orZero(),
             totalMoney = json["Benefits"]["Money"].doubleOrNull.orZero(),
-            code = json["LoyaltyCardID"].stringOrEmpty,
+            cardNumber = json["LoyaltyCardID"].stringOrEmpty,
             totalPoints = json["TotalPoints"].doubleOrNull.orZero().toInt()
         )
     }

@@ -13,7 +13,7 @@ internal object VoucherActivatedMapper : (FluidJson) -> LoyaltyVoucherActivated 
     override fun invoke(json: FluidJson) = LoyaltyVoucherActivated(
         requiredPoints =  json["RequiredPoints"].getIntOrNull().orZero(),
         code =  json["VoucherCode"].getStringOrEmpty(),
-        voucherName =  json["Name"].getString(),
+        name =  json["Name"].getString(),
         type =  json["Type"].getStringOrEmpty()
     )
 }

@@ -18,8 +18,8 @@ internal class VoucherCategoryDetailsMapper(private val api: LoyaltyApi) : (Flui
             description = category["Description"].stringOrEmpty,
             image = category["ImageUrl"].stringOrNull,
             rulesUrl = category["RulesUrl"].stringOrNull,
-            activeFrom = category["ActiveFrom"].date,
-            activeTo = category["ActiveTo"].date,
+            startDate = category["ActiveFrom"].date,
+            expirationDate = category["ActiveTo"].date,
             vouchers = json["Vouchers"].arrayOrNull.orEmpty().map(api::getVoucher)
         )
     }

@@ -27,8 +27,8 @@ internal class VoucherDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -
             rulesUrl = voucher["RulesAndConditionsUrl"].stringOrNull,
             type = voucher["Type"].stringOrEmpty,
             requiredPoints = voucher["RequiredPoints"].intOrNull.orZero(),
-            activeFrom = voucher["ActiveFrom"].date,
-            activeTo = voucher["ActiveTo"].date,
+            startDate = voucher["ActiveFrom"].date,
+            expirationDate = voucher["ActiveTo"].date,
             purchased = voucher["Purchased"].bool,
             sku = voucher["SKU"].stringOrEmpty,
             productsCategoryId = voucher["ProductsCategoryId"].intOrNull,
@@ -58,8 +58,8 @@ internal class VoucherDetailsMapper(private val api: LoyaltyApi) : (FluidJson) -
                 LoyaltyVoucherAvailabilityWidget(
                     title = it["Title"].stringOrEmpty,
                     maxValue = it["MaxValue"].doubleOrNull.orZero().roundToInt(),
-                    value = it["ProgressValue"].doubleOrNull.orZero().roundToInt(),
-                    text = it["BottomNote"].stringOrEmpty
+                    progressValue = it["ProgressValue"].doubleOrNull.orZero().roundToInt(),
+                    bottomNote = it["BottomNote"].stringOrEmpty
                 )
             }
         )

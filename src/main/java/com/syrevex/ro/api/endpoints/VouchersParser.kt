@@ -17,14 +17,14 @@ internal object VouchersParser : (FluidJson) -> List<Voucher> {
      */
     override fun invoke(json: FluidJson): List<Voucher> = json["BenefitsList"].arrayOrNull?.map {
         Voucher(
-            voucherId = it["Id"].long,
+            id = it["Id"].long,
             title = it["Title"].stringOrEmpty,
             code = it["Code"].string,
             imageUrl = it["ImageUrl"].stringOrNull,
             expirationDate = it["ExpirationDate"].dateOrNull,
             canDownload = it["CanDownload"].boolOrNull.orFalse(),
             timesUsed = it["TimesUsed"].int,
-            usagePerCustomer = it["UsagePerCustomer"].int,
+            maxUses = it["UsagePerCustomer"].int,
             hasDetails = it["HasDetails"].bool,
             buttonText = it["ButtonText"].string,
             buttonAction = if (it["ButtonAction"].string == "COPY") {

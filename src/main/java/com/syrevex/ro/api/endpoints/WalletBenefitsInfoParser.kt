@@ -11,7 +11,7 @@ internal object WalletBenefitsInfoParser : (FluidJson) -> WalletBenefitsInfo {
         // links become empty strings.
         return WalletBenefitsInfo(
             expirationAlert = json["HasExpirationAlert"].boolOrNull.orFalse(),
-            text = json["Text"].getStringOrEmpty(),
+            popupTitle = json["Text"].getStringOrEmpty(),
             popupIcon = json["IconUrl"].getStringOrEmpty(),
             popupDeeplink = json["Deeplink"].getStringOrEmpty(),
         )

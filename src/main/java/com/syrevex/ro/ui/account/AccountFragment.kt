@@ -26,6 +26,7 @@ import com.syrevex.ro.ui.MainActivityDelegate
 import com.syrevex.ro.ui.account.vouchers.VoucherItemViewModel
 import com.syrevex.ro.ui.auth.AuthActivity
 import com.syrevex.ro.ui.base.BaseFragment
+import com.syrevex.ro.ui.base.UsabillaFormDelegate
 import com.syrevex.ro.ui.dialogs.showGenericDialog
 import com.syrevex.ro.util.isVisibleOnScreen
 import com.syrevex.ro.util.map
@@ -217,7 +218,6 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
             openWebView(
                 getString(R.string.account_rules_of_raffles_and_promotions_url),
                 getString(R.string.account_rules_and_promotions),
-                isBringoLink = false,
             )
         }
         binding.btnSupport.setOnClickListener {
@@ -245,12 +245,12 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
         }
 
         binding.btnFeedbackForm.setOnClickListener {
-            mainActivityDelegate?.openUsabillaForm()
+            (activity as? UsabillaFormDelegate)?.openUsabillaForm("account")
         }
 
         binding.btnGiftCards.setOnClickListener {
             findNavController().safeNavigate(
-                AccountFragmentDirections.actionAccountToGiftCards(giftCardUid = null),
+                AccountFragmentDirections.actionAccountToGiftCards(barcode = null),
             )
         }
 
@@ -339,7 +339,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
                     contentResolver,
                     Settings.System.SCREEN_BRIGHTNESS,
                     128,
-                )
+                ).toFloat()
                     .map(0f, 255f, 0f, 1f)
             }
 

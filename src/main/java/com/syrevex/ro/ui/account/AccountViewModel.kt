@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.util.orTrue
 
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 class AccountViewModel(
     private val userService: UserService,
@@ -74,7 +74,7 @@ class AccountViewModel(
                 // Any other state clears user. The loyalty card is fetched only for loyal users.
                 if (user is Authenticated) {
                     this.user = user.user
-                    if (user.user.isLoyal())
+                    if (user.user.isLoyal)
                         loadLoyaltyCard()
                 } else
                     this.user = null

@@ -159,7 +159,6 @@ abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseActivityViewMode
                 log.log(Log.ERROR, e.message.toString(), e)
             }
             showErrorPopup(
-                this,
                 getString(R.string.generic_error),
                 if (!e.message.isNullOrBlank()) e.message else getString(R.string.generic_error_message)
             )

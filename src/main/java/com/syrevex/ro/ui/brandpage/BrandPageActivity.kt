@@ -83,7 +83,7 @@ class BrandPageActivity :
 
             is CartErrors -> it.messages.forEach {
                 // Each message gets its own dialog, with any leading "Error: " removed.
-                showGenericDialog(this, it.removePrefix("Error: ")) {
+                showGenericDialog(it.removePrefix("Error: ")) {
                     positiveButton(text = R.string.alert_ok) {}
                 }
             }
@@ -98,15 +98,14 @@ class BrandPageActivity :
                     )
                 }
 
-                // onRemove is passed as the add-to-cart callback, so its controls are hidden and
-                // its quantity reset to zero. A voucher is offered only to loyal users; a null
-                // user counts as not loyal.
+                // onRemove runs once the dialog shows, so the item's controls are hidden and its
+                // quantity reset to zero. A voucher is offered only to loyal users; a null user
+                // counts as not loyal.
                 onProductAddedToOnlineCart(
-                    context = this,
-                    item = it.item,
-                    onGenerateVoucherClicked = viewModel.user?.isLoyal().orFalse(),
-                    onAddToCart = this::onRemove,
-                    onGenerateVoucher = { productId, totalCost ->
+                    product = it.item,
+                    isUserLoyal = viewModel.user?.isLoyal.orFalse(),
+                    onRemove = this::onRemove,
+                    onGenerateVoucherClicked = { productId, totalCost ->
                         viewModel.buyVoucherForProduct(productId, totalCost)
                     }
                 )
@@ -147,7 +146,7 @@ class BrandPageActivity :
             // Navigation is skipped when the banner links to the brand page already open, so it is
             // not stacked again.
             if (citrusBanner.ctaLink != brandPageUrl) {
-                navigateByDeeplink(this, citrusBanner.ctaLink)
+                navigateByDeeplink(citrusBanner.ctaLink)
             }
         }
     }
@@ -156,7 +155,7 @@ class BrandPageActivity :
     val productsLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is ProductItemViewModel -> R.layout.item_listing_product
-            is ShimmerFakeItem -> R.layout.shimmer_item_listing_product
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_listing_product
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }
@@ -186,7 +185,7 @@ class BrandPageActivity :
                 .apply {
                     ProductDetailsActivityArgs(
                         productId = it.id,
-                        productConfiguration = it.defaultConfiguration
+                        configuration = it.defaultConfiguration
                     ).also {
                         putExtras(it.toBundle())
                     }

@@ -83,9 +83,9 @@ class BrandPageViewModel(
             // changes later.
             citrusProducts = resp.products.map {
                 ProductItemViewModel(
-                    product = it, stillLoading = false,
-                    showRetailPrice = true, userIsLoyal = user?.isLoyal.orFalse(),
-                    showPharmacyDiscount = user?.favoriteStoreMetiId != null
+                    product = it, addToCartEnabled = user != null,
+                    userIsLoyal = user?.isLoyal.orFalse(),
+                    hasFavoriteStore = user?.favoriteStoreMetiId != null
                 )
             }
         }
@@ -97,17 +97,15 @@ class BrandPageViewModel(
         launch(NonCancellable) {
             runCatching {
                 productItemViewModel.loading = true
-                // The product id goes in as loyalCardNumber and the sku as productId; requestTime
-                // is always 0.
                 cartService.addProductToCart(
-                    loyalCardNumber = productItemViewModel.product.id,
-                    productId = productItemViewModel.product.sku,
+                    productId = productItemViewModel.product.id,
+                    sku = productItemViewModel.product.sku,
                     vendorId = productItemViewModel.product.vendorId,
                     name = productItemViewModel.name,
                     price = productItemViewModel.price ?: return@launch,
                     quantity = productItemViewModel.productQuantity.quantity,
-                    externalId = null,
-                    requestTime = 0L,
+                    variants = null,
+                    cartItemId = 0L,
                     categoryId = productItemViewModel.categoryId
                 ).await()
             }.apply {

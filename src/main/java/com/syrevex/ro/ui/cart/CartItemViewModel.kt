@@ -43,7 +43,7 @@ data class CartItemViewModel(
         cartItem.minQuantity,
         cartItem.maxQuantity
     ).apply {
-        setQuantity(cartItem.quantity)
+        quantity = cartItem.quantity
     }
 
     @get:Bindable

@@ -23,7 +23,7 @@ class OnlineCartActivity : BaseActivity<ActivityOnlineCartBinding, OnlineCartVie
             is CartException, is ApiException -> {
                 // Uses the generic text when the exception has no message.
                 val msg = e.message ?: getString(R.string.generic_error_message)
-                showGenericDialog(this, msg, getString(R.string.alert_title_info)) {
+                showGenericDialog(msg, getString(R.string.alert_title_info)) {
                     // OK adds no action of its own.
                     positiveButton(R.string.alert_ok) { }
                 }

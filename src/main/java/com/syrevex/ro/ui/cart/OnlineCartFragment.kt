@@ -84,19 +84,19 @@ class OnlineCartFragment : BaseFragment<FragmentOnlineCartBinding, OnlineCartVie
             // view is recreated; without it, checkout would start again on every return to this
             // screen.
             viewModel.startedCheckoutAfterPhoneConfirmed = true
-            viewModel.loadCart(event = StartCheckout)
+            viewModel.loadCart(emitOnLoaded = StartCheckout)
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadCart(forceRefresh = true, event = CartReloaded)
+            viewModel.loadCart(emitOnLoaded = CartReloaded)
         }
 
         binding.toolbar.setOnClickListener { requireActivity().finish() }
-        binding.btnForward.setOnClickListener { viewModel.loadCart(event = StartCheckout) }
+        binding.btnForward.setOnClickListener { viewModel.loadCart(emitOnLoaded = StartCheckout) }
         binding.btnAddProducts.setOnClickListener { addProductsToCart() }
         binding.btnEmptyCart.setOnClickListener {
             // The cart is emptied only after the user confirms.
-            EmptyCartBottomSheet(requireContext(), onPositiveClick = {
+            EmptyCartBottomSheet(requireContext(), onContinueClicked = {
                 logCustomFirebaseEvent("OnlineCart_Tap_EmptyCart")
                 viewModel.emptyCart()
             }).show()
@@ -124,12 +124,12 @@ class OnlineCartFragment : BaseFragment<FragmentOnlineCartBinding, OnlineCartVie
                         // A number exists but is unconfirmed. Dismissing this sheet opens the
                         // change-number sheet instead. Migrated users have credential validation
                         // dismissed whichever way the sheet closes.
-                        ConfirmPhoneBottomSheet(requireContext(), viewModel.user?.phone.orEmpty(), onPositiveClick = {
+                        ConfirmPhoneBottomSheet(requireContext(), viewModel.user?.phone.orEmpty(), onContinueClicked = {
                             if (viewModel.user?.isMigrated == true) viewModel.dismissCredentialValidation()
                             findNavController().navigate(OnlineCartFragmentDirections.actionCartOnlineToSendPhoneValidation(viewModel.user?.phone, fromOnlineCart = true))
-                        }, onNegativeClick = {
+                        }, onCancelClicked = {
                             if (viewModel.user?.isMigrated == true) viewModel.dismissCredentialValidation()
-                        }, onDismissClick = {
+                        }, onChangePhoneClicked = {
                             if (viewModel.user?.isMigrated == true) viewModel.dismissCredentialValidation()
                             changePhoneNumberBottomSheet.show()
                         }).show()
@@ -154,6 +154,7 @@ class OnlineCartFragment : BaseFragment<FragmentOnlineCartBinding, OnlineCartVie
                 changePhoneNumberBottomSheet.dismiss()
                 findNavController().navigate(OnlineCartFragmentDirections.actionCartOnlineToSendPhoneValidation(viewModel.user?.phone, fromOnlineCart = true))
             }
+            else -> {}
         }
     }
 

@@ -69,7 +69,7 @@ class OnlineCartViewModel(
     private val shopService: ShopService,
     private val userService: UserService,
     private val userDataStorage: UserDataStorage,
-    private val favoritesService: FavoritesService,
+    internal val favoritesService: FavoritesService,
     private val appDataStorage: AppDataStorage,
     private val maintenanceService: MaintenanceService,
     private val analyticsService: AnalyticsService,
@@ -166,7 +166,7 @@ class OnlineCartViewModel(
      */
     @get:Bindable
     var shippingCost: Double by notifyChange(0.0, BR.shippingCost, BR.shippingCostDisplay)
-    @Bindable val shippingCostDisplay: String
+    @get:Bindable val shippingCostDisplay: String
         get() = context.getString(R.string.price_lei, shippingCost.toCommaSeparatedDecimalsNumber())
 
     @get:Bindable var cartVouchers: List<CartVoucher> by notifyChange(listOf())
@@ -211,11 +211,11 @@ class OnlineCartViewModel(
     val noPaymentMethod = PaymentMethod(
         name = context.getString(R.string.checkout_choose_payment_method),
         code = "no_payment_method",
+        infoNote = "",
         details = "",
-        logoUrl = "",
-        partialPaymentPossible = false,
-        refundFees = 0.0,
-        iconUrl = ""
+        isAvailable = true,
+        tax = null,
+        taxName = ""
     )
 
     @get:Bindable
@@ -473,7 +473,7 @@ class OnlineCartViewModel(
     fun loadAddresses(doOnSuccess: ((OnlineCartViewModel) -> Unit)? = null) {
         loadManaged {
             addresses = addressesService.getAddressesSubject().awaitFirstOrNull().orEmpty()
-            doOnSuccess?.invoke(this)
+            doOnSuccess?.invoke(this@OnlineCartViewModel)
         }
     }
 
@@ -506,8 +506,7 @@ class OnlineCartViewModel(
                         registrationNumber = currentFiscalData.company.registrationNumber,
                         bankAccount = currentBillingAddress.company.bankAccount,
                         bankName = currentBillingAddress.company.bankName,
-                        isValid = true,
-                        vatIdNumber = ""
+                        isValid = true
                     ),
                     address = Address(
                         street = currentFiscalData.company.address,
@@ -560,8 +559,8 @@ class OnlineCartViewModel(
         val result = cartService.getPaymentMethods(
             billingAddressId = billingAddressId,
             marketPlaceAddressId = marketplaceAddressId,
-            allowPickup = 0,
-            checkoutPickupStorePayment = false,
+            supermarketAddressId = 0,
+            allowPickup = false,
             isExpressDelivery = isExpressDelivery
         ).await()
 
@@ -746,7 +745,7 @@ class OnlineCartViewModel(
                     else if (standardDeliverySelected && expressDeliverySelected) "standard-express"
                     else "standard"
                 } else "standard"
-            val response = cartService.checkout(voucher = null, paymentMethod = paymentMethod, age = isOver18, deliveryType = deliveryMethod).await()
+            val response = cartService.checkout(intervalDeliveryInfo = null, paymentMethod = paymentMethod, isOver18 = isOver18, deliveryType = deliveryMethod).await()
             orderId = response.orderId
             // An empty message means the order was accepted, and a non-empty one is the error text
             // to show. orderId is stored in both cases.
@@ -760,10 +759,10 @@ class OnlineCartViewModel(
                 // Logged only for accepted orders, using the computed checkout total and the
                 // coupon applied in this session.
                 analyticsService.logFirebaseOnlinePurchase(
-                    cart = cart.map { it.cartItem },
-                    total = priceBreakdownTotalPrice,
+                    products = cart.map { it.cartItem },
+                    orderValue = getPriceBreakdownTotalPrice(),
                     shippingCost = shippingCost.orZero(),
-                    orderValue = response.orderId.toString(),
+                    transactionId = response.orderId.toString(),
                     coupon = appliedCoupon,
                 )
             } else {
@@ -802,7 +801,7 @@ class OnlineCartViewModel(
                 PriceBreakdownItem(
                     code = item.code, name = item.name, value = item.value,
                     unit = item.unit, prefix = item.prefix, highlighted = item.highlighted,
-                    isDivisionLine = index == filteredList.lastIndex, infoText = item.infoText
+                    last = index == filteredList.lastIndex, infoText = item.infoText
                 )
             )
         }

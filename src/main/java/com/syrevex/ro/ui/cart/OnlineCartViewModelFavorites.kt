@@ -6,7 +6,7 @@ import java.math.BigDecimal
 private suspend inline fun OnlineCartViewModel.moveItemToFavorites(item: CartItemViewModel) {
     // The row leaves the cart before the server call. If the await throws, the row is not
     // restored.
-    item.productCount.setQuantity(BigDecimal.ZERO)
+    item.productCount.quantity = BigDecimal.ZERO
     cartItems -= item
     // data-binding property id
     notifyPropertyChanged(70)

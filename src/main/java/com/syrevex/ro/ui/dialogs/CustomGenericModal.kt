@@ -48,7 +48,7 @@ class CustomGenericModal(
         ModalGenericCustomBinding.inflate(layoutInflater).apply {
             host = this@CustomGenericModal
             setContentView(root)
-            container.addSystemNavigationBarPadding()
+            addSystemNavigationBarPadding(container)
             binding = this
         }.apply {
             isContinuePressed = false

@@ -45,9 +45,7 @@ class GenericBottomSheetDialog(context: Context,
      * Reports the isCancelable value captured in init, which defaults to false, so the sheet stays
      * up unless a caller opts in.
      */
-    override fun getCancelable(): Boolean = cancelable
-
-    private val cancelable: Boolean
+    override val cancelable: Boolean
 
     init {
         // A transparent window lets the layout's own background be the only one drawn.

@@ -28,7 +28,7 @@ class ItemCheckoutPriceBreakdownPopup(val context: Context, message: String, val
         contentView = binding.root
         binding.tvMessage.text = message
         // The 8dp bottom margin leaves a gap between the card and the anchor below it.
-        binding.cardViewContainer.setMargins(0, 0, 0, dp2Px(8, context))
+        binding.cardViewContainer.setMargins(0, 0, 0, 8.dp2Px(context))
 
         // Centre the popup horizontally over the anchor and place it just above it
         showAtLocation(

@@ -52,8 +52,8 @@ class OptionsPopup<T> @JvmOverloads constructor(private val context: Context, va
                 // reused row would keep another item's divider, icon or colour.
                 val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_options_popup, parent, false)
                 val item = options[position]
-                val tvName: TextView =view.findViewById(R.id.tv_option)
-                val divider: View =view.findViewById(R.id.divider)
+                val tvName: TextView =view.findViewById<TextView>(R.id.tv_option)!!
+                val divider: View =view.findViewById<View>(R.id.divider)!!
                 val lastDivider=position==options.lastIndex
                 divider.visibility = if (lastDivider) View.GONE else View.VISIBLE
                 // The check icon marks only the item equal to highlightedItem. A null
@@ -85,7 +85,7 @@ class OptionsPopup<T> @JvmOverloads constructor(private val context: Context, va
         })
         // The width is the wider of the measured content and minWidth. For example, a widest row
         // of 120px with minWidth 160 gives 160.
-        if (wrapContentWidth) setContentWidth(max(measureContentWidth(adapter), minWidth))
+        if (wrapContentWidth) setContentWidth(max(adapter.measureContentWidth(), minWidth))
     }
 }
 
@@ -122,13 +122,13 @@ fun <T> Context.showOptionsPopup(
     ).apply {
         // Both are assigned before show(), the last call, so the popup opens with the chosen
         // anchor and overlap setting.
-        this.overlapAnchor = overlapAnchor
+        setOverlapAnchor(overlapAnchor)
         this.anchorView = anchorView
         show()
     }
 }
 
-fun <T, Binding : ViewDataBinding> Context.showDataBindingOptionsPopup(
+fun <T : Any, Binding : ViewDataBinding> Context.showDataBindingOptionsPopup(
     anchorView: View,
     layoutSelector: ItemLayoutSelector,
     options: List<T>,
@@ -140,7 +140,7 @@ fun <T, Binding : ViewDataBinding> Context.showDataBindingOptionsPopup(
     minWidth: Int = 0,
     listener: (Any?, Int) -> Unit
 ) {
-    DataBindingOptionPopup(
+    DataBindingOptionPopup<T, Binding>(
         this,
         layoutSelector,
         options,
@@ -151,7 +151,7 @@ fun <T, Binding : ViewDataBinding> Context.showDataBindingOptionsPopup(
         wrapContentWidth = wrapContentWidth,
         minWidth = minWidth
     ).apply {
-        this.overlapAnchor = overlapAnchor
+        setOverlapAnchor(overlapAnchor)
         this.anchorView = anchorView
         show()
     }

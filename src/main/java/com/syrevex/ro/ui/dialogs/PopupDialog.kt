@@ -43,7 +43,7 @@ class PopupDialog(context: Context) : BaseBottomSheetDialog(context) {
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         // Together with the JavaScript window flag, window.open calls reach onCreateWindow below.
-        webView.settings.supportMultipleWindows = true
+        webView.settings.setSupportMultipleWindows(true)
         webView.settings.domStorageEnabled = true
         webView.webChromeClient = object : WebChromeClient() {
             override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message): Boolean {

@@ -68,12 +68,12 @@ class ProductAddedToCartDialog(
                 parentContext.getString(R.string.product_added_to_cart_dont_forget_to_apply_voucher),
                 parentContext.getString(R.string.product_added_to_cart_yes),
                 parentContext.getString(R.string.product_added_to_cart_pay_full_price),
-                cancelable = true,
-                btnPositiveCallback = {
+                isCancelable = true,
+                onContinueClicked = {
                     onGenerateVoucherClicked?.invoke(productId, loyaltyRequiredPoints)
                     dismiss()
                 },
-                btnNegativeCallback = { dismiss() }
+                onCancelClicked = { dismiss() }
             ).show()
         }
     }

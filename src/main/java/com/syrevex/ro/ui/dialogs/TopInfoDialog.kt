@@ -35,7 +35,7 @@ class TopInfoDialog(
     override fun animateEntry(animatorSet: AnimatorSet) {
         animatorSet.apply {
             duration = 500
-            playTogether(viewAnimator)
+            playTogether(getViewAnimator())
             start()
         }
     }

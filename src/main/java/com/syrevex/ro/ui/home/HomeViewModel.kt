@@ -44,7 +44,7 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.core.util.orFalse
 
 class HomeViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val applicationService: ApplicationService,
     private val userService: UserService,
     private val encryptedCredentialsStorage: EncryptedCredentialsStorage,
@@ -55,7 +55,7 @@ class HomeViewModel(
     private val onboardingService: OnboardingService,
     private val userDataStorage: UserDataStorage,
     private val walletService: WalletService,
-    private val notificationsService: NotificationsService,
+    internal val notificationsService: NotificationsService,
     private val sagaService: SagaService
 ) : BaseViewModel<HomeEvent>() {
 
@@ -286,7 +286,7 @@ class HomeViewModel(
         get() = isLoggedIn() && user?.agreementsModal != null
 
     val userLoyaltyCode: String?
-        get() = userDataStorage.loyaltyId
+        get() = userDataStorage.getLoyaltyId()
 
     fun loadInYearReview() {
         loadManaged {
@@ -297,10 +297,10 @@ class HomeViewModel(
 
     @get:Bindable
     val loyaltyCardId: String?
-        get() = userDataStorage.loyaltyId
+        get() = userDataStorage.getLoyaltyId()
 
     private fun checkLoginState() {
-        disposables += mainThread(userService.loginState())
+        disposables += userService.loginState().mainThread()
             .subscribeBy(
                 onError = ::emitError,
                 onNext = { isLoggedIn ->
@@ -473,8 +473,8 @@ class HomeViewModel(
             if (onboardingToShow != null) {
                 emit(
                     ShowOnboardingTemplate(
-                        onboardingId = onboardingToShow.id,
-                        hasStories = onboardingToShow.stories.isNotEmpty(),
+                        id = onboardingToShow.id,
+                        isStory = onboardingToShow.stories.isNotEmpty(),
                         appBarColor = onboardingToShow.appBarColor,
                         backgroundColor = onboardingToShow.bottomBackgroundColor
                     )
@@ -494,7 +494,7 @@ class HomeViewModel(
     }
 
     fun saveReferralCode(referralCode: String) {
-        userDataStorage.setReceivedReferralCode(referralCode = referralCode)
+        userDataStorage.receivedReferralCode = referralCode
     }
 
     fun addLoyaltyCardToWallet(activity: Activity) {
@@ -503,7 +503,7 @@ class HomeViewModel(
         currentUser.loyaltyCardId?.let { loyaltyCardId ->
             walletService.addLoyaltyCard(
                 userName = currentUser.displayName,
-                cardId = loyaltyCardId,
+                loyaltyId = loyaltyCardId,
                 activity = activity
             )
         }
@@ -512,7 +512,7 @@ class HomeViewModel(
     private fun deactivateAndDeleteSaga() {
         launchSafely {
             // Saga mode is disabled and marked as shown before its cached files are deleted.
-            sagaService.setSagaModeEnabled(isEnabled = false)
+            sagaService.sagaModeEnabled = false
             sagaService.markSagaModeAsShown()
             sagaService.deleteSagaCachedFiles()
         }
@@ -549,7 +549,7 @@ class HomeViewModel(
                 phone = phoneNumber,
                 gender = currentUser.gender,
                 consents = userConsents,
-                dateOfBirthFields = birthDate
+                birthDate = birthDate
             ).await()
             if (response.responseState == UserUpdateResponseState.SUCCESS) {
                 emit(PhoneNumberAdded(phoneNumber))
@@ -584,7 +584,7 @@ class HomeViewModel(
             try {
                 applicationService.checkConsentStatus(
                     isAccepted = isAccepted,
-                    dismissedDate = dismissDate
+                    dismissDate = dismissDate
                 ).await()
             } catch (e: Exception) {
                 LOG.e { e.toString() }
@@ -598,7 +598,7 @@ class HomeViewModel(
             // only on success. A failed request resends the same value next time.
             runCatching {
                 loyaltyService.getMyWalletExpirationAlert(
-                    timestamp = formatMillisToDate(millis = walletBenefitsTimestamp)
+                    timestamp = walletBenefitsTimestamp.formatMillisToDate()
                 )
             }.onSuccess { data ->
                 walletBenefitsTimestamp = System.currentTimeMillis()

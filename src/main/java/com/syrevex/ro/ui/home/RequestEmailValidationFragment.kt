@@ -56,7 +56,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
                 append(getString(R.string.register_confirm_email_subtitle_prefix))
                 append("\n")
                 val fontSpan = CustomTypefaceSpan(
-                    font = requireContext().getFontCompat(R.font.ubuntu_bold)
+                    typeface = requireContext().getFontCompat(R.font.ubuntu_bold)
                 )
                 inSpans(fontSpan) {
                     append(viewModel.email)
@@ -126,7 +126,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
         // cleared before logging out.
         timerJob?.cancel()
         viewModel.logout()
-        navigateByDeeplink(this, "carrefour://home")
+        navigateByDeeplink("carrefour://home")
         startActivity(Intent(requireContext(), AuthActivity::class.java).fillArguments())
     }
 
@@ -136,10 +136,9 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
                 startDisabledStateTimer()
                 if (event.resendIsPressed) {
                     showSuccessPopup(
-                        this,
                         getString(R.string.validation_resend_code),
                         event.message,
-                        color=R.color.success
+                        colorRes = R.color.success
                     )
                 }
             }
@@ -149,9 +148,9 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
                 binding.etConfirmEmailCode.apply {
                     setState(State.SUCCESS)
                 }
-                viewModel.setEmailValidatedAtRegister(true)
+                viewModel.emailValidatedAtRegister = true
                 hideKeyboard(view)
-                navigateByDeeplink(this, "carrefour://loyalty/onboarding/true")
+                navigateByDeeplink("carrefour://loyalty/onboarding/true")
             }
             is ValidateEmailEvent.CodeInvalid -> {
                 binding.etConfirmEmailCode.setState(
@@ -165,6 +164,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
                     getString(R.string.register_confirm_email_code_expired)
                 )
             }
+            else -> {}
         }
     }
 
@@ -191,7 +191,7 @@ class RequestEmailValidationFragment : BaseFragment<FragmentRequestEmailValidati
     private fun getResendTextState(disabled: Boolean = false) = buildSpannedString {
         append(getString(R.string.register_confirm_email_code_resend_prefix))
         val spanFont = CustomTypefaceSpan(
-            font = requireContext().getFontCompat(R.font.ubuntu_bold)
+            typeface = requireContext().getFontCompat(R.font.ubuntu_bold)
         )
         inSpans(spanFont) {
             inSpans(

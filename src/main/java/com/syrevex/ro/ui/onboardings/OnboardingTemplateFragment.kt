@@ -17,11 +17,10 @@ class OnboardingTemplateFragment : BaseFragment<FragmentTemplateOnboardingBindin
 
     val mainActivityDelegate get() = activity as? MainActivityDelegate
 
-    override fun getFirebaseScreenName(): String {
-        // The title is null until the details load, so the screen name can read "Onboarding -
-        // null".
-        return "Onboarding - ${viewModel.onboarding?.title}"
-    }
+    // The title is null until the details load, so the screen name can read "Onboarding -
+    // null".
+    override val firebaseScreenName: String
+        get() = "Onboarding - ${viewModel.onboarding?.title}"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -50,7 +50,7 @@ internal class SagaFragment :
             when {
                 // Logged-in users who already hold a loyalty card get no action here.
                 !viewModel.loggedIn -> showLoginRequiredDialog("carrefour://saga")
-                viewModel.loyaltyCardId == null -> navigateByDeeplink("carrefour://loyalty/onboarding")
+                viewModel.getLoyaltyCardId() == null -> navigateByDeeplink("carrefour://loyalty/onboarding")
             }
         }
         binding.mlBarcode.setTransitionListener(this)
@@ -87,7 +87,7 @@ internal class SagaFragment :
             is UriDestination.WebLink -> {
                 openWebView(
                     uriija.url ?: "",
-                    colorsResId = R.color.bg_receipts_raffle
+                    colorResId = R.color.bg_receipts_raffle
                 )
             }
             else -> {
@@ -107,9 +107,9 @@ internal class SagaFragment :
         openPdf(
             pdfUrl,
             title,
-            showToolbar = true,
-            allowCache = true,
-            secondaryColorId = R.color.saga_secondary_color
+            showHeader = true,
+            isSagaPdf = true,
+            colorResId = R.color.saga_secondary_color
         )
     }
 
@@ -156,7 +156,7 @@ internal class SagaFragment :
         if (progress == 0f) {
             activity?.contentResolver?.also { resolver ->
                 Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-                    .map(0f, 255f, 0f, 1f)
+                    .toFloat().map(0f, 255f, 0f, 1f)
                     .also { withBrightness ->
                         initialScreenBrightness = withBrightness
                     }

@@ -5,7 +5,7 @@ import com.syrevex.ro.models.SagaLink
 /**
  * Exposes SagaLink fields for binding, copied once at construction.
  */
-internal data class SagaLinkViewModel(
+data class SagaLinkViewModel(
     val link: SagaLink
 ) {
     val text = link.text

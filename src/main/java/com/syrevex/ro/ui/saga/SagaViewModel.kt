@@ -36,7 +36,7 @@ class SagaViewModel(
 
     // additional binding ids notified together with this property
     @get:Bindable
-    var sagaModeEnabled by notifyChange(sagaService.getSagaModeEnabled(), 398, 399)
+    var sagaModeEnabled by notifyChange(sagaService.sagaModeEnabled, 398, 399)
         private set
 
     /**
@@ -82,7 +82,7 @@ class SagaViewModel(
             val loadingToken = state.startLoading()
             runCatching {
                 sagaService
-                    .getSagaContent()
+                    .sagaContent
                     .collect {
                         imageUrl = it.imageUrl
                         sagaDescription = it.details
@@ -102,7 +102,7 @@ class SagaViewModel(
     fun toggleSagaMode() {
         // The service is written first with the negated current value, then the property flips,
         // which notifies the bindings along with ids 398 and 399.
-        sagaService.setSagaModeEnabled(sagaModeEnabled.not())
+        sagaService.sagaModeEnabled = sagaModeEnabled.not()
         sagaModeEnabled = sagaModeEnabled.not()
     }
 }

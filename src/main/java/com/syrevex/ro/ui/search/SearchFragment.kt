@@ -102,7 +102,7 @@ class SearchFragment :
         }
 
         binding.searchView.apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             queryHint = getString(R.string.general_search_hint)
             requestFocus()
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -130,7 +130,7 @@ class SearchFragment :
                 }
             })
             // Replaces the default close icon of the AppCompat SearchView.
-            findViewById<ImageView>(R.id.search_close_btn).setImageDrawable(
+            findViewById<ImageView>(R.id.search_close_btn)?.setImageDrawable(
                 requireContext().getDrawableCompat(R.drawable.ic_close_new)
             )
         }
@@ -197,8 +197,8 @@ class SearchFragment :
                                     BrowsingOptions.Category(
                                         categoryId = destination.categoryId?.toLong(),
                                         query = query,
-                                        queryToken = destination.token,
-                                        bringo = if (!bringoText.isNullOrEmpty())
+                                        token = destination.token,
+                                        searchBringo = if (!bringoText.isNullOrEmpty())
                                             EshopSearchBringo(
                                                 text = bringoText.orEmpty(),
                                                 deeplink = bringoDeeplink.orEmpty(),
@@ -221,6 +221,8 @@ class SearchFragment :
                 // not return to it.
                 requireActivity().finish()
             }
+
+            else -> {}
         }
     }
 
@@ -279,8 +281,8 @@ class SearchFragment :
         viewModel.pendingProduct?.let { product ->
             ProductAddedToCartDialog(
                 requireContext(), product.name, BigDecimal.ONE,
-                orZero(product.online?.price),
-                orZero(product.online?.originalPrice),
+                product.online?.price.orZero(),
+                product.online?.originalPrice.orZero(),
                 product.isAFG, product.loyaltyRequiredPoints,
                 viewModel.user?.isLoyal.orFalse(),
                 product.id

@@ -178,7 +178,7 @@ class SearchViewModel(
                     price = it.online?.price ?: return@execManaged,
                     quantity = BigDecimal.ONE,
                     variants = listOf(),
-                    steps = 0,
+                    cartItemId = 0,
                     categoryId = it.categoryId
                 )
                     .doOnComplete { emit(ProductAddedToCart) }

@@ -84,101 +84,98 @@ class NewStoryActivity :
         )
         setSystemBarsAppearance(true)
 
-        binding.apply {
-            composeView.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
-                    val onboardingState by viewModel.onboardingStateFlow.collectAsState()
-                    val invalidOnboarding by viewModel.invalidOnboarding.collectAsState()
-                    val loadingState by viewModel.loadingState.collectAsState()
-                    val currentSlide by viewModel.currentSlideFlow.collectAsState()
-                    val black = colorResource(R.color.black)
-                    var topColor by remember { mutableStateOf(black) }
-                    var bottomColor by remember { mutableStateOf(black) }
+        binding.composeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val onboardingState by viewModel.onboardingStateFlow.collectAsState()
+                val invalidOnboarding by viewModel.invalidOnboarding.collectAsState()
+                val loadingState by viewModel.loadingState.collectAsState()
+                val currentSlide by viewModel.currentSlideFlow.collectAsState()
+                val black = colorResource(R.color.black)
+                var topColor by remember { mutableStateOf(black) }
+                var bottomColor by remember { mutableStateOf(black) }
 
-                    // This runs during composition, so it can run again on each recomposition
-                    // until the activity is gone.
-                    if (invalidOnboarding) {
-                        finish()
+                // This runs during composition, so it can run again on each recomposition
+                // until the activity is gone.
+                if (invalidOnboarding) {
+                    finish()
+                }
+                if (loadingState && onboardingState == null) {
+                    StoryShimmerView(
+                        onButtonClicked = {
+                            finish()
+                        }
+                    )
+                }
+
+                // With no current slide yet, the first story is used. This runs on every
+                // recomposition and pushes that story's colours to the view model, the system
+                // bars and the window background.
+                onboardingState?.let { onboarding ->
+                    val story = currentSlide ?: onboarding.first.stories.firstOrNull()
+                    story?.let {
+                        viewModel.updateCurrentStory(it)
+                        setSystemBarsAppearance(it.systemIconsIsWhite)
+                        topColor = Color(it.topColor)
+                        bottomColor = Color(it.bottomColor)
+                        setGeneralBackgroundColor(it.topColor, it.bottomColor)
                     }
-                    if (loadingState && onboardingState == null) {
-                        StoryShimmerView(
-                            onBack = {
+                    StoryPagerView(
+                        onboardings = listOf(onboarding),
+                        selectedOnboardingId = selectedOnboardingId,
+                        onCloseClicked = {
+                            if (onboarding.first.autoClose) {
+                                handleOnboardingClose()
+                            }
+                        },
+                        onStoryButtonClicked = { deeplink ->
+                            if (onboarding.first.repeatingIntervalMillis != 0L) {
+                                viewModel.disableOnboarding(onboarding.first.id)
+                            }
+
+                            if (previousOnboardingDeeplink != deeplink && deeplink.isNotEmpty()) {
+                                val destination = UriDestination.GenericDestination.interpretUri(deeplink)
+                                if (destination is UriDestination.ShareText) {
+                                    share(destination.text, broadcastReceiver = SharingService::class.java)
+                                } else {
+                                    navigateByDeeplink(deeplink)
+                                }
+                            } else {
                                 finish()
                             }
-                        )
-                    }
-
-                    // With no current slide yet, the first story is used. This runs on every
-                    // recomposition and pushes that story's colours to the view model, the system
-                    // bars and the window background.
-                    onboardingState?.let { onboarding ->
-                        val story = currentSlide ?: onboarding.first.stories.firstOrNull()
-                        story?.let {
+                        },
+                        onShareClicked = { onboardingId, text ->
+                            share(text, broadcastReceiver = SharingService::class.java)
+                            viewModel.trackOnboardingShare(onboardingId)
+                        },
+                        storiesPause = viewModel.storiesPause.collectAsState().value,
+                        onStoryReminderClicked = {
+                            viewModel.dismissOnboarding(it.id, it.repeatingIntervalMillis)
+                        },
+                        onSwipeDown = {
+                            intent.putExtra("use_slide_up_slide_down_animation", true)
+                            handleOnboardingClose()
+                        },
+                        topColor = topColor,
+                        bottomColor = bottomColor,
+                        onAllOnboardingsComplete = {
+                            handleOnboardingClose()
+                        },
+                        onStepChanged = {
                             viewModel.updateCurrentStory(it)
                             setSystemBarsAppearance(it.systemIconsIsWhite)
                             topColor = Color(it.topColor)
                             bottomColor = Color(it.bottomColor)
                             setGeneralBackgroundColor(it.topColor, it.bottomColor)
+                        },
+                        trackCustomEvent = {
+                            analytics.logCustomFirebaseEvent(screenName + " - " + it)
+                        },
+                        trackScreenName = {
+                            screenName = "Onboarding - ${onboarding.first.title}"
+                            logFirebaseScreen()
                         }
-                        StoryPagerView(
-                            onboardings = listOf(onboarding),
-                            selectedId = selectedOnboardingId,
-                            onCloseClicked = {
-                                if (onboarding.first.autoClose) {
-                                    handleOnboardingClose()
-                                }
-                            },
-                            onDeeplink = { deeplink ->
-                                if (onboarding.first.repeatingIntervalMillis != 0L) {
-                                    viewModel.disableOnboarding(onboarding.first.id)
-                                }
-
-                                if (previousOnboardingDeeplink != deeplink && deeplink.isNotEmpty()) {
-                                    val destination = UriDestination.GenericDestination.interpretUri(deeplink)
-                                    if (destination is UriDestination.ShareText) {
-                                        share(destination.text, serviceClass = SharingService::class.java)
-                                    } else {
-                                        navigateByDeeplink(deeplink)
-                                    }
-                                } else {
-                                    finish()
-                                }
-                            },
-                            onShareClicked = { onboardingId, text ->
-                                share(text, serviceClass = SharingService::class.java)
-                                viewModel.trackOnboardingShare(onboardingId)
-                            },
-                            storiesPause = viewModel.storiesPause.collectAsState().value,
-                            isPreview = false,
-                            onAllOnboardingsComplete = {
-                                viewModel.dismissOnboarding(it.id, it.repeatingIntervalMillis)
-                            },
-                            onSlideUpClosure = {
-                                intent.putExtra("use_slide_up_slide_down_animation", true)
-                                handleOnboardingClose()
-                            },
-                            onStoryButtonClicked = topColor,
-                            onStoryReminderClicked = bottomColor,
-                            onStoriesFinish = {
-                                handleOnboardingClose()
-                            },
-                            onStoryChanged = {
-                                viewModel.updateCurrentStory(it)
-                                setSystemBarsAppearance(it.systemIconsIsWhite)
-                                topColor = Color(it.topColor)
-                                bottomColor = Color(it.bottomColor)
-                                setGeneralBackgroundColor(it.topColor, it.bottomColor)
-                            },
-                            updateAnalyticsScreenName = {
-                                analytics.logCustomFirebaseEvent(screenName + " - " + it)
-                            },
-                            updateScreenNameOnboardingId = {
-                                screenName = "Onboarding - ${onboarding.first.title}"
-                                logFirebaseScreen()
-                            }
-                        )
-                    }
+                    )
                 }
             }
         }

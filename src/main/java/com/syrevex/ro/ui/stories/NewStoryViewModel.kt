@@ -21,8 +21,8 @@ class NewStoryViewModel(
         private val maintenanceService: MaintenanceService
 ) : BaseActivityViewModel(userService = userService, maintenanceService = maintenanceService) {
 
-    private val _onboardingStateFlow = MutableStateFlow<Pair<Onboarding, List<Bitmap>>?>(null)
-    val onboardingStateFlow: StateFlow<Pair<Onboarding, List<Bitmap>>?> = _onboardingStateFlow
+    private val _onboardingStateFlow = MutableStateFlow<Pair<Onboarding, List<Bitmap?>>?>(null)
+    val onboardingStateFlow: StateFlow<Pair<Onboarding, List<Bitmap?>>?> = _onboardingStateFlow
     private val _currentSlideFlow = MutableStateFlow<Story?>(null)
     val currentSlideFlow = _currentSlideFlow.asStateFlow()
 

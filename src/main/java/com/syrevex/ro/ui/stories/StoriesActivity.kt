@@ -83,15 +83,15 @@ class StoriesActivity : BaseActivity<FragmentComposeBinding, StoriesViewModel>(R
                 if (allOnboardingsState.value.isNotEmpty()) {
                     StoryPagerView(
                         onboardings = allOnboardingsState.value.map { it.onboardingPair },
-                        onAllOnboardingsComplete = selectedOnboardingId,
+                        selectedOnboardingId = selectedOnboardingId,
                         onCloseClicked = {
                             finish()
                         },
                         onStoryButtonClicked = { link ->
                             when (val destination = UriDestination.GenericDestination.interpretUri(uri = link)) {
                                 is UriDestination.ShareText -> share(
-                                    textToShare = destination.text,
-                                    pendingIntentServiceClazz = SharingService::class.java
+                                    text = destination.text,
+                                    broadcastReceiver = SharingService::class.java
                                 )
 
                                 else -> navigateByDeeplink(link)
@@ -99,27 +99,27 @@ class StoriesActivity : BaseActivity<FragmentComposeBinding, StoriesViewModel>(R
                         },
                         onShareClicked = { onboardingId, textToShare ->
                             share(
-                                textToShare = textToShare,
-                                pendingIntentServiceClazz = SharingService::class.java
+                                text = textToShare,
+                                broadcastReceiver = SharingService::class.java
                             )
                             viewModel.trackOnboardingShare(onboardingId)
                         },
                         storiesPause = viewModel.storiesPause.collectAsState().value,
                         onStoryReminderClicked = { onboarding -> viewModel.onOnboardingReminderClicked(onboarding) },
-                        onPreviousOnboardingGroupClicked = { // go to prev onboarding group
+                        onSwipeDown = {
                             intent.putExtra("use_slide_up_slide_down_animation", true)
                             finish()
                         },
-                        onSwipeUp = {
+                        onAllOnboardingsComplete = {
                             finish()
                         },
-                        onStoryDisplayed = { index ->
+                        markSeenOnboarding = { index ->
                             allOnboardingsState.value.getOrNull(index)?.let { viewModel.markStoryAsSeen(it.onboardingSeenId, isSelectedOnboardingAfgType) }
                         },
-                        onNewOnboardingClicked = { index ->
+                        trackCustomEvent = { index ->
                             analytics.logCustomFirebaseEvent("$screenName - $index")
                         },
-                        changeScreenName = { onboardingId ->
+                        trackScreenName = { onboardingId ->
                             allOnboardingsState.value.find { it.onboardingPair.first.id == onboardingId }?.let {
                                 // Assigned before logFirebaseScreen because firebaseScreenName
                                 // reads screenName.

@@ -92,7 +92,7 @@ class StoriesViewModel(
         // The next launch is now plus the interval. An interval of 86,400,000 ms schedules it 24
         // hours later.
         onboardingService.setOnboardingLaunchDate(
-            onboardingId = onboarding.id,
+            id = onboarding.id,
             launchDate = Calendar.getInstance()
                 .timeInMillis + onboarding.repeatingIntervalMillis
         )
@@ -131,7 +131,7 @@ class StoriesViewModel(
                 // service.
                 val updatedStories = allHomeStoriesState.value.map {
                     if(it.id == id) {
-                        it.copy(isSeen = true)
+                        it.copy(seen = true)
                     } else {
                         it
                     }
@@ -146,7 +146,7 @@ class StoriesViewModel(
 
             val updatedStories = allAfgStoriesState.value.map {
                 if(it.id == id) {
-                    it.copy(isSeen = true)
+                    it.copy(seen = true)
                 } else {
                     it
                 }

@@ -39,7 +39,8 @@ class StoryActivity :
 
     private var screenName: String? = null
 
-    override fun getFirebaseScreenName(): String? = screenName
+    override val firebaseScreenName: String?
+        get() = screenName
 
     // 516 and 515 are the binding ids notified together with this property
     private var storyCounter: Int by notifyChange(0, 516, 515)
@@ -85,8 +86,8 @@ class StoryActivity :
 
         // Edge-to-edge draws content under the system bars, so these paddings keep the buttons and
         // image clear of them.
-        binding.containerButtons.addSystemNavigationBarPadding()
-        binding.cvImage.addSystemStatusBarPadding()
+        addSystemNavigationBarPadding(binding.containerButtons)
+        addSystemStatusBarPadding(binding.cvImage)
 
         // The story is marked seen as soon as the screen opens, whether or not its details load.
         if (seenStoryId != -1L) viewModel.markStoryAsSeen(seenStoryId, afgStoryType)
@@ -192,7 +193,7 @@ class StoryActivity :
 
                             // Share-text URIs open the share sheet instead of being navigated to.
                             if (uriDestination is UriDestination.ShareText)
-                                share(uriDestination.text, receiver = SharingService::class.java)
+                                share(uriDestination.text, broadcastReceiver = SharingService::class.java)
                             else
                                 navigateByDeeplink(button.action)
                         }
@@ -220,7 +221,7 @@ class StoryActivity :
     private fun goToAvailableCampaign(story: StoryCompressed?, reversedAnimation: Boolean = false, openSeenStories: Boolean = false) {
         story?.let {
             startStoryActivity(
-                storyIdToLoad = it.storyIdToLoad
+                id = it.storyIdToLoad
             )
         }
     }

@@ -25,10 +25,10 @@ class StoryViewModel(
     @get:Bindable
     var onboarding by notifyChange<Onboarding?>(null)
 
-    var storyImages: List<Bitmap>? = null
+    var storyImages: List<Bitmap?>? = null
 
-    private val allHomeStories get() = onboardingService.getAllHomeStoriesState()
-    private val allAfgStories get() = onboardingService.getAllAfgStoriesState()
+    private val allHomeStories get() = onboardingService.allHomeStoriesState
+    private val allAfgStories get() = onboardingService.allAfgStoriesState
 
     private val seenStoriesIds: StateFlow<Set<String>> = appDataStorage.seenStoriesIdsFlow
     private val seenAfgStoriesIds: StateFlow<Set<String>> = appDataStorage.seenAfgStoriesIdsFlow
@@ -142,8 +142,7 @@ class StoryViewModel(
             return currentStories.firstOrNull { !it.seen && it.index < currentIndex && it.storyIdToLoad != -1L }
         }
         // Without checkFromStart, the nearest earlier story in list order wins.
-        return currentStories.lastOrNull
-            {
+        return currentStories.lastOrNull {
                 (!it.seen || openSeenStories) && it.index < currentIndex && it.storyIdToLoad != -1L
             }
     }

@@ -74,6 +74,7 @@ import com.syrevex.ro.ui.views.swipelayout.SwipeLayoutHelper
 import com.syrevex.ro.util.BarcodeType
 import com.syrevex.ro.util.RecyclerScrollAnalyticsListener
 import com.syrevex.ro.util.addForegroundRipple
+import com.syrevex.ro.util.decimalFormat
 import com.syrevex.ro.util.dp2Px
 import com.syrevex.ro.util.getDisplayCompat
 import com.syrevex.ro.util.setMargins
@@ -573,8 +574,8 @@ object BindingAdapters {
         // Nothing is drawn unless at least one of the three codes has visible content.
         if (ean13.isNullOrBlank() && code128.isNullOrBlank() && itf.isNullOrBlank()) return
         if (barcodeWidth != null && barcodeHeight != null) {
-            val width = dp2Px(barcodeWidth, imageView.context)
-            val height = dp2Px(barcodeHeight, imageView.context)
+            val width = barcodeWidth.dp2Px(imageView.context)
+            val height = barcodeHeight.dp2Px(imageView.context)
             addBarcodeToImage(imageView, ean13, code128, itf, barcodeBackgroundColor, width, height)
         } else {
             // Without both explicit sizes, the first layout pass decides the size, using the
@@ -584,8 +585,8 @@ object BindingAdapters {
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     if (imageView.width != 0 && imageView.height != 0) {
-                        val width = barcodeWidth?.let { dp2Px(it, imageView.context) } ?: (imageView.width - imageView.paddingStart - imageView.paddingEnd)
-                        val height = barcodeHeight?.let { dp2Px(it, imageView.context) } ?: (imageView.height - imageView.paddingTop - imageView.paddingBottom)
+                        val width = barcodeWidth?.let { it.dp2Px(imageView.context) } ?: (imageView.width - imageView.paddingStart - imageView.paddingEnd)
+                        val height = barcodeHeight?.let { it.dp2Px(imageView.context) } ?: (imageView.height - imageView.paddingTop - imageView.paddingBottom)
                         addBarcodeToImage(imageView, ean13, code128, itf, barcodeBackgroundColor, width, height)
                     }
                     imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -648,8 +649,8 @@ object BindingAdapters {
     ) {
         if (code.isNullOrBlank()) return
         if (barcodeWidth != null && barcodeHeight != null) {
-            val width = dp2Px(barcodeWidth, imageView.context)
-            val height = dp2Px(barcodeHeight, imageView.context)
+            val width = barcodeWidth.dp2Px(imageView.context)
+            val height = barcodeHeight.dp2Px(imageView.context)
             addBarcodeWithTypeToImage(imageView, code, barcodeType, barcodeBackgroundColor, width, height)
         } else {
             // Same sizing rule as setBarcode: either both sizes are given in dp, or the first
@@ -658,8 +659,8 @@ object BindingAdapters {
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     if (imageView.width != 0 && imageView.height != 0) {
-                        val width = barcodeWidth?.let { dp2Px(it, imageView.context) } ?: (imageView.width - imageView.paddingStart - imageView.paddingEnd)
-                        val height = barcodeHeight?.let { dp2Px(it, imageView.context) } ?: (imageView.height - imageView.paddingTop - imageView.paddingBottom)
+                        val width = barcodeWidth?.let { it.dp2Px(imageView.context) } ?: (imageView.width - imageView.paddingStart - imageView.paddingEnd)
+                        val height = barcodeHeight?.let { it.dp2Px(imageView.context) } ?: (imageView.height - imageView.paddingTop - imageView.paddingBottom)
                         addBarcodeWithTypeToImage(imageView, code, barcodeType, barcodeBackgroundColor, width, height)
                     }
                     imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -1124,8 +1125,8 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["app:tint"])
-    fun ImageView.setImageTint(color: Int) {
-        setColorFilter(color)
+    fun setImageTint(view: ImageView, color: Int) {
+        view.setColorFilter(color)
     }
 
     @JvmStatic

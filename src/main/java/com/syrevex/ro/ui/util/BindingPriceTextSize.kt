@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.util
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.syrevex.ro.util.decimalFormat
 
 object BindingPriceTextSize {
     @BindingAdapter("priceTextSizeDp", "productPrice")

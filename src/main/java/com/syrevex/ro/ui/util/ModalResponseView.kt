@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,6 +48,7 @@ import kotlinx.coroutines.delay
  * Bottom sheet for a result message; with hasTimer it closes itself through onDismiss after
  * timerInSeconds.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModalResponseView(
     sheetState: SheetState,
@@ -64,7 +66,7 @@ fun ModalResponseView(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         dragHandle = { if (!hasTimer) DefaultModalHandle() },
-        backgroundColor = colorResource(id = R.color.white),
+        containerColor = colorResource(id = R.color.white),
         content = {
             ModalResponseContent(
                 Modifier

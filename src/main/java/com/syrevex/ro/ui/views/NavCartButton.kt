@@ -207,7 +207,7 @@ class NavCartButton @JvmOverloads constructor(
         val cart = invalidOnlineCartSubject.map {
             // Every branch mutates and emits the same CartsContainer instance, so subscribers
             // always see the latest combined state rather than a snapshot.
-            carts.apply { onlineCartStats = OnlineCartStats(invalidCart = true) }
+            carts.apply { onlineCartStats = OnlineCartStats(shouldReload = true) }
         }.mergeWith(
             onlineCartSubject.map {
                 carts.apply { onlineCartStats = it }
@@ -220,7 +220,7 @@ class NavCartButton @JvmOverloads constructor(
             errorSubject.map {
                 // An invalid-token error drops the online stats. This keeps a pending click from
                 // opening anything until a fresh online cart arrives.
-                carts.apply { if (it is CartHasError && isInvalidTokenException(it.throwable)) onlineCartStats = null }
+                carts.apply { if (it is CartHasError && it.throwable.isInvalidTokenException) onlineCartStats = null }
             }
         )
 

@@ -21,7 +21,6 @@ import net.zenvevik.core.util.dp2px
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
 
 /**
  * ImageView subclass, so thumbs are bitmaps drawn over the bar in onDraw. Selections are kept as
@@ -260,7 +259,7 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
 
-        internalPad = dp2px(context, DEFAULT_PADDING_DP)
+        internalPad = dp2px(context, DEFAULT_PADDING_DP).toFloat()
 
         defaultColor = context.getColorCompat(R.color.bg_filter_range_bar_normal)
         activeColor = context.getColorCompat(R.color.bg_filter_range_bar_selected)
@@ -438,7 +437,7 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun normalizedToValue(normalized: Double): Int {
         // Rounded to two decimals, then truncated. On 0..100, fraction 0.4567 -> 45.67 -> 45.
-        return (rint((minValue + normalized * (maxValue - minValue)) * 100) / 100.0).toInt()
+        return (Math.rint((minValue + normalized * (maxValue - minValue)) * 100) / 100.0).toInt()
     }
 
     /**

@@ -45,7 +45,7 @@ class SpinnerDatePicker(
 
         binding.npYear.apply {
             typeface = font
-            selectedTypeface = font
+            setSelectedTypeface(font)
             // With a current year of 2025 and no max date, the range is 1925 to 2065.
             minValue = calendar.year - 100
             maxValue = if (calendarMaxDate != null) calendarMaxDate.year else calendar.year + 40
@@ -57,7 +57,7 @@ class SpinnerDatePicker(
         }
         binding.npMonth.apply {
             typeface = font
-            selectedTypeface = font
+            setSelectedTypeface(font)
             minValue = 1
             maxValue = months.size
             // Picker values run 1 to 12, and value - 1 indexes the label, unlike the zero-based
@@ -70,7 +70,7 @@ class SpinnerDatePicker(
         }
         binding.npDay.apply {
             typeface = font
-            selectedTypeface = font
+            setSelectedTypeface(font)
             minValue = 1
             maxValue = 31
             setOnValueChangedListener { _, _, newVal ->

@@ -47,8 +47,8 @@ class ViewFinderView(
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
-        strokeWidth = context.dp2px(3)
-        cornerRadius = context.dp2px(10)
+        strokeWidth = context.dp2px(3f)
+        cornerRadius = context.dp2px(10f)
         fillColor = context.getColorCompat(R.color.bg_scan_fill)
         background = ColorDrawable(Color.TRANSPARENT)
     }

@@ -38,9 +38,9 @@ class ViewPagerConstrainingLayout @JvmOverloads constructor(
             measureChild(it, widthMeasureSpec, heightMeasureSpec)
         }
 
-        val width = orZero(childView?.measuredWidth)
-        val height = orZero(childView?.measuredHeight)
-        val state = orZero(childView?.measuredState)
+        val width = childView?.measuredWidth.orZero()
+        val height = childView?.measuredHeight.orZero()
+        val state = childView?.measuredState.orZero()
 
         var newWidth = width + paddingLeft + paddingRight
         var newHeight = height + paddingTop + paddingBottom

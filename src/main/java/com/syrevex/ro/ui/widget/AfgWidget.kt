@@ -59,7 +59,7 @@ fun updateAppWidget(
         setOnClickPendingIntent(R.id.container_parent, pendingIntent)
     }
 
-    val data = userDataStorage.loyaltyId
+    val data = userDataStorage.getLoyaltyId()
 
     // A null or empty loyalty id falls through to the login check.
     if (!data.isNullOrEmpty()) {

@@ -36,7 +36,7 @@ class YearInReviewActivity : BaseActivity<FragmentComposeBinding, YearInReviewVi
         )
         setSystemBarsAppearance(light = true)
 
-        binding.composeView.addSystemStatusBarPadding()
+        addSystemStatusBarPadding(binding.composeView)
 
         // The composition is disposed only when the view tree's lifecycle is destroyed.
         binding.composeView.setViewCompositionStrategy(
@@ -61,7 +61,7 @@ class YearInReviewActivity : BaseActivity<FragmentComposeBinding, YearInReviewVi
                     { deeplink: String ->
                         when (val dest = UriDestination.GenericDestination.interpretUri(deeplink)) {
                             is UriDestination.ShareText -> {
-                                share(text = dest.text, shareSvcClass = SharingService::class.java)
+                                share(text = dest.text, broadcastReceiver = SharingService::class.java)
                             }
                             else -> {
                                 navigateByDeeplink(deeplink)
@@ -79,11 +79,11 @@ class YearInReviewActivity : BaseActivity<FragmentComposeBinding, YearInReviewVi
                 }
 
                 YearInReviewScreen(
-                    item = story,
+                    data = story,
                     yearInReviewStoryPaused = yearInReviewStoryPaused,
-                    navigateBack = navigateBack,
-                    onDeeplink = onDeeplink,
-                    onClose = onClose
+                    onCloseClicked = onClose,
+                    onStoryButtonClicked = onDeeplink,
+                    onSwipeDown = navigateBack
                 )
             }
         }

@@ -47,12 +47,12 @@ class ConsentsFragment : BaseFragment<FragmentConsentsBinding, ConsentsViewModel
 
             btnActivateAll.setOnClickListener {
                 // Approve before saving so the save includes every consent.
-                viewModel.approveAllConsents()
-                viewModel.saveConsents()
+                this@ConsentsFragment.viewModel.approveAllConsents()
+                this@ConsentsFragment.viewModel.saveConsents()
             }
 
             btnSave.setOnClickListener {
-                viewModel.saveConsents()
+                this@ConsentsFragment.viewModel.saveConsents()
             }
         }
     }

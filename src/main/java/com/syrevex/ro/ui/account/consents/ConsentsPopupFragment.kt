@@ -62,12 +62,12 @@ class ConsentsPopupFragment : BaseFragment<FragmentConsentsPopupBinding, Consent
 
             btnActivateAll.setOnClickListener {
                 // Approve before saving so the save includes every consent.
-                viewModel.approveAllConsents()
-                viewModel.saveConsents()
+                this@ConsentsPopupFragment.viewModel.approveAllConsents()
+                this@ConsentsPopupFragment.viewModel.saveConsents()
             }
 
             btnSave.setOnClickListener {
-                viewModel.saveConsents()
+                this@ConsentsPopupFragment.viewModel.saveConsents()
             }
         }
     }

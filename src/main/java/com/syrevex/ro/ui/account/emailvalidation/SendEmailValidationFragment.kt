@@ -52,11 +52,11 @@ class SendEmailValidationFragment :
     var resendText: SpannedString? by notifyChange(null)
         private set
 
-    override fun getFirebaseScreenName(): String? = "Contul meu - SendEmailValidation"
+    override val firebaseScreenName: String? = "Contul meu - SendEmailValidation"
 
     //region Lifecycle
 
-    override fun getCancelable(): Boolean = false
+    override val cancelable = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,7 +100,7 @@ class SendEmailValidationFragment :
                     requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = getString(R.string.email_validated_title),
-                    subtitle = getString(R.string.email_validated_subtitle),
+                    subTitle = getString(R.string.email_validated_subtitle),
                     buttonText = getString(R.string.generic_understood)
                 ).apply {
                     show()
@@ -136,8 +136,8 @@ class SendEmailValidationFragment :
                 startDisabledStateTimer()
                 showSuccessPopup(
                     title = getString(R.string.validation_resend_code),
-                    subtitle = event.message,
-                    color = R.color.success
+                    message = event.message,
+                    colorRes = R.color.success
                 )
             }
         }

@@ -54,7 +54,7 @@ class UserEventsFragment : BaseFragment<FragmentUserEventsBinding, UserEventsVie
       }
     }
     binding.btnExplore.setOnClickListener {
-      navigateByDeeplink(this, "carrefour://loyalty/experiences/events")
+      navigateByDeeplink("carrefour://loyalty/experiences/events")
     }
   }
 }

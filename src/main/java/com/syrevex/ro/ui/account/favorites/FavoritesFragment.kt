@@ -34,7 +34,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
     val favoriteLayoutSelector = ItemLayoutSelector {
         when (it) {
             is FavoriteItemViewModel -> R.layout.item_favorite
-            is ShimmerItem -> R.layout.shimmer_item_favorite
+            is ShimmerItem<*> -> R.layout.shimmer_item_favorite
             else -> throw IllegalArgumentException("Unknown item type")
         }
     }
@@ -127,8 +127,8 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
                         productName = product.name,
                         quantity = BigDecimal.ONE,
                         totalPrice = product.online?.price.orZero(),
-                        isLoyaltyPrice = product.online?.originalPrice.orZero(),
-                        totalPriceWithoutLoyalty = product.isAFG,
+                        isLoyaltyPrice = product.isAFG,
+                        totalPriceWithoutLoyalty = product.online?.originalPrice.orZero(),
                         loyaltyRequiredPoints = product.loyaltyRequiredPoints,
                         isUserLoyal = viewModel.user?.isLoyal.orFalse(),
                         productId = product.id

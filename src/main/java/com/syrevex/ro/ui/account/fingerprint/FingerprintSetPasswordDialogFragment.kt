@@ -37,7 +37,7 @@ class FingerprintSetPasswordDialogFragment :
                 (it as? SettingsEvent.FingerprintSetPasswordEvent)?.onViewModelEvent()
         }
 
-        binding.container.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.container)
 
         binding.etPassword.setupAsPasswordInput()
 
@@ -71,7 +71,7 @@ class FingerprintSetPasswordDialogFragment :
                     context = requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_info_check),
                     title = requireContext().getString(R.string.biometric_bottom_sheet_success_title),
-                    message = requireContext().getString(R.string.biometric_bottom_sheet_success_subtitle),
+                    subTitle = requireContext().getString(R.string.biometric_bottom_sheet_success_subtitle),
                     buttonText = requireContext().getString(R.string.generic_understood),
                 ).show()
             }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.api.ApiException
 import com.syrevex.ro.databinding.FragmentAddGiftCardBinding
@@ -75,8 +75,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
             if (emptyCardNumber) {
                 binding.etCardNumber.setState(
                     State.ERROR,
-                    strokeColor = R.color.error,
-                    hintColor = R.color.error
+                    hintTextColor = R.color.error
                 )
                 binding.etCardNumber.requestFocus()
 
@@ -92,8 +91,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
             if (emptyPinCode) {
                 binding.etPinCode.setState(
                     State.ERROR,
-                    strokeColor = R.color.error,
-                    hintColor = R.color.error
+                    hintTextColor = R.color.error
                 )
                 if (!emptyCardNumber)
                     binding.etPinCode.requestFocus()
@@ -102,8 +100,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
                 binding.etPinCode.setState(
                     State.ERROR,
                     getString(R.string.add_gift_card_pin_code_incorrect),
-                    strokeColor = R.color.error,
-                    hintColor = R.color.error
+                    hintTextColor = R.color.error
                 )
                 if (!emptyCardNumber)
                     binding.etPinCode.requestFocus()
@@ -156,8 +153,8 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
                 showInfoDialog(
                     title = getString(R.string.add_gift_card_dialog_title),
                     message = getString(R.string.add_gift_card_dialog_message),
-                    positiveButtonText = getString(R.string.alert_ok),
-                    artDrawableId = R.drawable.illustration_congrats
+                    buttonText = getString(R.string.alert_ok),
+                    icon = R.drawable.illustration_congrats
                 ) {
                     // The screen closes only after the success dialog is confirmed.
                     hideKeyboard(view)
@@ -175,7 +172,7 @@ class AddGiftCardFragment : BaseFragment<FragmentAddGiftCardBinding, AddGiftCard
                     title = getString(R.string.receipts_raffle_over_title),
                     message = e.message ?: "",
                     buttonText = getString(R.string.generic_understood),
-                    artDrawableId = R.drawable.illustration_error,
+                    icon = R.drawable.illustration_error,
                     onDismiss = {
                         hideKeyboard(view)
                     }

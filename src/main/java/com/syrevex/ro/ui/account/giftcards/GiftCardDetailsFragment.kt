@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentCardDetailsBinding
 import com.syrevex.ro.ui.base.BaseFragment
@@ -51,7 +51,7 @@ class GiftCardDetailsFragment : BaseFragment<FragmentCardDetailsBinding, GiftCar
                 if (showPassword) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         }
         binding.btnCopyCardNumber.setOnClickListener {
-            copyTextToClipboard(requireContext(), binding.tvCardNumber.text.toString(), true)
+            requireContext().copyTextToClipboard(binding.tvCardNumber.text.toString(), true)
         }
         binding.tvRulesOfUse.setOnClickListener {
             navigateToGiftCardsFAQ()
@@ -66,9 +66,9 @@ class GiftCardDetailsFragment : BaseFragment<FragmentCardDetailsBinding, GiftCar
             // Onboarding URIs open as stories in a separate activity rather than through deeplink
             // navigation.
             if (destination is UriDestination.Onboarding) {
-                startStoryActivity(this, destination.id)
+                startStoryActivity(destination.id)
             } else {
-                navigateByDeeplink(this, args.howItWorksDeeplink)
+                navigateByDeeplink(args.howItWorksDeeplink)
             }
         } else {
             val action = GiftCardsFragmentDirections.actionGiftCardsToGiftCardsFAQ()
@@ -78,7 +78,7 @@ class GiftCardDetailsFragment : BaseFragment<FragmentCardDetailsBinding, GiftCar
 
     private fun onViewModelEvent(event: GiftCardDetailsEvent) {
         when (event) {
-            is BalanceLoaded -> dateAndTimeOfBalanceLoaded = "${getString(R.string.gift_card_balance_date)} ${formatDateTime(ZonedDateTime.now())}"
+            is BalanceLoaded -> dateAndTimeOfBalanceLoaded = "${getString(R.string.gift_card_balance_date)} ${ZonedDateTime.now().formatDateTime()}"
             is CardDeleted -> findNavController().popBackStack()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentGoodPriceBinding
 import com.syrevex.ro.models.GoodPriceButtonAction
@@ -103,8 +103,7 @@ class GoodPriceFragment :
                         ResultIcon.ERROR -> R.drawable.illustration_error
                         ResultIcon.PROMOTION_OVER -> R.drawable.illustration_promotion_over
                     },
-                    negativeCallback = {},
-                    positiveCallback = {
+                    onButtonClicked = {
                         if (goodPriceResult.deepLink.isNotEmpty())
                             navigateByDeeplink(
                                 goodPriceResult.deepLink

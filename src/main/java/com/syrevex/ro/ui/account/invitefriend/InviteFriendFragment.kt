@@ -59,7 +59,7 @@ class InviteFriendFragment :
             viewModel.loyaltyInviteFriend?.mainButton?.action?.let { action ->
                 if (action.isNotEmpty()) {
                     if (action == "carrefour://loyalty/invite/send") {
-                        share(viewModel.loyaltyInviteFriend?.shareText.toString(), serviceClass = SharingService::class.java)
+                        share(viewModel.loyaltyInviteFriend?.shareText.toString(), broadcastReceiver = SharingService::class.java)
                     } else {
                         val destination = UriDestination.GenericDestination.interpretUri(action)
                         if (destination is UriDestination.Onboarding) {
@@ -75,7 +75,7 @@ class InviteFriendFragment :
             viewModel.loyaltyInviteFriend?.secondButton?.action?.let { action ->
                 if (action.isNotEmpty()) {
                     if (action == "carrefour://loyalty/invite/send") {
-                        share(viewModel.loyaltyInviteFriend?.shareText.toString(), serviceClass = SharingService::class.java)
+                        share(viewModel.loyaltyInviteFriend?.shareText.toString(), broadcastReceiver = SharingService::class.java)
                     } else {
                         val destination = UriDestination.GenericDestination.interpretUri(action)
                         if (destination is UriDestination.Onboarding) {
@@ -158,7 +158,7 @@ class InviteFriendFragment :
                     // "#" is treated as no action, the same as an empty action.
                     if (it.isNotEmpty() && it != "#") {
                         if (it == "carrefour://loyalty/invite/send") {
-                            this@InviteFriendFragment.share(viewModel.loyaltyInviteFriend?.shareText.toString(), serviceClass = SharingService::class.java)
+                            this@InviteFriendFragment.share(viewModel.loyaltyInviteFriend?.shareText.toString(), broadcastReceiver = SharingService::class.java)
                         } else {
                             navigateByDeeplink(it)
                         }
@@ -170,7 +170,7 @@ class InviteFriendFragment :
                 loyaltyInviteFriendLevelDetails.secondButton?.action?.let {
                     if (it.isNotEmpty() && it != "#") {
                         if (it == "carrefour://loyalty/invite/send") {
-                            this@InviteFriendFragment.share(viewModel.loyaltyInviteFriend?.shareText.toString(), serviceClass = SharingService::class.java)
+                            this@InviteFriendFragment.share(viewModel.loyaltyInviteFriend?.shareText.toString(), broadcastReceiver = SharingService::class.java)
                         } else {
                             navigateByDeeplink(it)
                         }
@@ -180,14 +180,14 @@ class InviteFriendFragment :
 
             InviteFriendLevelChangedBottomSheetDialog(
                 context = this,
-                img = img,
+                iconUrl = img,
                 title = title,
-                text = text,
-                vouchers = vouchers,
-                firstButton = firstButton,
+                subTitle = text,
+                oldVouchers = vouchers,
+                mainButton = firstButton,
                 secondButton = secondButton,
-                firstButtonClick = action,
-                secondButtonClick = action2
+                onContinueClicked = action,
+                onCancelClicked = action2
             ).show()
         }
     }
@@ -343,6 +343,7 @@ class InviteFriendFragment :
                 // The bar is recolored once showIntro is known.
                 setStatusBarColor()
             }
+            is ReferralCodeLoaded -> Unit
         }
     }
 

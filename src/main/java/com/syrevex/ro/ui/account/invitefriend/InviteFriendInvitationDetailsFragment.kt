@@ -41,7 +41,7 @@ class InviteFriendInvitationDetailsFragment :
             toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
             swipeRefresh.setOnRefreshListener {
                 // A refresh reuses the same invitationId from the navigation arguments.
-                viewModel.refreshInvitationDetails(args.invitationId)
+                this@InviteFriendInvitationDetailsFragment.viewModel.refreshInvitationDetails(args.invitationId)
             }
         }
     }

@@ -91,11 +91,11 @@ class InviteFriendInvitationDetailsViewModel(
 			// The pending tab passes false and the accepted tab passes true, matching each item's
 			// isAccepted.
 			filteredInvitations = invitations.filter { it.isAccepted == filterValue }.toMutableList()
-			// Only the first item gets firstInList set to true and all others are reset to false,
+			// Only the first item gets isFirstInList set to true and all others are reset to false,
 			// so an item moved from the head of another list does not keep a stale flag.
 			filteredInvitations.forEachIndexed { index, loyaltyInvitationStatus ->
-				if (index == 0) loyaltyInvitationStatus.firstInList = true
-				else loyaltyInvitationStatus.firstInList = false
+				if (index == 0) loyaltyInvitationStatus.isFirstInList = true
+				else loyaltyInvitationStatus.isFirstInList = false
 			}
 		}
 	}

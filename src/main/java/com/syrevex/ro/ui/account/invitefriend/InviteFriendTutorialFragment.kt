@@ -12,7 +12,7 @@ import com.syrevex.ro.ui.base.BaseFragment
 import com.syrevex.ro.util.openInApp
 import net.zenvevik.core.compat.getColorCompat
 
-class InviteFriendTutorialFragment : BaseFragment<FragmentInviteFriendTutorialBinding, InviteFriendViewModel>(R.layout.fragment_invite_friend_tutorial) {
+class InviteFriendTutorialFragment : BaseFragment<FragmentInviteFriendTutorialBinding, InviteFriendVouchersViewModel>(R.layout.fragment_invite_friend_tutorial) {
 
     val args: InviteFriendTutorialFragmentArgs by navArgs()
 
@@ -20,8 +20,8 @@ class InviteFriendTutorialFragment : BaseFragment<FragmentInviteFriendTutorialBi
         get() = activity as? MainActivityDelegate
 
     /**
-     * The ViewModel is scoped to the activity, so this screen shares one InviteFriendViewModel
-     * instance, and its rulesUrl, with other fragments that use the activity as owner.
+     * The ViewModel is scoped to the activity, so this screen shares the vouchers screen's
+     * InviteFriendVouchersViewModel instance, and its rulesUrl.
      */
     override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 

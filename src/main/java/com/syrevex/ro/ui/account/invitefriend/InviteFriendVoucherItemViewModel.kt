@@ -7,5 +7,5 @@ data class InviteFriendVoucherItemViewModel(val voucher: Voucher) {
     /**
      * Computed once at construction; equality compares only voucher.
      */
-    val expirationDisplay: String = formatDateExtended(voucher.expirationDate)
+    val expirationDisplay: String = voucher.expirationDate.formatDateExtended()
 }

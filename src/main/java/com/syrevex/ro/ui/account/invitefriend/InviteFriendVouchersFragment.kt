@@ -3,8 +3,9 @@ package com.syrevex.ro.ui.account.invitefriend
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentInviteFriendVouchersBinding
@@ -22,6 +23,11 @@ class InviteFriendVouchersFragment : BaseFragment<FragmentInviteFriendVouchersBi
 
     private val mainActivityDelegate: MainActivityDelegate?
         get() = activity as? MainActivityDelegate
+
+    /**
+     * Scoped to the activity so the tutorial screen reads the rulesUrl loaded here.
+     */
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,7 +56,6 @@ class SendPhoneValidationCodeFragment :
             when (event) {
                 is PhoneValidated -> {
                     showSuccessPopup(
-                        this,
                         getString(R.string.alert_yay),
                         event.message.ifEmpty { getString(R.string.phone_validation_success) }
                     )
@@ -70,6 +69,7 @@ class SendPhoneValidationCodeFragment :
                 is ValidationHidden -> {
                     hideKeyboard(this, binding.root)
                 }
+                else -> Unit
             }
         }
     }

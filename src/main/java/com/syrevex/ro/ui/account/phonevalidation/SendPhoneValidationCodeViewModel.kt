@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.account.phonevalidation
 
 import androidx.databinding.Bindable
 
+import com.syrevex.ro.models.UserVToken
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.base.BaseViewModel
 
@@ -16,6 +17,8 @@ class SendPhoneValidationCodeViewModel(
     @get:Bindable
     var phoneNumber: String by notifyChange("")
         private set
+
+    private var userVToken: UserVToken? = null
 
     @get:Bindable
     var showValidate: Boolean = false
@@ -43,7 +46,7 @@ class SendPhoneValidationCodeViewModel(
 
     fun sendValidationCode() {
         execManaged {
-            userService.sendPhoneValidationCode().await()
+            userVToken = userService.sendPhoneValidationCode().await()
             // Reached only if the request completes, since a failed await throws first.
             showValidate = true
         }
@@ -51,8 +54,10 @@ class SendPhoneValidationCodeViewModel(
 
     fun validateCode(code: String) {
         execManaged {
+            // Without a sent code there is no token to validate against.
+            val token = userVToken ?: return@execManaged
             val s = userService
-                    .validatePhoneNumber(code).await()
+                    .validatePhoneNumber(code, token).await()
             emit(PhoneValidated(s))
         }
     }

@@ -73,11 +73,10 @@ class SendPhoneValidationFragment :
             context = requireContext(),
             icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_credential_validation),
             title = requireContext().getString(R.string.change_phone_dialog_title),
-            description = requireContext().getString(R.string.add_phone_dialog_subtitle),
+            subTitle = requireContext().getString(R.string.add_phone_dialog_subtitle),
             buttonText = requireContext().getString(R.string.change_phone_dialog_positive_button),
-            cancelText = requireContext().getString(R.string.alert_give_up),
-            isCountryPrefixRequired = true,
-            onSubmitClicked = { phone ->
+            cancelButtonText = requireContext().getString(R.string.alert_give_up),
+            onContinueClicked = { phone ->
                 viewModel.addUserPhoneNumber(phone)
             },
         )
@@ -86,7 +85,7 @@ class SendPhoneValidationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.containerModal.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.containerModal)
 
         // The screen starts with resend enabled until the first CodeSent starts the countdown.
         resendText = getResendTextState()
@@ -126,9 +125,9 @@ class SendPhoneValidationFragment :
                 startDisabledStateTimer()
                 if (event.resendIsPressed) {
                     showSuccessPopup(
-                        action = getString(R.string.validation_resend_code),
+                        title = getString(R.string.validation_resend_code),
                         message = event.message,
-                        color = R.color.success,
+                        colorRes = R.color.success,
                     )
                 }
             }
@@ -155,9 +154,9 @@ class SendPhoneValidationFragment :
 
                 val dialog = GenericBottomSheetDialogWithTimer(
                     context = requireContext(),
-                    imageView = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
+                    icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = title,
-                    description = description,
+                    subTitle = description,
                     buttonText = getString(R.string.generic_understood),
                 )
                 dialog.show()
@@ -166,7 +165,7 @@ class SendPhoneValidationFragment :
                     if (args.fromOnlineCart) {
                         findNavController().navigate(
                             SendPhoneValidationFragmentDirections.actionSendPhoneValidationToCartOnline(
-                                isMandatoryPhone = true
+                                phoneConfirmed = true
                             )
                         )
                     } else {
@@ -206,6 +205,9 @@ class SendPhoneValidationFragment :
             is ExistingUserError -> {
                 addPhoneNumberBottomSheet.existingPhoneError(event.message)
             }
+
+            // Events of the code-only screen.
+            else -> Unit
         }
     }
 
@@ -278,7 +280,7 @@ class SendPhoneValidationFragment :
                         .registerReceiver(messageReceiver!!, IntentFilter("verification_code"))
                 }
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 LOG.e { throwable.toString() }
             },
         )

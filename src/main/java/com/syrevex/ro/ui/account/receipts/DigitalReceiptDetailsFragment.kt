@@ -48,7 +48,7 @@ class DigitalReceiptDetailsFragment :
             }
         }
 
-    private val args: DigitalReceiptDetailsFragmentArgs by navArgs()
+    val args: DigitalReceiptDetailsFragmentArgs by navArgs()
     /**
      * Null when the host activity is not a MainActivityDelegate; the status bar colour is then
      * left as is.
@@ -103,7 +103,7 @@ class DigitalReceiptDetailsFragment :
                 findNavController().navigate(
                     DigitalReceiptDetailsFragmentDirections.actionDigitalReceiptPdfViewerToShoppingSummary(
                         args.receiptId,
-                        isDigitalReceipt = true
+                        fromDigitalReceipt = true
                     )
                 )
             }
@@ -114,7 +114,7 @@ class DigitalReceiptDetailsFragment :
                 findNavController().navigate(
                     DigitalReceiptDetailsFragmentDirections.actionDigitalReceiptPdfViewerToShoppingSummary(
                         args.receiptId,
-                        isDigitalReceipt = true
+                        fromDigitalReceipt = true
                     )
                 )
             }
@@ -141,11 +141,11 @@ class DigitalReceiptDetailsFragment :
      */
     private fun downloadPdf() {
         val id = context?.let {
-            downloadFile(
-                it, args.title,
+            it.downloadFile(
+                args.title,
                 args.pdfUrl ?: return,
                 "${args.title}.pdf",
-                storage.getAuthToken()
+                storage.authToken
             )
         }
         val downloadManager =
@@ -153,7 +153,7 @@ class DigitalReceiptDetailsFragment :
         // -1 is passed when there is no download id.
         val mimeType = downloadManager?.getMimeTypeForDownloadedFile(id ?: -1)
         Log.d("trrry", mimeType ?: "")
-        LOG { (context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager)?.getMimeTypeForDownloadedFile(id ?: -1).toString() }
+        LOG.d { (context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager)?.getMimeTypeForDownloadedFile(id ?: -1).toString() }
     }
 
     /**
@@ -162,9 +162,10 @@ class DigitalReceiptDetailsFragment :
     private fun generateInvoice() {
         logFirebaseEvent("Generare factura bon digital")
         requireContext().startGenerateInvoiceActivity(
+            barcode = null,
             posNo = args.posNo,
-            storeNo = args.storeNo,
-            transNo = args.transNo,
+            shopId = args.storeNo,
+            transactionNo = args.transNo,
             fiscalTicketNo = args.fiscalTicketNo
         )
     }

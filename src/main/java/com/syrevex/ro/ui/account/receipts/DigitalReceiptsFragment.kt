@@ -102,16 +102,13 @@ class DigitalReceiptsFragment : BaseFragment<FragmentDigitalReceiptsBinding, Dig
             context.showOptionsPopup(
                 anchorView = it,
                 options = filters,
-                selectedOption = viewModel.selectedFilter,
-                showHeader = false,
-                alignToAnchorEnd = true,
-                popupWidth = context.dp2px(180),
-                arrowRightMargin = context.dp2px(POPUP_OPTIONS_RIGHT_MARGIN),
-                textColorRes = R.color.text_tertiary,
-                selectedTextColorRes = R.color.text_secondary,
-                title = { option -> option.name },
-                onOptionSelected = { option: DigitalReceiptsFilter, _ ->
-                    viewModel.loadDigitalReceipts(option)
+                highlightedItem = viewModel.selectedFilter,
+                wrapContentWidth = true,
+                minWidth = context.dp2px(180),
+                textColor = R.color.text_secondary,
+                labelProvider = { option -> option.name },
+                listener = { option: DigitalReceiptsFilter?, _ ->
+                    option?.let { viewModel.loadDigitalReceipts(it) }
                 }
             )
         }

@@ -59,7 +59,7 @@ class ReceiptsRaffleFragment :
                         title = getString(R.string.receipts_raffle_over_title),
                         message = getString(R.string.receipts_raffle_over_description),
                         buttonText = getString(R.string.receipts_raffle_over_button),
-                        asset = R.drawable.illustration_promotion_over
+                        icon = R.drawable.illustration_promotion_over
                     )
                 }
             }
@@ -91,7 +91,7 @@ class ReceiptsRaffleFragment :
                         title = receiptsRaffle.infoTitle,
                         message = receiptsRaffle.infoText,
                         buttonText = getString(R.string.receipts_raffle_over_button),
-                        asset = R.drawable.illustration_warning
+                        icon = R.drawable.illustration_warning
                     )
                 }
                 // Matches only a lowercase .pdf ending; the link title is passed as the type
@@ -109,7 +109,7 @@ class ReceiptsRaffleFragment :
             true,
             type,
             true,
-            statusBarColor = R.color.bg_receipts_raffle
+            colorResId = R.color.bg_receipts_raffle
         )
     }
 }

@@ -38,7 +38,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         super.onCreate(savedInstanceState)
         // Fingerprint availability is checked once per fragment creation, not when returning to
         // the screen.
-        viewModel.setFingerprintAvailable(canDetectFingerprint())
+        viewModel.fingerprintAvailable = canDetectFingerprint()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,6 +53,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                     is SettingsEvent.SettingsUserEvent -> {
                         onViewModelEvent(it)
                     }
+                    // Handled by the fingerprint password sheet.
+                    is SettingsEvent.FingerprintSetPasswordEvent -> Unit
                 }
             }
         }
@@ -80,10 +82,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                                 Toast.LENGTH_SHORT
                             ).show()
                         },
-                        onSuccessfulAuthentication = {
+                        onAuthenticationSucceeded = {
                             findNavController().navigate(SettingsFragmentDirections.actionSettingsToFingerprintSetPasswordDialog())
                         },
-                        onNegativeButtonClicked = {
+                        onAuthenticationFailed = {
                             Toast.makeText(
                                 AppState.applicationContext,
                                 getString(R.string.biometric_dialog_authentication_error),
@@ -124,9 +126,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 requireContext(),
                 icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.settings_modal_title),
-                buttonText = getString(R.string.settings_advanced_profiling_modal_subtitle),
-                btnContinueTitle = getString(R.string.settings_modal_continue_btn),
-                btnGiveUpTitle = getString(R.string.alert_give_up),
+                subTitle = getString(R.string.settings_advanced_profiling_modal_subtitle),
+                buttonText = getString(R.string.settings_modal_continue_btn),
+                cancelButtonText = getString(R.string.alert_give_up),
                 isCancelable = true,
                 onContinueClicked = {
                     viewModel.toggleConsent(consent)
@@ -137,9 +139,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 requireContext(),
                 icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 title = getString(R.string.settings_modal_title),
-                buttonText = getString(R.string.settings_electronic_communication_modal_subtitle),
-                btnContinueTitle = getString(R.string.settings_modal_continue_btn),
-                btnGiveUpTitle = getString(R.string.alert_give_up),
+                subTitle = getString(R.string.settings_electronic_communication_modal_subtitle),
+                buttonText = getString(R.string.settings_modal_continue_btn),
+                cancelButtonText = getString(R.string.alert_give_up),
                 isCancelable = true,
                 onContinueClicked = {
                     viewModel.toggleConsent(consent)

@@ -47,7 +47,7 @@ class SettingsViewModel(
 
     @get:Bindable
     val isLoggedInViaSocial
-        get() = encryptedUserDataStorage.isLoggedInViaSocial
+        get() = encryptedUserDataStorage.isLoggedInViaSocial()
 
     init {
         checkUser()

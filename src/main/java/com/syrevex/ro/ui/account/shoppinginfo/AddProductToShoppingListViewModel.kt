@@ -41,7 +41,7 @@ class AddProductToShoppingListViewModel(
                 val shoppingListProducts = shopService.getShoppingListProducts(shoppingList.id)
                         .await()
                         .take(6)
-                item.setProductsPreview(shoppingListProducts)
+                item.productsPreview = shoppingListProducts
 
                 item
             }

@@ -59,12 +59,12 @@ class AddShoppingListFragment : BaseFragment<FragmentAddShoppingListBinding, Add
         binding.btnMenu.setOnClickListener { anchor ->
             requireContext().showOptionsPopup(
                 anchorView = anchor,
-                items = listOf(
+                options = listOf(
                     R.string.add_shopping_list_delete_list,
                     R.string.add_shopping_list_duplicate_list,
                 ).map { getString(it) },
-                alignEnd = true,
-                width = dp2px(192)
+                wrapContentWidth = true,
+                minWidth = dp2px(192)
             ) { _, which ->
                 when (which) {
                     0 -> viewModel.deleteShoppingList()
@@ -147,6 +147,7 @@ class AddShoppingListFragment : BaseFragment<FragmentAddShoppingListBinding, Add
     private fun onViewModelEvent(event: AddShoppingListEvent) {
         when (event) {
             is CloseShoppingListEvent -> findNavController().popBackStack()
+            else -> Unit
         }
     }
 

@@ -20,7 +20,7 @@ data class ShoppingListItemViewModel(
      * refreshed.
      */
     val createdDate = shoppingList.createdDate?.toRelativeTime(context).orEmpty()
-    val displayDate = shoppingList.createdDate?.let(::formatDateExtended)
+    val displayDate = shoppingList.createdDate?.formatDateExtended()
     val size = shoppingList.size?.let { context.getString(R.string.shopping_list_products, it.toString()) }
 
     /**

@@ -25,6 +25,6 @@ fun ZonedDateTime.toRelativeTime(context: Context) =
                 // From 24 to 47 hours reads "yesterday", future times included, because abs
                 // dropped the sign.
                 TimeUnit.MILLISECONDS.toDays(elapsed) == 1L -> context.getString(R.string.friendly_time_yesterday)
-                else -> formatDateExtended(this)
+                else -> this.formatDateExtended()
             }
         }

@@ -24,8 +24,7 @@ import net.zenvevik.core.binding.notifyChange
 class ShoppingSummaryFragment :
     BaseFragment<FragmentShoppingSummaryBinding, ShoppingSummaryViewModel>(layoutId = R.layout.fragment_shopping_summary) {
 
-    private val firebaseScreenName: String = "Shopping Summary"
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override val firebaseScreenName: String = "Shopping Summary"
 
     private val args: ShoppingSummaryFragmentArgs by navArgs()
 
@@ -76,35 +75,35 @@ class ShoppingSummaryFragment :
             if (viewModel.shoppingSummeryVouchersAvailableCount == 0) {
                 return@setOnClickListener
             }
-            viewModel.setSelectedShoppingSummeryAvailableVouchersTab(true)
+            viewModel.selectedShoppingSummeryAvailableVouchersTab = true
         }
         binding.shoppingSummaryVouchers.expiredTab.container.setOnClickListener {
             if (viewModel.shoppingSummeryVouchersExpiredCount == 0) {
                 return@setOnClickListener
             }
-            viewModel.setSelectedShoppingSummeryAvailableVouchersTab(false)
+            viewModel.selectedShoppingSummeryAvailableVouchersTab = false
         }
         binding.shoppingSummaryCustomPromotions.activeTab.container.setOnClickListener {
             if (viewModel.customPromotionsAvailableCount == 0) {
                 return@setOnClickListener
             }
-            viewModel.setSelectedShoppingSummeryAvailablePromotionsTab(true)
+            viewModel.selectedShoppingSummeryAvailablePromotionsTab = true
         }
         binding.shoppingSummaryCustomPromotions.expiredTab.container.setOnClickListener {
             if (viewModel.customPromotionsExpiredCount == 0) {
                 return@setOnClickListener
             }
-            viewModel.setSelectedShoppingSummeryAvailablePromotionsTab(false)
+            viewModel.selectedShoppingSummeryAvailablePromotionsTab = false
         }
 
         binding.shoppingSummaryVouchers.btnGoToVouchers.setOnClickListener {
-            navigateByDeeplink(this, "carrefour://loyalty/wallet/vouchers")
+            navigateByDeeplink("carrefour://loyalty/wallet/vouchers")
         }
         binding.shoppingSummaryChallengesProgress.btnGoToChallenges.setOnClickListener {
-            navigateByDeeplink(this, "carrefour://loyalty/challenges/challenges")
+            navigateByDeeplink("carrefour://loyalty/challenges/challenges")
         }
         binding.shoppingSummaryCustomPromotions.btnGoToPromotions.setOnClickListener {
-            navigateByDeeplink(this, "carrefour://loyalty/promotions/promotion")
+            navigateByDeeplink("carrefour://loyalty/promotions/promotion")
         }
         binding.btnSeeDigitalReceipt.setOnClickListener {
             seeDigitalReceipt()
@@ -179,11 +178,11 @@ class ShoppingSummaryFragment :
 
     fun onBTCardSeeMoreClicked() {
         // A missing card or deeplink is passed on as an empty string.
-        navigateByDeeplink(this, viewModel.shoppingSummery?.card?.actionDeeplink.orEmpty())
+        navigateByDeeplink(viewModel.shoppingSummery?.card?.actionDeeplink.orEmpty())
     }
 
     fun onSgrCardSeeMoreClicked() {
-        navigateByDeeplink(this, viewModel.shoppingSummery?.sgrCard?.actionDeeplink.orEmpty())
+        navigateByDeeplink(viewModel.shoppingSummery?.sgrCard?.actionDeeplink.orEmpty())
     }
 
     /**
@@ -193,8 +192,8 @@ class ShoppingSummaryFragment :
     fun onVoucherClicked(view: View, item: Any?, position: Int) {
         if (item is ShoppingSummeryVoucher) {
             when (item.type) {
-                LoyaltyBenefit.COUPON -> ShoppingSummaryFragmentDirections.shoppingSummaryToMyWalletCouponDetails(item.id, false)
-                else -> ShoppingSummaryFragmentDirections.shoppingSummaryToMyWalletVoucherDetails(item.id, false)
+                LoyaltyBenefit.COUPON -> ShoppingSummaryFragmentDirections.shoppingSummaryToMyWalletCouponDetails(item.id.toLong(), false)
+                else -> ShoppingSummaryFragmentDirections.shoppingSummaryToMyWalletVoucherDetails(item.id.toLong(), false)
             }.also { findNavController().safeNavigate(it) }
         }
     }
@@ -208,11 +207,11 @@ class ShoppingSummaryFragment :
             val destination =
                 UriDestination.GenericDestination.interpretUri(deeplink)
             if (destination is UriDestination.Onboarding) {
-                startStoryActivity(this, destination.id)
+                startStoryActivity(destination.id)
             } else if (destination is UriDestination.Gamification) {
-                startGamificationActivity(this, "", true)
+                startGamificationActivity("", true)
             } else {
-                navigateByDeeplink(this, deeplink)
+                navigateByDeeplink(deeplink)
             }
         }
     }

@@ -107,8 +107,8 @@ class ShoppingSummaryViewModel(private val shopService: ShopService) : BaseViewM
     private fun getShoppingSummeryCustomPromotions(transactionId: String) = loadManaged {
         val customPromotions = shopService.getShoppingSummeryCustomPromotions(transactionId).await()!!
 
-        // this. is needed because the local list shadows the property.
-        this.customPromotions = customPromotions.map { promotion ->
+        // Qualified because the local list shadows the property.
+        this@ShoppingSummaryViewModel.customPromotions = customPromotions.map { promotion ->
             ProductItemViewModel(promotion,false, false, true,  false, 0, true, false,  false)
         }
         customPromotionsAvailableCount = customPromotions.filter { it.isCustomPromotionActive }.size

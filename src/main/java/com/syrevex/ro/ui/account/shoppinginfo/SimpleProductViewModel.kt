@@ -9,13 +9,13 @@ import java.util.Locale
 class SimpleProductViewModel(context: Context, val product: SimpleProduct) {
   val id: String = product.id
 
-  val ean: String = product.ean
+  val ean: String = product.ean.orEmpty()
 
-  val sku: String = product.sku
+  val sku: String = product.sku.orEmpty()
 
   val name: String = product.name
 
-  val pictureUrl: String = product.pictureUrl
+  val pictureUrl: String = product.pictureUrl.orEmpty()
 
   /**
    * %.2f rounds to two decimals with the default locale's separator: 12.5 shows as "12,50 Lei"

@@ -3,7 +3,7 @@ package com.syrevex.ro.ui.account.vouchers
 import com.syrevex.ro.models.Voucher
 import com.syrevex.ro.ui.util.formatDateExtended
 import net.zenvevik.core.util.orFalse
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 data class VoucherItemViewModel(val voucher: Voucher) {
 

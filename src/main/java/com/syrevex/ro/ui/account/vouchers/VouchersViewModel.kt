@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.recycler.EndlessPageLoader
 import net.zenvevik.core.util.orTrue
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 private const val PAGE_SIZE = 10
 

@@ -118,6 +118,8 @@ class CheckEmailFragment :
             EmailNotRegistered -> {
                 emailNotRegisteredState = true
             }
+            // The host reset screen handles it.
+            ResetPasswordSuccess -> Unit
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * As an object val, lambda1 is created once, and every reader gets that same instance.
  */
-internal object `ComposableSingletons$DefaultModalHandleKt` {
+internal object ComposableSingletonsDefaultModalHandle {
     // Shared handle content using all default sizes and color
     val lambda1: @Composable () -> Unit = { DefaultModalHandle() }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
@@ -55,13 +56,14 @@ private fun DefaultModalHandlePreview() {
  * Pass a sheetState to open or hide the sheet from outside; the default state is remembered within
  * this call.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppModalBottomSheet(
     modifier: Modifier = Modifier,
     shouldHandleInsets: Boolean = true,
     sheetState: SheetState = rememberModalBottomSheetState(),
     onDismissRequest: () -> Unit,
-    dragHandle: @Composable () -> Unit = { DefaultModalHandle() },
+    dragHandle: (@Composable () -> Unit)? = { DefaultModalHandle() },
     containerColor: Color = colorResource(R.color.white),
     content: @Composable ColumnScope.() -> Unit
 ) {

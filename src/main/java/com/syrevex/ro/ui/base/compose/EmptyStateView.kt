@@ -52,7 +52,7 @@ fun EmptyStateView(
         Space(16)
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = decodeToHtmlText(state.title),
+            text = state.title.decodeToHtmlText(),
             style = appTextStyle.textBold(
                 colorResource(id = com.syrevex.ro.R.color.school_text_big),
                 22.sp
@@ -62,7 +62,7 @@ fun EmptyStateView(
         Space(16)
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = decodeToHtmlText(state.text),
+            text = state.text.decodeToHtmlText(),
             style = appTextStyle.textRegular(
                 colorResource(id = com.syrevex.ro.R.color.school_text_second),
                 14.sp
@@ -105,7 +105,7 @@ private fun SchoolEmptyStateViewPreview() {
                         ).toString(),
                     text = ("Nu am găsit școala <br/> pe care o cauți"),
                     iconUrl = ("https://www.google.com/images/branding/googlelogo/1x/googlelogo_color_272x92dp.png"),
-                    mainButton = mockMainButton().copy(text = "Line1<br/>Line2")
+                    mainButton = mockMainButton().copy(actionText = "Line1<br/>Line2")
             )
     )
 }

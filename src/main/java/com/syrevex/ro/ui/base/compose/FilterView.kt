@@ -118,7 +118,7 @@ fun FilterView(
                         Modifier.semantics {
                             contentDescription = "id_wallet_label_filter"
                         },
-                    style = appTextStyle.textRegular(fontColor = colorResource(R.color.text_secondary), fontSize = 12.sp),
+                    style = appTextStyle.textRegular(color = colorResource(R.color.text_secondary), fontSize = 12.sp),
                 )
             }
 
@@ -157,7 +157,7 @@ fun FilterView(
                         Modifier.semantics {
                             contentDescription = "id_wallet_label_sort"
                         },
-                    style = appTextStyle.textRegular(fontColor = colorResource(R.color.text_secondary), fontSize = 12.sp),
+                    style = appTextStyle.textRegular(color = colorResource(R.color.text_secondary), fontSize = 12.sp),
                 )
 
                 Space(4)

@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.cart.checkout
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelStoreOwner
@@ -18,6 +19,7 @@ import com.syrevex.ro.ui.cart.FiscalDataLoaded
 import com.syrevex.ro.ui.cart.OnlineCartViewModel
 import com.syrevex.ro.ui.dialogs.GenericBottomSheetDialog
 import com.syrevex.ro.ui.dialogs.showDataBindingOptionsPopup
+import net.zenvevik.autobind.adapters.ItemLayoutSelector
 import com.syrevex.ro.ui.dialogs.showGenericDialog
 import com.syrevex.ro.ui.dialogs.showItemCheckoutPriceBreakdownPopup
 import net.zenvevik.core.compat.getDrawableCompat
@@ -50,7 +52,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
         // A non-individual invoice address with invalid company data does not move on to payment.
         // It starts a fiscal data lookup, and the FiscalDataLoaded handler decides what happens
         // next.
-        if (invoiceAddress != null && invoiceAddress.customerType != EntityType.INDIVIDUAL && !invoiceAddress.company.isValid()) {
+        if (invoiceAddress != null && invoiceAddress.customerType != EntityType.INDIVIDUAL && !invoiceAddress.company.isValid) {
             viewModel.loadFiscalData(invoiceAddress.company.cui)
             return
         }
@@ -106,19 +108,18 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
 
         binding.deliveryAddress.setOnClickListener {
 
-            requireContext().showDataBindingOptionsPopup(
+            requireContext().showDataBindingOptionsPopup<AddressData, ViewDataBinding>(
                 anchorView = it,
-                layoutResIdMapper = { item ->
+                layoutSelector = ItemLayoutSelector { item ->
                     when (item) {
                         is AddressData -> R.layout.item_options_address
                         else -> R.layout.item_options_popup_large
                     }
                 },
-                items = viewModel.addresses,
-                addActionLabel = getString(R.string.addresses_add_a_new_address),
-                layoutSelector = viewModel.selectedDeliveryAddress,
-                showDismissAction = false,
-                options = { selectedItem, _ ->
+                options = viewModel.addresses,
+                footer = getString(R.string.addresses_add_a_new_address),
+                highlightedItem = viewModel.selectedDeliveryAddress,
+                listener = { selectedItem, _ ->
                     when (selectedItem) {
                         is AddressData -> {
                             viewModel.selectedDeliveryAddress = selectedItem
@@ -148,19 +149,18 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
         }
 
         binding.invoiceAddress.setOnClickListener {
-            requireContext().showDataBindingOptionsPopup(
+            requireContext().showDataBindingOptionsPopup<AddressData, ViewDataBinding>(
                 anchorView = it,
-                layoutResIdMapper = { item ->
+                layoutSelector = ItemLayoutSelector { item ->
                     when (item) {
                         is AddressData -> R.layout.item_options_address
                         else -> R.layout.item_options_popup_large
                     }
                 },
-                items = viewModel.addresses,
-                addActionLabel = getString(R.string.addresses_add_a_new_address),
-                layoutSelector = viewModel.selectedInvoiceAddress,
-                showDismissAction = false,
-                options = { selectedItem, _ ->
+                options = viewModel.addresses,
+                footer = getString(R.string.addresses_add_a_new_address),
+                highlightedItem = viewModel.selectedInvoiceAddress,
+                listener = { selectedItem, _ ->
                     when (selectedItem) {
                         is AddressData -> {
                             viewModel.selectedInvoiceAddress = selectedItem
@@ -177,7 +177,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                             // block navigation. It is flagged here as soon as the address is
                             // picked.
                             viewModel.showInvoiceAddressError =
-                                selectedItem.customerType != EntityType.INDIVIDUAL && !selectedItem.company.isValid()
+                                selectedItem.customerType != EntityType.INDIVIDUAL && !selectedItem.company.isValid
 
                             // update checkout addresses
                             viewModel.configureCheckoutAddresses()
@@ -209,10 +209,10 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
             // load all addresses
             viewModel.loadAddresses {
                 // pick default values after addresses are loaded
-                selectDefaultBillingAddress()
+                it.selectDefaultBillingAddress()
                 // The billing default is picked before the delivery default, and both run only
                 // after the address list has loaded.
-                selectDefaultDeliveryAddress()
+                it.selectDefaultDeliveryAddress()
             }
         }
     }
@@ -319,18 +319,16 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
                             R.drawable.illustration_error
                         ),
                         title = getString(R.string.checkout_bottom_sheet_invalid_cui_title),
-                        message = getString(R.string.checkout_bottom_sheet_invalid_cui_description),
+                        subTitle = getString(R.string.checkout_bottom_sheet_invalid_cui_description),
                         buttonText = getString(R.string.checkout_bottom_sheet_change_cui),
-                        cancelText = getString(R.string.checkout_bottom_sheet_dismiss_btn),
-                        confirmCallback = {
+                        cancelButtonText = getString(R.string.checkout_bottom_sheet_dismiss_btn),
+                        onContinueClicked = {
                             viewModel.selectedInvoiceAddress?.let {
-                                // The editor opens on the selected invoice address with
-                                // fiscalCodeError set. Nothing happens if no invoice address is
-                                // selected.
+                                // The editor opens on the selected invoice address. Nothing
+                                // happens if no invoice address is selected.
                                 val args =
                                     CheckoutDeliveryFragmentDirections.actionCheckoutDeliveryToEditDeliveryAddress(
-                                        addressId = it.id,
-                                        fiscalCodeError = true
+                                        addressId = it.id
                                     )
                                 findNavController().navigate(args)
                             }
@@ -371,7 +369,7 @@ class CheckoutDeliveryFragment : BaseFragment<FragmentCheckoutDeliveryBinding, O
         if (item.infoText.isNotEmpty()) {
             showItemCheckoutPriceBreakdownPopup(
                 message = item.infoText,
-                anchor = view
+                view = view
             )
         }
     }

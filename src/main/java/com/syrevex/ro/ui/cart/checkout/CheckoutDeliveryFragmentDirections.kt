@@ -19,13 +19,13 @@ class CheckoutDeliveryFragmentDirections private constructor() {
         val selectedStoreMetiId: Long = -1L,
         val comeFromHome: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checkoutDeliveryFragment_to_contactAndShopsFragment
+        override val actionId: Int = R.id.action_checkoutDeliveryFragment_to_contactAndShopsFragment
 
         /**
          * All four keys are written, defaults included, so the destination always finds every
          * argument. Each key string must match the name the destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("preselectedTab", this.preselectedTab)
             result.putBoolean("fromCheckout", this.fromCheckout)
@@ -39,9 +39,9 @@ class CheckoutDeliveryFragmentDirections private constructor() {
         val addressId: Long = -1L,
         val fromCheckout: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checkoutDelivery_to_editDeliveryAddress
+        override val actionId: Int = R.id.action_checkoutDelivery_to_editDeliveryAddress
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("addressId", this.addressId)
             result.putBoolean("fromCheckout", this.fromCheckout)

@@ -140,18 +140,18 @@ class CheckoutOnlinePaymentFragment :
             context = context,
             icon = context.getDrawableCompat(R.drawable.ic_generate_voucher),
             title = getString(R.string.checkout_success_title),
-            description = getString(R.string.checkout_success_subtitle),
+            subTitle = getString(R.string.checkout_success_subtitle),
             buttonText = getString(R.string.checkout_success_see_order),
-            secondaryActionText = getString(R.string.checkout_success_back_to_home),
-            onPrimaryClick = {
+            cancelButtonText = getString(R.string.checkout_success_back_to_home),
+            onContinueClicked = {
                 val action =
                     CheckoutOnlinePaymentFragmentDirections.actionCheckoutOnlinePaymentToOnlineOrderDetails(
                         onlineOrderId = viewModel.orderId.toString(),
-                        isFromResetPayment = true
+                        fromCheckout = true
                     )
                 findNavController().navigate(action)
             },
-            onSecondaryClick = {
+            onCancelClicked = {
                 launchMainActivity()
             }
         ).show()

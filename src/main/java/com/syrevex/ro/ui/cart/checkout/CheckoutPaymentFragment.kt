@@ -87,7 +87,7 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding, Onl
         }
 
         viewModel.loadAddresses {
-            selectDefaultBillingAddress()
+            it.selectDefaultBillingAddress()
         }
         binding.etCoupon.apply {
             // Focusing the field, for example from the keyboard, expands the vouchers just as a
@@ -175,11 +175,11 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding, Onl
             is InvalidCoupon -> {
                 val dialog = GenericBottomSheetDialogWithTimer(
                     context = requireContext(),
-                    iconDrawable = requireContext().getDrawableCompat(R.drawable.ic_wrong_events),
+                    icon = requireContext().getDrawableCompat(R.drawable.ic_wrong_events),
                     title = getString(R.string.dialog_error_coupon_title),
-                    description = getString(R.string.dialog_error_coupon_message),
+                    subTitle = getString(R.string.dialog_error_coupon_message),
                     buttonText = requireContext().getString(R.string.generic_understood),
-                    showTimer = false
+                    hasTimer = false
                 )
                 dialog.show()
             }

@@ -62,7 +62,7 @@ class CheckoutRablaVoucherFragment :
 
         // every field is validated, so each one can show its own error
         val isFormInvalid = !listOf(binding.etPhoneNumber, binding.etVoucher)
-            .fold(true) { valid, field -> field.isValid() && valid }
+            .fold(true) { valid, field -> field.isValid && valid }
         if (isFormInvalid) return@setOnClickListener
 
         val code = binding.etVoucher.value
@@ -86,7 +86,7 @@ class CheckoutRablaVoucherFragment :
     super.onResume()
 
     // This runs on every resume, including coming back from later steps.
-    viewModel.setCheckoutProgress(1)
+    viewModel.checkoutProgress = 1
   }
 
   private fun onViewModelEvent(event: CheckoutOnlineEvent) {
@@ -95,7 +95,7 @@ class CheckoutRablaVoucherFragment :
         showSuccessPopup(
           getString(R.string.checkout_rabla_voucher_activated),
           event.message,
-          color = R.color.event_activated
+          colorRes = R.color.event_activated
         )
 
         // Navigation happens only after the success popup has been shown.

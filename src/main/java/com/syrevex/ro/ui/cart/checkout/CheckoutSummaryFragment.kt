@@ -67,7 +67,7 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
             // This is logged before checkout() runs, so it is recorded even when checkout later
             // fails.
             analytics.logFirebasePaymentInfo(
-                viewModel.priceBreakdownTotalPrice,
+                viewModel.getPriceBreakdownTotalPrice(),
                 viewModel.cartItems.map { it.cartItem },
                 viewModel.selectedPaymentMethod.code,
                 viewModel.appliedCoupon
@@ -109,10 +109,10 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
                     getString(R.string.checkout_success_subtitle),
                     getString(R.string.checkout_success_see_order),
                     getString(R.string.checkout_success_back_to_home),
-                    positiveAction = {
-                        findNavController().navigate(CheckoutSummaryFragmentDirections.actionCheckoutSummaryToOnlineOrderDetails(viewModel.orderId.toString(), afterPurchase = true))
+                    onContinueClicked = {
+                        findNavController().navigate(CheckoutSummaryFragmentDirections.actionCheckoutSummaryToOnlineOrderDetails(viewModel.orderId.toString(), fromCheckout = true))
                     },
-                    negativeAction = {
+                    onCancelClicked = {
                         val context = requireContext()
                         context.startActivity(
                             Intent(context, MainActivity::class.java).fillArguments().apply {
@@ -134,13 +134,13 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
                     context,
                     context.getDrawableCompat(R.drawable.ic_wrong_events),
                     title = getString(R.string.generic_error_occured_title),
-                    buttonText = getString(R.string.generic_error_occured_subtitle),
-                    primaryActionLabel = context.getString(R.string.generic_error_occured_btn)
+                    subTitle = getString(R.string.generic_error_occured_subtitle),
+                    buttonText = context.getString(R.string.generic_error_occured_btn)
                 ).show()
             }
             is BeginCardPayment -> {
                 // Card payment passes only orderId. The eCredit branch reuses the same destination
-                // with only redirectUrl.
+                // with only the eCredit URL.
                 val action = CheckoutSummaryFragmentDirections.actionCheckoutSummaryToCheckoutOnlinePayment(
                     orderId = event.orderId
                 )
@@ -148,7 +148,7 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
             }
             is BeginECreditPayment -> {
                 val action = CheckoutSummaryFragmentDirections.actionCheckoutSummaryToCheckoutOnlinePayment(
-                    redirectUrl = event.redirectUrl
+                    eCreditorUrl = event.redirectUrl
                 )
                 findNavController().navigate(action)
             }
@@ -156,8 +156,8 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
                 // Epsilon items
                 epsilonAnalytics.logEvent(
                     EpsilonEvent.TransactionComplete(
-                        orderNumber = viewModel.orderId.toString(),
-                        totalValue = viewModel.priceBreakdownTotalPrice,
+                        transactionId = viewModel.orderId.toString(),
+                        conversionValue = viewModel.getPriceBreakdownTotalPrice(),
                         itemsPurchased = event.cartItems.joinToString(separator = "|") {
                             "${it.cartItem.sku};${it.cartItem.price}"
                         },
@@ -172,7 +172,7 @@ class CheckoutSummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding, Onl
     fun onInfoClicked(view: View, item: PriceBreakdownItem) {
         // Items with empty infoText show no popup.
         if (item.infoText.isNotEmpty()) {
-            showItemCheckoutPriceBreakdownPopup(this, item.infoText, view)
+            showItemCheckoutPriceBreakdownPopup(item.infoText, view)
         }
     }
 

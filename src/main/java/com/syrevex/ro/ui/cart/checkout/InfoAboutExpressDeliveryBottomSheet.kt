@@ -31,7 +31,7 @@ class InfoAboutExpressDeliveryBottomSheet(
         }
         setContentView(binding.root)
 
-        binding.container.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.container)
 
         binding.btnContinue.setOnClickListener {
             // The checkbox is read before dismiss(), while the view is still attached.

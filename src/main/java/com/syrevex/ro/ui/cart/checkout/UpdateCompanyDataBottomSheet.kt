@@ -32,7 +32,7 @@ class UpdateCompanyDataBottomSheet(
 
         setContentView(binding.root)
 
-        binding.container.addSystemNavigationBarPadding()
+        addSystemNavigationBarPadding(binding.container)
 
         binding.btnContinue.setOnClickListener {
             // The callback runs before dismiss(), so the sheet is still showing when it executes.

@@ -150,7 +150,7 @@ class CategoriesListingFragment :
     val categoriesLayoutSelector = ItemLayoutSelector { item: Any ->
         when (item) {
             is CategoryViewModel -> R.layout.item_category
-            is ShimmerFakeItem -> R.layout.shimmer_item_category
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_category
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }

@@ -111,7 +111,7 @@ class CategoriesListingViewModel(private val context: Context,
             // they stay shown.
             categories = categoryShimmerItems
             categories = shopService.getCategories(reload).await().map {
-                CategoryViewModel(context, it)
+                CategoryViewModel(context, it, 0, null)
             }
         }
     }

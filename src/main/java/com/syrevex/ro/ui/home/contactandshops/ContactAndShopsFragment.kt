@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import net.zenvevik.core.binding.notifyChange
 
 class ContactAndShopsFragment : BaseFragment<FragmentContactAndShopsBinding, ShopsViewModel>(
-    layout = R.layout.fragment_contact_and_shops
+    layoutId = R.layout.fragment_contact_and_shops
 ), ContactAndShopsDelegate {
 
 
@@ -32,7 +32,8 @@ class ContactAndShopsFragment : BaseFragment<FragmentContactAndShopsBinding, Sho
     /**
      * Tab 0 is reported as shops; every other value is reported as contact.
      */
-    override fun getFirebaseScreenName() = "Contul meu - " + (if (args.preselectedTab == 0) "Magazine" else "Contact și suport")
+    override val firebaseScreenName: String
+        get() = "Contul meu - " + (if (args.preselectedTab == 0) "Magazine" else "Contact și suport")
 
     val args: ContactAndShopsFragmentArgs by navArgs()
 

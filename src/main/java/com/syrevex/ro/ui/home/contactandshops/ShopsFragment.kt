@@ -124,7 +124,7 @@ class ShopsFragment :
         })
 
         val size = Point()
-        getDisplayCompat(view.context)?.getRealSize(size)
+        view.context.getDisplayCompat()?.getRealSize(size)
         // The peek is 30% of the real screen height, e.g. 2400 px gives 720. If no display is
         // found, the size stays 0 and so does the peek.
         peekHeight = (size.y * 0.3).toInt()
@@ -256,8 +256,7 @@ class ShopsFragment :
                     getString(R.string.shops_favorite_shop_remove_subtitle),
                     getString(R.string.shops_favorite_shop_remove),
                     getString(R.string.alert_give_up),
-                    actionCallback = { viewModel.setFavoriteShop() },
-                    hasDecorations = true,
+                    onContinueClicked = { viewModel.setFavoriteShop() },
                 ).show()
             } else {
                 viewModel.setFavoriteShop()
@@ -315,9 +314,9 @@ class ShopsFragment :
                         GenericBottomSheetDialogWithTimer(
                             this,
                             getDrawableCompat(R.drawable.ic_generate_voucher),
-                            null,
+                            "",
                             getString(R.string.shops_favorite_shop_selected),
-                            null,
+                            "",
                             getString(R.string.generic_understood),
                         ).show()
                     }
@@ -423,7 +422,7 @@ class ShopsFragment :
             if (map.cameraZoomLevel < 15.0f) 15f else map.cameraZoomLevel
         map.animateCamera(
             lat = latitude,
-            longitude = longitude,
+            lng = longitude,
             zoom = zoom
         )
     }
@@ -444,9 +443,9 @@ class ShopsFragment :
         clusterItems.clear()
         clusterItems.addAll(shops.map { shop ->
             BaseClusterItem(
-                latLng = BaseLatLng(shop.latitude, shop.longitude),
+                location = BaseLatLng(shop.latitude, shop.longitude),
                 title = shop.name,
-                iconResId = when (shop.type) {
+                icon = when (shop.type) {
                     ShopType.HYPERMARKET -> R.drawable.pin_map_hypermarket
                     ShopType.MARKET -> R.drawable.pin_map_market
                     ShopType.EXPRESS -> R.drawable.pin_map_express
@@ -462,7 +461,7 @@ class ShopsFragment :
             val map = this.map ?: return@setOnClusterClickListener false
             map.animateCamera(
                 lat = latLng.latitude,
-                longitude = latLng.longitude,
+                lng = latLng.longitude,
                 zoom = map.cameraZoomLevel + 1f
             )
             true

@@ -79,10 +79,10 @@ class ShopsViewModel(private val shopService: ShopService,
                 val checkoutShops = shopService.getCheckoutShops().await()
                 // In checkout mode, keep only shops whose metiStoreId is also in the checkout
                 // list, in the order of the main list.
-                this.shops = shops.filter { channelShops ->
+                this@ShopsViewModel.shops = shops.filter { channelShops ->
                     checkoutShops.any { it.metiStoreId == channelShops.metiStoreId}
                 }
-            } else {this.shops = shops}
+            } else {this@ShopsViewModel.shops = shops}
             // Re-apply the current search so filteredShops matches the new list.
             filterShops(searchInput)
             emit(ShopsLoaded)

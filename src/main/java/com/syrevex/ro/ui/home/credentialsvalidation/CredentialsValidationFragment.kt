@@ -156,7 +156,7 @@ class CredentialsValidationFragment : BaseFragment<FragmentCredentialsValidation
             val sysBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
             // SCREEN_BRIGHTNESS is 0–255, but window screenBrightness expects 0–1. The 128
             // fallback maps to about 0.5.
-            initialScreenBrightness = map(sysBrightness.toFloat(), 0f, 255f, 0f, 1f)
+            initialScreenBrightness = sysBrightness.toFloat().map(0f, 255f, 0f, 1f)
         }
 
         binding.itemAfgCodeModal.expandableBarcode.apply {
@@ -191,7 +191,7 @@ class CredentialsValidationFragment : BaseFragment<FragmentCredentialsValidation
             // Brightness rises linearly from the level captured on expand to full, e.g. 0.5 at
             // progress 0, 0.75 at 0.5 and 1.0 at progress 1. Collapsing runs the same mapping in
             // reverse.
-            layoutParams.screenBrightness = map(progress, 0f, 1f, initialScreenBrightness, 1f)
+            layoutParams.screenBrightness = progress.map(0f, 1f, initialScreenBrightness, 1f)
             window.attributes = layoutParams
         }
 

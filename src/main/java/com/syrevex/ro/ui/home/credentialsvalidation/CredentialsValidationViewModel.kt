@@ -50,7 +50,7 @@ class CredentialsValidationViewModel(
         disposables += userService.userState()
             .subscribeBy(onNext = {
                 user = (it as? Authenticated)?.user
-                if (user?.isLoyal() == true) {
+                if (user?.isLoyal == true) {
                     // Each userState emission with a loyal user starts another card-details load.
                     getAfgCardDetails()
                 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.SmsRetriever
 import com.syrevex.ro.databinding.FragmentSendCodeValidationBinding
@@ -79,13 +79,12 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
     private val addPhoneNumberBottomSheet: AddPhoneNumberBottomSheet by lazy {
         AddPhoneNumberBottomSheet(
             context = requireContext(),
-            title = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_credential_validation),
-            buttonText = requireContext().getString(R.string.change_phone_dialog_title),
-            description = requireContext().getString(R.string.add_phone_dialog_subtitle),
-            positiveCtaText = requireContext().getString(R.string.change_phone_dialog_positive_button),
-            negativeCtaText = requireContext().getString(R.string.alert_give_up),
-            isUserAuthenticated = true,
-            onEditPhoneNumberListener = { phoneNumber -> viewModel.addUserPhoneNumber(phoneNumber) },
+            icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_credential_validation),
+            title = requireContext().getString(R.string.change_phone_dialog_title),
+            subTitle = requireContext().getString(R.string.add_phone_dialog_subtitle),
+            buttonText = requireContext().getString(R.string.change_phone_dialog_positive_button),
+            cancelButtonText = requireContext().getString(R.string.alert_give_up),
+            onContinueClicked = { phoneNumber -> viewModel.addUserPhoneNumber(phoneNumber) },
         )
     }
 
@@ -238,8 +237,8 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
                 requireContext(),
                 drawable,
                 title = header,
-                buttonText = subtitle,
-                positiveCta = positiveCta
+                subTitle = subtitle,
+                buttonText = positiveCta
             ).show()
         }
         is ValidateEvent.CodeInvalid -> {
@@ -266,10 +265,11 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
             if (event.resendIsPressed) {
                 showSuccessPopup(
                     title = getString(R.string.validation_resend_code),
-                    subtitle = event.message,
-                    color = R.color.success
+                    message = event.message,
+                    colorRes = R.color.success
                 )
             }
+            Unit
         }
         is PhoneNumberAdded -> {
             addPhoneNumberBottomSheet.dismiss()
@@ -335,7 +335,7 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
                         )
                 }
             },
-            onFailure = {
+            onError = {
                 LOG.e(it)
             }
         )
@@ -432,7 +432,7 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
             // System brightness, in the 0–255 range, defaulting to 128 when unset, is rescaled to
             // 0–1 to become the start of the brightness ramp.
             initialScreenBrightness = Settings.System.getInt(it, Settings.System.SCREEN_BRIGHTNESS, 128)
-                .map(0f, 255f, 0f, 1f)
+                .toFloat().map(0f, 255f, 0f, 1f)
         }
         with(binding.itemAfgCodeModal.expandableBarcode) {
             // Must be visible before transitioning, since a completed collapse sets it to GONE.

@@ -131,7 +131,7 @@ class SendCodeValidationViewModel(
         disposables += userService.userState().subscribeBy(onNext = { userState ->
             user = if (userState is Authenticated) userState.user else null
             user?.let {
-                if (it.isLoyal()) {
+                if (it.isLoyal) {
                     getAfgCardDetails()
                 }
             }

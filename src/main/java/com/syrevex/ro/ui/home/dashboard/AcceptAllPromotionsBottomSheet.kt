@@ -22,7 +22,7 @@ class AcceptAllPromotionsBottomSheet(
         binding = AcceptAllPromotionsBottomSheetBinding.inflate(layoutInflater).apply {
             host = this@AcceptAllPromotionsBottomSheet
             setContentView(root)
-            container.addSystemNavigationBarPadding()
+            addSystemNavigationBarPadding(container)
         }
         // The callback runs before dismiss, and a null callback still dismisses the sheet.
         binding.btnContinue.setOnClickListener {

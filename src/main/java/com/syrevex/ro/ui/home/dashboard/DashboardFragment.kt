@@ -10,12 +10,12 @@ import com.syrevex.ro.databinding.FragmentDashboardBinding
 import com.syrevex.ro.models.CampaignHome
 import com.syrevex.ro.models.LoyaltyButton
 import com.syrevex.ro.models.PromotionBanner
+import com.syrevex.ro.ui.account.AccountFragmentDirections
 import com.syrevex.ro.ui.auth.AuthActivity
 import com.syrevex.ro.ui.auth.showLoginRequiredDialog
 import com.syrevex.ro.ui.base.BaseFragment
 import com.syrevex.ro.ui.dialogs.showGenericDialog
 import com.syrevex.ro.ui.home.HomeFragmentDelegate
-import com.syrevex.ro.ui.home.HomeFragmentDirections
 import com.syrevex.ro.ui.loyalty.vouchers.LoyaltyVoucherActivatedDialog
 import com.syrevex.ro.ui.shop.browsing.BrowsingEvent
 import com.syrevex.ro.ui.shop.browsing.CartErrors
@@ -106,7 +106,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
                         .fillArguments("deepLink" to "carrefour://loyalty/onboarding")
                 )
             } else {
-                findNavController().safeNavigate(HomeFragmentDirections.actionHomeToLoyaltyOnboarding(firebaseScreenName))
+                // The onboarding action is declared at graph level, so it serves the home screen too.
+                findNavController().safeNavigate(AccountFragmentDirections.actionAccountToLoyaltyOnboarding(firebaseScreenName))
             }
         }
 
@@ -144,8 +145,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             }
             is ProductAddedToOnlineCart -> {
                 // A missing user counts as not loyal.
-                onProductAddedToOnlineCart(
-                    requireContext(),
+                requireContext().onProductAddedToOnlineCart(
                     event.item,
                     viewModel.user?.isLoyal.orFalse(),
                     ::onRemove
@@ -154,6 +154,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             is LoyaltyVoucherGenerated -> {
                 LoyaltyVoucherActivatedDialog(requireContext(), event.voucher).show()
             }
+            else -> {}
         }
     }
 
@@ -175,7 +176,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             // Onboarding links go through the nav graph with an empty screen name instead of the
             // generic deeplink handler.
             if (UriDestination.GenericDestination.interpretUri(action) is UriDestination.LoyaltyOnboarding) {
-                findNavController().safeNavigate(HomeFragmentDirections.actionHomeToLoyaltyOnboarding(""))
+                findNavController().safeNavigate(AccountFragmentDirections.actionAccountToLoyaltyOnboarding(""))
             } else {
                 navigateByDeeplink(action)
             }
@@ -228,7 +229,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             analytics.logCustomFirebaseEventWithProduct(
                 "Home_Afg_Tap_PromotionalProduct", item.product.id, item.product.name
             )
-            analytics.logFirebaseProductSelection(item.product.id, item.product.name, item.product.price)
+            analytics.logFirebaseProductSelection(item.product.name, item.product.categoryId)
             openProductDetails(item.id)
         }
     }
@@ -253,7 +254,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             analytics.logCustomFirebaseEventWithProduct(
                 "Home_Afg_Tap_MarketplaceProduct", item.product.id, item.product.name
             )
-            analytics.logFirebaseProductSelection(item.product.id, item.product.name, item.product.price)
+            analytics.logFirebaseProductSelection(item.product.name, item.product.categoryId)
             // Marketplace products open with their default configuration. AFG promotional products
             // open with none.
             openProductDetails(item.id, item.defaultConfiguration)
@@ -262,7 +263,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
 
     private fun openProductDetails(productId: String, configuration: String? = null) {
         val intent = Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments()
-        intent.putExtras(ProductDetailsActivityArgs(productId = productId, productConfiguration = configuration).toBundle())
+        intent.putExtras(ProductDetailsActivityArgs(productId = productId, configuration = configuration).toBundle())
         startActivity(intent)
     }
 

@@ -13,6 +13,7 @@ import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.services.Authenticated
 import com.syrevex.ro.services.CartService
 import com.syrevex.ro.services.LoyaltyService
+import com.syrevex.ro.services.PromosService
 import com.syrevex.ro.services.SelfScanService
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.base.BaseViewModel
@@ -42,6 +43,7 @@ class DashboardViewModel(
     private val loyaltyService: LoyaltyService,
     private val cartService: CartService,
     private val selfScanService: SelfScanService,
+    private val promosService: PromosService,
 ) : BaseViewModel<BrowsingEvent>() {
 
     @get:Bindable var user: UserInfo? by notifyChange(null)
@@ -79,15 +81,24 @@ class DashboardViewModel(
 
     private fun loadDashboard(reload: Boolean = false) {
         if (reload) {
-            // A forced reload uses reloadDashboardData instead of getDashboardData.
+            // A forced reload invalidates the cached dashboard data before reading it again.
             execManaged {
-                parseDashboard(loyaltyService.reloadDashboardData().await())
+                loyaltyService.invalidateLoyaltyDataCache()
+                parseDashboard(loadDashboardData())
             }
         } else {
             loadManaged {
-                parseDashboard(loyaltyService.getDashboardData().await())
+                parseDashboard(loadDashboardData())
             }
         }
+    }
+
+    /**
+     * The dynamic dashboard gives the background and consent delays; its sections are typed by
+     * sectionType and none of them is one of the section models handled here.
+     */
+    private suspend fun loadDashboardData() = loyaltyService.getDashboardData().let {
+        DashboardData(it.consentYesDelayInMinutes, it.consentNoDelayInMinutes, it.backgroundImageUrl, emptyList(), null)
     }
 
     private suspend fun loadPromotionsBanners(): List<PromotionBanner> {
@@ -98,8 +109,8 @@ class DashboardViewModel(
         bgImageUrl = dashboardData.backgroundImageUrl
 
         // Sections are ordered by ascending sortOrder. sortedBy is stable, so equal values keep
-        // the server order.
-        dashboardSections = dashboardData.sections.sortedBy { it.sortOrder }.map { section ->
+        // the server order. Sections of other types are left out.
+        dashboardSections = dashboardData.sections.sortedBy { it.sortOrder }.mapNotNull { section ->
             when(section) {
                 is AfgSection -> {
                     // The three requests for an AfgSection run in parallel. The sections
@@ -119,6 +130,7 @@ class DashboardViewModel(
                 is BannersSection -> BannersSectionViewModel(section)
                 is CampaignsSection -> CampaignsSectionViewModel(section)
                 is MarketplaceSection -> MarketplaceSectionViewModel(section, loadMarketplacePromotions())
+                else -> null
             }
         }
     }
@@ -128,10 +140,11 @@ class DashboardViewModel(
         // NonCancellable lets the cart request finish and the loading flag get reset even if the
         // view model scope is cancelled first.
         launch(NonCancellable) {
-
+            // Without a price nothing is added, as on the new dashboard.
+            val price = item.price ?: return@launch
             item.loading = true
             try {
-                cartService.addProductToCart(item.product.id, item.product.vendorId, item.name, item.price, item.productQuantity.quantity, null, 0L).await()
+                cartService.addProductToCart(item.product.id, item.product.sku, item.product.vendorId, item.name, price, item.productQuantity.quantity, null, 0L).await()
                 emit(ProductAddedToOnlineCart(item))
             } catch (e: ParseException) {
                 emit(ProductAddedToOnlineCart(item))
@@ -161,7 +174,7 @@ class DashboardViewModel(
                 // The three reloads run concurrently, and awaitAll fails as soon as any one of
                 // them fails.
                 awaitAll(
-                        async { cartService.reloadCart(reload = true).await() },
+                        async { cartService.reloadCart().await() },
                         async { selfScanService.reloadCart().await() },
                         async { loyaltyService.reloadCard().await() }
                 )
@@ -173,21 +186,20 @@ class DashboardViewModel(
      * Only the single page requested with 0 and 10 is shown.
      */
     private suspend fun loadPromotions(id: Long): List<ProductItemViewModel> = try {
-        loyaltyService.getPromotion(id, 0, 10).await().products
-                .map { ProductItemViewModel(it, false, false, user?.isLoyal().orFalse()) }
+        loyaltyService.getPromotion(id).await().productsItems
+                .map { ProductItemViewModel(it, false, false, user?.isLoyal.orFalse(), hasFavoriteStore = user != null) }
     } catch (e: Throwable) {
         emitError(e)
         emptyList()
     }
 
     private suspend fun loadMarketplacePromotions(): List<ProductItemViewModel> = try {
-        loyaltyService.getMarketplacePromotions().await()
+        promosService.marketplacePromotions.await()
                 .map {
                     ProductItemViewModel(
                             it,
-                            showVendor = false,
                             hasFavoriteStore = user != null,
-                            userIsLoyal = user?.isLoyal().orFalse()
+                            userIsLoyal = user?.isLoyal.orFalse()
                     )
                 }
     } catch (e: Throwable) {

@@ -20,7 +20,7 @@ class LazyLoadingLoyaltyCodeBottomSheet(
         binding = BottomSheetLazyLoadingLoyaltyCodeBinding.inflate(layoutInflater).apply {
             host = this@LazyLoadingLoyaltyCodeBottomSheet
             setContentView(root)
-            container.addSystemNavigationBarPadding()
+            addSystemNavigationBarPadding(container)
         }
         // This button only dismisses, so it reports nothing back to the caller.
         binding.btnLazyContinue.setOnClickListener {

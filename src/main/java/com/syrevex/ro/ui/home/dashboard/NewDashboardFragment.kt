@@ -373,7 +373,7 @@ class NewDashboardFragment : BaseFragment<FragmentComposeSecondaryBinding, NewDa
         if (item.isCustomPromotion) {
             // Keeps only the digit characters of the id, e.g. "cp-12a3" becomes "123". An id with
             // no digits gives an empty string.
-            val id = item.id.toCharArray().mapNotNull { char ->
+            val id = item.id.mapNotNull { char ->
                 if (char.isDigit()) char else null
             }.joinToString("")
             findNavController().safeNavigate(

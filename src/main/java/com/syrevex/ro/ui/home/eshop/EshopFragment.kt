@@ -55,9 +55,8 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
         get() = parentFragment as? HomeFragmentDelegate
 
     private var screenName = "Ecommerce - E-shop Homepage"
-    override fun getFirebaseScreenName(): String {
-        return screenName
-    }
+    override val firebaseScreenName: String
+        get() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +116,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                     eshopOnlineSections,
                     eshopBringoSections,
                     it.tabs,
-                    onTabSelected = { index ->
+                    updateSelectedTabIndex = { index ->
                         viewModel.selectedTabIndex.value = index
                         when (index) {
                             // Only tabs 0 and 1 rename the screen. Any other index keeps the
@@ -131,8 +130,8 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                         }
                         logFirebaseScreen()
                     },
-                    onClickSearch = { startSearchActivity(it.searchBringo) },
-                    onSupercategoryItemCLicked = { supercategory ->
+                    onSearchClicked = { startSearchActivity(it.searchBringo) },
+                    onCategoryClicked = { supercategory ->
                         if (supercategory.hasNoChildren) {
                             // A supercategory without children opens its root category directly.
                             // If rootCategory is null, the click has no effect.
@@ -141,7 +140,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                             viewModel.updateSupercategoryExpanded(supercategory)
                         }
                     },
-                    onCategoryClicked = { category ->
+                    onSubcategoryClicked = { category ->
                         onCategoryClicked(category, it.searchBringo)
 
                     },
@@ -199,15 +198,15 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                     {
                         navDelegate?.let { delegate ->
                             // Fall back to the loyalty root when the section or tab can't be resolved
-                            val loyaltySection = parseLoyaltySection("carrefour://loyalty/promotions/promotion")
+                            val loyaltySection = "carrefour://loyalty/promotions/promotion".parseLoyaltySection()
                             val destination = loyaltySection?.let { section ->
-                                getLoyaltyTab("carrefour://loyalty/promotions/promotion")?.let { tab ->
+                                "carrefour://loyalty/promotions/promotion".getLoyaltyTab()?.let { tab ->
                                     UriDestination.LoyaltySectionDestination(section, tab)
                                 }
                             } ?: UriDestination.Loyalty
                             delegate.loadBottomNavFragment(
                                 HomeTags.TAG_LOYALTY,
-                                destination = destination
+                                deeplinkDest = destination
                             )
                         }
                     },
@@ -251,10 +250,10 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                     navDelegate?.slideInToolbar(true)
                     if (categoriesScreenData.isNotEmpty()) {
                         EshopOnlineCategoriesScreen(
-                            supercategories = categoriesScreenData,
-                            onOpenSearchClicked = { startSearchActivity(it.searchBringo) },
-                            onCategoryClicked = { category -> onCategoryClicked(category, it.searchBringo) },
-                            onSupercategoryClicked = { supercategory ->
+                            categories = categoriesScreenData,
+                            onSearchClicked = { startSearchActivity(it.searchBringo) },
+                            onSubcategoryClicked = { category -> onCategoryClicked(category, it.searchBringo) },
+                            onCategoryClicked = { supercategory ->
                                 if (supercategory.hasNoChildren) {
                                     // Unlike the main screen, a supercategory with children does
                                     // nothing here. A childless one with a null rootCategory does
@@ -302,7 +301,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
             ProductDetailsActivityArgs(
                 productId = productId,
                 configuration = configuration,
-                fromPromotion = fromPromotion
+                comeFromPromotions = fromPromotion
             ).toBundle()
         )
         startActivity(intent)
@@ -346,7 +345,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
         // reuses an instance already on top instead of stacking another.
         if (search != null) {
             val intent = Intent(requireContext(), SearchActivity::class.java).fillArguments(
-                "launching_screen_name_key" to getFirebaseScreenName(),
+                "launching_screen_name_key" to firebaseScreenName,
                 "search_bringo_deeplink" to search.deeplink,
                 "search_bringo_bg_color" to search.backgroundColor,
                 "search_bringo_text" to search.text,
@@ -356,7 +355,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
             startActivity(intent)
         } else {
             val intent = Intent(requireContext(), SearchActivity::class.java).fillArguments(
-                "launching_screen_name_key" to getFirebaseScreenName(),
+                "launching_screen_name_key" to firebaseScreenName,
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
@@ -368,7 +367,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
         // deeplink, and a click is reported only when the category carries a citrus ad id.
         if (item.categoryUrl.isBlank()) {
             val directions = HomeFragmentDirections
-                .actionHomeToBrowsingHost(BrowsingOptions.Category(item.id, searchBringo = searchBringo))
+                .actionHomeToBrowsingHost(BrowsingOptions.Category(item.id.toLong(), searchBringo = searchBringo))
             findNavController().safeNavigate(directions)
         } else {
             if (item.citrusAdId.isNotEmpty()) {
@@ -406,9 +405,8 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
         viewModel.showCategoriesScreen.value = false
     }
 
-    override fun getShowCategoriesScreenValue(): Boolean {
-        return viewModel.showCategoriesScreen.value
-    }
+    override val showCategoriesScreenValue: Boolean
+        get() = viewModel.showCategoriesScreen.value
 
     override fun onIncrement(item: ProductItemViewModel) {
         // The first increment reveals the quantity controls before the quantity changes.
@@ -450,8 +448,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
             is ProductAddedToOnlineCart -> {
                 // Adding a citrus-sponsored product to the cart is also reported as an ad click.
                 event.item.citrusAdId?.let { citrusAdId -> analytics.reportCitrusAdClick(citrusAdId, viewModel.userInfoState.value) }
-                onProductAddedToOnlineCart(
-                    requireContext(),
+                requireContext().onProductAddedToOnlineCart(
                     event.item,
                     viewModel.userInfoState.value?.isLoyal == true,
                     ::onRemove
@@ -459,6 +456,7 @@ class EshopFragment : BaseFragment<FragmentComposeSecondaryBinding, EshopViewmod
                     viewModel.buyVoucherForProduct(productId, quantity)
                 }
             }
+            else -> {}
         }
     }
 

@@ -33,10 +33,10 @@ import kotlinx.coroutines.rx2.await
 class EshopViewmodel(
     private val userService: UserService,
     private val eshopService: EshopService,
-    private val promosService: PromosService,
+    internal val promosService: PromosService,
     private val analyticsService: AnalyticsService,
-    private val dashboardService: DashboardService,
-    private val cartService: CartService,
+    internal val dashboardService: DashboardService,
+    internal val cartService: CartService,
 ) : BaseViewModel<BrowsingEvent>() {
     val showCategoriesScreen = MutableStateFlow(false)
     val onlineScreenScrolled = MutableStateFlow(false)
@@ -44,27 +44,27 @@ class EshopViewmodel(
 
     val selectedTabIndex = MutableStateFlow(0)
 
-    private val _categoriesListing: MutableStateFlow<List<ProductSupercategory>> =
+    internal val _categoriesListing: MutableStateFlow<List<ProductSupercategory>> =
         MutableStateFlow(emptyList())
     val categoriesListing = _categoriesListing.asStateFlow()
 
-    private val _categoriesScreenData: MutableStateFlow<List<ProductSupercategory>> =
+    internal val _categoriesScreenData: MutableStateFlow<List<ProductSupercategory>> =
         MutableStateFlow(emptyList())
     val categoriesScreenData = _categoriesScreenData.asStateFlow()
 
     private val _eshopDynamicSections = MutableStateFlow<EshopDynamicSections?>(null)
     val eshopDynamicSections = _eshopDynamicSections.asStateFlow()
 
-    private val _eshopOnlineSections = MutableStateFlow<List<EshopOnlineSection>>(emptyList())
+    internal val _eshopOnlineSections = MutableStateFlow<List<EshopOnlineSection>>(emptyList())
     val eshopOnlineSections = _eshopOnlineSections.asStateFlow()
 
-    private val _eshopBringoSections = MutableStateFlow<List<EshopBringoSection>>(emptyList())
+    internal val _eshopBringoSections = MutableStateFlow<List<EshopBringoSection>>(emptyList())
     val eshopBringoSections = _eshopBringoSections.asStateFlow()
 
-    private val _citrusProducts = MutableStateFlow<List<ProductItemViewModel>>(emptyList())
+    internal val _citrusProducts = MutableStateFlow<List<ProductItemViewModel>>(emptyList())
     val citrusProducts: StateFlow<List<ProductItemViewModel>> = _citrusProducts.asStateFlow()
 
-    private val _userInfoStateFlow = MutableStateFlow<UserInfo?>(null)
+    internal val _userInfoStateFlow = MutableStateFlow<UserInfo?>(null)
     val userInfoState: StateFlow<UserInfo?> = _userInfoStateFlow.asStateFlow()
 
 
@@ -102,7 +102,7 @@ class EshopViewmodel(
             )
     }
 
-    private fun loadEshopDynamicSections(user: UserInfo) {
+    internal fun loadEshopDynamicSections(user: UserInfo) {
         // Both promotion caches are dropped first so that the reload fetches fresh citrus and
         // marketplace promotions instead of cached ones.
         promosService.invalidateCitrusPromotionsCache()
@@ -132,25 +132,25 @@ class EshopViewmodel(
     }
 
 
-    private suspend fun parseEshopOnline(
+    internal suspend fun parseEshopOnline(
         user: UserInfo,
         data: EshopDynamicSections,
     ): List<EshopOnlineSection> =
         coroutineScope {
-            parseOnlineSections(data, user)
+            parseEshopOnline(data, user)
         }
 
-    private suspend fun parseEshopBringo(
+    internal suspend fun parseEshopBringo(
         user: UserInfo,
         data: EshopDynamicSections,
     ): List<EshopBringoSection> =
         coroutineScope {
-            parseBringoSections(data)
+            loadBringoSections(data)
         }
 
-    private fun logProductListToFirebase(products: List<ProductItem>) {
+    internal fun logProductListToFirebase(products: List<ProductItem>) {
         // Only eshop products are logged, and no event is sent when none remain.
-        products.filter { it.isPartOfEshop() }.map { it.name }.let { productNames ->
+        products.filter { it.isPartOfEshop }.map { it.name }.let { productNames ->
             if (productNames.isNotEmpty()) {
                 analyticsService.logFirebaseProductListView(productNames, null)
             }
@@ -161,7 +161,7 @@ class EshopViewmodel(
      * Failures are reported through emitError and come back as null, so callers must handle a
      * missing response.
      */
-    private suspend fun getCategoriesData(): ProductCategoriesResponse? =
+    internal suspend fun getCategoriesData(): ProductCategoriesResponse? =
         try {
             eshopService.getCategoriesData()
         } catch (e: Throwable) {
@@ -169,7 +169,7 @@ class EshopViewmodel(
             null
         }
 
-    private suspend fun getMenuBannersWithCitrus(): List<Any> {
+    internal suspend fun getMenuBannersWithCitrus(): List<Any> {
         return try {
             promosService.menuBannersWithCitrus.await()
                 .let { shop ->

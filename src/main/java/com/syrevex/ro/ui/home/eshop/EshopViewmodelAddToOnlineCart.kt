@@ -10,7 +10,7 @@ import net.zenvevik.apiclient.ParseException
 /**
  * Failures from the cart call are caught here and sorted by type below.
  */
-internal suspend fun EshopViewmodel.addToOnlineCart(item: ProductItemViewModel) {
+internal suspend fun EshopViewmodel.addOnlineCartItem(item: ProductItemViewModel) {
     runCatching {
         item.loading = true
         cartService.addProductToCart(

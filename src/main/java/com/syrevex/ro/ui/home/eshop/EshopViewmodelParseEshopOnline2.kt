@@ -36,7 +36,7 @@ suspend fun EshopViewmodel.parseEshopOnline(
         async {
             // Loads run concurrently, and each one gets its section's position in the placeholder
             // list.
-            loadEshopSection(section, this@parseEshopOnline, data, user, sectionIndex)
+            loadOnlineSection(section, data, user, sectionIndex)
         }
     }?.awaitAll()
 

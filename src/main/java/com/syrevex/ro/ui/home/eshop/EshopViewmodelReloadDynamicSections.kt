@@ -1,8 +1,8 @@
 package com.syrevex.ro.ui.home.eshop
 
 /**
- * Reloads using the user info currently held in the state flow.
+ * Reloads using the user info currently held in the state flow; nothing is reloaded without one.
  */
 internal fun EshopViewmodel.reloadDynamicSections() {
-    loadEshopDynamicSections(_userInfoStateFlow.value)
+    _userInfoStateFlow.value?.let { loadEshopDynamicSections(it) }
 }

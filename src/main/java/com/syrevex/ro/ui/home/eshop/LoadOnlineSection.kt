@@ -34,8 +34,8 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
                         mainCategories + categories
                     }
 
-                    // Categories that have children are marked as selected; the rest are kept unchanged
-                    _categoriesScreenData.update { getCategoriesListing().value.map { if (!it.hasNoChildren) it.copy(isSelected = true) else it } }
+                    // Categories that have children are shown expanded; the rest are kept unchanged
+                    _categoriesScreenData.update { categoriesListing.value.map { if (!it.hasNoChildren) it.copy(isExpanded = true) else it } }
 
                     EshopOnlineSection.Categories(eshopSection.title)
                 }
@@ -44,14 +44,13 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
                 val citrusList = promosService.citrusPromotions.await().also { logProductListToFirebase(it) }
                 EshopOnlineSection.CitrusPromo(eshopSection.title, citrusList, eshopSection.sectionType).also { citrusSection ->
                     _citrusProducts.update {
-                        citrusSection.citrusList.map {
+                        citrusSection.citrusPromo.map {
                             // Quick shop shows only for a signed-in user. Loyalty mode falls back
                             // to false when there is no user.
                             ProductItemViewModel(
                                 it,
-                                hideEditState = false,
-                                quickShopBtnVisible = user != null,
-                                userIsLoyal = user?.isLoyal().orFalse(),
+                                addToCartEnabled = user != null,
+                                userIsLoyal = user?.isLoyal.orFalse(),
                                 hasFavoriteStore = user?.favoriteStoreMetiId != null
                             )
                         }

@@ -10,7 +10,7 @@ import com.syrevex.ro.util.openPdf
 class FeedbackContactFragment :
     BaseFeedbackFragment<FragmentFeedbackContanctBinding>(R.layout.fragment_feedback_contanct) {
 
-    override fun getFirebaseScreenName(): String = "Contul meu - NPS Feedback - Contact"
+    override val firebaseScreenName: String = "Contul meu - NPS Feedback - Contact"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

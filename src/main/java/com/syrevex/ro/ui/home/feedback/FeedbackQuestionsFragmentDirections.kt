@@ -8,15 +8,16 @@ class FeedbackQuestionsFragmentDirections private constructor() {
   private data class ActionFeedbackQuestionsToFeedbackSuggestions(
     val comeFromQuestions: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_feedbackQuestions_to_feedbackSuggestions
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // This key must match the argument name the suggestions screen reads.
-      result.putBoolean("comeFromQuestions", this.comeFromQuestions)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // This key must match the argument name the suggestions screen reads.
+        result.putBoolean("comeFromQuestions", this.comeFromQuestions)
+        return result
+      }
   }
 
   companion object {

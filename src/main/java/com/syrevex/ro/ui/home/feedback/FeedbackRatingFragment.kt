@@ -100,7 +100,7 @@ class FeedbackRatingFragment : BaseFeedbackFragment<FragmentFeedbackRatingBindin
     private fun setItemAfgCodeModal() {
         val itemAfgCodeModal = binding.itemAfgCodeModal
         itemAfgCodeModal.btnAfgInfo.setOnClickListener {
-            navigateByDeeplink(this, viewModel.cardDetails?.howItWorksUrl ?: "")
+            navigateByDeeplink(viewModel.cardDetails?.howItWorksUrl ?: "")
         }
         itemAfgCodeModal.btnAddToBringo.setOnClickListener {
             openBringo()
@@ -123,7 +123,7 @@ class FeedbackRatingFragment : BaseFeedbackFragment<FragmentFeedbackRatingBindin
                         )
                     }
                     else -> {
-                        navigateByDeeplink(this, deeplink)
+                        navigateByDeeplink(deeplink)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class FeedbackRatingFragment : BaseFeedbackFragment<FragmentFeedbackRatingBindin
         logCustomFirebaseEvent("Home_Tap_AddBringoCode")
         // The tap is always logged. The open event is logged only when a card id exists and the
         // Bringo navigation reports success.
-        if (!loyaltyCard.isNullOrEmpty() && navigateBringoByDeeplink(this, "bringo://loyalty/add?vendor=CRF&code=$loyaltyCard")) {
+        if (!loyaltyCard.isNullOrEmpty() && navigateBringoByDeeplink("bringo://loyalty/add?vendor=CRF&code=$loyaltyCard")) {
             logCustomFirebaseEvent("Home_OpenBringo")
         }
     }
@@ -211,7 +211,7 @@ class FeedbackRatingFragment : BaseFeedbackFragment<FragmentFeedbackRatingBindin
             R.id.barcode_collapsed -> {
                 // Only the collapsed end restores brightness and hides the overlay. Reaching the
                 // expanded end changes nothing here.
-                resetScreenBrightness(this)
+                resetScreenBrightness()
                 binding.itemAfgCodeModal.expandableBarcode.visibility = View.GONE
             }
         }

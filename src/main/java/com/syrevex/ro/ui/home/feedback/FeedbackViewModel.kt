@@ -79,7 +79,7 @@ class FeedbackViewModel(
 
     @get:Bindable
     val loyaltyCardId: String?
-        get() = userDataStorage.loyaltyId
+        get() = userDataStorage.getLoyaltyId()
 
     @get:Bindable
     var cardDetails by notifyChange<CardDetails?>(null)
@@ -107,7 +107,7 @@ class FeedbackViewModel(
                         rating,
                         rating == data.minScore,
                         rating == data.maxScore,
-                        data.maxScore - data.minScore
+                        (data.maxScore - data.minScore).toFloat()
                     )
                 }
 
@@ -174,14 +174,14 @@ class FeedbackViewModel(
                 loyaltyService.sendUserFeedback(
                     feedbackRequestId = it.id,
                     score = selectedRating?.rating ?: -1,
-                    comment = message.orEmpty(),
+                    message = message.orEmpty(),
                     contactPermitted = contactPermitted,
-                    questionsAnswers = checkedAnswers
+                    feedbackPollAnswers = checkedAnswers
                 ).await()
             }
             // success is null when the request data never loaded, so no request was sent; the
-            // snackbar shows only when no rating was picked.
-            emit(FeedbackSent(success = success, showSnackbar = selectedRating == null))
+            // feedback counts as empty when no rating was picked.
+            emit(FeedbackSent(message = success, empty = selectedRating == null))
         }
     }
 
@@ -191,7 +191,7 @@ class FeedbackViewModel(
                 // The empty feedback sends score -1, an empty comment and no contact permission.
                 loyaltyService.sendUserFeedback(it.id, -1, "", false).await()
             }
-            emit(FeedbackSent(success = success, showSnackbar = true))
+            emit(FeedbackSent(message = success, empty = true))
         }
     }
 

@@ -221,10 +221,8 @@ class GamificationActivity : BaseActivity<ActivityGamificationBinding, Gamificat
 
         tryOpenInApp(
             url = link.url,
-            title = link.title,
-            color = viewModel.gamificationStatus?.gamificationCampaign?.backgroundColor,
-            closeActivity = true,
-            lightStatusBar = true,
+            webViewTitle = link.title,
+            pdfColor = viewModel.gamificationStatus?.gamificationCampaign?.backgroundColor,
         )
     }
 

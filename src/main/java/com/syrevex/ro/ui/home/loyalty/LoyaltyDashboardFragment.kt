@@ -35,7 +35,7 @@ import com.syrevex.ro.ui.home.loyalty.promotions.LoyaltyDashboardPromotionsFragm
 import com.syrevex.ro.ui.home.loyalty.quizzes.LoyaltyDashboardQuizzesFragment
 import com.syrevex.ro.ui.home.loyalty.vouchers.LoyaltyDashboardVouchersFragment
 import com.syrevex.ro.ui.loyalty.DummyFragment
-import com.syrevex.ro.ui.util.BindingAdapters.setImageUrl
+import com.syrevex.ro.ui.util.setImageUrl
 import com.syrevex.ro.ui.util.BottomNavDeeplinkHandler
 import com.syrevex.ro.ui.util.LoyaltyTabDeeplinkHandler
 import com.syrevex.ro.util.UriDestination
@@ -311,7 +311,7 @@ class LoyaltyDashboardFragment :
         }
         // The taller indicator covers the tab while its large icon is visible at the top.
         binding.loyaltyViewPagerTabLayout.setSelectedTabIndicatorHeight(
-            dp2Px(if (isAtTop) 82 else 54, requireContext())
+            (if (isAtTop) 82 else 54).dp2Px(requireContext())
         )
         if (tabLayout.tabMode == TabLayout.MODE_SCROLLABLE) {
             val tabView = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.view

@@ -42,13 +42,13 @@ class NavigationFloatingMenuFragment : BaseFragment<FragmentComposeBinding, Noop
             val navOptionsItems = listOf(
                 FloatingMenuItem("Contul meu", R.drawable.ic_menu_account) { handleSelectedMenuItem("TAG_ACCOUNT") },
                 FloatingMenuItem("Bonuri", R.drawable.ic_digital_receipt) { handleSelectedMenuItem("TAG_DIGITAL_RECEIPTS") },
-                FloatingMenuItem("Raftul local", R.drawable.ic_fresh_center, selected = isFreshCenterSelected) {
+                FloatingMenuItem("Raftul local", R.drawable.ic_fresh_center, isSelected = isFreshCenterSelected) {
                     handleSelectedMenuItem("TAG_FRESH_CENTER")
                 },
-                FloatingMenuItem("E-Shop", R.drawable.ic_nav_eshop_unselected, selected = isProductsSelected) {
+                FloatingMenuItem("E-Shop", R.drawable.ic_nav_eshop_unselected, isSelected = isProductsSelected) {
                     handleSelectedMenuItem("TAG_PRODUCTS")
                 },
-                FloatingMenuItem("Servicii", R.drawable.ic_account_services, selected = isServicesSelected) { handleSelectedMenuItem("TAG_SERVICES") },
+                FloatingMenuItem("Servicii", R.drawable.ic_account_services, isSelected = isServicesSelected) { handleSelectedMenuItem("TAG_SERVICES") },
                 FloatingMenuItem("Self Scan", R.drawable.ic_nav_selfscan) { handleSelectedMenuItem("TAG_SELF_SCAN") },
             )
 

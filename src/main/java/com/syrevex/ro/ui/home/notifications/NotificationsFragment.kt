@@ -23,7 +23,7 @@ import net.zenvevik.core.util.orFalse
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, NotificationsViewModel>(R.layout.fragment_notifications) {
 
-    override fun getFirebaseScreenName() = "Notifications"
+    override val firebaseScreenName = "Notifications"
 
     /**
      * Title and subtitle are computed from this state with no backing field, so each change must

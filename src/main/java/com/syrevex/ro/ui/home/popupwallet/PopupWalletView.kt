@@ -109,7 +109,7 @@ fun BenefitPopup(
             ctaAlpha = ctaAlpha.value,
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .padding(start = targetX.pxToDp(), top = 0.dp, end = 16.dp, bottom = 64.dp)
+                .padding(start = pxToDp(targetX), top = 0.dp, end = 16.dp, bottom = 64.dp)
                 .graphicsLayer {
                     alpha = showAnim.value
                     translationY = floatY.dp.toPx()

@@ -45,10 +45,10 @@ class EmployeeDiscountsFragment :
                 state.value?.let { bindingState ->
                     EmployeeDiscountsScreen(
                         status = bindingState,
-                        openPdf = ::onLinkClick,
-                        onBack = { findNavController().popBackStack() },
-                        onDeclarationToggle = { viewModel.updateEmployeeDiscountsToggle() },
-                        handleDeeplink = { deeplink ->
+                        onLinkClicked = ::onLinkClick,
+                        onBackClicked = { findNavController().popBackStack() },
+                        onToggleClicked = { viewModel.updateEmployeeDiscountsToggle() },
+                        onChallengeSeeMoreClicked = { deeplink ->
                             when (val destination =
                                 UriDestination.GenericDestination.interpretUri(deeplink)) {
                                 is UriDestination.Onboarding -> {
@@ -94,7 +94,7 @@ class EmployeeDiscountsFragment :
                         // summary after the story.
                         startStoryActivity(
                             destination.id,
-                            returnDeeplink = "carrefour://loyalty/employee-discount/summary"
+                            previousScreenDeeplink = "carrefour://loyalty/employee-discount/summary"
                         )
                     }
                     else -> {

@@ -48,7 +48,7 @@ class LoyaltyEnrollFragment :
                         welcomeCampaign = campaign,
                         onEnrollClicked = { viewModel.enroll() },
                         onCloseClicked = { findNavController().popBackStack() },
-                        onFindMoreClicked = ::onFindMoreClick,
+                        onFindMoreClicked = ::onFindMoreClicked,
                         openLegalPdf = ::openLegalPdf
                     )
                 }
@@ -71,7 +71,10 @@ class LoyaltyEnrollFragment :
         }
     }
 
-    private fun onFindMoreClick(link: Link) {
+    /**
+     * PDFs open in the viewer, web links in the browser, anything else as a deeplink.
+     */
+    fun onFindMoreClicked(link: Link) {
         when {
             link.url.endsWith(".pdf") -> openPdf(link.url, link.title)
             link.url.startsWith("http") -> browse(link.url, true)

@@ -29,6 +29,16 @@ class LoyaltyEnrollViewModel(
     var user by notifyChange<UserInfo?>(null)
         private set
 
+    /**
+     * Bound to the terms check box of fragment_loyalty_enroll; a click toggles it.
+     */
+    @get:Bindable
+    var agreeTerms by notifyChange(false)
+
+    @get:Bindable
+    var sharingCodeChecked by notifyChange(false)
+        private set
+
     private val _welcomeCampaignEnroll = MutableStateFlow<LoyaltyEnrollWelcomeCampaign?>(null)
     var welcomeCampaignEnroll: StateFlow<LoyaltyEnrollWelcomeCampaign?> = _welcomeCampaignEnroll.asStateFlow()
         private set

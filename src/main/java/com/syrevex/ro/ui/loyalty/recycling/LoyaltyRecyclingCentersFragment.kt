@@ -1,5 +1,7 @@
 package com.syrevex.ro.ui.loyalty.recycling
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -11,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentLoyaltyRecyclingCentersBinding
+import com.syrevex.ro.models.LoyaltyRecyclingCenter
 import com.syrevex.ro.models.Shop
 import com.syrevex.ro.ui.MainActivityDelegate
 import com.syrevex.ro.ui.base.BaseFragment
@@ -101,6 +104,15 @@ class LoyaltyRecyclingCentersFragment :
                 ),
             )
         }
+    }
+
+    /**
+     * Directions tap on a recycling center row: opens a map app on the center, as the center
+     * details screen does. A null center does nothing.
+     */
+    fun onNavigateClick(center: LoyaltyRecyclingCenter?) {
+        center ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${center.latitude},${center.longitude}?q=${center.latitude},${center.longitude}")))
     }
 
     fun onSortClicked(view: View) {

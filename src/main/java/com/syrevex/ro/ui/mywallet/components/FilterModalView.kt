@@ -89,7 +89,7 @@ fun FilterModalView(
     }
 
     AppModalBottomSheet(
-        colorBackground = colorResource(R.color.white),
+        containerColor = colorResource(R.color.white),
         sheetState = sheetState,
         onDismissRequest = onClose,
         content = {
@@ -289,8 +289,8 @@ private fun FilterSubcategoriesView(
         // Renders from the filter passed in. Fresh isSelected values arrive only because the
         // SideEffect above swaps in the matching element from the new list.
         CategoryItemsView(
-            categories = filter.filterSubcategories,
-            allowMultiple = filter.selectionType == MyWalletFilterType.CHECK_BOX,
+            list = filter.filterSubcategories,
+            isCheckbox = filter.selectionType == MyWalletFilterType.CHECK_BOX,
             onSelectItem = onSelectItem
         )
 

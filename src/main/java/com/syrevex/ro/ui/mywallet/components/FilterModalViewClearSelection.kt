@@ -16,6 +16,6 @@ internal class FilterModalViewClearSelection(
      * Null stands for no filter, going through the same setter used for selecting.
      */
     override fun invoke() {
-        setSelectedFilterItem(selectedFilterItemState, null)
+        selectedFilterItemState.value = null
     }
 }

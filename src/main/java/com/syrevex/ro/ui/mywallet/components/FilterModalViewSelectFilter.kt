@@ -16,6 +16,6 @@ internal class FilterModalViewSelectFilter(
      * Stores the tapped filter; a second tap overwrites the previous selection.
      */
     override fun invoke(it: MyWalletFilter) {
-        setSelectedFilterItem(selectedFilterItemState, it)
+        selectedFilterItemState.value = it
     }
 }

@@ -185,7 +185,7 @@ fun HowItWorksButton(
                                 role = Role.Button
                             },
                             text = model.actionText,
-                            backgroundColor = model.buttonColor,
+                            bgColor = model.buttonColor,
                             textColor = model.textColor
                         ) {
                             onClick(model.action)

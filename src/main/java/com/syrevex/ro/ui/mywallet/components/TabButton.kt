@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -63,9 +65,9 @@ fun TabButton(
             translationX.snapTo(-8f)
             translationY.snapTo(2f)
             alpha.snapTo(0.8f)
-            launch { translationX.animateTranslationX() }
-            launch { translationY.animateTranslationY() }
-            launch { alpha.animateAlpha() }
+            launch { TabButtonTranslateXAnimation(translationX)(this) }
+            launch { TabButtonTranslateYAnimation(translationY)(this) }
+            launch { TabButtonAlphaAnimation(alpha)(this) }
         }
     }
 
@@ -84,7 +86,7 @@ fun TabButton(
                 // The key `selected` restarts this handler whenever selection changes. The
                 // remembered scope is passed in so that `pressScale` animations outlive a single
                 // pointer event.
-                awaitPointerEventScope { handlePressScale(coroutineScope, pressScale) }
+                awaitPointerEventScope { tabButtonPressGesture(coroutineScope, pressScale)(this) }
             }
             .graphicsLayer {
                 // These values are read inside the layer block, so animation frames update the
@@ -161,4 +163,17 @@ private fun TabButtonPreview() {
     ) {
         TabButtonPreviewContent()
     }
+}
+
+// Content descriptions that tests and accessibility lookups find the tab's parts by.
+private fun SemanticsPropertyReceiver.iconSemantics() {
+    contentDescription = "id_tab_icon"
+}
+
+private fun SemanticsPropertyReceiver.inactiveIconSemantics() {
+    contentDescription = "id_tab_icon"
+}
+
+private fun SemanticsPropertyReceiver.labelSemantics() {
+    contentDescription = "id_tab_title"
 }

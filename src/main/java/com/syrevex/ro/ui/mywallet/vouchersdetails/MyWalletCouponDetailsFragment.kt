@@ -99,7 +99,7 @@ class MyWalletCouponDetailsFragment : BaseFragment<FragmentMyWalletCouponDetails
         BindingAdapters.setBarcodeWithType(
             binding.barcode,
             code,
-            codeType.getCodeType(),
+            getCodeType(codeType),
             358,
             36,
             null

@@ -14,9 +14,9 @@ class MyWalletCouponDetailsFragmentDirections private constructor() {
         val title: String,
         val colorResId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletCouponDetails_to_loyaltyRules
+        override val actionId: Int = R.id.action_myWalletCouponDetails_to_loyaltyRules
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("pdfUrl", this.pdfUrl)
             result.putString("title", this.title)
@@ -33,9 +33,9 @@ class MyWalletCouponDetailsFragmentDirections private constructor() {
         val showProductHeader: Boolean = false,
         val comeFromPromotions: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletCouponDetails_to_productShopsStock
+        override val actionId: Int = R.id.action_myWalletCouponDetails_to_productShopsStock
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Array<ShopStock> can only be passed here because ShopStock is Parcelable.
             result.putParcelableArray("shopStocks", this.shopStocks)

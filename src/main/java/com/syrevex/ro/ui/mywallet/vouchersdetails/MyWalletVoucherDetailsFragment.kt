@@ -157,13 +157,13 @@ class MyWalletVoucherDetailsFragment :
     private fun setBarcodeType(codeType: String?, code: String?) {
 
         val barcode = binding.barcode
-        val barcodeType = codeType.getCodeType()
+        val barcodeType = getCodeType(codeType)
         BindingAdapters.setBarcodeWithType(barcode, code, barcodeType, 358, 36, null)
     }
 
     override fun onStoreDetailsClicked() {
         val action = MyWalletVoucherDetailsFragmentDirections
-            .actionMyWalletVoucherDetailsToProductShopsStock(viewModel.shopsStock.toTypedArray(), null, null, false)
+            .actionMyWalletVoucherDetailsToProductShopsStock(viewModel.shopsStock.toTypedArray(), "", "", false)
         findNavController().navigate(action)
     }
 

@@ -21,13 +21,13 @@ class MyWalletVoucherDetailsFragmentDirections private constructor() {
         val comeFromPromotions: Boolean = false,
         val isFreshCenter: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletVoucherDetails_to_product
+        override val actionId: Int = R.id.action_myWalletVoucherDetails_to_product
 
         /**
          * Every key is always written, even when its default is used. Absent optional strings are
          * stored as null, and storeId falls back to 0L.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("productId", this.productId)
             result.putString("categoryPath", this.categoryPath)
@@ -51,10 +51,10 @@ class MyWalletVoucherDetailsFragmentDirections private constructor() {
         val showProductHeader: Boolean = false,
         val comeFromPromotions: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletVoucherDetails_to_productShopsStock
+        override val actionId: Int = R.id.action_myWalletVoucherDetails_to_productShopsStock
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This cast needs ShopStock to implement Parcelable. A runtime array cast, such as
             // ShopStock[] to Parcelable[], throws ClassCastException if it does not.
@@ -70,9 +70,9 @@ class MyWalletVoucherDetailsFragmentDirections private constructor() {
     private data class ActionMyWalletVoucherDetailsToBrowsingHost(
         val options: BrowsingOptions,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletVoucherDetails_to_browsingHost
+        override val actionId: Int = R.id.action_myWalletVoucherDetails_to_browsingHost
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type is checked at runtime with Parcelable first, so a type that implements both
             // goes in as Parcelable. A type that implements neither throws when the arguments are
@@ -94,9 +94,9 @@ class MyWalletVoucherDetailsFragmentDirections private constructor() {
         val title: String,
         val colorResId: Int = 0,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myWalletVoucherDetails_to_loyaltyRules
+        override val actionId: Int = R.id.action_myWalletVoucherDetails_to_loyaltyRules
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("pdfUrl", this.pdfUrl)
             result.putString("title", this.title)

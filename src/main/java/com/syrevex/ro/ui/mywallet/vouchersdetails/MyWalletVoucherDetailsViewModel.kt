@@ -60,7 +60,7 @@ class MyWalletVoucherDetailsViewModel(
 
     fun loadVoucherDetails(id: Long) {
         loadManaged {
-            val voucherDetailsResponse = loyaltyService.getVoucherDetails(id, refresh = true).await()
+            val voucherDetailsResponse = loyaltyService.getVoucherDetails(id, mine = true).await()
             voucherDetails = voucherDetailsResponse
             // Each element of code becomes its own string, so the view gets one entry per element
             // rather than the whole code in one.

@@ -40,9 +40,9 @@ class OnlineOrderDetailsFragment :
         super.onCreate(savedInstanceState)
 
         // This is set in onCreate so the view model has the order number before any view exists.
-        viewModel.setOrderNumber(args.onlineOrderNumber)
+        viewModel.orderNumber = args.onlineOrderNumber
         // A missing date is passed on as an empty string.
-        viewModel.setOrderDate(args.onlineOrderDate ?: "")
+        viewModel.orderDate = args.onlineOrderDate ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,15 +78,14 @@ class OnlineOrderDetailsFragment :
                 requireContext(),
                 requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                 getString(R.string.order_cancelation_modal_title),
-                if (viewModel.onlineOrder?.isECredit().orFalse()) {
+                if (viewModel.onlineOrder?.isECredit.orFalse()) {
                     getString(R.string.order_ecredit_cancelation_confirmation)
                 } else {
                     getString(R.string.order_cancelation_modal_description)
                 },
                 getString(R.string.order_cancelation_modal_confirm),
                 getString(R.string.order_cancelation_modal_discard),
-                centered = true,
-                listener = ::cancelOrder
+                onContinueClicked = ::cancelOrder
             )
 
             bottomSheetDialog.show()
@@ -181,8 +180,8 @@ class OnlineOrderDetailsFragment :
         val action =
                 InvoiceSendEmailDialog(
                         requireContext(),
-                        viewModel.getUserEmail(),
-                        viewModel.onlineOrder!!.id
+                        viewModel.userEmail,
+                        arrayOf<Any>(viewModel.onlineOrder!!.id)
                 ) { email, _ -> viewModel.emailOnlineInvoices(email) }
         action.show()
     }
@@ -194,15 +193,14 @@ class OnlineOrderDetailsFragment :
             requireContext(),
             requireContext().getDrawableCompat(R.drawable.ic_question_mark),
             getString(R.string.suborder_cancelation_modal_title),
-            if (viewModel.onlineOrder?.isECredit().orFalse()) {
+            if (viewModel.onlineOrder?.isECredit.orFalse()) {
                 getString(R.string.suborder_ecredit_cancelation_confirmation)
             } else {
                 getString(R.string.order_cancelation_modal_description)
             },
             getString(R.string.order_cancelation_modal_confirm),
             getString(R.string.order_cancelation_modal_discard),
-            centered = true,
-            listener = { cancelSuborder(item) }
+            onContinueClicked = { cancelSuborder(item) }
         )
 
         bottomSheetDialog.show()

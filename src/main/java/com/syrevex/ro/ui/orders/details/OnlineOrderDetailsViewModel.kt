@@ -71,20 +71,20 @@ class OnlineOrderDetailsViewModel(
     fun cancelSuborder(order: OnlineOrderDeliveryInfoViewModel) {
         execManaged {
             try {
-                order.isLoading = true
+                order.loading = true
                 ordersService.cancelSuborder(order.id).await()
                 analyticsService.logFirebaseCancelOnlineOrder(
                     orderId = order.id,
                     shippingCost = order.shippingCost,
                     products = order.products.map { it.name },
-                    price = order.subtotal
+                    orderValue = order.subtotal
                 )
                 emit(SuborderCanceledEvent)
             } catch (t: Throwable) {
                 emitError(t)
             } finally {
                 // Runs on success and failure, so the delivery never stays in its loading state.
-                order.isLoading = false
+                order.loading = false
             }
         }
     }
@@ -104,7 +104,7 @@ class OnlineOrderDetailsViewModel(
                 orderId = order.id,
                 shippingCost = order.deliveries.sumOf { it.shippingCost },
                 products = order.deliveries.flatMap { it.products.map { it.name } },
-                price = order.deliveries.sumOf { it.subtotal }
+                orderValue = order.deliveries.sumOf { it.subtotal }
             )
             emit(OrderCanceledEvent)
         }

@@ -25,14 +25,14 @@ class InShopOrdersFragment : BaseFragment<FragmentInShopOrdersBinding, OrdersVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.setOnRefreshListener { viewModel.loadInShopOrders() }
-        binding.btnScanReceipt.setOnClickListener { startSelfScanActivity(scanReceipt = true) }
+        binding.btnScanReceipt.setOnClickListener { startSelfScanActivity(invoiceScan = true) }
     }
 
     fun onSendViaEmailClicked(item: InShopOrderViewModel) {
         if (item.hasInvoice) {
             // A null invoice number becomes an empty string; it is passed as the only arg and read
             // back as args[0] below.
-            InvoiceSendEmailDialog(requireContext(), viewModel.getUserEmail(), arrayOf(item.invoiceNum.orEmpty())) { email, args ->
+            InvoiceSendEmailDialog(requireContext(), viewModel.userEmail, arrayOf(item.invoiceNum.orEmpty())) { email, args ->
                 logCustomFirebaseEvent("Invoice_Tap_SendEmail", bundleOf("invoice_id" to item.id))
                 viewModel.emailInShopInvoice(args[0] as String, email)
             }.show()
@@ -43,8 +43,8 @@ class InShopOrdersFragment : BaseFragment<FragmentInShopOrdersBinding, OrdersVie
                     // transaction number; any other step closes without action.
                     when (item.generateInvoiceStep) {
                         GenerateInvoiceStep.SCAN -> startSelfScanActivity()
-                        GenerateInvoiceStep.ONE -> startGenerateInvoiceActivity(requireContext(), item.invoiceBarcode)
-                        GenerateInvoiceStep.TWO -> startGenerateInvoiceActivity(requireContext(), item.invoiceBarcode, item.transactionNum)
+                        GenerateInvoiceStep.ONE -> requireContext().startGenerateInvoiceActivity(item.invoiceBarcode)
+                        GenerateInvoiceStep.TWO -> requireContext().startGenerateInvoiceActivity(item.invoiceBarcode, transactionNo = item.transactionNum)
                         else -> Unit
                     }
                 }
@@ -64,8 +64,8 @@ class InShopOrdersFragment : BaseFragment<FragmentInShopOrdersBinding, OrdersVie
                 positiveButton(R.string.generic_yes) {
                     when (item.generateInvoiceStep) {
                         GenerateInvoiceStep.SCAN -> startSelfScanActivity()
-                        GenerateInvoiceStep.ONE -> startGenerateInvoiceActivity(requireContext(), item.invoiceBarcode)
-                        GenerateInvoiceStep.TWO -> startGenerateInvoiceActivity(requireContext(), item.invoiceBarcode, item.transactionNum)
+                        GenerateInvoiceStep.ONE -> requireContext().startGenerateInvoiceActivity(item.invoiceBarcode)
+                        GenerateInvoiceStep.TWO -> requireContext().startGenerateInvoiceActivity(item.invoiceBarcode, transactionNo = item.transactionNum)
                         else -> Unit
                     }
                 }
@@ -84,7 +84,7 @@ class InShopOrdersFragment : BaseFragment<FragmentInShopOrdersBinding, OrdersVie
     val inShopOrdersLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is InShopOrderViewModel -> R.layout.item_in_shop_order_history
-            is ShimmerFakeItem -> R.layout.shimmer_item_online_order
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_online_order
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }

@@ -82,6 +82,7 @@ class OnlineOrdersFragment : BaseFragment<FragmentOnlineOrdersBinding, OrdersVie
     fun onViewModelEvent(event: OrdersEvent) {
         when (event) {
             is OnlineInvoiceFirstPageLoaded -> analytics.logFirebaseScreen(firebaseName, this::class.simpleName)
+            else -> {}
         }
     }
 
@@ -96,7 +97,7 @@ class OnlineOrdersFragment : BaseFragment<FragmentOnlineOrdersBinding, OrdersVie
     val onlineOrdersLayoutSelector = ItemLayoutSelector {
         when (it) {
             is OnlineOrderViewModel -> R.layout.item_online_order_history
-            is ShimmerFakeItem -> R.layout.shimmer_item_online_order
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_online_order
             else -> throw IllegalArgumentException("Unknown item type: $it")
         }
     }

@@ -16,7 +16,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(R.la
 
     private val navArgs: OrdersFragmentArgs by navArgs()
 
-    override fun getFirebaseScreenName(): String = "Contul meu - Comenzi si facturi"
+    override val firebaseScreenName: String = "Contul meu - Comenzi si facturi"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,6 +73,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(R.la
                     positiveButton(R.string.alert_ok) {}
                 }
             }
+            else -> {}
         }
     }
 

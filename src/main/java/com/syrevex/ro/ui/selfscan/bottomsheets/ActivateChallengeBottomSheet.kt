@@ -26,7 +26,7 @@ class ActivateChallengeBottomSheet(
 
     @get:Bindable
     val loading: Boolean by notifyChange(false)
-    override fun getCancelable() = true
+    override val cancelable = true
 
     init {
         // The window background is transparent, so only the inflated layout draws a background.

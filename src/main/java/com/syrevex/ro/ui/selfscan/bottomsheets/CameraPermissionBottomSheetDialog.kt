@@ -25,15 +25,14 @@ class CameraPermissionBottomSheetDialog(
 ) : BaseBottomSheetDialog(context) {
 
     /**
-     * Fixed false, so getCancelable never reports this sheet as cancelable.
+     * Fixed false, so this sheet is never cancelable.
      */
-    private val cancelable = false
+    override val cancelable = false
 
     /**
      * Assigned in init, so it is set before any later access.
      */
     private lateinit var binding: CameraPermisionBottomSheetBinding
-    override fun getCancelable(): Boolean = cancelable
 
     init {
         window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())

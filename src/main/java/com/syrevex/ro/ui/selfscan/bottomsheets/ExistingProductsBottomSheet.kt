@@ -21,7 +21,7 @@ class ExistingProductsBottomSheet(
 
         onContinueClicked: () -> Unit
 ) : BaseBottomSheetDialog(context) {
-    override var cancelable = false
+    override val cancelable = false
 
     init {
         // Clears the window's default background.

@@ -32,18 +32,20 @@ class ManualScanBottomSheet(
     private val optionsPopup by lazy {
         OptionsPopup(
                 context,
-                items = Symbology.values().toList(),
-                selectedItem = selectedBarcodeType,
+                options = Symbology.values().toList(),
+                highlightedItem = selectedBarcodeType,
                 labelProvider = { it.name },
-                onItemSelected = { item, _ ->
+                listener = { item, _ ->
                     selectedBarcodeType = item
                 },
+                textAllCaps = false,
                 wrapContentWidth = true,
-                adjustHeightToContent = true,
+                minWidth = 0,
+                itemVerticalPadding = dp2px(context, 16),
                 verticalOffset = 100,
                 horizontalOffset = dp2px(context, 16)
         ).also {
-            it.setAnchorView(binding.tvSharingCode)
+            it.anchorView = binding.tvSharingCode
             it.show()
         }
     }

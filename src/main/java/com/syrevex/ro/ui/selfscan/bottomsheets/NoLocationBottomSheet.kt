@@ -20,7 +20,7 @@ class NoLocationBottomSheet(
     /**
      * Cannot be cancelled, and neither button dismisses it, so the caller must close it.
      */
-    override var cancelable = false
+    override val cancelable = false
 
     @get:Bindable
     val loading by notifyChange(false)

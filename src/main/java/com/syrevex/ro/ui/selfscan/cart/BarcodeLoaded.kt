@@ -1,6 +1,6 @@
 package com.syrevex.ro.ui.selfscan.cart
 
 /**
- * A single shared instance with null payload; every emission is identical.
+ * A single shared instance without payload; every emission is identical.
  */
-object BarcodeLoaded : SelfScanCartEvent(null)
+object BarcodeLoaded : SelfScanCartEvent()

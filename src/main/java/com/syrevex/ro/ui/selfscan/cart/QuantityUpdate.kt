@@ -10,4 +10,4 @@ class QuantityUpdate(
     val product: SelfScanCartProduct,
     val newQuantity: Int,
     val selfScanCartOperation: SelfScanCartOperation
-) : SelfScanCartEvent(null)
+) : SelfScanCartEvent()

@@ -30,7 +30,7 @@ private const val MY_WALLET_ROUTE = "carrefour://loyalty/wallet/"
 
 class SelfScanBarcodeFragment : BaseFragment<FragmentSelfScanBarcodeBinding, SelfScanCheckoutViewModel>(R.layout.fragment_self_scan_barcode) {
 
-  override fun getFirebaseScreenName(): String? = "Instore Shopping - Cos Self - Cod plata"
+  override val firebaseScreenName: String? = "Instore Shopping - Cos Self - Cod plata"
 
   /**
    * The activity is handed out as view model store owner, so a view model kept there outlives this
@@ -52,14 +52,12 @@ class SelfScanBarcodeFragment : BaseFragment<FragmentSelfScanBarcodeBinding, Sel
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         TooltipPopup(
-          clickPadding = 10.dp,
-          popupContentPadding = POPUP_INFO_MARGIN.dp,
-          popupContent = { Text(stringResource(R.string.self_scan_barcode_popup), style = appTextStyle.textBold(color = colorResource(id = R.color.text_dark), textSize = 12.sp)) },
-          content = {
+          tooltipContent = { Text(stringResource(R.string.self_scan_barcode_popup), modifier = Modifier.padding(POPUP_INFO_MARGIN.dp), style = appTextStyle.textBold(color = colorResource(id = R.color.text_dark), fontSize = 12.sp)) },
+          requesterView = { modifier ->
             Text(
-              modifier = Modifier.semantics { contentDescription = "id_self_scan_barcode_note" }.padding(8.dp),
+              modifier = modifier.semantics { contentDescription = "id_self_scan_barcode_note" }.padding(8.dp),
               text = viewModel.cartBarcode?.infoTextV2 ?: stringResource(R.string.self_scan_barcode_about),
-              style = appTextStyle.textRegular(color = colorResource(id = R.color.text_blue_gray), textSize = 11.5.sp)
+              style = appTextStyle.textRegular(color = colorResource(id = R.color.text_blue_gray), fontSize = 11.5.sp)
             )
           }
         )

@@ -233,7 +233,7 @@ class SelfScanCartFragment :
             SelfScanGenerateVoucherBottomSheet(
                 context = requireContext(),
                 loyaltyPoint = viewModel.card?.points.toString(),
-                price = item.product.voucher!!.requiredPoints.toString(),
+                requiresPoint = item.product.voucher!!.requiredPoints.toString(),
                 productImg = imageUrl,
                 onCancelClicked = {},
                 onContinueClicked = {
@@ -251,14 +251,14 @@ class SelfScanCartFragment :
             ActivateChallengeBottomSheet(
                 context = requireContext(),
                 challenge = challenge,
-                progress = SelfScanChallengeProgress(
-                    id = 0,
-                    currentValueCents = (productValue * 100).toInt(),
-                    currentValue = (productValue * 100).toInt() / 100.0,
+                productChallengeProgress = SelfScanChallengeProgress(
+                    progress = 0,
+                    secondaryProgress = (productValue * 100).toInt(),
+                    quantity = (productValue * 100).toInt() / 100.0,
                     target = challenge.targetValue * 100,
                     type = challenge.type,
                 ),
-                onActivateClicked = {
+                onContinueClicked = {
                     viewModel.acceptChallenge(challenge.challengeId)
                 }
             ).show()
@@ -273,8 +273,8 @@ class SelfScanCartFragment :
         // Only the first four nearby stores are offered.
         ChooseStoreBottomSheet(
             context = context,
-            shops = viewModel.nearbyStores.take(4),
-            selectedShopId = viewModel.cart?.storeId,
+            stores = viewModel.nearbyStores.take(4),
+            selectedStoreId = viewModel.cart?.storeId,
             favoriteStoreMetiId = viewModel.user?.favoriteStoreMetiId,
             onChooseStoreClicked = { shop ->
                 if (viewModel.cart?.storeId != shop.id) {
@@ -304,7 +304,7 @@ class SelfScanCartFragment :
     private fun showStoresUpdatedDialog() {
         showTopInfoDialog(
             text = getString(R.string.scan_stores_updated),
-            image = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_checkbox_selected),
+            icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_checkbox_selected),
         )
     }
 

@@ -150,7 +150,7 @@ class SelfScanCheckoutActivity : BaseActivity<ActivitySelfScanCheckoutBinding, S
      */
     private fun showNoLocationDialog(action: () -> Unit) {
         noLocationDialog?.run {
-            setOnActivateLocationClicked(action)
+            onActivateLocationClicked = action
             if (noLocationDialog?.isShowing != true) {
                 noLocationDialog?.show()
             }

@@ -129,7 +129,7 @@ class SelfScanCheckoutViewModel(
         val token = state.startLoading()
         // The cart is reloaded before cart updates are subscribed to, so the first emission
         // reflects fresh server data.
-        disposables += (selfScanService.reloadCart() andThen selfScanService.cartSubject)
+        disposables += selfScanService.reloadCart().andThen(selfScanService.getCartSubject())
             .doOnNext { state.doneLoading(token) } // when we have data, stop loading
             .subscribeBy(
                 onError = { emitError(it) },
@@ -192,7 +192,7 @@ class SelfScanCheckoutViewModel(
     }
 
     private fun checkCard() {
-        disposables += loyaltyService.cardObservable.subscribeBy(
+        disposables += loyaltyService.getCardObservable().subscribeBy(
             onNext = { this.card = it }
         )
     }

@@ -12,9 +12,7 @@ class GenerateInvoiceActivity :
     /**
      * Name reported for analytics for this screen.
      */
-    private val firebaseScreenName = "Generic Container - Generare Factura"
-
-    override fun getFirebaseScreenName(): String = firebaseScreenName
+    override val firebaseScreenName = "Generic Container - Generare Factura"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Enabled before super.onCreate so the window is set up edge-to-edge before the base

@@ -195,44 +195,39 @@ class GenerateInvoiceDetailsFragment :
                 if (viewModel.fiscalPrefilled) {
                     binding.itemInvoiceCompany.etCompanyName.setTrailingIconProperties(
                         drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        padding = dp2px(requireContext(), 16f)
+                        paddingHorizontal = dp2px(requireContext(), 16f)
                     ) {
                         showGenericPopupAboveView(
-                            fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
                             view = binding.itemInvoiceCompany.etCompanyName
                         )
                     }
                     binding.itemInvoiceCompany.etRegistrationNumber.setTrailingIconProperties(
                         drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        padding = dp2px(requireContext(), 16f)
+                        paddingHorizontal = dp2px(requireContext(), 16f)
                     ) {
                         showGenericPopupAboveView(
-                            fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
                             view = binding.itemInvoiceCompany.etRegistrationNumber
                         )
                     }
                     binding.itemInvoiceAddress.etStreet.setTrailingIconProperties(
                         drawable = requireContext().getDrawableCompat(R.drawable.ic_nav_info_bold),
-                        padding = dp2px(requireContext(), 16f)
+                        paddingHorizontal = dp2px(requireContext(), 16f)
                     ) {
                         showGenericPopupAboveView(
-                            fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
                             view = binding.itemInvoiceAddress.etStreet
                         )
                     }
                     binding.itemInvoiceAddress.containerCounty.ivField.setOnClickListener {
                         showGenericPopupAboveView(
-                            fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
                             view = binding.itemInvoiceAddress.containerCounty.containerSelector
                         )
                     }
                     binding.itemInvoiceAddress.containerCity.ivField.setOnClickListener {
                         showGenericPopupAboveView(
-                            fragment = this@GenerateInvoiceDetailsFragment,
                             message = getString(R.string.anaf_message),
                             view = binding.itemInvoiceAddress.containerCity.containerSelector
                         )
@@ -321,7 +316,7 @@ class GenerateInvoiceDetailsFragment :
                 invalidCompanyName.remove(binding.itemInvoiceCompany.etRegistrationNumber)
             }
             if (viewModel.fiscalError != false) {
-                invalidCui = binding.itemInvoiceCompany.etCui.isValid()
+                invalidCui = binding.itemInvoiceCompany.etCui.isValid
                 if (!invalidCui) {
                     binding.itemInvoiceCompany.tvValidateCui.isVisible = false
                 }
@@ -330,26 +325,26 @@ class GenerateInvoiceDetailsFragment :
         // This group has no visibility exemption: address and delegate name fields are always
         // checked, except street when prefilled.
         val invalidHouseStreetZipList = invalidHouseStreetZip.all { etInvalid ->
-            etInvalid.isValid()
+            etInvalid.isValid
         }
         // Company fields count as valid when their container is hidden. The same rule applies to
         // the individual and business groups below.
         val invalidCompanyNameList = invalidCompanyName.all { etInvalid ->
-            etInvalid.isValid() || binding.itemInvoiceCompany.container.visibility == View.GONE
+            etInvalid.isValid || binding.itemInvoiceCompany.container.visibility == View.GONE
         }
         val invalidIndividualList = listOf(
             binding.itemIndividual.etLastName,
             binding.itemIndividual.etFirstName,
             binding.itemIndividual.etPhoneNumber
         ).all { invalid ->
-            invalid.isValid() || binding.itemIndividual.container.visibility == View.GONE
+            invalid.isValid || binding.itemIndividual.container.visibility == View.GONE
         }
         val invalidBusinessList = listOf(
             binding.itemBusiness.etLastName,
             binding.itemBusiness.etFirstName,
             binding.itemBusiness.etPhoneNumber
         ).all { invalid ->
-            invalid.isValid() || binding.itemBusiness.container.visibility == View.GONE
+            invalid.isValid || binding.itemBusiness.container.visibility == View.GONE
         }
         // County and city are always required; these flags drive their error display.
         viewModel.countyError = viewModel.selectedCounty == null
@@ -421,19 +416,17 @@ class GenerateInvoiceDetailsFragment :
             viewModel.addressDetails = Address(
                 street = street,
                 streetNumber = number,
-                block = block,
+                building = block,
                 entrance = entrance,
                 floor = floor,
                 apartment = apartment,
                 intercom = intercom,
-                postalCode = postalCode,
+                zip = postalCode,
                 countyId = countyId,
                 cityId = cityId,
                 cityName = cityName,
-                streetType = "",
-                streetTypeName = "",
                 countyName = countyName,
-                valid = valid
+                validInvoice = valid
             )
 
             // Contact fields come from whichever section matches the selected entity.
@@ -498,28 +491,28 @@ class GenerateInvoiceDetailsFragment :
                 hideKeyboard(this@GenerateInvoiceDetailsFragment, view)
                 requireContext().showOptionsPopup(
                     anchorView = containerCounty.containerSelector,
-                    items = viewModel.counties,
-                    selectedItem = viewModel.selectedCounty,
-                    matchWidth = true
-                ) { county: AddressCounty, _ ->
-                    viewModel.selectedCounty = county
+                    options = this@GenerateInvoiceDetailsFragment.viewModel.counties,
+                    highlightedItem = this@GenerateInvoiceDetailsFragment.viewModel.selectedCounty
+                ) { county, _ ->
+                    if (county == null) return@showOptionsPopup
+                    this@GenerateInvoiceDetailsFragment.viewModel.selectedCounty = county
                     // The city list depends on the county, so a county change clears the city and
                     // reloads the cities.
-                    viewModel.selectedCity = null
-                    viewModel.countyError = false
-                    viewModel.loadCities(county.id)
+                    this@GenerateInvoiceDetailsFragment.viewModel.selectedCity = null
+                    this@GenerateInvoiceDetailsFragment.viewModel.countyError = false
+                    this@GenerateInvoiceDetailsFragment.viewModel.loadCities(county.id)
                 }
             }
             containerCity.containerSelector.setOnClickListener { view ->
                 hideKeyboard(this@GenerateInvoiceDetailsFragment, view)
                 requireContext().showOptionsPopup(
                     anchorView = containerCity.containerSelector,
-                    items = viewModel.cities,
-                    selectedItem = viewModel.selectedCity,
-                    matchWidth = true
-                ) { city: AddressCity, _ ->
-                    viewModel.selectedCity = city
-                    viewModel.cityError = false
+                    options = this@GenerateInvoiceDetailsFragment.viewModel.cities,
+                    highlightedItem = this@GenerateInvoiceDetailsFragment.viewModel.selectedCity
+                ) { city, _ ->
+                    if (city == null) return@showOptionsPopup
+                    this@GenerateInvoiceDetailsFragment.viewModel.selectedCity = city
+                    this@GenerateInvoiceDetailsFragment.viewModel.cityError = false
                 }
             }
         }
@@ -530,18 +523,18 @@ class GenerateInvoiceDetailsFragment :
             is CreateInvoiceEvent -> if (event.invoiceNo == null) {
                 GenericBottomSheetDialog(
                     context = requireContext(),
-                    drawable = requireContext().getDrawableCompat(R.drawable.ic_oops),
+                    icon = requireContext().getDrawableCompat(R.drawable.ic_oops),
                     title = getString(R.string.generic_oops),
-                    description = getString(R.string.generate_invoice_invoice_already_generated),
+                    subTitle = getString(R.string.generate_invoice_invoice_already_generated),
                     buttonText = getString(R.string.generic_understood)
                 ).show()
             } else {
                 logFirebaseEvent("Contul meu - Comenzi si facturi - Adauga factura - " + event.invoiceNo)
                 val rootDialog = GenericBottomSheetDialogWithTimer(
                     context = requireContext(),
-                    drawableId = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
+                    icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = getString(R.string.invoice_added),
-                    description =
+                    subTitle =
                         getString(
                             if (viewModel.selectedEntity == CustomerType.PF) {
                                 R.string.invoice_added_individual_description
@@ -549,8 +542,8 @@ class GenerateInvoiceDetailsFragment :
                                 R.string.invoice_added_business_description
                             }
                         ),
-                    dismissButtonLabel = getString(R.string.generic_understood),
-                    buttonText =
+                    buttonText = getString(R.string.generic_understood),
+                    buttonColor =
                         requireContext().getColorCompat(R.color.secondary_blue)
                 )
                 rootDialog.show()
@@ -594,9 +587,9 @@ class GenerateInvoiceDetailsFragment :
                         true -> {
                             GenericBottomSheetDialog(
                                 context = requireContext(),
-                                drawable = requireContext().getDrawableCompat(R.drawable.ic_oops),
+                                icon = requireContext().getDrawableCompat(R.drawable.ic_oops),
                                 title = getString(R.string.generic_oops),
-                                description = data.message,
+                                subTitle = data.message,
                                 buttonText = getString(R.string.generic_understood)
                             ).show()
                         }
@@ -616,6 +609,7 @@ class GenerateInvoiceDetailsFragment :
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -625,9 +619,9 @@ class GenerateInvoiceDetailsFragment :
         if (throwable is GenerateInvoiceException) {
             GenericBottomSheetDialog(
                 context = requireContext(),
-                drawable = requireContext().getDrawableCompat(R.drawable.ic_oops),
+                icon = requireContext().getDrawableCompat(R.drawable.ic_oops),
                 title = getString(R.string.generic_oops),
-                description = throwable.message
+                subTitle = throwable.message
                     ?: getString(R.string.generate_invoice_invoice_already_generated),
                 buttonText = getString(R.string.generic_understood)
             ).show()

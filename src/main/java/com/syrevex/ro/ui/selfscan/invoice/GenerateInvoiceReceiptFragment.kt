@@ -21,7 +21,7 @@ class GenerateInvoiceReceiptFragment :
      */
     override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
-    override fun getFirebaseScreenName(): String = "Contul meu - Comenzi si facturi - Eliberează factura"
+    override val firebaseScreenName: String = "Contul meu - Comenzi si facturi - Eliberează factura"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +54,7 @@ class GenerateInvoiceReceiptFragment :
                 viewModel.setReceiptCode(receiptCode)
                 // With a known receipt number the lookup is skipped and details open directly.
                 if (!receiptNumber.isNullOrEmpty()) {
-                    viewModel.setReceiptNo(receiptNumber)
+                    viewModel.receiptNo = receiptNumber
                     findNavController().navigate(
                         GenerateInvoiceReceiptFragmentDirections.actionGenerateInvoiceReceiptToGenerateInvoiceDetails()
                     )

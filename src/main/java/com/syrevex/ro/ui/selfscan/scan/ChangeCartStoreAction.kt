@@ -17,9 +17,9 @@ private class ChangeCartStoreAction(
             changeStore()
     }
 
-    // When not triggered by the user, the "viewed by user" flag keeps its default value
+    // When not triggered by the user, the change does not count as manual
     private fun changeStore() = if (userTriggered) {
-        activity.viewModel.changeCartStore(shop.id, curShopViewedByUser = true, shouldLoadProduct = shouldLoadProduct)
+        activity.viewModel.changeCartStore(shop.id, manualChange = true, shouldLoadProduct = shouldLoadProduct)
     }
     else {
         activity.viewModel.changeCartStore(shop.id, shouldLoadProduct = shouldLoadProduct)

@@ -1,5 +1,6 @@
 package com.syrevex.ro.ui.selfscan.scan
 
+import com.syrevex.ro.util.DataState
 import kotlinx.coroutines.rx2.await
 
 suspend fun SelfScanViewModel.changeCartStoreBlock(
@@ -12,7 +13,7 @@ suspend fun SelfScanViewModel.changeCartStoreBlock(
         return
     }
 
-    execute(this.recommendedProducts) { setValue(null) }
+    this.recommendedProducts.value = DataState.Success(null)
     this.selfScanService.changeCartStore(storeId).await()
     // Retry the compare-and-set until it succeeds, so the flag ends up true.
     do {

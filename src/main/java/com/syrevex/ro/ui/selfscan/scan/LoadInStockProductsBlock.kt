@@ -3,7 +3,7 @@ package com.syrevex.ro.ui.selfscan.scan
 import com.syrevex.ro.models.SelfScanRecommendedProducts
 import com.syrevex.ro.util.DataFlow
 
-suspend fun DataFlow.ExecuteScope<SelfScanRecommendedProducts>.loadInStockProductsBlock(
+suspend fun DataFlow.ExecuteScope<SelfScanRecommendedProducts?>.loadInStockProductsBlock(
     model: SelfScanViewModel,
     storeId: Long
 ) {

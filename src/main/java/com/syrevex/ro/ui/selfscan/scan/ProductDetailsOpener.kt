@@ -10,11 +10,9 @@ class ProductDetailsOpener(private val activity: SelfScanActivity) : (ProductIte
     override fun invoke(item: ProductItemViewModel) {
         activity.startActivity(
             Intent(activity, ProductDetailsActivity::class.java).fillArguments().apply {
-                // The details screen gets only the product id, flagged as coming from a
-                // self-scanned item.
+                // The details screen gets only the product id.
                 val target = ProductDetailsActivityArgs(
-                    productId = item.id,
-                    isFromSelfScannedItem = true
+                    productId = item.id
                 )
                 putExtras(target.toBundle())
             }

@@ -173,15 +173,15 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 CameraPermissionBottomSheetDialog(
                     context = this@SelfScanActivity,
                     icon = getDrawableCompat(R.drawable.illustration_error),
-                    message = getString(R.string.ub_camera_access_allow),
-                    meantFor = getString(R.string.ub_camera_access_allow_message),
+                    title = getString(R.string.ub_camera_access_allow),
+                    subTitle = getString(R.string.ub_camera_access_allow_message),
                     buttonText = getString(R.string.generic_access_allow),
-                    secondButtonText = getString(R.string.generic_not_now),
-                    onFirstButtonClicked = {
+                    cancelButtonText = getString(R.string.generic_not_now),
+                    onContinueClicked = {
                         wentToSetting = true
                         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                     },
-                    onSecondButtonClicked = { finish() },
+                    onCancelClicked = { finish() },
                 ).show()
             }
         }
@@ -196,11 +196,11 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         }
     }
 
-    private var noLocationDialog: NoLocationBottomSheet? = null
+    internal var noLocationDialog: NoLocationBottomSheet? = null
 
     private var chooseStoreBottomSheet: ChooseStoreBottomSheet? = null
 
-    private val locationActivationLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+    internal val locationActivationLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if(result.resultCode == RESULT_OK) {
             // Clear the reference before calling enableScanning. While noLocationDialog is
             // non-null, enableScanning turns the camera off instead of on.
@@ -210,7 +210,9 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             viewModel.initLocationUpdates()
             viewModel.enableLocationUpdates()
         }  else {
-            showGenericDialog(getString(R.string.unable_to_activate_location), clickListener = { checkLocationPermission() })
+            showGenericDialog(getString(R.string.unable_to_activate_location)) {
+                positiveButton(R.string.alert_ok) { checkLocationPermission() }
+            }
         }
     }
 
@@ -249,23 +251,23 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
 
     @get:Bindable
     var showRedWidget: Boolean by notifyChange(false)
-        private set
+        internal set
 
     /**
      * Resting translationY of the challenge button, recorded on first layout. The slide-in
      * animation returns the button here.
      */
-    private var challengeButtonY = 0f
+    internal var challengeButtonY = 0f
 
     var showRedWidgetJob: Job? = null
 
     @get:Bindable
     var showProgressTime: Boolean by notifyChange(false)
-        private set
+        internal set
 
     var showProgressTimeJob: Job? = null
 
-    private var dialogOnScreen: GenericBottomSheetDialogWithTimer? = null
+    internal var dialogOnScreen: GenericBottomSheetDialogWithTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -273,10 +275,10 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         analytics.logFirebaseScreen("Scaneaza", javaClass.simpleName)
 
         statusBarColor(getColor(R.color.black))
-        binding.containerBottomSelf.addSystemNavigationBarPadding()
-        binding.llProductDetails.addSystemNavigationBarPadding()
-        binding.coordinatorTopSheet.addSystemStatusBarPadding()
-        binding.containerTopArea.addSystemStatusBarPadding()
+        addSystemNavigationBarPadding(binding.containerBottomSelf)
+        addSystemNavigationBarPadding(binding.llProductDetails)
+        addSystemStatusBarPadding(binding.coordinatorTopSheet)
+        addSystemStatusBarPadding(binding.containerTopArea)
 
         viewModel.getStoriesToShowByDeeplink("carrefour://scan")
 
@@ -337,10 +339,10 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                         if (recomItem != null && (recomItem.products.isNotEmpty()) && !viewModel.recommendedLoading && !viewModel.busy) {
                             SelfScanCustomPromotionsModalView(
                                 userInfo = viewModel.user,
-                                onButtonClicked = { viewModel.toggleRecommendedExpanded() },
-                                enabled = !(!recommendedExpanded.value || viewModel.recommendedLoading || viewModel.busy),
+                                onButtonClicked = RecommendedExpandToggle(this@SelfScanActivity),
+                                expandedValue = !(!recommendedExpanded.value || viewModel.recommendedLoading || viewModel.busy),
                                 recommendedProducts = recomItem,
-                                onOpenRecommendedProductClick = { product -> viewModel.openRecommendedProduct(product) }
+                                onItemClicked = ProductDetailsOpener(this@SelfScanActivity)
                             )
                         }
                     }
@@ -604,10 +606,9 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                     isLoyaltyPrice = viewModel.productLoyaltyPrice != 0.0,
                     loyaltyRequiredPoints = 0,
                     isUserLoyal = viewModel.user?.isLoyal.orFalse(),
-                    isSelfScan = true,
-                    byWeight = product.priceByWeight,
+                    selfScanProduct = true,
+                    priceByWeight = product.priceByWeight,
                     weight = product.weight,
-                    showSelfScanPoints = true,
                 ).show()
                 reverseAnimateProductDetailsAndBundleMsg()
                 vibrateCompat(500)
@@ -620,18 +621,18 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 navigateByDeeplink("carrefour://gift-cards/${event.barcode}")
             }
             is GoToDeeplink -> navigateByDeeplink(event.deeplink)
-            is ShowOnboardingStoryByDeeplink -> startStoryActivity(storyId = event.id)
+            is ShowOnboardingStoryByDeeplink -> startStoryActivity(id = event.id)
             is ShowCustomActionPopUp -> {
                 analytics.logCustomFirebaseEvent("SelfScan_Scanning", bundleOf("barcode" to event.barcode, "type" to "receipt"))
                 val customAction = event.customAction
                 val dialog = GenericBottomSheetDialogWithTimer(
                     context = this,
-                    imageUrl = customAction.iconUrl,
+                    iconUrl = customAction.iconUrl,
                     title = customAction.title,
-                    description = customAction.message,
+                    subTitle = customAction.message,
                     buttonText = customAction.button?.actionText ?: customAction.buttonText,
                     buttonColor = customAction.button?.buttonColor ?: getColorCompat(R.color.secondary_blue),
-                    shouldHideAfterTime = customAction.hasTimer,
+                    hasTimer = customAction.hasTimer,
                 )
                 dialog.show()
                 dialog.setOnDismissListener {
@@ -696,19 +697,19 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             is MaxQuantityReachedSelfScanCartException -> {
                 showInfoDialog(
                     title = getString(R.string.generic_attention),
-                    meantFor = e.message.orEmpty(),
+                    message = e.message.orEmpty(),
                     buttonText = getString(R.string.generic_ok_understood),
                     icon = R.drawable.illustration_error,
-                    buttonClickListener = { reverseAnimateProductDetailsAndBundleMsg() }
+                    onButtonClicked = { reverseAnimateProductDetailsAndBundleMsg() }
                 )
             }
             is SelfScanInvalidProductException -> {
                 SelfScanInvalidProductBottomSheet(
                     context = this,
-                    iconUrl = e.iconUrl,
+                    imageUrl = e.iconUrl,
                     title = e.title,
-                    description = e.message,
-                    actionButton = e.actionButton
+                    subTitle = e.message,
+                    button = e.actionButton
                 ).show()
             }
             else -> super.onViewModelError(e)
@@ -718,7 +719,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
     private fun startInvoiceGeneration() {
         logFirebaseEvent("Contul meu - Comenzi si facturi - Adauga factura")
         logFirebaseEvent("Scaneaza - Cod bon - ${viewModel.scannedCode}")
-        startGenerateInvoiceActivity(code = viewModel.scannedCode)
+        startGenerateInvoiceActivity(barcode = viewModel.scannedCode)
     }
 
     private fun showChooseStoreDialog(userTriggered: Boolean = false, shouldLoadProduct: Boolean = false) {
@@ -731,7 +732,6 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             stores = viewModel.nearbyStores.take(4),
             selectedStoreId = cart?.storeId,
             favoriteStoreMetiId = user?.favoriteStoreMetiId,
-            fromSelfScanStart = true,
             onChooseStoreClicked = { shop ->
                 if (viewModel.cartStoreId != shop.id) {
                     // Choosing the current store does nothing. A store with a theft warning
@@ -741,7 +741,6 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                         TheftWarningBottomSheet(
                             context = this,
                             theftWarningPopup = theftWarningPopup,
-                            showButtons = true,
                             onContinueClicked = { viewModel.changeCartStore(shop.id, shouldLoadProduct = shouldLoadProduct) }
                         ).show()
                     } else {
@@ -759,8 +758,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         showTopInfoDialog(
             text = getString(R.string.scan_stores_updated),
             icon = AppCompatResources.getDrawable(this, R.drawable.ic_checkbox_selected),
-            centered = true,
-            4,
+            marginTop = 4,
         )
     }
 
@@ -777,16 +775,16 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
 
     private fun checkIfLocationIsActivated() {
         LocationSettings.checkLocationSettings(this,
-            onSuccess = {
+            successCallback = {
                 dismissNoLocationDialog()
                 noLocationDialog = null
                 enableScanning()
                 viewModel.initLocationUpdates()
                 viewModel.enableLocationUpdates()
             },
-            onError = { sender ->
+            failureCallback = { sender ->
                 disableScanning()
-                showNoLocationDialog { locationActivationLauncher.launch(IntentSenderRequest.Builder(sender).build()) }
+                showNoLocationDialog(LocationSettingsRequestAction(sender, this))
            }
         )
     }
@@ -819,7 +817,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
      */
     var scanEnableCountdown = 0
 
-    private fun handleNewScannedCode(scannedCode: String, scannedCodeType: Symbology) {
+    internal fun handleNewScannedCode(scannedCode: String, scannedCodeType: Symbology) {
         // Disable first so further camera callbacks cannot deliver the same code again while it is
         // being handled.
         disableScanning()
@@ -864,7 +862,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             productDetailsOrigin = root.height + resources.getDimensionPixelSize(resources.getIdentifier("navigation_bar_height", "dimen", "android"))
             bundleMsgOrigin = 0 - cvBundleMsg.getRequiredHeight() - getStatusBarHeight()
 
-            val cart = viewModel.cart
+            val cart = this@SelfScanActivity.viewModel.cart
             // Resting y sits above the cart summary when the cart total is non-zero. Example: root
             // 2000, panel 600, summary 120 plus margin 16, panel margin 16 gives 2000 - 600 - 136
             // - 16 = 1248.
@@ -884,8 +882,8 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationEnd (animation: Animator) {
-                    if (!viewModel.productWithBundleIsChecked) {
-                        val bundle = viewModel.product?.bundleDiscount
+                    if (!this@SelfScanActivity.viewModel.productWithBundleIsChecked) {
+                        val bundle = this@SelfScanActivity.viewModel.product?.bundleDiscount
                         if (bundle != null) {
                             // Slides in from one full root width off the left edge to 16 dp from
                             // the left.
@@ -938,10 +936,10 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
         // Reuse the existing dialog and swap in the new action. A new dialog is shown only once
         // resumed. Closing it finishes the screen.
         if (noLocationDialog != null) {
-            noLocationDialog?.setOnActivateLocationClicked(action)
+            noLocationDialog?.onActivateLocationClicked = action
             if (noLocationDialog?.isShowing.orFalse().not()) noLocationDialog?.show()
         } else {
-            noLocationDialog = NoLocationBottomSheet(this, { action() }, backCloses = true) {
+            noLocationDialog = NoLocationBottomSheet(this, { action() }) {
                 finish()
             }
             launch {
@@ -964,7 +962,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
      * While a no-location dialog exists, the camera is forced off and capture stays disabled. Only
      * code that clears noLocationDialog lets scanning resume.
      */
-    private fun enableScanning() {
+    internal fun enableScanning() {
         if (noLocationDialog != null) {
             turnOffCamera()
         } else {
@@ -990,7 +988,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             SelfScanGenerateVoucherBottomSheet(this,
                 loyaltyPoint = card?.points.toString(),
                 requiresPoint = voucher.requiredPoints.toString(),
-                url = voucher.imageUrl,
+                productImg = voucher.imageUrl,
                 onCancelClicked = ::addProductToCart,
                 onContinueClicked = { viewModel.buyVoucher(voucher.id) }
             ).show()
@@ -1012,8 +1010,7 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 ExistingProductsBottomSheet(
                     context = this,
                     title = dialog.title,
-                    message = dialog.message,
-                    addToCart = true,
+                    subTitle = dialog.message,
                     onContinueClicked = { viewModel.addProductToCart(); enableScanning() },
                     onCancelClicked = { viewModel.emptyCartThenAddProduct(); enableScanning() }
                 ).show()

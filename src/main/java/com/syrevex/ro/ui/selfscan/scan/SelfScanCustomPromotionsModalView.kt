@@ -15,10 +15,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -31,11 +33,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syrevex.ro.R
+import com.syrevex.ro.models.ProductItem
 import com.syrevex.ro.models.SelfScanRecommendedProducts
 import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.ui.base.compose.AppModalBottomSheet
 import com.syrevex.ro.ui.base.compose.SimpleButton
 import com.syrevex.ro.ui.base.compose.theme.appTextStyle
+import com.syrevex.ro.ui.shop.browsing.ProductItemView
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
 import com.syrevex.ro.ui.util.compose.AsyncImageUrl
 import com.syrevex.ro.ui.util.compose.slider.SliderCarouselView
@@ -44,10 +48,11 @@ import com.syrevex.ro.ui.util.compose.slider.SliderCarouselView
  * Promotions sheet for self-scan. The caller owns expandedValue and flips it from onButtonClicked,
  * which the expander icon, the sheet's onClick and the main button all share.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelfScanCustomPromotionsModalView(
     modifier: Modifier = Modifier,
-    userInfo:UserInfo,
+    userInfo:UserInfo?,
     onButtonClicked: () -> Unit,
     expandedValue: Boolean = true,
     recommendedProducts: SelfScanRecommendedProducts,
@@ -94,17 +99,18 @@ fun SelfScanCustomPromotionsModalView(
  * Sheet body showing the icon, title, store name badge, description, product carousel and an
  * optional main button, top to bottom.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelfScanCustomPromotionsModalContent(
     sheetState: SheetState,
     recommendedProducts: SelfScanRecommendedProducts,
-    userInfo:UserInfo,
+    userInfo:UserInfo?,
     onButtonClicked: () -> Unit = {},
     onItemClicked: (ProductItemViewModel) -> Unit = {},
 ) {
     AppModalBottomSheet(
         sheetState = sheetState,
-        onClick = onButtonClicked,
+        onDismissRequest = onButtonClicked,
         containerColor = colorResource(id = R.color.white)
     ) {
         Column(
@@ -152,8 +158,8 @@ fun SelfScanCustomPromotionsModalContent(
                 text = recommendedProducts.description,
                 style = appTextStyle.textRegular(colorResource(id = R.color.text_secondary), 14.sp),
             )
-            SliderCarouselView(modifier = Modifier.padding(top = 8.dp), dataset = recommendedProducts.products) { item ->
-                promotionSlide(userInfo,onItemClicked)
+            SliderCarouselView(modifier = Modifier.padding(top = 8.dp), itemsList = recommendedProducts.products) { item ->
+                promotionSlide(item, userInfo, onItemClicked)
             }
             // The main button is drawn only when mainButton is non-null. Otherwise the sheet has
             // no button.
@@ -168,6 +174,30 @@ fun SelfScanCustomPromotionsModalContent(
             }
         }
     }
+}
+
+/**
+ * One product of the carousel. Tapping it hands the product to onItemClicked, which opens its
+ * details.
+ */
+@Composable
+private fun promotionSlide(
+    item: ProductItem,
+    userInfo: UserInfo?,
+    onItemClicked: (ProductItemViewModel) -> Unit,
+) {
+    val itemViewModel = remember(item, userInfo) {
+        ProductItemViewModel(
+            product = item,
+            userIsLoyal = userInfo?.isLoyal == true,
+            hasFavoriteStore = userInfo?.favoriteStoreMetiId != null
+        )
+    }
+    ProductItemView(
+        modifier = Modifier.clickable { onItemClicked(itemViewModel) },
+        item = itemViewModel,
+        isLoggedIn = userInfo != null
+    )
 }
 
 @Preview

@@ -52,9 +52,9 @@ class SelfScanViewModel(
     private val context: Context,
     private val userService: UserService,
     private val userLocationService: UserLocationService,
-    private val selfScanService: SelfScanService,
+    internal val selfScanService: SelfScanService,
     private val loyaltyService: LoyaltyService,
-    private val appDataStorage: AppDataStorage,
+    internal val appDataStorage: AppDataStorage,
     private val onboardingService: OnboardingService,
     private val maintenanceService: MaintenanceService
 ) : BaseActivityViewModel(userService, maintenanceService) {
@@ -79,7 +79,7 @@ class SelfScanViewModel(
     var user: UserInfo? by notifyChange(null)
         private set
 
-    val recommendedProducts = dataFlowOf<SelfScanRecommendedProducts>(DataState.Uninitialized)
+    val recommendedProducts = dataFlowOf<SelfScanRecommendedProducts?>(DataState.Uninitialized)
     val recommendedExpandedValue = MutableStateFlow(false)
 
     @get:Bindable
@@ -94,7 +94,7 @@ class SelfScanViewModel(
 
     @get:Bindable
     var product: SelfScanProduct? by notifyChange(null, 336, 346, 348)
-        private set
+        internal set
 
     @get:Bindable
     var challenge: Challenge? by notifyChange(null, 80, 338)
@@ -146,7 +146,7 @@ class SelfScanViewModel(
         }
 
     var nearbyStores: List<Shop> = emptyList()
-        private set(value) {
+        internal set(value) {
             field = value
             // binding id of the selected store
             notifyPropertyChanged(73)
@@ -371,7 +371,7 @@ class SelfScanViewModel(
         // Loading ends with the first cart emitted after the reload completes. The cart then
         // follows cartSubject until the disposables are cleared.
         disposables += selfScanService.reloadCart()
-            .andThen(selfScanService.cartSubject)
+            .andThen(selfScanService.getCartSubject())
             .doOnNext { state.doneLoading(token) }
             .subscribeBy(
                 onError = this::emitError,
@@ -392,7 +392,7 @@ class SelfScanViewModel(
     }
 
     private fun checkCard() {
-        disposables += loyaltyService.cardObservable
+        disposables += loyaltyService.getCardObservable()
             .subscribeBy {
                 card = it
             }
@@ -456,10 +456,10 @@ class SelfScanViewModel(
         }
     }
 
-    private fun loadSelfScanProduct() {
+    internal fun loadSelfScanProduct() {
         loadManaged {
-            val value = this.scannedCode ?: return@loadManaged
-            val store = nearbyStores.find { it.id == this.cartStoreId }
+            val value = this@SelfScanViewModel.scannedCode ?: return@loadManaged
+            val store = nearbyStores.find { it.id == this@SelfScanViewModel.cartStoreId }
             // Without a matching store among nearbyStores, no product is requested and the screen
             // must ask for a store.
             if (store == null) {
@@ -467,7 +467,7 @@ class SelfScanViewModel(
                 return@loadManaged
             }
 
-            product = selfScanService.getSelfScanProduct(value, this.cartStoreId).await()
+            product = selfScanService.getSelfScanProduct(value, this@SelfScanViewModel.cartStoreId).await()
             // This is reset only after the new product is assigned, so the clamp uses that
             // product's maxQuantity and the bundle message is rebuilt for it.
             quantity = 1
@@ -538,7 +538,7 @@ class SelfScanViewModel(
 
             emit(ChallengeDetailsLoaded(challenge!!))
 
-            this.challenge = challenge
+            this@SelfScanViewModel.challenge = challenge
         }
     }
 
@@ -555,7 +555,7 @@ class SelfScanViewModel(
 
             emit(ChallengeDetailsAccepted(challenge!!))
 
-            this.challenge = challenge
+            this@SelfScanViewModel.challenge = challenge
         }
     }
 
@@ -609,14 +609,20 @@ class SelfScanViewModel(
     fun loadInStockRecommendedProducts(storeId: Long) {
         loadManaged {
             // Recommendations are fetched only when ADVANCED_PROFILING consent is approved.
-            // Otherwise an empty result is published, so the flow still leaves Uninitialized.
+            // Otherwise null is published, so the flow still leaves Uninitialized.
             if (user?.consents?.get(UserConsentsIds.ADVANCED_PROFILING)?.approved.orFalse())
                 execute(recommendedProducts) {
-                    selfScanService.getInStockRecommendedProducts(storeId).await()
+                    loadInStockProductsBlock(this@SelfScanViewModel, storeId)
                 }
             else execute(recommendedProducts) {
-                SelfScanRecommendedProducts(emptyList())
+                clearInStockProductsBlock()
             }
         }
     }
+
+    /**
+     * Locations less than 200 m apart count as the same place, the rule the checkout screen uses,
+     * so GPS drift does not reload the nearby stores.
+     */
+    private fun locationsEqual(previous: Location, current: Location) = previous.distanceTo(current) < 200f
 }

@@ -58,7 +58,7 @@ class BrowsingHostActivity : BaseActivity<FragmentBrowsingHostBinding, BrowsingV
         intent.putExtras(
             ProductDetailsActivityArgs(
                 productId = productId,
-                title = viewModel.title,
+                categoryPath = viewModel.title,
                 configuration = configuration,
             ).toBundle(),
         )

@@ -271,7 +271,7 @@ class BrowsingViewModel(
                             id,
                             it[minOf(index + 1, it.lastIndex)],
                             ""
-                        )
+                        ) ?: ""
                     }.reversed()
                         .joinToString(" - ")
                         .removePrefix(" - ")
@@ -333,7 +333,7 @@ class BrowsingViewModel(
     fun reloadProducts() {
         // An unconstrained price range and any filter with no values are left out of the request.
         val serializedFilters = filters.orEmpty()
-            .filterNot { it is PriceRangeFilterViewModel && !it.isConstrained() }
+            .filterNot { it is PriceRangeFilterViewModel && !it.isConstrained }
             .associate<FilterViewModel, String, List<Any>> { it.name to it.serializedValues() }
             .filterValues { it.isNotEmpty() }
 
@@ -360,7 +360,7 @@ class BrowsingViewModel(
                     products.addAll(result.products.map {
                         ProductItemViewModel(
                             it,
-                            loggedIn = userService.isLoggedIn(),
+                            addToCartEnabled = userService.isLoggedIn(),
                             hasFavoriteStore = user?.favoriteStoreMetiId != null,
                             userIsLoyal = user?.isLoyal.orFalse()
                         )
@@ -623,7 +623,7 @@ class BrowsingViewModel(
                 ProductItemViewModel(
                     it,
                     false,
-                    loggedIn = userService.isLoggedIn(),
+                    addToCartEnabled = userService.isLoggedIn(),
                     hasFavoriteStore = user?.favoriteStoreMetiId != null,
                     userIsLoyal = user?.isLoyal.orFalse()
                 )
@@ -650,7 +650,7 @@ class BrowsingViewModel(
     fun addToOnlineCart(item: ProductItemViewModel) {
         // NonCancellable lets the cart request finish even if the owning scope is cancelled.
         launch(NonCancellable) {
-            item.isLoading = true
+            item.loading = true
             try {
                 cartService.addProductToCart(
                     item.product.id,
@@ -662,8 +662,8 @@ class BrowsingViewModel(
                     null,
                     0L,
                     categoryId = item.categoryId,
-                    categoryName1 = currentRootCategory?.name,
-                    categoryName2 = selectedCategory?.name
+                    categoryName = currentRootCategory?.name,
+                    subcategoryName = selectedCategory?.name
                 ).await()
                 emit(ProductAddedToOnlineCart(item))
             } catch (e: ParseException) {
@@ -674,7 +674,7 @@ class BrowsingViewModel(
             } catch (t: Throwable) {
                 emitError(t)
             }
-            item.isLoading = false
+            item.loading = false
         }
     }
 

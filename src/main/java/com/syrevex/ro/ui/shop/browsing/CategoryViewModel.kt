@@ -22,9 +22,9 @@ class CategoryViewModel(
 
     var name: String = category.name
 
-    val imageUrl: String = category.imageUrl
+    val imageUrl: String = category.imageUrl.orEmpty()
 
-    val iconUrl: String = category.iconUrl
+    val iconUrl: String = category.iconUrl.orEmpty()
 
     val wide: Boolean = category.wide
 

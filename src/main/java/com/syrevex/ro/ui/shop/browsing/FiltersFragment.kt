@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange
 import net.zenvevik.autobind.adapters.ItemLayoutSelector
 
 class FiltersFragment : BrowsingBaseFragment<FragmentFiltersBinding>(
-    resId = R.layout.fragment_filters
+    R.layout.fragment_filters
 ) {
 
     override val firebaseScreenName: String? = "Ecommerce - Filtre"

@@ -68,13 +68,13 @@ class ProductItemViewModel(
     val loyaltyPoints = product.loyaltyPoints
     val loyaltyRequiredPoints = product.loyaltyRequiredPoints
     val isLoyaltyProduct = product.isAFG
-    val loyaltyPriceLabel: String = product.loyaltyPriceLabel
+    val loyaltyPriceLabel: String = product.loyaltyPriceLabel.orEmpty()
     val loyaltyDiscount = product.loyaltyDiscount.orEmpty()
     /**
      * Falls back to priceLabel when the old label is null or empty.
      */
-    val oldPriceLabel: String = product.oldPriceLabel?.takeIf { it.isNotEmpty() } ?: product.priceLabel
-    val priceLabel: String = product.priceLabel
+    val oldPriceLabel: String = product.oldPriceLabel?.takeIf { it.isNotEmpty() } ?: product.priceLabel.orEmpty()
+    val priceLabel: String = product.priceLabel.orEmpty()
 
     /**
      * Needs both prices and exact Double inequality, e.g. original 10.0 and price 8.0 gives true.
@@ -114,7 +114,7 @@ class ProductItemViewModel(
 
     @get:Bindable
     var productQuantity = ProductQuantity(
-        stepSize = product.quantityIncrement,
+        increment = product.quantityIncrement,
         min = product.minQuantity,
         max = product.maxQuantity
     ).apply {

@@ -74,7 +74,7 @@ class ProductListFragment :
     var showErrorState by notifyChange(false)
         private set
 
-    override fun getFirebaseScreenName() =
+    override val firebaseScreenName: String =
         "Ecommerce - Product list"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -199,11 +199,10 @@ class ProductListFragment :
                 event.item.citrusAdId?.also { adId ->
                     analytics.reportCitrusAdClick(adId, viewModel.user)
                 }
-                onProductAddedToOnlineCart(
-                    context = requireContext(),
+                requireContext().onProductAddedToOnlineCart(
                     product = event.item,
                     isUserLoyal = viewModel.user?.isLoyal.orFalse(),
-                    onProductDeleted = ::onRemove,
+                    onRemove = ::onRemove,
                     onGenerateVoucherClicked = { productId, quantityDesired ->
                         viewModel.buyVoucherForProduct(
                             productId, quantityDesired
@@ -426,7 +425,7 @@ class ProductListFragment :
     val productsLayoutSelector = ItemLayoutSelector {
         when (it) {
             is ProductItemViewModel -> if (it.citrusBanner != null) R.layout.item_listing_product_with_banner else R.layout.item_listing_product
-            is ShimmerFakeItem -> R.layout.shimmer_item_listing_product
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_listing_product
             else -> throw IllegalArgumentException("Unknown item type: $it")
         }
     }

@@ -64,13 +64,10 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
         binding.btnCatalogLanguage.setOnClickListener {
             requireContext().showOptionsPopup(
                 anchorView = it,
-                items = viewModel.catalogLanguages,
-                selected = viewModel.selectedLanguage,
-                closeOnSelect = true,
-                width = dp2px(8),
-                height = dp2px(78),
+                options = viewModel.catalogLanguages,
+                highlightedItem = viewModel.selectedLanguage,
             ) { item, _ ->
-                viewModel.selectLanguage(item)
+                viewModel.selectLanguage(item ?: return@showOptionsPopup)
                 // Catalogues are reloaded after a language is chosen so the list matches the new
                 // selection.
                 viewModel.loadCatalogues()
@@ -110,9 +107,9 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
             // with a URL opens it, and anything else opens offline details, even when it has a
             // SKU.
             if (item.sku.isNotEmpty() && item.isOnline) {
-                startActivity(fillArguments(Intent(requireContext(), ProductDetailsActivity::class.java).apply {
+                startActivity(Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments().apply {
                     putExtras(ProductDetailsActivityArgs("SKU:${item.sku}").toBundle())
-                }))
+                })
             } else if (item.isOnline && item.url.isNotEmpty()) {
                 if (item.category == CatalogPromotionsType.GAMA_V2.value) {
                     openWebViewCatalogs(item.url)
@@ -144,10 +141,8 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
             )
             tryOpenInApp(
                 url = item.url,
-                showTitle = false,
-                isCataloguesAndPromotions = true,
-                extraContentTitle = "${item.startDate} - ${item.endDate}",
-                title = item.title
+                webViewTitle = item.title,
+                isWebViewLoadingCatalogs = true
             )
         }
     }
@@ -155,8 +150,7 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
     private fun openWebViewCatalogs(url: String) {
         tryOpenInApp(
             url = url,
-            showTitle = false,
-            isGamaV2 = true
+            isWebViewLoadingCatalogs = true
         )
     }
 
@@ -185,7 +179,7 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
                 // Checked first and matched as a substring, so a path like ".../page/x.pdf" opens
                 // as a PDF, not as a product.
                 if (path.lastOrNull()?.contains("pdf") == true) {
-                    openPdf(fileUrl = request.url.toString(), fromWebView = true)
+                    openPdf(pdfUrl = request.url.toString())
                     return true
                 }
                 // For a path such as "/shop/page/12345", this opens the product "SKU:12345". The
@@ -223,10 +217,9 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
 
     private fun startProductDetailsActivity(productId: String) {
         startActivity(
-            fillArguments(
-                Intent(requireContext(), ProductDetailsActivity::class.java).apply {
-                    putExtras(ProductDetailsActivityArgs(productId).toBundle())
-                })
+            Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments().apply {
+                putExtras(ProductDetailsActivityArgs(productId).toBundle())
+            }
         )
     }
 }

@@ -38,8 +38,8 @@ class CatalogsAndPromotionsViewModel(
         private set
 
     @get:Bindable
-    var cataloguesScreen: CataloguesScreen? by notifyChange(
-            CataloguesScreen(promotions = emptyList(), title = "", text1 = "", text2 = ""))
+    var cataloguesScreen: CataloguesScreen by notifyChange(
+            CataloguesScreen(catalogues = emptyList(), bannerUrl = "", deeplink = "", webViewUrl = ""))
         private set
 
     val catalogLanguages = listOf(
@@ -80,7 +80,7 @@ class CatalogsAndPromotionsViewModel(
     }
 
     private fun loadInShopPromotions() {
-        loadManaged { inShopPromotions = promosService.getInShopPromotions().await() }
+        loadManaged { inShopPromotions = promosService.inShopPromotions.await() }
     }
 
     fun loadInShopPromotionDetails(id: Long) {
@@ -125,7 +125,7 @@ class CatalogsAndPromotionsViewModel(
             shopsStock = shopService.getShopsStock(
                     productSKU,
                     favoriteStoreMetiId = user?.favoriteStoreMetiId ?: 0L,
-                    shopFilter = if (isBringo == true) "bringo" else null
+                    realProductType = if (isBringo == true) "bringo" else null
             ).await()
             // The automatic pick starts from the favourite store and is marked as not
             // user-selected.
@@ -145,11 +145,11 @@ class CatalogsAndPromotionsViewModel(
                 ?: return
         storeInfo = StoreDetailsViewModel(
                 context,
-                loyaltyConfig = null,
-                shopInfo = store,
-                isFavouriteStore = user?.favoriteStoreMetiId == store.metiStoreId,
-                userSelectedStore = userSelected,
-                context.getString(R.string.product_code, inShopPromotionDetails?.sku)
+                product = null,
+                shopStock = store,
+                favoriteShop = user?.favoriteStoreMetiId == store.metiStoreId,
+                selectedManually = userSelected,
+                tags = context.getString(R.string.product_code, inShopPromotionDetails?.sku)
         )
     }
 }

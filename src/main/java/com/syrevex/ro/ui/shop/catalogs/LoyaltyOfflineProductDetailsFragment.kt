@@ -55,7 +55,7 @@ class LoyaltyOfflineProductDetailsFragment :
 
         binding.tvAllDescription.setOnClickListener {
             // If details have not loaded, navigation still happens, with an empty description.
-            val description = viewModel.getInShopPromotionDetails()?.description.orEmpty()
+            val description = viewModel.inShopPromotionDetails?.description.orEmpty()
 
             val action =
                 LoyaltyOfflineProductDetailsFragmentDirections.actionLoyaltyOfflineProductDetailsToOfflineProductDetails(
@@ -67,7 +67,7 @@ class LoyaltyOfflineProductDetailsFragment :
 
     override fun onStoreDetailsClicked() {
         // Does nothing until the details have loaded.
-        viewModel.getInShopPromotionDetails()?.let {
+        viewModel.inShopPromotionDetails?.let {
             val shopStocks = viewModel.shopsStock
 
             val action =
@@ -82,7 +82,7 @@ class LoyaltyOfflineProductDetailsFragment :
     }
 
     override fun onOpenBringoClicked() {
-        val inShopPromotionDetails = viewModel.getInShopPromotionDetails()
+        val inShopPromotionDetails = viewModel.inShopPromotionDetails
         // Without a product code there is nothing to open, so no event is logged and no deep link
         // is followed.
         if (inShopPromotionDetails == null || inShopPromotionDetails.sku.isEmpty()) {
@@ -92,7 +92,7 @@ class LoyaltyOfflineProductDetailsFragment :
         logCustomFirebaseEvent("Bringo - View Produs - ${inShopPromotionDetails.name}")
 
         val productUrl = "bringo://gotoapp/crf/product?code=${inShopPromotionDetails.sku}"
-        navigateBringoByDeeplink(this, productUrl)
+        navigateBringoByDeeplink(productUrl)
     }
 
     private fun onViewModelEvent(event: InShopPromotionsEvent) {

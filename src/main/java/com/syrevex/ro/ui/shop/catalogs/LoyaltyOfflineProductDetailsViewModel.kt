@@ -65,7 +65,7 @@ class LoyaltyOfflineProductDetailsViewModel(
 
     fun loadInShopPromotions() {
         loadManaged {
-            inShopPromotions = promosService.getInShopPromotions().await()
+            inShopPromotions = promosService.inShopPromotions.await()
             emit(PromotionsLoaded)
         }
     }

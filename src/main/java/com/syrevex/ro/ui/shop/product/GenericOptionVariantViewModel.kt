@@ -3,7 +3,7 @@ package com.syrevex.ro.ui.shop.product
 import com.syrevex.ro.models.GenericOptionVariant
 
 class GenericOptionVariantViewModel(override val variant: GenericOptionVariant) :
-    VariantViewModel<GenericOptionVariant>() {
+    VariantViewModel() {
 
     /**
      * Equal option view models collapse into one; the set keeps the values' order.
@@ -15,6 +15,6 @@ class GenericOptionVariantViewModel(override val variant: GenericOptionVariant) 
 
     init {
         // Preselects the first option flagged selected, or passes null if none is.
-        setSelectedOption(options.find { it.selected })
+        selectedOption = options.find { it.selected }
     }
 }

@@ -2,7 +2,7 @@ package com.syrevex.ro.ui.shop.product
 
 import com.syrevex.ro.models.ImageOptionVariant
 
-class ImageOptionVariantViewModel(override val variant: ImageOptionVariant) : VariantViewModel<ImageOptionVariant>() {
+class ImageOptionVariantViewModel(override val variant: ImageOptionVariant) : VariantViewModel() {
     /**
      * Equal option view models collapse into one; the set keeps the values' order.
      */
@@ -12,6 +12,6 @@ class ImageOptionVariantViewModel(override val variant: ImageOptionVariant) : Va
 
     init {
         // Preselects the first option flagged selected, or passes null if none is.
-        setSelectedOption(options.find { it.selected })
+        selectedOption = options.find { it.selected }
     }
 }

@@ -79,13 +79,14 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding, Produ
                 // present.
                 event.messages.forEach { errorMessage ->
                     showGenericDialog(
-                        ctx = this,
                         message = errorMessage.removePrefix("Error: ")
                     ) {
                         positiveButton(R.string.alert_ok) {}
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

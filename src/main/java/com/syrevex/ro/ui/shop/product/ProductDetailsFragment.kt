@@ -37,6 +37,7 @@ import com.syrevex.ro.ui.stories.startStoryActivity
 import com.syrevex.ro.util.UriDestination
 import com.syrevex.ro.util.navigateBringoByDeeplink
 import com.syrevex.ro.util.navigateByDeeplink
+import com.syrevex.ro.util.openWebView
 import com.syrevex.ro.util.safeNavigate
 import com.syrevex.ro.util.showImageViewer
 import com.syrevex.ro.util.vibrateCompat
@@ -135,7 +136,7 @@ class ProductDetailsFragment :
                 } else {
                     selectedShopId
                 },
-                shouldReload = true
+                userSelected = true
             )
         }
     }
@@ -145,9 +146,9 @@ class ProductDetailsFragment :
 
         // configuration is wrapped in a list and is empty when the argument is null.
         viewModel.loadProduct(
-            productId = args.productId,
+            id = args.productId,
             configuration = listOfNotNull(args.configuration),
-            shouldReload = false
+            reload = false
         )
 
         viewModel.addEventHandler(this) { event ->
@@ -169,7 +170,7 @@ class ProductDetailsFragment :
                 binding.cvTabsFixed.isVisible = true
             }
             binding.scrollView.setOnScrollChangeListener(
-                NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                     setTabsStateAtAutoScroll(scrollY)
                 }
             )
@@ -178,7 +179,7 @@ class ProductDetailsFragment :
         binding.containerDescription.tvSeeMoreDescription.setOnClickListener {
             val productId = viewModel.product?.id ?: ""
             val action = ProductDetailsFragmentDirections.actionProductDetailsToProductDescription(
-                id = productId,
+                productId = productId,
                 comeFromPromotions = args.comeFromPromotions
             )
             findNavController().safeNavigate(action)
@@ -188,7 +189,7 @@ class ProductDetailsFragment :
             val productId = viewModel.product?.id ?: ""
             val action =
                 ProductDetailsFragmentDirections.actionProductDetailsToProductSpecifications(
-                    id = productId,
+                    productId = productId,
                     comeFromPromotions = args.comeFromPromotions
                 )
             findNavController().safeNavigate(action)
@@ -249,7 +250,7 @@ class ProductDetailsFragment :
             } else {
                 val action = ProductDetailsFragmentDirections.actionProductDetailsToLoyaltyEnroll(
                     deeplink = "",
-                    launchingScreen = screenName
+                    launchingScreenName = screenName
                 )
                 findNavController().navigate(action)
             }
@@ -548,11 +549,11 @@ class ProductDetailsFragment :
                     parentContext = requireContext(),
                     productName = event.item.name,
                     quantity = event.item.productQuantity.quantity,
-                    totalPrice = event.item.productQuantity.quantity.multiply(orZero(event.item.price).toString()
+                    totalPrice = event.item.productQuantity.quantity.multiply(event.item.price.orZero().toString()
                         .toBigDecimal()).toDouble(),
-                    isLoyaltyPrice = event.item.productQuantity.quantity.multiply(orZero(event.item.originalPrice).toString()
+                    totalPriceWithoutLoyalty = event.item.productQuantity.quantity.multiply(event.item.originalPrice.orZero().toString()
                         .toBigDecimal()).toDouble(),
-                    totalPriceWithoutLoyalty = event.item.product.isAFG,
+                    isLoyaltyPrice = event.item.product.isAFG,
                     loyaltyRequiredPoints = event.item.loyaltyRequiredPoints,
                     isUserLoyal = viewModel.user?.isLoyal == true,
                     productId = event.item.id
@@ -595,6 +596,9 @@ class ProductDetailsFragment :
                 if (event.favorite) binding.itemImageInfo.lottieFavorite.progress = 1f
                 else binding.itemImageInfo.lottieFavorite.progress = 0f
             }
+
+            // Added-to-cart and cart errors are shown by ProductDetailsActivity.
+            else -> {}
         }
     }
 
@@ -716,8 +720,8 @@ class ProductDetailsFragment :
                 AddBundleToCartDialog(
                     context = requireContext(),
                     products = bundle.products,
-                    onAddToCartClicked = { onAddBundleToCartClicked(bundle) },
-                    onAddToCartWithoutBundleClicked = { viewModel.checkSelectedVariant() }
+                    onContinueClicked = { onAddBundleToCartClicked(bundle) },
+                    onCancelClicked = { viewModel.checkSelectedVariant() }
                 ).show()
             }
 
@@ -730,11 +734,27 @@ class ProductDetailsFragment :
     fun onNutriScoreTagClicked() {
     }
 
-    override fun onImageClicked(v: View, item: Any?, position: Int) {
+    /**
+     * Tap on a specification header row: toggles that header's selected state.
+     */
+    fun onSpecificationClicked(item: SpecificationViewModel?) {
+        item ?: return
+        item.headerSelected = !item.headerSelected
+    }
+
+    /**
+     * "See more" on a web-view specification opens its URL in the app's web view; a null URL does
+     * nothing.
+     */
+    fun onWebViewSpecificationSeeMoreClicked(url: String?) {
+        url?.let { openWebView(it) }
+    }
+
+    override fun onImageClicked(v: View?, item: Any?, position: Int) {
         imageOverlayBinding = showImageViewer(
             images = viewModel.product?.pictureUrls ?: return,
             position = position,
-            startView = v as ImageView
+            transitionFrom = v as? ImageView
         )
     }
 
@@ -745,7 +765,7 @@ class ProductDetailsFragment :
             }
             startActivity(
                 Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments().apply {
-                    putExtras(ProductDetailsActivityArgs(itemId = product.id).toBundle())
+                    putExtras(ProductDetailsActivityArgs(productId = product.id).toBundle())
                 }
             )
         }
@@ -756,7 +776,7 @@ class ProductDetailsFragment :
             analytics.logFirebaseProductSelection(product.name, null)
             startActivity(
                 Intent(requireContext(), ProductDetailsActivity::class.java).fillArguments().apply {
-                    putExtras(ProductDetailsActivityArgs(itemId = product.id).toBundle())
+                    putExtras(ProductDetailsActivityArgs(productId = product.id).toBundle())
                 }
             )
         }
@@ -835,7 +855,7 @@ class ProductDetailsFragment :
     }
 
     override fun onVariantSelected(variant: VariantViewModel, option: Any?) {
-        (option as? ProductVariantViewModel)?.let { viewModel.selectVariant(variant, it, notify = true) }
+        (option as? ProductVariantViewModel)?.let { viewModel.selectVariant(variant, it, allowReload = true) }
     }
 
     override fun onStoreDetailsClicked() {
@@ -843,9 +863,9 @@ class ProductDetailsFragment :
             val action = ProductDetailsFragmentDirections
                 .actionProductDetailsToProductShopsStock(
                     shopStocks = viewModel.shopStocks.toTypedArray(),
-                    imageUrl = product.pictureUrls?.firstOrNull() ?: "",
-                    title = product.name,
-                    fromsProductDetails = true,
+                    productImageUrl = product.pictureUrls?.firstOrNull() ?: "",
+                    productName = product.name,
+                    showProductHeader = true,
                     comeFromPromotions = args.comeFromPromotions
                 )
             findNavController().navigate(action)

@@ -71,7 +71,7 @@ const val MAX_NUMBER_OF_SPECIFICATIONS = 4
 class ProductDetailsViewModel(
     private val context: Context,
     private val productInfoService: ProductInfoService,
-    private val cartService: CartService,
+    internal val cartService: CartService,
     private val loyaltyService: LoyaltyService,
     private val favoritesService: FavoritesService,
     private val userService: UserService,
@@ -581,7 +581,7 @@ class ProductDetailsViewModel(
                     name = productToBeAdded.name,
                     price = productToBeAdded.online?.price.orZero(),
                     quantity = productCount.quantity,
-                    bundleDefinitionId = 0L,
+                    cartItemId = 0L,
                     variants = if (variants.isNotEmpty()) variants else null,
                     categoryId = productToBeAdded.categoryId,
                     categoryName = productToBeAdded.categoryName,
@@ -603,7 +603,7 @@ class ProductDetailsViewModel(
      */
     fun addToOnlineCart(item: ProductItemViewModel) {
         launch(NonCancellable) {
-            item.addToOnlineCart()
+            item.addToOnlineCart(this@ProductDetailsViewModel)
         }
     }
 
@@ -630,7 +630,7 @@ class ProductDetailsViewModel(
                     name = bundle.name,
                     price = bundle.promoOffer.price,
                     quantity = BigDecimal.ONE,
-                    bundleDefinitionId = 0,
+                    cartItemId = 0,
                     bundleOptions = bundle.options,
                     variants = null,
                     categoryId = null
@@ -669,12 +669,12 @@ class ProductDetailsViewModel(
     fun removeFavoriteProduct() {
         setFavorite(false)
         execManaged(NonCancellable) {
-            favoritesService.removeFavoriteProduct(product?.selectedChildIdOrId)
+            favoritesService.removeFavoriteProduct(product?.selectedChildIdOrId ?: return@execManaged)
         }
     }
 
     private fun setFavorite(favorite: Boolean) {
-        onlineProductInfo?.setFavoriteProduct(favorite)
+        onlineProductInfo?.favoriteProduct = favorite
     }
 
     private fun checkIfFavorite(selectedChildIdOrId: String) {

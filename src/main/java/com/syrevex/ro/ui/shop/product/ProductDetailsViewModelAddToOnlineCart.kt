@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.apiclient.ParseException
 
 internal suspend fun ProductItemViewModel.addToOnlineCart(viewModel: ProductDetailsViewModel) {
-    setLoading(true)
+    loading = true
 
     try {
         val product = this.product
@@ -16,7 +16,7 @@ internal suspend fun ProductItemViewModel.addToOnlineCart(viewModel: ProductDeta
             product.vendorId,
             this.name,
             this.price ?: run {
-                setLoading(false)
+                loading = false
                 return
             },
             productQuantity.quantity,
@@ -35,5 +35,5 @@ internal suspend fun ProductItemViewModel.addToOnlineCart(viewModel: ProductDeta
     }
 
     // Reached after success and after every caught failure, so loading is always cleared.
-    setLoading(false)
+    loading = false
 }

@@ -86,8 +86,8 @@ class ProductShopsStockFragment : BaseFragment<FragmentProductShopsStockBinding,
         val width = dp2px(100)
         val margin = dp2px(8)
         val yOff = dp2px(20)
-        showOptionsPopup(context, view, options, currentValue, showCheckmark = true, width = width, margintetStart = margin, verticalOffset = yOff, textValue = { sorting -> sorting.value }) { sorting, _ ->
-            if (sorting != selectedSorting) {
+        context.showOptionsPopup(view, options, currentValue, minWidth = width, horizontalOffset = margin, verticalOffset = yOff, labelProvider = { sorting -> sorting.value }) { sorting, _ ->
+            if (sorting != null && sorting != selectedSorting) {
                 selectedSorting = sorting
                 viewModel.sortShopsStock(sorting)
             }

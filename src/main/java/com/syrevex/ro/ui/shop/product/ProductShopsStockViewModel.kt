@@ -93,19 +93,19 @@ class ProductShopsStockViewModel(private val userService: UserService) : BaseVie
             return
         }
         // Each call takes a single branch, so the keys compared are always of one type.
-        shopsStock = shopsStock.sortedBy {
+        shopsStock = shopsStock.sortedWith(compareBy {
             when (sortedBy) {
                 ShopStockSorting.DISTANCE -> it.distanceInKm
                 // Digits and spaces are ignored when comparing names
                 ShopStockSorting.ALPHABETIC -> it.storeName.replace(
                     "[0-9]| ".toRegex(),
                     ""
-                ).toLowerCase(Locale.getDefault())
+                ).lowercase(Locale.getDefault())
                 else -> {
-                    // All keys are equal and sortedBy is stable, so the current order is kept.
+                    // All keys are equal and the sort is stable, so the current order is kept.
                     0.0
                 }
             }
-        }
+        })
     }
 }

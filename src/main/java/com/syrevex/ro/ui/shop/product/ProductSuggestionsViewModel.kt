@@ -17,23 +17,22 @@ data class ProductSuggestionsViewModel(
     val sections: List<SuggestionsSectionViewModel> = run {
         // Sections without suggestions get no section; the rest keep the map's entry order.
         val visibleSections = productSuggestions.sections.filterValues { it.isNotEmpty() }
-        // isSingleItem is true only for index 0 and isLastItem only for the final index, so a
+        // firstInList is true only for index 0 and lastInList only for the final index, so a
         // one-item section sets both.
         visibleSections.entries.map { (sectionTitle, suggestions) ->
             val suggestionViewModels = suggestions.mapIndexed { index, item ->
                 ProductItemViewModel(
-                    item = item,
-                    doubleColumn = false,
-                    userIsLoyal = userLoggedIn,
-                    loyalty = loyalty,
+                    product = item,
+                    addToCartEnabled = userLoggedIn,
+                    userIsLoyal = loyalty,
                     hasFavoriteStore = hasFavoriteStore,
-                    isSingleItem = index == 0,
-                    isLastItem = index == suggestions.size - 1
+                    firstInList = index == 0,
+                    lastInList = index == suggestions.size - 1
                 )
             }
             SuggestionsSectionViewModel(
                 label = sectionTitle,
-                suggestions = suggestionViewModels
+                products = suggestionViewModels
             )
         }
     }

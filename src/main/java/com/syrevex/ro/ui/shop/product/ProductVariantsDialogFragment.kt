@@ -60,7 +60,7 @@ class ProductVariantsDialogFragment :
         val productId = args.productId
         // Without an id, the sheet shows whatever product the view model already holds.
         if (!productId.isNullOrEmpty()) {
-            viewModel.loadProduct(productId = productId, clear = true)
+            viewModel.loadProduct(id = productId, reload = true)
         }
 
         viewModel.addEventHandler(this) {

@@ -21,7 +21,7 @@ data class TableDetailsViewModel(
      * Only the final entry of the section gets a plain background; e.g. with size 3, indices 0 and
      * 1 get the divider and index 2 gets white.
      */
-    val background: Drawable = when {
+    val background: Drawable? = when {
         index == size - 1 -> context.getDrawableCompat(R.color.white)
         else -> context.getDrawableCompat(R.drawable.bg_container_divider)
     }

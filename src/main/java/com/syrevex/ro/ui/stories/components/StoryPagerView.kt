@@ -34,7 +34,7 @@ import kotlin.math.min
 )
 @Composable
 fun StoryPagerView(
-    onboardings: List<Pair<Onboarding, List<Bitmap>>>,
+    onboardings: List<Pair<Onboarding, List<Bitmap?>>>,
     selectedOnboardingId: Long = 0L,
     onAllOnboardingsComplete: () -> Unit,
     onStoryButtonClicked: (String) -> Unit,
@@ -115,9 +115,9 @@ fun StoryPagerView(
             // The timer duration is always taken from the first story and falls back to 8 seconds
             // when the onboarding has no stories.
             StoryPlayerView(
-                onboardingId = onboarding.id,
-                canShare = onboarding.share,
-                bitmaps = bitmaps,
+                id = onboarding.id,
+                share = onboarding.share,
+                images = bitmaps,
                 stories = onboarding.stories,
                 progressMainColor = onboarding.progressMainColor,
                 progressSecondColor = onboarding.progressSecondColor,
@@ -190,7 +190,7 @@ fun StoryPagerView(
                     }
 
                 },
-                isPagerScrolling = pagerState.isScrollInProgress,
+                scrollInProgress = pagerState.isScrollInProgress,
                 trackScreenName = trackScreenName
              )
         }

@@ -251,8 +251,8 @@ fun StoryPlayerView(
                         }
                         .clickable {
                             // The share callback receives this player's id together with the share
-                            // description.
-                            onShareClicked(id, shareData.description)
+                            // text.
+                            onShareClicked(id, shareData.text)
                         })
             }
 
@@ -283,11 +283,11 @@ fun StoryPlayerView(
             pageIndex = pageIndex,
             stepCount = maxStep,
             currentStep = currentStep,
-            unSelectedColor = Color(progressMainColor),
-            selectedColor = Color(progressSecondColor),
+            selectedColor = Color(progressMainColor),
+            unSelectedColor = Color(progressSecondColor),
             isActivePage = isActivePage,
             isPaused = pause || scrollInProgress || storiesPause,
-            showTimeInMillis = showTimeInSec.toLong() * 1000,
+            stepDurationMs = showTimeInSec.toLong() * 1000,
             onStepChanged = { newStep ->
                 currentStep = newStep
                 onStepChanged(newStep)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ import com.syrevex.ro.ui.loyalty.csrcampaign.school.mocks.mockMainButton
 
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimerModalView(
     sheetState: SheetState,
@@ -48,7 +50,7 @@ fun TimerModalView(
         sheetState = sheetState,
         onDismissRequest = onDismiss,
         dragHandle = null,
-        surfaceColor = colorResource(R.color.white)
+        containerColor = colorResource(R.color.white)
     ){
         TimerModalContent(
             modifier = Modifier

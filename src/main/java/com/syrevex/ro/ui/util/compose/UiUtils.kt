@@ -636,7 +636,7 @@ fun ObserveScrollEvents(
 
 				// Process scroll direction
 				when (direction) {
-					null -> return@collect
+					null, ScrollDirection.TOP -> return@collect
 
 					ScrollDirection.UP -> {
 						if (currentScrollValue == 0) {
@@ -749,7 +749,7 @@ fun ObserveLazyScrollEvents(
 
 				// Process scroll direction
 				when (direction) {
-					null -> return@collect
+					null, ScrollDirection.TOP -> return@collect
 
 					ScrollDirection.UP -> {
 						// If the list cannot scroll backward while moving up, it counts as the top
@@ -856,7 +856,7 @@ fun ObserveLazyGridScrollEvents(
 
 				// Process scroll direction
 				when (direction) {
-					null -> return@collect
+					null, ScrollDirection.TOP -> return@collect
 
 					ScrollDirection.UP -> {
 						// If the grid cannot scroll backward while moving up, it counts as the top

@@ -28,5 +28,5 @@ fun CoroutineScope.updateIndicator(
         animateIndicatorOffset(indicatorOffsetPx, targetOffsetPx)
     }
     // Width is the tab width plus dp2Px(30).
-    indicatorWidthPx.floatValue = tabWidthPx + dp2Px(30, context)
+    indicatorWidthPx.floatValue = tabWidthPx + 30.dp2Px(context)
 }

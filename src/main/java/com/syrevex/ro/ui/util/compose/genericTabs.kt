@@ -148,7 +148,7 @@ fun GenericTabsView(
         indicatorOffset.snapTo(tabOffset)
         // The indicator is 30 dp wider than the tab it sits behind; the click handler adds the
         // same amount.
-        indicatorWidth.floatValue = tabWidth + dp2Px(indicatorArrowSafeSpace, context)
+        indicatorWidth.floatValue = tabWidth + indicatorArrowSafeSpace.dp2Px(context)
     }
 
     Box(
@@ -185,8 +185,8 @@ fun GenericTabsView(
                             // added to the width, so the indicator extends past both edges of the
                             // tab.
                             IntOffset(
-                                x = (indicatorOffset.value.roundToInt() - dp2Px(16, context)) - scrollState.value,
-                                y = density.roundToPx(0.dp)
+                                x = (indicatorOffset.value.roundToInt() - 16.dp2Px(context)) - scrollState.value,
+                                y = with(density) { 0.dp.roundToPx() }
                             )
                         }
                         .padding(4.dp)
@@ -259,7 +259,7 @@ fun GenericTabsView(
                                 // animates to it.
                                 val targetOffset = indicatorOffsetAnim.getOrElse(index) { 0 }.toFloat()
                                 val targetWidth = indicatorWidthAnim.getOrElse(index) { 0 }.toFloat()
-                                indicatorWidth.floatValue = targetWidth + dp2Px(30, context)
+                                indicatorWidth.floatValue = targetWidth + 30.dp2Px(context)
                                 indicatorOffset.animateTo(targetOffset)
                             }
                             onTab(item)
@@ -382,7 +382,7 @@ fun GenericTabButton(
                             .semantics(mergeDescendants = false) {}
                             .padding(end = 6.dp)
                             .size(40.dp),
-                        data = tabIconUrl,
+                        url = tabIconUrl,
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -401,7 +401,7 @@ fun GenericTabButton(
                             modifier = Modifier
                                 .semantics(mergeDescendants = false) {}
                                 .size(40.dp),
-                            data = tabIconUrl,
+                            url = tabIconUrl,
                             contentScale = ContentScale.Crop
                         )
                     }

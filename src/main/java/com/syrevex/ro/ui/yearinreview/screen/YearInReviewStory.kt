@@ -50,7 +50,7 @@ private const val SWIPE_DOWN_THRESHOLD = 150f
 @Composable
 internal fun YearInReviewStory(
     slides: List<YearInCustomSlide>,
-    images: List<Bitmap>,
+    images: List<Bitmap?>,
     timer: Int,
     isPaused: Boolean,
     onSwipeDown: () -> Unit,
@@ -61,7 +61,7 @@ internal fun YearInReviewStory(
     if (slides.isEmpty()) return
     val currentStep = remember { mutableStateOf(0) }
     val progress = remember { Animatable(0f) }
-    val imageBitmaps = remember(images) { images.map { it.asImageBitmap() } }
+    val imageBitmaps = remember(images) { images.map { it?.asImageBitmap() } }
     val goTo: (Int) -> Unit = { step ->
         when {
             step < 0 -> currentStep.value = 0

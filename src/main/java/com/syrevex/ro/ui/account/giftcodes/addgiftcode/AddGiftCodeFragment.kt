@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.account.giftcodes.addgiftcode
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -62,10 +63,10 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                         val giftCodesInfo = result.data
                         binding.container.setLoading(false)
 
-                        AddGiftCodeScreen(onAddGiftCodeClicked = {
+                        AddGiftCodeScreen(onAddCodeClicked = {
                             hideKeyboard(this@AddGiftCodeFragment, view)
                             if (it.isNotBlank()) viewModel.addGiftCode(it)
-                        }, onViewGiftCodeClicked = { link ->
+                        }, onLinkClicked = { link ->
                             onLinkClick(link)
                         }, onBackClicked = {
                             findNavController().popBackStack()
@@ -148,7 +149,7 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
         when {
             // This matches any href ending in "pdf", with or without a dot, and runs before the
             // resolver, so those hrefs never reach it.
-            href.endsWith("pdf") -> openPdf(this@AddGiftCodeFragment, href, null, false)
+            href.endsWith("pdf") -> openPdf(href, null, false)
             // An empty href does nothing.
             href.isNotEmpty() -> {
                 when (val uriDestination = UriDestination.GenericDestination.interpretUri(href)) {
@@ -163,24 +164,25 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                         )
                     )
                     is UriDestination.ExternalWebLink -> browse(
-                        this, uriDestination.url ?: ""
+                        uriDestination.url ?: ""
                     )
                     is UriDestination.PdfLink -> openPdf(
-                        this, uriDestination.url ?: ""
+                        uriDestination.url ?: ""
                     )
                     is UriDestination.WebLink -> openWebView(
-                        this, uriDestination.url ?: ""
+                        uriDestination.url ?: ""
                     )
                     is UriDestination.Onboarding -> startStoryActivity(
-                        this, uriDestination.id,
+                        uriDestination.id,
                     )
-                    else -> navigateByDeeplink(this, href)
+                    else -> navigateByDeeplink(href)
                 }
             }
             else -> Unit
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun GiftCodeResponseHandler(
         info: GiftCodeResponseInfo,
@@ -191,16 +193,16 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
         if (info.modal.hasTimer) {
             TimerModalView(rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 title = info.modal.title,
-                content = info.modal.text,
-                icon = info.modal.iconUrl,
-                buttonLabel = info.modal.mainButton,
-                onButtonPressed = onContinueClicked)
+                subtitle = info.modal.text,
+                iconUrl = info.modal.iconUrl,
+                button = info.modal.mainButton,
+                onDismiss = onContinueClicked)
         } else {
             GiftCodeModalView(sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 giftCodeResponse = info,
-                onHref = ::onModalHrefPressed,
-                onButtonClicked = onContinueClicked,
+                onModalHrefPressed = ::onModalHrefPressed,
+                onContinueClicked = onContinueClicked,
                 onCloseClicked = onCloseClicked)
         }
     }
@@ -215,10 +217,10 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                 else link.url
                 // For a wrapped link such as "a?url=b.pdf", everything after the first "url=" is
                 // used, giving "b.pdf".
-                openPdf(this@AddGiftCodeFragment, pdfUrl, link.text, false, link.title)
+                openPdf(pdfUrl, link.text, false, link.title)
             }
             link.url.startsWith("http") -> browse(
-                this@AddGiftCodeFragment, link.url, true
+                link.url, true
             )
             // Links that are neither PDFs nor "http" addresses go through the resolver; an empty
             // url matches no branch and does nothing.
@@ -226,12 +228,11 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                 when (val uriDestination =
                     UriDestination.GenericDestination.interpretUri(link.url)) {
                     is UriDestination.Onboarding -> {
-                        // This screen's gift codes deep link is passed as the external link for
+                        // This screen's gift codes deep link is passed as the previous screen of
                         // the story.
                         startStoryActivity(
-                            this,
                             uriDestination.id,
-                            externalLink = "carrefour://loyalty/giftCodes"
+                            previousScreenDeeplink = "carrefour://loyalty/giftCodes"
                         )
                     }
                     is UriDestination.LoyaltyGiftCodesHistory -> {
@@ -239,7 +240,7 @@ class AddGiftCodeFragment : BaseFragment<FragmentComposeBinding, AddGiftCodeView
                             AddGiftCodeFragmentDirections.actionAddGiftCodeToGiftCodesHistory()
                         )
                     }
-                    else -> navigateByDeeplink(this, link.url)
+                    else -> navigateByDeeplink(link.url)
                 }
             }
         }

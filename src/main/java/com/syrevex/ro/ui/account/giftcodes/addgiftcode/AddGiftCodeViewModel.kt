@@ -29,13 +29,13 @@ class AddGiftCodeViewModel(
     }
 
     private fun getGiftCodesInfo() {
-        giftCodesInfoStateFlow.execute {
+        execute(giftCodesInfoStateFlow) {
             setValue(giftCodesService.getGiftCodesInfo())
         }
     }
 
     fun addGiftCode(code: String) {
-        addGiftCodeResponseStateFlow.execute {
+        execute(addGiftCodeResponseStateFlow) {
             setValue(giftCodesService.addGiftCode(code))
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,6 +39,7 @@ import com.syrevex.ro.ui.util.compose.AsyncImageUrl
  * Bottom sheet that shows a gift code response. Link taps, continue and close are reported to the
  * caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GiftCodeModalView(
     sheetState: SheetState,
@@ -51,8 +53,8 @@ fun GiftCodeModalView(
     // cannot tell the two apart.
     AppModalBottomSheet(
         sheetState = sheetState,
-        onAskedForClose = onCloseClicked,
-        backgroundColor = colorResource(R.color.white)
+        onDismissRequest = onCloseClicked,
+        containerColor = colorResource(R.color.white)
     ) {
         GiftCodeModalContent(
             modifier = modifier,
@@ -127,7 +129,7 @@ private fun GiftCodeModalContent(
                     .padding(horizontal = 24.dp),
                 style = appTextStyle.textBold(
                     color = colorResource(R.color.text_secondary),
-                    size = 22.sp
+                    fontSize = 22.sp
                 ),
                 textAlign = TextAlign.Center
             )
@@ -147,7 +149,7 @@ private fun GiftCodeModalContent(
                     .padding(horizontal = 24.dp),
                 style = appTextStyle.textRegular(
                     color = colorResource(R.color.text_blue_gray),
-                    size = 14.sp
+                    fontSize = 14.sp
                 ).copy(textAlign = TextAlign.Center),
                 onClick = { offset ->
                     annotatedText.getStringAnnotations(
@@ -207,7 +209,7 @@ fun GiftCodeModalContentPreview() {
                 iconUrl = "",
                 mainButton = mockMainButton(),
                 secondButton = null,
-                removeCodeOnLeft = false
+                hasTimer = false
             ),
             voucherImageUrl = "",
             voucherName = "VOUCHER_NAME"

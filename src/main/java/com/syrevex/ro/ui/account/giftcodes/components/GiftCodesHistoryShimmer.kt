@@ -34,7 +34,7 @@ fun GiftCodesHistoryShimmer(
         topBar = {
             BaseAppTopBar(
                 title = stringResource(R.string.gift_codes_history_title),
-                onBackClicked = onBackClicked
+                onBackPressed = onBackClicked
             )
         },
         containerColor = colorResource(R.color.bg_main_secondary),

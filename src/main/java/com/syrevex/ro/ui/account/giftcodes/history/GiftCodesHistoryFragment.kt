@@ -31,7 +31,7 @@ class GiftCodesHistoryFragment :
                     DataState.Loading -> {
                         // Back works during loading too, so the user can leave before the request
                         // finishes.
-                        GiftCodesHistoryShimmer(onClick = { findNavController().popBackStack() })
+                        GiftCodesHistoryShimmer(onBackClicked = { findNavController().popBackStack() })
                     }
                     is DataState.Success -> {
                         val giftCodesHistory = giftCodesHistoryDS.data
@@ -40,7 +40,7 @@ class GiftCodesHistoryFragment :
                         binding.container.setLoading(false)
                         GiftCodesHistoryScreen(
                             history = giftCodesHistory,
-                            onClick = { findNavController().popBackStack() }
+                            onBackClicked = { findNavController().popBackStack() }
                         )
                     }
                     is DataState.Failed -> {

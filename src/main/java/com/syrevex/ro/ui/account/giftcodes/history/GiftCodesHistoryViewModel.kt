@@ -24,8 +24,7 @@ class GiftCodesHistoryViewModel(
     private fun getGiftCodesHistory() {
         execute(
             flow = giftCodesHistoryStateFlow,
-            remember = false,
-            executable = {
+            block = {
                 val giftCodesHistory = giftCodesService.getGiftCodesHistory()
                 setValue(giftCodesHistory)
             }

@@ -49,8 +49,8 @@ fun EshopBringoScreen(
   onScrollUp: () -> Unit = {},
   onTopReached: () -> Unit = {},
   scrollState: ScrollState = rememberScrollState(),
-  upScrollThresholdPx: Float = 100.dp.dpToPx(),
-  downScrollThresholdPx: Float = 4.dp.dpToPx(),
+  upScrollThresholdPx: Float = dpToPx(100.dp),
+  downScrollThresholdPx: Float = dpToPx(4.dp),
   onBannerClicked: (String) -> Unit = {},
   onPromoTitleClicked: (String) -> Unit = {},
   onPromotionClicked: (ProductItemViewModel) -> Unit = {},
@@ -149,15 +149,15 @@ fun EshopBringoScreen(
               SliderCarouselView(
                 title = section.title,
                 type = section.type,
-                listOfProducts = promotions,
-                deeplink = section.promotionsSection.deeplink,
+                itemsList = promotions,
+                titleDeeplink = section.promotionsSection.deeplink,
                 onTitleClicked = {
                   val deeplink = section.promotionsSection.deeplink
                   if (!deeplink.isNullOrEmpty()) {
                     onPromoTitleClicked(deeplink)
                   }
                 },
-                sectionIconUrl = section.promotionsSection.sectionIconUrl,
+                titleTrailingIcon = section.promotionsSection.sectionIconUrl,
               ) {
                 DashboardPromoItemView(
                   item = it,
@@ -196,7 +196,7 @@ fun EshopBringoScreen(
 
         is EshopBringoSection.BringoCategories -> {
           Spacer(modifier = Modifier.height(16.dp))
-          EshopBringoProductsGamaView(bringoCategories = section.bringoCategories) {
+          EshopBringoProductsGamaView(productsGama = section.bringoCategories) {
             onBringoButtonClicked(it)
           }
         }

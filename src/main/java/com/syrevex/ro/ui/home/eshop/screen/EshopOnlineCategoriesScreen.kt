@@ -80,16 +80,16 @@ fun EshopOnlineCategoriesScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())) {
             // Keeps the list clear of the search bar drawn on top of it
-            Spacer(modifier = Modifier.height(searchBoxHeight.pxToDp() + 16.dp))
+            Spacer(modifier = Modifier.height(pxToDp(searchBoxHeight) + 16.dp))
 
             // The categories and both click callbacks are passed through unchanged.
             EshopCategoryListingView(
                 modifier = Modifier
                     .background(colorResource(id = R.color.white))
                     .padding(top = 10.dp, bottom = 24.dp),
-                productCategoryList = categories,
-                onProductSuperCategoryClick = onCategoryClicked,
-                onProductCategoryClick = onSubcategoryClicked,
+                productSupercategories = categories,
+                onCategoryClicked = onCategoryClicked,
+                onSubcategoryClicked = onSubcategoryClicked,
             )
         }
     }

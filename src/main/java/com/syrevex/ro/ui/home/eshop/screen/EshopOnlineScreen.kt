@@ -25,6 +25,7 @@ import com.syrevex.ro.models.CitrusAdBanner
 import com.syrevex.ro.models.EshopOnlineSection
 import com.syrevex.ro.models.MenuBanner
 import com.syrevex.ro.models.ProductCategory
+import com.syrevex.ro.models.ProductItem
 import com.syrevex.ro.models.ProductSupercategory
 import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.ui.home.dashboard.components.MenuBannerView
@@ -37,6 +38,7 @@ import com.syrevex.ro.ui.home.eshop.components.online.EshopOnlineCategoryListing
 import com.syrevex.ro.ui.home.eshop.components.shimmers.EshopCategoriesShimmerView
 import com.syrevex.ro.ui.shop.browsing.ProductItemView
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
+import net.zenvevik.core.util.orFalse
 import com.syrevex.ro.ui.theme.SyreVexTypography
 import com.syrevex.ro.ui.util.compose.dpToPx
 import com.syrevex.ro.ui.util.compose.ObserveScrollEvents
@@ -130,21 +132,21 @@ fun EshopOnlineScreen(
                             // Keyed on section and the reporter so the slider gets a stable lambda
                             // across recompositions. getOrNull makes an index past the current
                             // banner list report nothing rather than throw.
-                            val reportImpressionCallback = remember(section, reportCitrusAdImpression) {
-                                { index: Int -> section.banners.getOrNull(index)?.let { reportCitrusAdImpression(it.adId) } }
+                            val reportImpressionCallback: (Int) -> Unit = remember(section, reportCitrusAdImpression) {
+                                { index: Int -> (section.banners.getOrNull(index) as? CitrusAdBanner)?.let { reportCitrusAdImpression(it.citrusAdId) } }
                             }
                             // The top slider is the only one here with autoSlideEnabled = true;
                             // the small and bottom sliders leave it at the default.
                             SliderPageSnapperView(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
                                 itemCount = section.banners.size,
-                                autoSlideEnabled = true,
-                                visible = sliderSectionVisibleOnScreenValue.value,
-                                onImpressionListener = reportImpressionCallback
+                                autoScroll = true,
+                                shouldTrackRecords = sliderSectionVisibleOnScreenValue.value,
+                                trackPageVisible = reportImpressionCallback
                             ) { index ->
                                 when (val banner = section.banners[index]) {
                                     is CitrusAdBanner -> SimpleBannerView(
-                                        imageUrl = banner.imageUrl,
+                                        imageUrl = banner.heroImage,
                                         onBannerClicked = { onCitrusBannerClicked(banner) }
                                     )
                                     is MenuBanner -> SimpleBannerView(
@@ -178,18 +180,18 @@ fun EshopOnlineScreen(
                         ) {
                             // Same guarded, remembered impression reporter as the top slider,
                             // bound to this section's banners.
-                            val smallReportImpressionCallback = remember(section, reportCitrusAdImpression) {
-                                { index: Int -> section.banners.getOrNull(index)?.let { reportCitrusAdImpression(it.adId) } }
+                            val smallReportImpressionCallback: (Int) -> Unit = remember(section, reportCitrusAdImpression) {
+                                { index: Int -> section.banners.getOrNull(index)?.let { reportCitrusAdImpression(it.citrusAdId) } }
                             }
                             SliderPageSnapperView(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
                                 itemCount = section.banners.size,
-                                visible = smallSliderVisibleOnScreenValue.value,
-                                onImpressionListener = smallReportImpressionCallback
+                                shouldTrackRecords = smallSliderVisibleOnScreenValue.value,
+                                trackPageVisible = smallReportImpressionCallback
                             ) { index ->
                                 val banner = section.banners[index]
                                 SimpleBannerView(
-                                    imageUrl = banner.imageUrl,
+                                    imageUrl = banner.heroImage,
                                     onBannerClicked = { onCitrusBannerClicked(banner) }
                                 )
                             }
@@ -201,7 +203,7 @@ fun EshopOnlineScreen(
                     // empty parameter hides the section even when the backend lists it.
                     if (productSupercategories.isNotEmpty()) {
                         EshopOnlineCategoryListingView(
-                            categories = productSupercategories,
+                            productSupercategories = productSupercategories,
                             onSeeAllCategoriesClicked = remember(onSeeAllCategoriesClicked, scrollController) {
                                 {
                                     // The caller's handler runs before the shared scroll
@@ -240,14 +242,13 @@ fun EshopOnlineScreen(
                             SliderCarouselView(
                                 title = section.title,
                                 type = section.type,
-                                productItems = products,
-                                sliderVisibleOnScreen = citrusSectionVisibleOnScreen.value,
-                                onItemImpressionListener = remember(onTrackLazyItem) {
+                                itemsList = products,
+                                shouldTrackRecords = citrusSectionVisibleOnScreen.value,
+                                onTrackLazyItem = remember(onTrackLazyItem) {
                                     { item: Any? ->
                                         (item as? ProductItemViewModel)?.let { onTrackLazyItem?.invoke(it) }
                                     }
-                                },
-                                showTitle = true
+                                }
                             ) { productItem: ProductItemViewModel ->
                                 ProductItemView(
                                 modifier = Modifier
@@ -282,9 +283,15 @@ fun EshopOnlineScreen(
                             SliderCarouselView(
                                 title = section.title,
                                 type = "marketplace_promo",
-                                productItems = section.promos,
-                                showTitle = true,
-                            ) { productItem: ProductItemViewModel ->
+                                itemsList = section.promos,
+                            ) { item: ProductItem ->
+                                // Marketplace promos arrive as plain products, so each card gets
+                                // its own view model for the current user.
+                                val productItem = ProductItemViewModel(
+                                    product = item,
+                                    userIsLoyal = userInfo?.isLoyal.orFalse(),
+                                    hasFavoriteStore = userInfo?.favoriteStoreMetiId != null,
+                                )
                                 ProductItemView(
                                     modifier = Modifier
                                         .height(210.dp)
@@ -329,9 +336,9 @@ fun EshopOnlineScreen(
                             ) { index ->
                                 MenuBannerView(
                                     modifier = Modifier.padding(horizontal = 0.dp),
-                                    action = section.banners[index].action,
+                                    action = section.banners[index].deeplink,
                                     imageUrl = section.banners[index].imageUrl,
-                                    buttonText = section.banners[index].buttonText,
+                                    buttonText = section.banners[index].title,
                                     showButton = true,
                                     onButtonClicked = { actionKey ->
                                         onBringoButtonClicked(actionKey)
@@ -350,8 +357,7 @@ fun EshopOnlineScreen(
                         -> DashboardBannerShimmerView(
                             modifier = Modifier,
                             originalWidth = 339,
-                            originalHeight = 220,
-                            showIndicator = false
+                            originalHeight = 220
                         )
 
                         EshopOnlineSectionType.CATEGORIES.value -> EshopCategoriesShimmerView(modifier = Modifier)
@@ -366,10 +372,10 @@ fun EshopOnlineScreen(
                         )
                         EshopOnlineSectionType.MARKETPLACE_PROMOTIONS.value -> DashboardSliderPromoShimmerView(modifier = Modifier)
                         // Slightly narrower (335 vs 339) than the other banner placeholders, and
-                        // it passes an explicit single-entry items list.
+                        // it passes an explicit single-entry list.
                         EshopOnlineSectionType.ESHOP_BOTTOM_SLIDER.value -> DashboardBannerShimmerView(
                             modifier = Modifier,
-                            items = listOf(""),
+                            list = listOf(""),
                             originalWidth = 335,
                             originalHeight = 220
                         )

@@ -29,10 +29,10 @@ internal class EshopOnlineScreenEshopCitrusItem(
         // The "eshop_citrus" prefix keeps these cards apart from the "eshop_marketplace" ones. The
         // item is passed as is, with no rebuilding.
         DashboardEshopPromoItemView(
-            prefix = "eshop_citrus",
+            semanticsType = "eshop_citrus",
             productItem = item,
             userInfo = userInfo,
-            onEshopProductClicked = onProductClicked,
+            onItemClicked = onProductClicked,
             onAddToCartClicked = onAddToCartClicked,
             onIncrementClicked = onIncrementClicked,
             onDecrementClicked = onDecrementClicked,

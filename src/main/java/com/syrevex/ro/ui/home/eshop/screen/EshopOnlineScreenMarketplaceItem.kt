@@ -27,11 +27,10 @@ internal class EshopOnlineScreenMarketplaceItem(
     override fun invoke(item: ProductItem) {
         // This view model is not remembered, so every recomposition builds a new one. A null
         // userInfo gives a logged-out, non-loyal product with no preferred store. isLoyal is false
-        // when userInfo or its isLoyal is null. Marketplace cards are never selectable.
+        // when userInfo or its isLoyal is null.
         val product = ProductItemViewModel(
             product = item,
-            isSelectable = false,
-            isLoggedIn = userInfo != null,
+            addToCartEnabled = userInfo != null,
             userIsLoyal = userInfo?.isLoyal.orFalse(),
             hasFavoriteStore = userInfo?.favoriteStoreMetiId != null,
         )
@@ -41,10 +40,10 @@ internal class EshopOnlineScreenMarketplaceItem(
         }
         // This uses the "eshop_marketplace" prefix, where the Citrus card uses "eshop_citrus".
         DashboardEshopPromoItemView(
-            prefix = "eshop_marketplace",
+            semanticsType = "eshop_marketplace",
             productItem = product,
             userInfo = userInfo,
-            onEshopProductClicked = onProductClicked,
+            onItemClicked = onProductClicked,
             onAddToCartClicked = onAddToCartClicked,
             onIncrementClicked = onIncrementClicked,
             onDecrementClicked = onDecrementClicked,

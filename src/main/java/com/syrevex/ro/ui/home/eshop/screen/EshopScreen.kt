@@ -319,7 +319,7 @@ private fun EshopContent(
                                 deliveryTimeIcon = tab.timing.iconUrl,
                                 deliveryBackgroundColor = tab.timing.backgroundColor,
                                 deliveryTextColor = tab.timing.textColor,
-                                selected = selectedTab.intValue == tab.order,
+                                isTabSelected = selectedTab.intValue == tab.order,
                                 isScrollInProgress = currentScreenScrolled.value,
                             )
                         }
@@ -345,16 +345,16 @@ private fun EshopContent(
                     // and the search view.
                     EshopOnlineScreen(
                         modifier = Modifier.weight(1f),
-                        sections = onlineSections,
-                        onStartedScrolling = {
+                        onlineSections = onlineSections,
+                        onScrollDown = {
                             updateOnlineScrollProgress(true)
                             slideOutBars()
                         },
-                        onFinishedScrolling = {
+                        onScrollUp = {
                             slideInBars(false)
                         },
-                        superCategories = productSupercategories,
-                        onFinishedScrollingTop = {
+                        productSupercategories = productSupercategories,
+                        onTopReached = {
                             updateOnlineScrollProgress(false)
                             slideInBars(true)
                         },
@@ -362,9 +362,7 @@ private fun EshopContent(
                         onCategoryClicked = onCategoryClicked,
                         onSubcategoryClicked = onSubcategoryClicked,
                         onSeeAllCategoriesClicked = onSeeAllCategoriesClicked,
-                        scrollValue = 0f,
-                        bottomPadding = 0f,
-                        addToCart = onAddToCartClicked,
+                        onAddToCartClicked = onAddToCartClicked,
                         onIncrementClicked = onIncrementClicked,
                         onDecrementClicked = onDecrementClicked,
                         onRemoveClicked = onRemoveClicked,
@@ -383,21 +381,19 @@ private fun EshopContent(
                     currentScreenScrolled.value = bringoScreenScrolled
                     EshopBringoScreen(
                         modifier = Modifier.fillMaxSize(),
-                        sections = bringoSections,
-                        onStartedScrolling = {
+                        bringoSections = bringoSections,
+                        onScrollDown = {
                             updateBringoScrollProgress(true)
                             slideOutBars()
                         },
-                        onFinishedScrolling = {
+                        onScrollUp = {
                             slideInBars(false)
                         },
-                        onFinishedScrollingTop = {
+                        onTopReached = {
                             updateBringoScrollProgress(false)
                             slideInBars(true)
                         },
                         scrollState = bringoScrollState,
-                        scrollValue = 0f,
-                        bottomPadding = 0f,
                         onBannerClicked = onBannerClicked,
                         onPromoTitleClicked = onPromoTitleClicked,
                         onPromotionClicked = onPromotionClicked,

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentComposeBinding
 import com.syrevex.ro.databinding.OverlayImageViewerBinding
@@ -17,7 +17,6 @@ import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.base.BaseFragment
 import com.syrevex.ro.ui.home.freshcenter.details.screen.FreshCenterDetailsScreen
 import com.syrevex.ro.ui.home.freshcenter.details.shimmers.ProductDetailsShimmerView
-import com.syrevex.ro.ui.shop.product.ProductDetailsFragmentArgs
 import com.syrevex.ro.util.navigateBringoByDeeplink
 import com.syrevex.ro.util.safeNavigate
 import com.syrevex.ro.util.showImageViewer
@@ -28,7 +27,7 @@ class FreshCenterDetailsFragment :
 
     private var loginRequiredDialog: LoginRequiredDialog? = null
 
-    private val args: ProductDetailsFragmentArgs by navArgs()
+    private val args: FreshCenterDetailsFragmentArgs by navArgs()
 
     /**
      * Null until a product has loaded and the effect in onViewCreated sets screenName.
@@ -52,7 +51,7 @@ class FreshCenterDetailsFragment :
             val result = bundle.getLong("selected_shop_id_bundle_key")
             // getLong returns 0 when the key is absent, so 0 is treated as no store selected and
             // passed as null.
-            viewModel.selectStoreInfo(locationId = if(result != 0L) result else null, forceShowWebView = true)
+            viewModel.selectStoreInfo(metiStoreId = if(result != 0L) result else null, userSelected = true)
         }
     }
 
@@ -90,14 +89,14 @@ class FreshCenterDetailsFragment :
                         }
                     }
                     FreshCenterDetailsScreen(
-                        productState = productState,
+                        product = productState,
                         productPricePerWeight = productPricePerWeight,
                         onlineProductInfo = onlineProductInfo,
                         userInfo = userInfoState,
-                        isLoading = showShopStockLoading,
+                        shopStockLoading = showShopStockLoading,
                         storeInfo = storeInfo,
                         delegate = this@FreshCenterDetailsFragment,
-                        onImageClick = { position ->
+                        onImageClicked = { position ->
                             viewModel.productState.value?.let {
                                 it.pictureUrls?.let {
                                     imageOverlayBinding = showImageViewer(it, position, null)
@@ -105,7 +104,7 @@ class FreshCenterDetailsFragment :
 
                             }
                         },
-                        finishActivity = {
+                        onBackClicked = {
                             requireActivity().finish()
                         }
                     )
@@ -121,10 +120,9 @@ class FreshCenterDetailsFragment :
             val storeDetailsAction =
                 FreshCenterDetailsFragmentDirections.actionFreshCenterDetailsToProductShopsStock(
                     shopStocks = viewModel.shopStocks.toTypedArray(),
-                    productImage = product.pictureUrls.firstOrNull().orEmpty(),
-                    title = product.name,
-                    displayStock = true,
-                    isUWP = true,
+                    productImageUrl = product.pictureUrls.firstOrNull().orEmpty(),
+                    productName = product.name,
+                    showProductHeader = true,
                 )
             findNavController().navigate(storeDetailsAction)
         }
@@ -144,7 +142,7 @@ class FreshCenterDetailsFragment :
 
         // With no product loaded, an empty id is passed on.
         val id = viewModel.productState.value?.id ?: ""
-        val navAction = FreshCenterDetailsFragmentDirections.actionFreshCenterDetailsToProductDescription(id, isFc = true)
+        val navAction = FreshCenterDetailsFragmentDirections.actionFreshCenterDetailsToProductDescription(id)
         findNavController().safeNavigate(navAction)
 
     }
@@ -170,7 +168,7 @@ class FreshCenterDetailsFragment :
         } else {
             val action = FreshCenterDetailsFragmentDirections.actionFreshCenterDetailsToLoyaltyEnroll(
                  "",
-                 origin = screenName
+                 launchingScreenName = screenName
             )
             findNavController().navigate(action)
         }

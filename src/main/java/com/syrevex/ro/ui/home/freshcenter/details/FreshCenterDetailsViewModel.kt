@@ -204,9 +204,9 @@ class FreshCenterDetailsViewModel(
                 // only when it is null does showBringo decide between "bringo" and null.
                 shopService.getShopsStock(
                     sku = product.sku,
-                    userPreferredStoreId = favoriteStoreMetiId ?: 0,
-                    optionalType = product.realProductType ?: if (product.deliveryInfo?.showBringo == true) "bringo" else null,
-                    forClickAndCollect = product.deliveryInfo?.isClickAndCollect.orFalse()
+                    favoriteStoreMetiId = favoriteStoreMetiId ?: 0,
+                    realProductType = product.realProductType ?: if (product.deliveryInfo?.showBringo == true) "bringo" else null,
+                    isClickAndCollect = product.deliveryInfo?.isClickAndCollect.orFalse()
                 ).await()
             }.onSuccess {
                 _shopStockLoadingStateFlow.update { false }

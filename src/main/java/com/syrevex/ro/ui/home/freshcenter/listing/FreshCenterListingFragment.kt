@@ -31,7 +31,8 @@ class FreshCenterListingFragment : BaseFragment<FragmentComposeSecondaryBinding,
      */
     private var screenName: String? = null
 
-    override fun getFirebaseScreenName(): String? = screenName
+    override val firebaseScreenName: String?
+        get() = screenName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +45,7 @@ class FreshCenterListingFragment : BaseFragment<FragmentComposeSecondaryBinding,
                 val selectedCategoryId by viewModel.selectedCategory.collectAsState()
                 val userInfo by viewModel.userInfoState.collectAsState()
                 val isLoadingDefaultState by viewModel.loadingDefaultStateFlow.collectAsState()
-                val isLoadingPage by viewModel.isLoading().collectAsState()
+                val isLoadingPage by viewModel.isLoading.collectAsState()
 
                 // Without an else branch, nothing is drawn while the sections are still null.
                 when {
@@ -53,8 +54,8 @@ class FreshCenterListingFragment : BaseFragment<FragmentComposeSecondaryBinding,
                     freshCenterSections != null -> FreshCenterListingScreen(
                         sections = freshCenterSections!!,
                         userInfo = userInfo,
-                        isLoadingDefaultState = isLoadingDefaultState,
-                        isLoadingPage = isLoadingPage,
+                        loadingDefault = isLoadingDefaultState,
+                        isLoading = isLoadingPage,
                         onProductClicked = { productId ->
                             startActivity(
                                 Intent(requireContext(), ProductDetailsActivity::class.java)
@@ -62,43 +63,44 @@ class FreshCenterListingFragment : BaseFragment<FragmentComposeSecondaryBinding,
                                     .putExtras(
                                         ProductDetailsActivityArgs(
                                             productId = productId,
-                                            fromFreshCenter = true,
-                                            isFreshProduct = true
+                                            isFreshCenter = true
                                         ).toBundle()
                                     )
                             )
                         },
-                        onEndOfGridReached = { pageIndex -> viewModel.loadMoreProducts(pageIndex) },
-                        onPageShown = { pageTitle ->
+                        onLoadMore = { categoryId -> categoryId?.let { viewModel.loadMoreProducts(it) } },
+                        trackScreenName = { pageTitle ->
                             screenName = "Fresh Center - $pageTitle"
                             logFirebaseScreen()
                         },
-                        onNeedToUpdatePosOrZone = { deeplink ->
+                        onBannerClicked = { deeplink ->
                             if (deeplink.isNotEmpty()) {
                                 // An empty deeplink is ignored instead of being navigated to.
                                 navigateByDeeplink(deeplink)
                             }
                         },
-                        onChooseFavoriteStore = {
+                        onChooseFavoriteStoreClicked = {
                             onChooseFavoriteStoreClicked()
                         },
-                        onNavigateToSecondLevelCategory = {
-                            navDelegate?.slideInNavigationMenu(slideIn = true)
-                            navDelegate?.slideInToolbar(slideIn = true)
-                            viewModel.updateSelectedCategory(it)
-                            viewModel.loadProductsByCategory(it, isLoadNextPage = false)
+                        onTabSelected = { categoryId ->
+                            categoryId?.let {
+                                navDelegate?.slideInNavigationMenu(forced = true)
+                                navDelegate?.slideInToolbar(forced = true)
+                                viewModel.updateSelectedCategory(it)
+                                viewModel.loadProductsByCategory(it, reload = false)
+                            }
                         },
-                        selectedCategory = selectedCategoryId.orZero(),
-                        onCategoryScrollBottom = { categoryId ->
-                            viewModel.loadProductsByCategory(categoryId, isLoadNextPage = true)
+                        selectedTabId = selectedCategoryId.orZero(),
+                        pullToRefresh = { categoryId ->
+                            categoryId?.let { viewModel.loadProductsByCategory(it, reload = true) }
                         },
-                        onCategoryTabVisible = {
+                        onScrollDown = {
                             navDelegate?.slideOutNavigationMenu()
                             navDelegate?.slideOutToolbar()
                         },
-                        onCategoryExit = { slideInToolbar ->
-                            navDelegate?.slideInNavigationMenu(slideIn = slideInToolbar)
-                            navDelegate?.slideInToolbar(slideIn = slideInToolbar)
+                        onScrollUp = { slideInToolbar ->
+                            navDelegate?.slideInNavigationMenu(forced = slideInToolbar)
+                            navDelegate?.slideInToolbar(forced = slideInToolbar)
                         }
                     )
                 }

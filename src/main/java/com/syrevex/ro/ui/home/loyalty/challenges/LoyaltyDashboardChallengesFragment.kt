@@ -64,7 +64,7 @@ class LoyaltyDashboardChallengesFragment :
     val challengesLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is LoyaltyChallenge -> R.layout.item_loyalty_challenge
-            is ShimmerFakeItem -> R.layout.shimmer_item_loyalty_item_common
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_loyalty_item_common
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }
@@ -105,8 +105,8 @@ class LoyaltyDashboardChallengesFragment :
         binding.swipeRefresh.setOnRefreshListener {
             // Refresh collapses the card both on screen and in the view model, keeping the two in
             // step.
-            binding.containerDetails.setHeight(detailsCardCollapsedHeight, animated = true)
-            viewModel.setDetailsExpanded(false)
+            binding.containerDetails.setHeight(detailsCardCollapsedHeight, animate = true)
+            viewModel.detailsExpanded = false
             viewModel.refresh()
         }
 
@@ -154,8 +154,8 @@ class LoyaltyDashboardChallengesFragment :
                 // Scrolling away from the top also collapses an expanded card.
                 loyaltyDashboardDelegate?.listenToScrollChanges(isAtTop = false)
                 if (viewModel.detailsExpanded) {
-                    binding.containerDetails.setHeight(detailsCardCollapsedHeight, animated = true)
-                    viewModel.setDetailsExpanded(false)
+                    binding.containerDetails.setHeight(detailsCardCollapsedHeight, animate = true)
+                    viewModel.detailsExpanded = false
                 }
             },
         )
@@ -165,13 +165,13 @@ class LoyaltyDashboardChallengesFragment :
     fun onDetailsCardClicked() {
         binding.containerDetails.run {
             if (viewModel.detailsExpanded)
-                setHeight(detailsCardCollapsedHeight, animated = true)
+                setHeight(detailsCardCollapsedHeight, animate = true)
             else
-                setHeight(requiredHeight, animated = true)
+                setHeight(requiredHeight, animate = true)
         }
         // The flag flips only after the animation starts, so the branch above reads the previous
         // state.
-        viewModel.setDetailsExpanded(!viewModel.detailsExpanded)
+        viewModel.detailsExpanded = !viewModel.detailsExpanded
     }
 
     fun onChallengeClicked(view: View, item: Any?, position: Int) {
@@ -186,7 +186,8 @@ class LoyaltyDashboardChallengesFragment :
         viewModel.selectChallengesCategory(loyaltyCategory)
     }
 
-    override fun getParentView(): ViewGroup = binding.rvChallengesCategories
+    override val parentView: ViewGroup
+        get() = binding.rvChallengesCategories
 
     fun onChallengesTutorialClicked() {
         startStoryActivity(45L)
@@ -236,9 +237,9 @@ class LoyaltyDashboardChallengesFragment :
                     context,
                     context.getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = if (event.all) getString(R.string.challenge_registered_message) else getString(R.string.challenge_accepted_title),
-                    subtitle = getString(R.string.challenge_accepted_subtitle),
+                    subTitle = getString(R.string.challenge_accepted_subtitle),
                     buttonText = getString(R.string.generic_understood),
-                    gradientColor = context.getColorCompat(R.color.dark_blue),
+                    buttonColor = context.getColorCompat(R.color.dark_blue),
                 ).show()
             }
             is ChallengesAutoEnrollError -> {
@@ -267,10 +268,10 @@ class LoyaltyDashboardChallengesFragment :
         acceptAllModal?.dismiss()
         acceptAllModal = AcceptAllPromotionsBottomSheet(
             context = requireContext(),
-            onAcceptAllPromotionsSelected = {
+            onContinueClicked = {
                 viewModel.updateAutoEnroll()
             },
-            onIgnoreAllPromotions = {
+            onCancelClicked = {
                 viewModel.updateChallengesAutoEnrollDelay()
                 manualChallengeToUpdate?.let { viewModel.acceptChallenge(it) }
             },

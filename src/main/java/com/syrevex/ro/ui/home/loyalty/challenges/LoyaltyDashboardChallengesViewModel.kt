@@ -192,10 +192,10 @@ class LoyaltyDashboardChallengesViewModel (
 
     challengesCategories = categories.mapIndexed { index, category ->
       LoyaltyCategoryViewModel(
-        category = category,
+        loyaltyCategory = category,
         selected = if(somethingSelected) (category.filterValue == currentSelectedCategorySlug) else (index == 0),
         selectedBackgroundColor = categorySelectedBackgroundColor,
-        selectable = index <= 1
+        wide = index <= 1
       )
     }
   }

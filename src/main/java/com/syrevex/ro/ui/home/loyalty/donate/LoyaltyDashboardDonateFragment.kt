@@ -95,7 +95,7 @@ class LoyaltyDashboardDonateFragment :
             // A null user means not logged in. The login dialog gets the donate deeplink to return
             // to.
             viewModel.user?.let {
-                if (it.isLoyal())
+                if (it.isLoyal)
                     findNavController().safeNavigate(
                         HomeFragmentDirections.actionHomeToMyWallet(
                             "carrefour://loyalty/wallet/recycletickets"
@@ -112,12 +112,12 @@ class LoyaltyDashboardDonateFragment :
 
         binding.containerScanTicket.setOnClickListener {
             viewModel.user?.let {
-                if (it.isLoyal())
+                if (it.isLoyal)
                     startActivity<ScanActivity>(
                         "isFromRecycle" to true
                     )
                 else
-                    navigateByDeeplink(this, "carrefour://loyalty/onboarding")
+                    navigateByDeeplink("carrefour://loyalty/onboarding")
             } ?: showLoginRequiredDialog("carrefour://loyalty/donate")
         }
 
@@ -128,16 +128,16 @@ class LoyaltyDashboardDonateFragment :
             // is true, neither branch runs and the tap does nothing.
             if (viewModel.benefits?.transactions?.isNotEmpty() == true || viewModel.benefits?.sgrAnalysis?.agreement != true) {
                 if (viewModel.benefits?.bannerDeeplink != null)
-                    navigateByDeeplink(this, viewModel.benefits?.bannerDeeplink!!)
+                    navigateByDeeplink(viewModel.benefits?.bannerDeeplink!!)
             }
 
             if (viewModel.benefits?.transactions?.isEmpty() == true && viewModel.benefits?.sgrAnalysis?.agreement == true)
-                navigateByDeeplink(this, "carrefour://loyalty/gooddeeds/recycle/about")
+                navigateByDeeplink("carrefour://loyalty/gooddeeds/recycle/about")
         }
 
         binding.cvBanner.setOnClickListener {
             if (viewModel.benefits?.bannerDeeplink == null) return@setOnClickListener
-            navigateByDeeplink(this, viewModel.benefits?.bannerDeeplink!!)
+            navigateByDeeplink(viewModel.benefits?.bannerDeeplink!!)
         }
     }
 
@@ -193,32 +193,31 @@ class LoyaltyDashboardDonateFragment :
         if (viewModel.loading) return
 
         viewModel.user?.let { user ->
-            if (user.isLoyal()) {
+            if (user.isLoyal) {
                 // Validate the number of points to donate
                 if ((viewModel.card?.points?.let { 1 <= pointsDonated && pointsDonated <= it }).orFalse()) {
                     GenericBottomSheetDialog(
                         context = requireContext(),
-                        drawable = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
+                        icon = requireContext().getDrawableCompat(R.drawable.ic_question_mark),
                         title = requireContext().resources.getQuantityString(
                             R.plurals.loyalty_donate_confirmation,
                             pointsDonated,
                             pointsDonated
                         ),
                         buttonText = getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
-                        leftButtonTextColor = requireContext().getColorCompat(R.color.dark_blue),
-                        rightButtonText = getString(R.string.loyalty_donate_dismiss_btn),
-                        showLine = true,
-                        onButtonsClickListener = { viewModel.donate(cause, pointsDonated) }
+                        btnColorRes = requireContext().getColorCompat(R.color.dark_blue),
+                        cancelButtonText = getString(R.string.loyalty_donate_dismiss_btn),
+                        onContinueClicked = { viewModel.donate(cause, pointsDonated) }
                     ).show()
                 } else if (pointsDonated > viewModel.card?.points.orZero())
                 // User has not enough points to donate
                     showErrorPopup(
                         title = R.string.loyalty_error_not_enough_points,
-                        description = R.string.loyalty_error_not_enough_points_message
+                        message = R.string.loyalty_error_not_enough_points_message
                     )
             } else
             // User is not loyal
-                navigateByDeeplink(requireContext(), "carrefour://loyalty/onboarding")
+                requireContext().navigateByDeeplink("carrefour://loyalty/onboarding")
         } ?: showLoginRequiredDialog("carrefour://loyalty/donate")
     }
 
@@ -244,7 +243,7 @@ class LoyaltyDashboardDonateFragment :
     }
 
     fun onCsrBannerClicked(deeplink: String) {
-        navigateByDeeplink(this, deeplink)
+        navigateByDeeplink(deeplink)
     }
 
     fun onRecyclingDetailsClicked() {
@@ -294,10 +293,10 @@ class LoyaltyDashboardDonateFragment :
                 // loadBenefits call in onResume.
                 TopAndBottomNavScrollCoordinator.attachScrollProvider(
                     binding.containerSections,
-                    onTopReached = {
+                    onReachedTop = {
                         loyaltyDashboardDelegate?.listenToScrollChanges(true)
                     },
-                    onTopLeft = {
+                    onLeftTop = {
                         loyaltyDashboardDelegate?.listenToScrollChanges(false)
                     }
                 )
@@ -305,7 +304,7 @@ class LoyaltyDashboardDonateFragment :
 
             is NotEnoughDonatePoints -> showErrorPopup(
                 title = getString(R.string.alert_title_error),
-                description = resources.getQuantityString(
+                message = resources.getQuantityString(
                     R.plurals.loyalty_not_enough_points,
                     viewModel.card?.points.orZero(),
                     viewModel.card?.points.orZero()
@@ -329,7 +328,7 @@ class LoyaltyDashboardDonateFragment :
 
                             if (showDialog == true) {
                                 BridaDorRecyclingPopup(requireContext(),
-                                    onClick = {
+                                    onTrackEvents = {
                                         visitor.sendHit(
                                             Event(
                                                 Event.EventCategory.ACTION_TRACKING,
@@ -346,18 +345,20 @@ class LoyaltyDashboardDonateFragment :
 
             is UserNotLoyal -> viewModel.user?.let {
                 // With no user at all, this falls back to the login dialog instead of onboarding.
-                navigateByDeeplink(requireContext(), "carrefour://loyalty/onboarding")
+                requireContext().navigateByDeeplink("carrefour://loyalty/onboarding")
             } ?: showLoginRequiredDialog("carrefour://loyalty/donate")
 
 
             is PointsDonated -> GenericBottomSheetDialogWithTimer(
                 context = requireContext(),
-                drawable = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
+                icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                 title = getString(R.string.loyalty_donate_successfully_title),
                 buttonText = getString(R.string.generic_understood),
                 subTitle = getString(R.string.loyalty_donate_successfully_subtitle),
-                leftButtonTextColor = requireContext().getColorCompat(R.color.dark_blue)
+                buttonColor = requireContext().getColorCompat(R.color.dark_blue)
             ).show()
+
+            else -> {}
         }
     }
 
@@ -373,7 +374,7 @@ class LoyaltyDashboardDonateFragment :
     val donateLayoutSelector = ItemLayoutSelector { item: Any ->
         when (item) {
             is LoyaltyDonationCauseItemViewModel -> R.layout.item_loyalty_donation_cause
-            is ShimmerFakeItem -> R.layout.shimmer_item_loyalty_item_common
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_loyalty_item_common
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }

@@ -92,7 +92,7 @@ class LoyaltyDashboardDonateViewModel(
 
                     emit(UserStateLoaded)
 
-                    if (user?.isLoyal().orFalse()) {
+                    if (user?.isLoyal.orFalse()) {
                         updateLoyaltyCard()
                     }
                 }
@@ -132,6 +132,7 @@ class LoyaltyDashboardDonateViewModel(
                 is TabDonate -> tabDonate = tab
                 is TabRecycling -> tabRecycling = tab
                 is TabCsr -> tabCsr = tab
+                else -> {}
             }
         }
 
@@ -222,7 +223,7 @@ class LoyaltyDashboardDonateViewModel(
         // For example, 12.0 gives "12 lei". Any fractional part, including a negative one such as
         // -3.5, goes through the comma formatter.
         val response: String = if (decimal == 0.0) "$integer lei"
-        else toCommaSeparatedDecimalsNumber(sold) + " lei"
+        else sold.toCommaSeparatedDecimalsNumber() + " lei"
 
         return response
     }

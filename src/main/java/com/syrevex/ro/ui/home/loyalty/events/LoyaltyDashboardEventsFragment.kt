@@ -157,13 +157,13 @@ class LoyaltyDashboardEventsFragment :
                         item.requiredPoints,
                         item.requiredPoints
                     ),
-                    subtitle = getString(
+                    subTitle = getString(
                         R.string.events_modal_subtitle,
                         viewModel.card?.points.orZero()
                     ),
-                    requiresBenefitCollection = item.hasConsolationReward,
-                    onCollectChanceClicked = { viewModel.registerToEvent(item) },
-                    onDismissClicked = {}
+                    hasConsolationReward = item.hasConsolationReward,
+                    onContinueClicked = { viewModel.registerToEvent(item) },
+                    onCancelClicked = {}
                 ).show()
             }
         } else {
@@ -176,7 +176,8 @@ class LoyaltyDashboardEventsFragment :
         viewModel.selectCategoryByFilterValue(loyaltyCategory.filterValue)
     }
 
-    override fun getParentView(): ViewGroup = binding.rvEventsCategories
+    override val parentView: ViewGroup
+        get() = binding.rvEventsCategories
 
     override fun onViewModelPropertyChanged(propertyId: Int) {
         when (propertyId) {
@@ -242,11 +243,11 @@ class LoyaltyDashboardEventsFragment :
                 if (event.event.eventDate != null) {
                     val bottomSheet = CollectChanceResponseBottomSheet(
                         context = requireContext(),
-                        iconUrl = event.response.iconUrl,
+                        imageUrl = event.response.iconUrl,
                         title = event.response.title,
-                        subtitle = event.response.subtitle,
-                        buttonText = event.response.button,
-                        timeInMillis = event.response.timer * 1000L
+                        subTitle = event.response.subtitle,
+                        button = event.response.button,
+                        displayTimeDuration = event.response.timer * 1000L
                     )
                     bottomSheet.show()
                 }
@@ -261,10 +262,10 @@ class LoyaltyDashboardEventsFragment :
                 // to the base handler.
                 CollectChanceResponseBottomSheet(
                     context = requireContext(),
-                    iconUrl = e.result.iconUrl,
+                    imageUrl = e.result.iconUrl,
                     title = e.result.title,
-                    subtitle = e.result.subtitle,
-                    buttonText = e.result.button
+                    subTitle = e.result.subtitle,
+                    button = e.result.button
                 ).show()
             }
             else -> super.onViewModelError(e)
@@ -317,7 +318,7 @@ class LoyaltyDashboardEventsFragment :
     val eventsLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is LoyaltyEvent -> R.layout.item_loyalty_event
-            is ShimmerFakeItem -> R.layout.shimmer_item_loyalty_item_common
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_loyalty_item_common
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }

@@ -59,16 +59,16 @@ class LoyaltyDashboardEventsViewModel(
 
     init {
         checkUser()
-        plusAssign(disposables, loyaltyService.getCardObservable().subscribeBy(
+        disposables += loyaltyService.getCardObservable().subscribeBy(
             onNext = { this.card = it },
             onError = { emitError(it) }
-        ))
+        )
     }
 
     private fun checkUser() {
-        plusAssign(disposables, userService.userState().subscribeBy { state ->
+        disposables += userService.userState().subscribeBy { state ->
             user = if (state is Authenticated) state.user else null
-        })
+        }
     }
 
     fun loadEvents() {
@@ -93,7 +93,7 @@ class LoyaltyDashboardEventsViewModel(
 
             // Shimmer placeholders replace the list while the registered event's state is fetched
             // again, then filtering restores real items.
-            this.filteredEvents = shimmerItems
+            filteredEvents = shimmerItems
             getEvents()
             // The current category selection is reapplied so registering does not reset the user's
             // filter.
@@ -149,8 +149,8 @@ class LoyaltyDashboardEventsViewModel(
             LoyaltyCategoryViewModel(
                 loyaltyCategory = category,
                 selected = if (hasFilterValue) category.filterValue == selectedFilterValue else index == 0,
-                backgroundColor = context.getColor(R.color.dark_blue),
-                shouldDisplayImages = index <= 1
+                selectedBackgroundColor = context.getColor(R.color.dark_blue),
+                wide = index <= 1
             )
         }
     }

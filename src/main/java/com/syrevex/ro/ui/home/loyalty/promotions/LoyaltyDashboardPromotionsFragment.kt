@@ -98,7 +98,7 @@ class LoyaltyDashboardPromotionsFragment :
     val productLayoutSelector = ItemLayoutSelector { item ->
         when (item) {
             is ProductItemViewModel -> R.layout.item_listing_product_light
-            is ShimmerFakeItem -> R.layout.shimmer_item_listing_product_light
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_listing_product_light
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }
     }
@@ -122,7 +122,7 @@ class LoyaltyDashboardPromotionsFragment :
                     putExtras(
                         ProductDetailsActivityArgs(
                             productId = item.product.id,
-                            isProductAddedFromListing = true
+                            comeFromPromotions = true
                         ).toBundle()
                     )
                 }
@@ -207,12 +207,12 @@ class LoyaltyDashboardPromotionsFragment :
         val isFirstItemCompletelyVisible = (binding.rvPromotions.layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
         // The parent listens for scroll changes only while the list rests at its very top; the
         // scroll callbacks below switch this on and off during scrolling.
-        loyaltyDashboardDelegate?.listenToScrollChanges(subscribe = isFirstItemCompletelyVisible)
+        loyaltyDashboardDelegate?.listenToScrollChanges(isAtTop = isFirstItemCompletelyVisible)
 
         TopAndBottomNavScrollCoordinator.attachScrollProvider(
             scrollProvider = binding.rvPromotions,
-            onStartScrolling = { loyaltyDashboardDelegate?.listenToScrollChanges(subscribe = true) },
-            onStopScrolling = { loyaltyDashboardDelegate?.listenToScrollChanges(subscribe = false) }
+            onReachedTop = { loyaltyDashboardDelegate?.listenToScrollChanges(isAtTop = true) },
+            onLeftTop = { loyaltyDashboardDelegate?.listenToScrollChanges(isAtTop = false) }
         )
 
         shouldResetFilters = true
@@ -240,7 +240,7 @@ class LoyaltyDashboardPromotionsFragment :
             context = requireContext(),
             categories = viewModel.allCategories,
             preselectedCategoriesIds = viewModel.selectedFilters.first,
-            onCategoriesSelected = { selectedCategoryFilters ->
+            onApplyClicked = { selectedCategoryFilters ->
                 viewModel.applyCategoryFilter(selectedCategoryFilters)
             }
         ).also {

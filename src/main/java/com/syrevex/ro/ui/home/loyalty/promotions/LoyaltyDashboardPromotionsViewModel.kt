@@ -213,7 +213,7 @@ class LoyaltyDashboardPromotionsViewModel(
         map {
             ProductItemViewModel(
                 product = it,
-                isLoggedIn = userService.isLoggedIn(),
+                addToCartEnabled = userService.isLoggedIn(),
                 hasFavoriteStore = user?.favoriteStoreMetiId != null,
                 userIsLoyal = user?.isLoyal.orFalse()
             )

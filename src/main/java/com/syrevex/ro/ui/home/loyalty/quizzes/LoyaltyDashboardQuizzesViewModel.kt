@@ -43,10 +43,10 @@ class LoyaltyDashboardQuizzesViewModel(
 
     private fun loadQuizzes() {
         loadManaged {
-            // Always fetches the first page of unseen quizzes, replacing the list rather than
-            // appending.
+            // Always fetches the first page of 20 quizzes (the page size of the other loyalty
+            // lists), replacing the list rather than appending.
             quizzes = loyaltyService
-                .getQuizzes(page = 0, unseen = true)
+                .getQuizzes(page = 0, size = 20)
                 .await()
         }
     }

@@ -12,9 +12,8 @@ class LoyaltyDashboardRecyclingFragment : BaseFragment<FragmentLoyaltyDashboardR
     private var screenName: String? = null
     private var map: BaseMap? = null
 
-    override fun getFirebaseScreenName(): String? {
-        return screenName
-    }
+    override val firebaseScreenName: String?
+        get() = screenName
 
     override fun onCreate(savedInstanceState:
 
@@ -53,6 +52,7 @@ class LoyaltyDashboardRecyclingFragment : BaseFragment<FragmentLoyaltyDashboardR
                     logFirebaseScreen()
                 }
             }
+            else -> {}
         }
     }
 

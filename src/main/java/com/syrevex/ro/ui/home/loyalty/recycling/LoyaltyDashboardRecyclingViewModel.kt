@@ -43,17 +43,16 @@ class LoyaltyDashboardRecyclingViewModel(private val loyaltyService: LoyaltyServ
 
     private fun loadBenefits() {
         loadManaged {
-            benefits = loyaltyService.getRecyclingBenefits().await()
+            benefits = listOf(loyaltyService.getRecyclingBenefits().await())
         }
     }
 
     /**
-     * Only called from loadTab, after RecyclingTabLoaded is emitted.
+     * Only called from loadTab, after RecyclingTabLoaded is emitted. The API serves no list of
+     * recycling centers, so centers stays empty.
      */
     private fun loadCenters() {
         loadManaged {
-            centers = loyaltyService.getRecyclingCenters(0, 5).await()
-            // Emitted after centers is assigned, so handlers see the new list.
             emit(RecyclingCentersLoaded)
         }
     }

@@ -44,7 +44,7 @@ class LoyaltyDashboardVouchersFragment :
         when (it) {
             is LoyaltyVoucher -> R.layout.item_loyalty_voucher
             is LoyaltyVoucherCategory -> R.layout.item_loyalty_voucher_category
-            is ShimmerFakeItem -> R.layout.shimmer_item_loyalty_item_common
+            is ShimmerFakeItem<*> -> R.layout.shimmer_item_loyalty_item_common
             else -> throw IllegalArgumentException("Unknown item type")
         }
     }
@@ -115,8 +115,8 @@ class LoyaltyDashboardVouchersFragment :
             // agree before the data reloads.
             swipeRefresh.setOnRefreshListener {
                 binding.containerDetails.setHeight(getDetailsCardCollapsedHeight(), animate = true)
-                viewModel.detailsExpanded = false
-                viewModel.refresh()
+                this@LoyaltyDashboardVouchersFragment.viewModel.detailsExpanded = false
+                this@LoyaltyDashboardVouchersFragment.viewModel.refresh()
             }
         }
     }
@@ -148,11 +148,11 @@ class LoyaltyDashboardVouchersFragment :
                     context = requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
                     title = getString(R.string.loyalty_vouchers_bottom_sheet_generated_title),
-                    description = getString(R.string.loyalty_vouchers_bottom_sheet_generated_description),
+                    subTitle = getString(R.string.loyalty_vouchers_bottom_sheet_generated_description),
                     buttonText = getString(R.string.loyalty_vouchers_go_to_wallet),
-                    closeButtonColor =
+                    buttonColor =
                         requireContext().getColorCompat(R.color.text_highlighted),
-                    onDismiss = {
+                    onButtonPressedIgnoringTimer = {
                         navigateByDeeplink("carrefour://loyalty/wallet/vouchers")
                     }
                 ).show()
@@ -170,8 +170,8 @@ class LoyaltyDashboardVouchersFragment :
                 e.message ?: ""
             }
             showErrorDialog(
-                errorDesc = errorMessage,
-                buttonTitle = getString(R.string.vouchers_error_back_to_app)
+                message = errorMessage,
+                buttonText = getString(R.string.vouchers_error_back_to_app)
             )
         } else {
             super.onViewModelError(e)
@@ -188,8 +188,8 @@ class LoyaltyDashboardVouchersFragment :
         // The scroll provider is attached again on every resume.
         TopAndBottomNavScrollCoordinator.attachScrollProvider(
             binding.rvVouchers,
-            onScrolledTop = { loyaltyDashboardDelegate?.listenToScrollChanges(true) },
-            onScrolledBottom = {
+            onReachedTop = { loyaltyDashboardDelegate?.listenToScrollChanges(true) },
+            onLeftTop = {
                 loyaltyDashboardDelegate?.listenToScrollChanges(false)
 
                 val detailsContainer = binding.containerDetails
@@ -228,14 +228,14 @@ class LoyaltyDashboardVouchersFragment :
             is LoyaltyVoucher -> {
                 val direction = HomeFragmentDirections.actionHomeToLoyaltyVoucherDetails(
                     voucherId = item.id,
-                    tabTitle = viewModel.tab?.tabTitle
+                    path = viewModel.tab?.tabTitle
                 )
                 findNavController().safeNavigate(direction)
             }
             is LoyaltyVoucherCategory -> {
                 val direction = HomeFragmentDirections.actionHomeToLoyaltyVoucherCategoryDetails(
                     categoryId = item.id,
-                    tabTitle = viewModel.tab?.tabTitle
+                    path = viewModel.tab?.tabTitle
                 )
                 findNavController().safeNavigate(direction)
             }
@@ -251,32 +251,32 @@ class LoyaltyDashboardVouchersFragment :
                 findNavController().navigate(direction)
             } else if (viewModel.card?.points.orZero() < item.requiredPoints) {
                 showErrorDialog(
-                    errorDesc = getString(R.string.vouchers_error_not_enough_points),
-                    buttonTitle = R.string.vouchers_error_back_to_app
+                    message = getString(R.string.vouchers_error_not_enough_points),
+                    buttonText = R.string.vouchers_error_back_to_app
                 ) {}
             } else {
                 with(requireContext()) {
                     GenericVouchersBottomSheet(
                         context = this,
-                        iconRes = getDrawableCompat(R.drawable.ic_question_mark),
+                        icon = getDrawableCompat(R.drawable.ic_question_mark),
                         title = this@LoyaltyDashboardVouchersFragment.getString(
                             R.string.loyalty_vouchers_bottom_sheet_generate_title,
                             item.requiredPoints
                         ),
-                        description = this@LoyaltyDashboardVouchersFragment.getString(
+                        subTitle = this@LoyaltyDashboardVouchersFragment.getString(
                             R.string.events_modal_subtitle,
                             viewModel.card?.points.orZero()
                         ),
-                        confirmationButtonText = this@LoyaltyDashboardVouchersFragment.getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
-                        negationButtonText = this@LoyaltyDashboardVouchersFragment.getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_dismiss),
-                        doOnConfirmation = { viewModel.buyVoucher(item) }
+                        buttonText = this@LoyaltyDashboardVouchersFragment.getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept),
+                        cancelButtonText = this@LoyaltyDashboardVouchersFragment.getString(R.string.loyalty_vouchers_bottom_sheet_generate_btn_dismiss),
+                        onContinueClicked = { viewModel.buyVoucher(item) }
                     )
                 }.show()
             }
         } else {
             // With no context attached, no login dialog is shown.
             context?.showLoginRequiredDialog(
-                targetDeeplink = "carrefour://loyalty/vouchers"
+                deeplink = "carrefour://loyalty/vouchers"
             )
         }
     }

@@ -32,7 +32,7 @@ class NotificationVoucherBottomSheet(
 
             // The animation plays only for a non-null voucher whose isAok() is true. Otherwise
             // lavVoucher keeps its layout visibility.
-            if (this@NotificationVoucherBottomSheet.voucher?.isAok() == true) {
+            if (this@NotificationVoucherBottomSheet.voucher?.isAok == true) {
                 lavVoucher.apply {
                     visibility = View.VISIBLE
                     playAnimation()

@@ -55,24 +55,24 @@ class SchoolFragment : BaseFragment<FragmentComposeBinding, SchoolViewModel>(R.l
                         // view model flag.
                         binding.container.setLoading(false)
                         SchoolScreen(
-                            loading = state.loading || viewModel.loading,
-                            data = data,
-                            onCategoryRemoveClick = viewModel::onFilterRemoveItem,
-                            onCategoryClick = viewModel::onFilterSelectItem,
-                            onItemClick = { viewModel.reloadData() },
-                            onRefresh = viewModel::pullToRefresh,
-                            onCategoryApplyClick = viewModel::onFilterApply,
+                            isLoading = state.loading || viewModel.loading,
+                            schoolScreenState = data,
+                            onFilterRemoveItem = viewModel::onFilterRemoveItem,
+                            onFilterSelectItem = viewModel::onFilterSelectItem,
+                            onFilterReset = { viewModel.reloadData() },
+                            pullToRefresh = viewModel::pullToRefresh,
+                            onFilterApply = viewModel::onFilterApply,
                             onSortApply = viewModel::onSortApply,
-                            onSortSelected = { viewModel.onSortSelectItem(it) },
+                            onSortSelectItem = { viewModel.onSortSelectItem(it) },
                             onSortReset = viewModel::onSortCategoriesReset,
-                            onSchoolClick = { schoolId ->
+                            onGoToDetails = { schoolId ->
                                 val directions =
                                     SchoolFragmentDirections.actionSchoolFragmentToCsrCampaignSchoolDetails(
                                         schoolId
                                     )
                                 findNavController().safeNavigate(directions)
                             },
-                            onMenuItemClick = { menuItem, school ->
+                            onSchoolMenuItemClick = { menuItem, school ->
                                 // 0: add to favorites, 1: share
                                 when (menuItem.type) {
                                     0 -> {
@@ -83,14 +83,14 @@ class SchoolFragment : BaseFragment<FragmentComposeBinding, SchoolViewModel>(R.l
                                         else
                                             LoginRequiredDialog(requireContext(), "").show()
                                     }
-                                    1 -> share(school.shareText, serviceClass = SharingService::class.java)
+                                    1 -> share(school.shareText, broadcastReceiver = SharingService::class.java)
                                 }
                             },
-                            onDonate = { id, first, second -> viewModel.doDonate(id, first, second) },
+                            donateToSchool = { id, first, second -> viewModel.doDonate(id, first, second) },
                             searchText = data.searchText ?: "",
-                            onFocus = { viewModel.onSearch() },
-                            onSearch = { viewModel.search(it, spanStyle) },
-                            onDelete = { viewModel.onSearchReset() },
+                            onSearchClick = { viewModel.onSearch() },
+                            onSearchValue = { viewModel.search(it, spanStyle) },
+                            onSearchReset = { viewModel.onSearchReset() },
                             onBackPressed = { findNavController().popBackStack() }
                         )
                     }

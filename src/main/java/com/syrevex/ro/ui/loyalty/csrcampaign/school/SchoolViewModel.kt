@@ -104,7 +104,7 @@ class SchoolViewModel(
         execute(schoolsStateFlow) {
             // Passes nulls explicitly, so a reload drops the current filters, sort and search;
             // searchText is also not carried into the new state.
-            val schools = schoolService.getSchools(filters = null, sort = null, search = null)
+            val schools = schoolService.getSchools(filterCategories = null, sortCategories = null, searchText = null)
             val tempFilter = (schools.filters ?: listOf()).map { it.deepCopy() }
             setValue(
                 SchoolScreenState(
@@ -120,9 +120,11 @@ class SchoolViewModel(
         sortCategories: List<SortCategory>? = null,
         searchText: String? = null,
     ) {
+        // Read before execute, which shows Loading while the block runs.
+        val current = schoolsStateFlow.value
         execute(schoolsStateFlow) {
-            setValue { schools ->
-                when (schools) {
+            setValue(
+                when (val schools = current) {
                     is DataState.Success -> {
                         val schools = schools.data
                         // A null argument means "keep what the current state holds", so callers
@@ -131,9 +133,9 @@ class SchoolViewModel(
                         val sort = sortCategories ?: schools.schoolsResponse?.sort
                         val search = searchText ?: schools.searchText
                         val schoolResponse = schoolService.getSchools(
-                            filters = filters,
-                            sort = sort,
-                            search = search
+                            filterCategories = filters,
+                            sortCategories = sort,
+                            searchText = search
                         )
                         val tempFilter = (schoolResponse.filters ?: listOf()).map { it.deepCopy() }
                         SchoolScreenState(
@@ -146,9 +148,9 @@ class SchoolViewModel(
                     // filters, sort or search, and any requested criteria are dropped.
                     DataState.Uninitialized, is DataState.Failed, DataState.Loading -> {
                         val schoolResponse = schoolService.getSchools(
-                            filters = null,
-                            sort = null,
-                            search = null
+                            filterCategories = null,
+                            sortCategories = null,
+                            searchText = null
                         )
                         val tempFilter = (schoolResponse.filters ?: listOf()).map { it.deepCopy() }
                         SchoolScreenState(
@@ -157,7 +159,7 @@ class SchoolViewModel(
                         )
                     }
                 }
-            }
+            )
         }
     }
 
@@ -169,7 +171,7 @@ class SchoolViewModel(
         execute(schoolsStateFlow, false) {
             replaceValue { screenState ->
                 if (searchText.isEmpty()) {
-                    screenState.copy(searchText = searchText, searchResults = emptyList())
+                    screenState.copy(searchText = searchText, searchResult = emptyList())
                 } else {
                     val foundSchools =
                         screenState.schoolsResponse?.schools?.flatMap { response ->
@@ -177,7 +179,7 @@ class SchoolViewModel(
                         }.orEmpty()
 
                     if (foundSchools.isEmpty()) {
-                        screenState.copy(searchText = searchText, searchResults = emptyList())
+                        screenState.copy(searchText = searchText, searchResult = emptyList())
                     } else {
                         val newSearchResults = foundSchools.map { item ->
                             val name = item.name
@@ -196,7 +198,7 @@ class SchoolViewModel(
                             }
                             SchoolSearchResult(item.id, boldAnnotatedString)
                         }
-                        screenState.copy(searchText = searchText, searchResults = newSearchResults)
+                        screenState.copy(searchText = searchText, searchResult = newSearchResults)
                     }
                 }
             }
@@ -310,11 +312,11 @@ class SchoolViewModel(
                         }
                     )
                 }
-                // Each toggle gets a new random filterKey, so two toggles never produce the same
+                // Each toggle gets a new random uuid, so two toggles never produce the same
                 // key.
                 screenState.copy(
                     tempFilter = newTempFilters,
-                    filterKey = UUID.randomUUID().toString()
+                    uuid = UUID.randomUUID().toString()
                 )
             }
         }
@@ -322,7 +324,7 @@ class SchoolViewModel(
 
     /**
      * Unlike select, this always sets isSelected to false, so removing an item that is already
-     * unselected changes nothing. filterKey is not renewed here.
+     * unselected changes nothing. uuid is not renewed here.
      */
     fun onFilterRemoveItem(item: SortCategory) {
         execute(schoolsStateFlow, false) {

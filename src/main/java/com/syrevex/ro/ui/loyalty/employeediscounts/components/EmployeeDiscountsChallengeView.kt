@@ -186,8 +186,8 @@ fun EmployeeDiscountsChallengeView(
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp)
                             .clickable {
-                                // The callback receives seeMoreUrl exactly as it is in the widget.
-                                onChallengeSeeMoreClicked.invoke(progressWidget.seeMoreUrl)
+                                // The callback receives seeMoreDeeplink exactly as it is in the widget.
+                                onChallengeSeeMoreClicked.invoke(progressWidget.seeMoreDeeplink)
                             },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,

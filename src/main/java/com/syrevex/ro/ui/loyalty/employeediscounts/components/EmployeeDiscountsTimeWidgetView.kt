@@ -161,7 +161,7 @@ private fun EmployeeDiscountsTimeWidgetPreview() {
             days = 12,
             hours = 8,
             minutes = 45,
-            message = "Grăbește-te! Campania se apropie de final."
+            note = "Grăbește-te! Campania se apropie de final."
         )
     )
 }

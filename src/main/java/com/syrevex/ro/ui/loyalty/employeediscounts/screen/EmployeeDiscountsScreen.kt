@@ -86,7 +86,7 @@ private fun EmployeeDiscountsContent(
         topBar = {
             BaseAppTopBar(
                 title = status.title,
-                onBackClicked = onBackClicked,
+                onBackPressed = onBackClicked,
             )
         },
         containerColor = colorResource(R.color.bg_main_secondary),
@@ -222,6 +222,7 @@ private fun EmployeeDiscountsScreenPreview() {
                     text = "text link test\ntest test test",
                     icon = "",
                     url = "url link",
+                    counter = "",
                     infoText = "infoText link",
                 ),
                 Link(
@@ -229,6 +230,7 @@ private fun EmployeeDiscountsScreenPreview() {
                     text = "text link",
                     icon = "",
                     url = "url link",
+                    counter = "",
                     infoText = "infoText link",
                 ),
                 Link(
@@ -236,68 +238,58 @@ private fun EmployeeDiscountsScreenPreview() {
                     text = "text link",
                     icon = "",
                     url = "url link",
+                    counter = "",
                     infoText = "infoText link",
                 ),
             ),
             dates = EmployeeDiscountsDates(
-                validity_from = ZonedDateTime.parse("2025-04-30T23:59:00Z"),
-                validity_to = ZonedDateTime.parse("2025-05-02T12:00:00Z"),
-                activation_from = ZonedDateTime.parse("2025-05-05T10:00:00Z"),
-                activation_to = ZonedDateTime.parse("2025-05-10T18:00:00Z"),
                 deadlineDate = ZonedDateTime.parse("2025-05-15T23:59:00Z"),
+                raffleDate = ZonedDateTime.parse("2025-04-30T23:59:00Z"),
+                winnersDate = ZonedDateTime.parse("2025-05-02T12:00:00Z"),
+                eventDate = ZonedDateTime.parse("2025-05-05T10:00:00Z"),
+                feedbackDeadline = ZonedDateTime.parse("2025-05-10T18:00:00Z"),
             ),
-            isUserEligible = false,
+            isFulfilled = false,
             howItWorks = EmployeeDiscountsHowItWorks(
                 title = "Cum funcționează?",
-                steps = listOf(
+                howItWorks = listOf(
                     "Activează reducerea din aplicație",
                     "Scanează cardul de angajat la casă",
                     "Primești automat puncte la fiecare achiziție",
                 ),
-                info = "Reducerea se aplică doar în magazinele participante.",
+                footNote = "Reducerea se aplică doar în magazinele participante.",
             ),
             timeWidget = EmployeeDiscountsTimeWidget(
                 title = "Timp rămas",
                 days = 12,
                 hours = 8,
-                activationPeriods = 45,
-                info = "Grăbește-te! Campania se apropie de final."
+                minutes = 45,
+                note = "Grăbește-te! Campania se apropie de final."
             ),
             progressWidget = LoyaltyChallengeProgressWidget(
-                type = LoyaltyChallengeType.VOUCHER_MILESTONES, // sau orice alt tip
+                challengeType = LoyaltyChallengeType.VOUCHER_MILESTONES,
                 progressTitle = "Progresul tău",
-                currentStatus = "Ai acumulat 37 din 50 de unități.",
                 progressText = "Mai ai 13 unități până la atingerea obiectivului.",
+                progressDetails = "Ai acumulat 37 din 50 de unități.",
                 progressValue = 37,
-                progressDetails = 50,
+                targetValue = 50,
                 chanceTitle = "Șanse suplimentare",
                 chanceDetails = "Fiecare achiziție de peste 20 lei îți oferă un bonus.",
                 chanceMultiplier = 3,
-                isSeeMoreVisible = false,
-                challengeType = listOf(
-                    ChallengeMilestones(
-                        pointsMark = 10.0,
-                        statusDescription = "Prima treaptă"
-                    ),
-                    ChallengeMilestones(
-                        pointsMark = 25.0,
-                        statusDescription = "Bonus intermediar"
-                    ),
-                    ChallengeMilestones(
-                        pointsMark = 50.0,
-                        statusDescription = "Obiectiv final"
-                    ),
+                isFulfilled = false,
+                milestones = listOf(
+                    ChallengeMilestones(value = 10.0, valueLabel = "Prima treaptă"),
+                    ChallengeMilestones(value = 25.0, valueLabel = "Bonus intermediar"),
+                    ChallengeMilestones(value = 50.0, valueLabel = "Obiectiv final"),
                 ),
-                0,
-                "Primești 15% = <b>22.50</b>",
-                "",
-                "Vezi detalii",
+                progressValueOffset = 0,
+                progressNote = "Primești 15% = <b>22.50</b>",
+                seeMoreText = "Vezi detalii",
             ),
             lastMonthWidget = EmployeeDiscountsLastMonthWidget(
                 text = "Text last month widget",
                 amountLabel = "100 lei",
                 backgroundColor = Color.Cyan,
-                imageUrl = null
             ),
             homescreenWidget = null
         )

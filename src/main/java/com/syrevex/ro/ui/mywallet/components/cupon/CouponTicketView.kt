@@ -258,11 +258,11 @@ fun CouponTicketView(
                     // model.isOpenBarCode, and opening it calls onOpenBarCode.
                     if (isActive) {
                         BarCodeView(
-                            voucherId = model.id,
+                            id = model.id,
                             barCode = model.bareCode,
-                            barcodeType = model.bareCodeType.getCodeType(),
-                            onOpenBarCode = model.isOpenBarCode,
-                            isBarCodeOpened = onOpenBarCode
+                            barcodeType = getCodeType(model.bareCodeType),
+                            isBarCodeOpened = model.isOpenBarCode,
+                            onOpenBarCode = onOpenBarCode
                         )
                     }
                 }
@@ -274,7 +274,7 @@ fun CouponTicketView(
         if (!isExpired) {
             if (isActive) {
                 ExpireView(
-                    label = model.expirationLabel
+                    text = model.expirationLabel
                 )
             }
         }

@@ -8,39 +8,38 @@ import java.time.ZonedDateTime
 class CouponViewPreviewProvider: PreviewParameterProvider<MyWalletCoupon> {
     /**
      * A getter, not a stored value, so each read builds fresh copies with new now() timestamps.
-     * The five cases are electronic, expiration warning, EAN13 code, and two inactive status
+     * The five cases are no code, expiration warning, EAN13 code, and two inactive status
      * labels.
      */
     override val values: Sequence<MyWalletCoupon>
         get() = sequenceOf(
             mockMWCoupon().copy(
                 isActive = true,
-                startDate = ZonedDateTime.now(),
-                endDate = ZonedDateTime.now(),
-                couponMessage = "",
-                couponFormat = "",
-                isElectronic = true
+                availableFrom = ZonedDateTime.now(),
+                expirationDate = ZonedDateTime.now(),
+                bareCode = "",
+                bareCodeType = ""
             ),
             mockMWCoupon().copy(
                 isActive = true,
-                startDate = ZonedDateTime.now(),
-                couponMessage = "",
-                couponFormat = "",
-                expirationWarning = "Expira in curind"
+                availableFrom = ZonedDateTime.now(),
+                bareCode = "",
+                bareCodeType = "",
+                expirationLabel = "Expira in curind"
             ),
             mockMWCoupon().copy(
                 isActive = true,
-                startDate = ZonedDateTime.now(),
-                couponMessage = "8720181095320",
-                couponFormat = "EAN13"
+                availableFrom = ZonedDateTime.now(),
+                bareCode = "8720181095320",
+                bareCodeType = "EAN13"
             ),
             mockMWCoupon().copy(
                 isActive = false,
-                statusLabel = "Folosit"
+                validityPeriod = "Folosit"
             ),
             mockMWCoupon().copy(
                 isActive = false,
-                statusLabel = "expirat"
+                validityPeriod = "expirat"
             )
         )
 

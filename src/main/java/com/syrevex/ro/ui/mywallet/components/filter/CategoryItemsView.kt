@@ -114,7 +114,7 @@ private fun MWCategoryItemsViewPreview() {
         )
 
         CategoryItemsView(list = itemsList, onSelectItem = {}, isCheckbox = false)
-        Space(height = 32)
+        Space(32)
         // The copy marks this item as selected so the preview shows the checked checkbox.
         CategoryItemsView(
             list = listOf(mockSortCategory("isSelected").copy(isSelected = true)),

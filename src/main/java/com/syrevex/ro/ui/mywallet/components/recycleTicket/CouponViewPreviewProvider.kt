@@ -7,15 +7,15 @@ import java.time.ZonedDateTime
 
 /**
  * values is a getter, so each read builds new items and ZonedDateTime.now() is evaluated again.
- * The first two cases have an empty code and barcodeType. The third has an EAN13 code. The last
- * two are inactive and differ only in note.
+ * The first two cases have an empty code and code type. The third has an EAN13 code. The last
+ * two are inactive and differ only in validity text.
  */
 class CouponViewPreviewProvider : PreviewParameterProvider<MyWalletRecycleTicket> {
 	override val values: Sequence<MyWalletRecycleTicket> get() = sequenceOf(
-		mockMWRecycleTicket().copy(date = ZonedDateTime.now(), code = "", barcodeType = "", isActive = true, isExpired = true),
-		mockMWRecycleTicket().copy(title = "titlu mare mare mare foarte mare si ", date = ZonedDateTime.now(), code = "", barcodeType = "", statusLabel = "Expira in curind",isActive = true),
-		mockMWRecycleTicket().copy(date = ZonedDateTime.now(), code = "8720181095320", barcodeType = "EAN13", isActive = true),
-		mockMWRecycleTicket().copy(isActive = false, note = "Folosit"),
-		mockMWRecycleTicket().copy(isActive = false, note = "expirat"),
+		mockMWRecycleTicket().copy(expirationDate = ZonedDateTime.now(), bareCode = "", bareCodeType = "", isActive = true),
+		mockMWRecycleTicket().copy(title = "titlu mare mare mare foarte mare si ", expirationDate = ZonedDateTime.now(), bareCode = "", bareCodeType = "", expirationLabel = "Expira in curind",isActive = true),
+		mockMWRecycleTicket().copy(expirationDate = ZonedDateTime.now(), bareCode = "8720181095320", bareCodeType = "EAN13", isActive = true),
+		mockMWRecycleTicket().copy(isActive = false, validityPeriod = "Folosit"),
+		mockMWRecycleTicket().copy(isActive = false, validityPeriod = "expirat"),
 	)
 }

@@ -81,7 +81,7 @@ fun RecycleTicketView(
         ) {
           // A failed load is only logged, with the result and the URL.
           AsyncImageUrl(
-            model = model.imageUrl,
+            url = model.imageUrl,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillWidth,
             onError = {
@@ -101,7 +101,7 @@ fun RecycleTicketView(
               modifier = Modifier.padding(8.dp),
             ) {
               Text(
-                toStringView(model.value),
+                model.value.toStringView(),
                 modifier = Modifier.semantics { contentDescription = "id_ticket_price_value" },
                 style =
                   appTextStyle.textBold(
@@ -163,7 +163,7 @@ fun RecycleTicketView(
                   .semantics { contentDescription = "id_ticket_usability_icon" }
                   .padding(end = 4.dp)
                   .size(24.dp),
-              model = model.usabilityIconUrl,
+              url = model.usabilityIconUrl,
               contentScale = ContentScale.Fit
             )
             Text(
@@ -186,7 +186,7 @@ fun RecycleTicketView(
                   .semantics { contentDescription = "id_ticket_availability_icon" }
                   .padding(end = 4.dp)
                   .size(24.dp),
-              model = model.availabilityIconUrl,
+              url = model.availabilityIconUrl,
               contentScale = ContentScale.Fit
             )
             // The validity period is rendered as HTML text, and its colour comes from the model.

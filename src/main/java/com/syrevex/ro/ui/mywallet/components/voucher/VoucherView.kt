@@ -90,7 +90,7 @@ fun VoucherView(
                         .height(160.dp),
                     model.imageUrl,
                     ContentScale.FillWidth,
-                    onState = {
+                    onError = {
                         if (LOG.enabled) {
                             LOG.error("Error loading image ${it.result} ${model.imageUrl}")
                         }
@@ -165,7 +165,7 @@ fun VoucherView(
                             ContentScale.Fit
                         )
                         Text(
-                            text = toHtmlText(model.validityPeriod),
+                            text = model.validityPeriod.toHtmlText(),
                             modifier = Modifier.semantics {
                                 testTag = "inventoryItemValidity"
                             },
@@ -181,7 +181,7 @@ fun VoucherView(
                         BarCodeView(
                             model.id,
                             model.code,
-                            model.codeType.getCodeType(),
+                            getCodeType(model.codeType),
                             model.isOpenBarCode,
                             onOpenBarCode
                         )

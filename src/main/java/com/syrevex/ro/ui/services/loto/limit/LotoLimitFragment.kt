@@ -24,6 +24,7 @@ import com.syrevex.ro.ui.services.loto.limit.screen.LotoLimitScreen
 import com.syrevex.ro.ui.stories.startStoryActivity
 import com.syrevex.ro.util.DataState
 import com.syrevex.ro.util.UriDestination
+import com.syrevex.ro.util.loading
 import com.syrevex.ro.util.navigateByDeeplink
 import com.syrevex.ro.util.openPdf
 import net.zenvevik.core.compat.getColorCompat

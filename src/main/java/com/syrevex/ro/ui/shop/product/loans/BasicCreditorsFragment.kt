@@ -56,6 +56,8 @@ class BasicCreditorsFragment : BaseFragment<FragmentBasicCreditorsBinding, Produ
             is ProductAddedToOnlineCart -> {
                 loading = false
             }
+
+            else -> {}
         }
     }
 }

@@ -70,6 +70,8 @@ class ECreditorsFragment : BaseFragment<FragmentEcreditorsBinding, ProductDetail
             is ProductAddedToOnlineCart -> {
                 loading = false
             }
+
+            else -> {}
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentAddReviewBinding
 import com.syrevex.ro.ui.base.BaseFragment

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentProductSpecificationsBinding

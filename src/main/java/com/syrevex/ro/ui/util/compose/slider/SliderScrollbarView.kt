@@ -1,6 +1,7 @@
 package com.syrevex.ro.ui.util.compose.slider
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
@@ -105,6 +106,7 @@ fun SliderScrollbarRowView(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TrackingScrollbar(
     pagerState: PagerState,

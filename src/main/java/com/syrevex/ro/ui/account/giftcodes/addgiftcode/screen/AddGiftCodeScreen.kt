@@ -163,8 +163,8 @@ private fun AddGiftCodeContent(
                         true,
                         isError = showCodeValueError,
                         errorMessage = stringResource(R.string.generic_required_field),
-                        hintText = giftCodesInfo.hint,
-                        onDoneKeyboardAction = {
+                        hint = giftCodesInfo.hint,
+                        onDoneAction = {
                             if (codeValue.isEmpty()) {
                                 // The error flag is raised for empty input, but the callback below
                                 // still runs and receives the empty string, so the caller sees
@@ -248,17 +248,17 @@ fun AddGiftCodePreview() {
             mainButton = mockMainButton(),
             links = listOf(
                 Link(
-                    title = "text link test\ntest test test",
                     text = "title link",
-                    "",
-                    "",
+                    title = "text link test\ntest test test",
+                    url = "",
+                    counter = "",
                     infoText = "infoText link",
                 ),
                 Link(
-                    title = "text link",
                     text = "title link",
-                    "",
-                    "",
+                    title = "text link",
+                    url = "",
+                    counter = "",
                     infoText = "infoText link",
                 ),
             )

@@ -49,7 +49,7 @@ private fun GiftCodesHistoryContent(
         topBar = {
             BaseAppTopBar(
                 title = stringResource(R.string.gift_codes_history_title),
-                onBackClicked = onBackClicked
+                onBackPressed = onBackClicked
             )
         },
         containerColor = colorResource(R.color.bg_main_secondary),
@@ -111,9 +111,9 @@ fun GiftCodesHistoryPreview() {
             emptyHistory = GiftCodeEmptyHistory(
                 title = "EMPTY_STATE_TITLE",
                 text = "EMPTY_STATE_TEXT",
-                ctaLink = "",
-                ctaText = null,
-                iconUrl = null
+                iconUrl = "",
+                mainButton = null,
+                secondButton = null
             )
         )
     )

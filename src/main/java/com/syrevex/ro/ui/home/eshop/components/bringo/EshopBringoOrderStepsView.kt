@@ -194,7 +194,7 @@ private fun EshopBringoOrderStepItemView(
             textAlign = TextAlign.Center,
             style = appTextStyle.textBold(
                 color = colorResource(R.color.text_secondary),
-                size = 14.dp.toSp(),
+                fontSize = 14.dp.toSp(),
             ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

@@ -69,7 +69,7 @@ fun EshopCategoryItemView(modifier: Modifier = Modifier, item: ProductSupercateg
                                 .size(62.dp, 61.dp)
                                 .clip(shape10),
                         url = item.imgUrl,
-                        scaleType = ContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                 )
                 Text(
                         text = item.name,
@@ -101,7 +101,7 @@ fun EshopCategoryItemView(modifier: Modifier = Modifier, item: ProductSupercateg
                                 .size(62.dp, 61.dp)
                                 .clip(shape10),
                         url = item.imgUrl,
-                        scaleType = ContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                 )
                 Text(
                         text = item.name,

@@ -32,7 +32,7 @@ fun EshopCategoryListingView(
         productSupercategories.forEach { superCategory ->
             EshopCategoryItemView(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                supercategory = superCategory,
+                item = superCategory,
                 onCategoryClicked = onCategoryClicked,
                 onSubcategoryClicked = onSubcategoryClicked
             )

@@ -56,8 +56,7 @@ fun EshopDefaultLoadingShimmerView(selectedTabIndex: Int = 0) {
                 modifier = Modifier
                     .padding(top = 16.dp),
                 originalWidth = 339,
-                originalHeight = 220,
-                showIndicator = false
+                originalHeight = 220
             )
 
             EshopCategoriesShimmerView(
@@ -87,7 +86,7 @@ fun EshopDefaultLoadingShimmerView(selectedTabIndex: Int = 0) {
             DashboardBannerShimmerView(
                 modifier = Modifier
                     .padding(top = 16.dp),
-                banners = listOf(""),
+                list = listOf(""),
                 originalWidth = 335,
                 originalHeight = 220
             )

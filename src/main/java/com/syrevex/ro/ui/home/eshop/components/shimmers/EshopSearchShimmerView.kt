@@ -4,13 +4,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syrevex.ro.R
+import com.syrevex.ro.ui.util.compose.shimmerEffect
 
 @Preview
 @Composable
@@ -29,8 +32,8 @@ fun EshopSearchShimmerView(modifier: Modifier = Modifier) {
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth()
                     .height(56.dp)
-                    .cornerRadius(dimen24)
-                    .shimmerTransition()
+                    .clip(RoundedCornerShape(24.dp))
+                    .shimmerEffect()
             )
     }
 }

@@ -86,13 +86,13 @@ fun ProductDetailsHeaderView(
                         // is the only price on screen and it is not struck through. Loyalty prices
                         // also keep the original uncut.
                         ProductPriceBreakDownView(
-                            integer = model.originalPrice.splitPrice().first,
+                            price = model.originalPrice.splitPrice().first,
                             decimalPrice = model.originalPrice.splitPrice().second,
-                            integerFontSize = 36,
-                            decimalsFontSize = 18,
-                            currencyFontSize = 14,
+                            priceSize = 36,
+                            decimalPriceSize = 18,
+                            labelPriceSize = 14,
                             spacing = 4,
-                            showCut = !isPriceEqualsOldPrice && !model.isLoyaltyPrice,
+                            strikethrough = !isPriceEqualsOldPrice && !model.isLoyaltyPrice,
                         )
                     }
 
@@ -134,11 +134,11 @@ fun ProductDetailsHeaderView(
                             )
 
                             ProductPriceBreakDownView(
-                                integer = model.price.splitPrice().first,
+                                price = model.price.splitPrice().first,
                                 decimalPrice = model.price.splitPrice().second,
-                                integerFontSize = 36,
-                                decimalsFontSize = 18,
-                                currencyFontSize = 14,
+                                priceSize = 36,
+                                decimalPriceSize = 18,
+                                labelPriceSize = 14,
                                 spacing = 4,
                             )
                         }

@@ -71,9 +71,8 @@ fun ProductDetailsPartnersView(
 		SliderPageSnapperView(
 			modifier = Modifier.padding(top = 16.dp),
 			itemCount = items.size,
-			indicationItemNormalColor = colorResource(R.color.text_secondary_faded),
-			indicationItemSelectedColor = colorResource(R.color.bg_divider_primary),
-			pageSpacing = 16
+			trackColor = colorResource(R.color.text_secondary_faded),
+			thumbColor = colorResource(R.color.bg_divider_primary)
 		) { index ->
 			items.getOrNull(index)?.let { it ->
 				PartnerItemView(partner = it)

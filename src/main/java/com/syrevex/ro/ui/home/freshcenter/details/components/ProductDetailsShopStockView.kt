@@ -107,12 +107,12 @@ private fun StockSection(
     // Title
     TextWithTrailingIcon(
         modifier = modifier.fillMaxWidth(),
-        tag = "stock",
+        idType = "stock",
         text = stringResource(id = R.string.product_details_stock),
         textSize = 18,
         iconRes = R.drawable.ic_product_details_stock,
-        leadingIconSize = 24,
-        textColorResId = R.color.text_secondary
+        iconSize = 24,
+        color = R.color.text_secondary
     )
 
     // Store label (+ distance)
@@ -223,12 +223,12 @@ private fun BringoSection(model: StoreDetailsViewModel, delegate: FreshCenterDet
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp),
-        tag = "stock",
+        idType = "stock",
         text = stringResource(id = R.string.product_details_bringo),
         textSize = 18,
         iconRes = R.drawable.ic_product_details_bringo,
-        leadingIconSize = 24,
-        textColorResId = R.color.text_secondary
+        iconSize = 24,
+        color = R.color.text_secondary
     )
 
     // Bringo info + label

@@ -40,18 +40,17 @@ class FreshCenterBringoButton(
                 borderColor = colorResource(
                     id = R.color.btn_bringo
                 ),
-                normalForegroundColor = colorResource(
+                textColor = colorResource(
                     id = R.color.white
                 ),
-                pressedForegroundColor = colorResource(
+                buttonColor = colorResource(
                     id = R.color.btn_bringo
                 ),
-                textColor = stringResource(
+                actionText = stringResource(
                     id = R.string.product_details_add_to_bringo
                 ),
-                icon = "",
-                iconType = "bringo",
-                buttonColor = null
+                secondText = "",
+                action = "bringo"
             ),
             onClick = {
                 delegate?.onOpenBringoClicked()

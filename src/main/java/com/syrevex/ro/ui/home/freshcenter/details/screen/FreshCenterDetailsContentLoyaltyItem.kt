@@ -23,7 +23,7 @@ internal class FreshCenterDetailsContentLoyaltyItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // Offer loyalty enrollment only to non-loyal users looking at a loyalty price
-        if (!userInfo?.isLoyal.orFalse() && onlineProductInfo.isLoyaltyPrice()) {
+        if (!userInfo?.isLoyal.orFalse() && onlineProductInfo.isLoyaltyPrice) {
             // The first three colours are the same secondary blue, so the button looks the same in
             // each of those slots. The tap does nothing when delegate is null.
             SimpleButton(
@@ -37,8 +37,7 @@ internal class FreshCenterDetailsContentLoyaltyItem(
                     colorResource(R.color.white),
                     stringResource(R.string.loyalty_product_details_cta),
                     "",
-                    "enroll",
-                    null
+                    "enroll"
                 ),
                 { delegate?.onLoyaltyButtonClicked() }
             )

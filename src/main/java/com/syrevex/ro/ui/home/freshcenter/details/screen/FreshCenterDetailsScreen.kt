@@ -72,7 +72,7 @@ private fun FreshCenterDetailsContent(
     if (onlineProductInfo == null || product == null) return
 
     Scaffold(modifier = Modifier, topBar = {
-        BaseAppTopBar(title = stringResource(R.string.fresh_center_title), onBackClicked = {
+        BaseAppTopBar(title = stringResource(R.string.fresh_center_title), onBackPressed = {
             onBackClicked()
         })
     }, containerColor = colorResource(id = R.color.white),

@@ -28,7 +28,7 @@ fun ProductDetailsShimmerView(
         topBar = {
             BaseAppTopBar(
                 title = stringResource(id = R.string.fresh_center_title),
-                onBackClicked = onBackClicked
+                onBackPressed = onBackClicked
             )
         },
         containerColor = colorResource(id = R.color.white),

@@ -86,7 +86,7 @@ private fun FreshCenterEmptyStatePreview() {
             text = "În curând vei găsi aici produse noi și oferte speciale. " +
                 "Până atunci, explorează celelalte categorii disponibile.",
             iconUrl = "test",
-            cta = null
+            mainButton = null
         )
     )
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
@@ -33,7 +34,6 @@ import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardBannerShimm
 import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardPromoItemShimmerView
 import com.syrevex.ro.ui.home.eshop.components.shimmers.EshopTabsShimmerView
 import com.syrevex.ro.ui.util.compose.GenericTabsView
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -71,6 +71,7 @@ fun FreshCenterListingScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FreshCenterListingContent(
     sections: List<FreshCenterSection>,
@@ -130,27 +131,24 @@ private fun FreshCenterListingContent(
         ) {
             if (tabs != null && tabs.tabs.isNotEmpty()) {
                 // Keyed on the tabs section, so the screen name is tracked again whenever that
-                // section changes. At least one tab must be active, otherwise first throws
-                // NoSuchElementException.
+                // section changes. The first tab's title is reported.
                 LaunchedEffect(
                     tabs,
-                    block = { trackScreenName(tabs.tabs.first { it.isActive }.trackingName) })
+                    block = { tabs.tabs.firstOrNull()?.let { trackScreenName(it.title) } })
                 GenericTabsView(
                     tabs = tabs.tabs,
-                    canScrollBackward = gridScroll.canScrollBackward,
+                    isScrolling = gridScroll.canScrollBackward,
                     isLoading = loadingDefault,
-                    selectedTabId = selectedTab.longValue,
-                    onTabSelected = { item ->
-                        if (item != null) {
-                            trackScreenName(item.trackingName)
-                            // These run in a coroutine because scrollToItem suspends. Selection
-                            // and the callback happen before the scroll.
-                            scope.launch {
-                                selectedTab.longValue = item.id
-                                onTabSelected(item.id)
-                                // Always scroll back to the top
-                                gridScroll.scrollToItem(index = 0)
-                            }
+                    activeTabId = selectedTab.longValue,
+                    onTab = { item ->
+                        trackScreenName(item.title)
+                        // These run in a coroutine because scrollToItem suspends. Selection
+                        // and the callback happen before the scroll.
+                        scope.launch {
+                            selectedTab.longValue = item.id
+                            onTabSelected(item.id)
+                            // Always scroll back to the top
+                            gridScroll.scrollToItem(index = 0)
                         }
                     },
                     onScrollUp = onScrollUp
@@ -164,11 +162,10 @@ private fun FreshCenterListingContent(
                 }
                 DashboardBannerShimmerView(
                     modifier = Modifier.padding(top = 8.dp),
-                    backgroundColor = R.color.bg_main_secondary,
-                    shimmerColor = R.color.shimmer_strong,
+                    bgColor = R.color.bg_main_secondary,
+                    bannerColor = R.color.shimmer_strong,
                     originalWidth = 339,
-                    originalHeight = 110,
-                    cornerRadius = 0.dp
+                    originalHeight = 110
                 )
                 val items = listOf("1", "2", "3", "4", "5", "6")
                 Column(
@@ -197,11 +194,10 @@ private fun FreshCenterListingContent(
                 }
                 DashboardBannerShimmerView(
                     modifier = Modifier.padding(top = 16.dp),
-                    backgroundColor = R.color.bg_main_secondary,
-                    shimmerColor = R.color.shimmer_strong,
+                    bgColor = R.color.bg_main_secondary,
+                    bannerColor = R.color.shimmer_strong,
                     originalWidth = 339,
-                    originalHeight = 110,
-                    cornerRadius = 0.dp
+                    originalHeight = 110
                 )
             } else {
                 // Null when there is no tab section.
@@ -214,25 +210,23 @@ private fun FreshCenterListingContent(
                     tabs = list,
                     selectedTabId = selectedTabId,
                     userInfo = userInfo,
-                    maxHeight = maxHeight,
+                    availableHeight = this@BoxWithConstraints.maxHeight,
                     onLoadMore = onLoadMore,
                     onBannerClicked = onBannerClicked,
-                    onRefreshSelectedTab = {
-                        tabs?.tabs?.firstOrNull { it.isActive }?.let { tab ->
-                            scope.launch {
-                                delay(7)
-                                selectedTab.longValue = tab.id
-                                onTabSelected(tab.id)
-                                // Reapplies the current index and offset, so the position is kept,
-                                // unlike a tab tap, which returns to the top.
-                                gridScroll.scrollToItem(
-                                    index = gridScroll.firstVisibleItemIndex,
-                                    scrollOffset = gridScroll.firstVisibleItemScrollOffset
-                                )
+                    onNextBannerClicked = {
+                        // Selects the tab after the current one, wrapping around to the first tab.
+                        tabs?.tabs?.let { list ->
+                            val currentIndex = list.indexOfFirst { it.id == selectedTab.longValue }
+                            (list.getOrNull(currentIndex + 1) ?: list.firstOrNull())?.let { tab ->
+                                scope.launch {
+                                    selectedTab.longValue = tab.id
+                                    onTabSelected(tab.id)
+                                    gridScroll.scrollToItem(index = 0)
+                                }
                             }
                         }
                     },
-                    onItemClicked = onProductClicked,
+                    onItemClicked = { onProductClicked(it.id) },
                     onScrollDown = onScrollDown,
                     onScrollUp = onScrollUp
                 )

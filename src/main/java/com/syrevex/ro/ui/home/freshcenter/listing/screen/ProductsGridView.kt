@@ -1,6 +1,13 @@
 package com.syrevex.ro.ui.home.freshcenter.listing.screen
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -8,19 +15,28 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.syrevex.ro.R
+import com.syrevex.ro.models.EmptyState
 import com.syrevex.ro.models.FreshCenterSection
 import com.syrevex.ro.models.GenericTab
 import com.syrevex.ro.models.UserInfo
+import com.syrevex.ro.ui.home.dashboard.components.banners.DashboardBannerView
+import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardBannerShimmerView
+import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardPromoItemShimmerView
+import com.syrevex.ro.ui.home.eshop.components.shimmers.EshopTabsShimmerView
 import com.syrevex.ro.ui.home.freshcenter.listing.FreshCenterSectionType
+import com.syrevex.ro.ui.home.freshcenter.listing.components.FreshCenterEmptyStateView
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
 import com.syrevex.ro.ui.util.compose.dpToPx
 import com.syrevex.ro.ui.util.compose.ObserveLazyScrollEvents
 import com.syrevex.ro.ui.util.compose.rememberScrollObserverController
+import com.syrevex.ro.ui.util.compose.slider.SliderPageSnapperView
 
 @Composable
 fun ProductsGridView(
@@ -94,7 +110,7 @@ fun ProductsGridView(
                         // Item keys are fixed strings, and LazyColumn rejects duplicate keys, so
                         // each section kind may appear at most once in sections.
                         item(key = "top_banners") {
-                            topBannersContent(section, onBannerClicked)
+                            ProductsGridViewSliderItem(section, onBannerClicked)(this)
                         }
                     }
                 }
@@ -105,7 +121,7 @@ fun ProductsGridView(
                         // Store info
                         if (response.favoriteShopInfo != null && emptyState == null) {
                             item(key = "store_info") {
-                                storeInfoContent(response, onChooseFavoriteStoreClicked)
+                                ProductsGridViewStoreInfoItem(response, onChooseFavoriteStoreClicked)(this)
                             }
                         }
 
@@ -119,7 +135,7 @@ fun ProductsGridView(
                                 chunkedList.size,
                                 key = { index -> "product_row_$index" }
                             ) { index ->
-                                productsGridRow(chunkedList, index, isLoading, userInfo, onItemClicked)
+                                ProductsGridViewRowItem(chunkedList, isLoading, userInfo, onItemClicked)(this, index)
                             }
 
                             // Show shimmer while loading more products
@@ -186,9 +202,99 @@ fun ProductsGridView(
                         }
                     }
                 }
+
+                else -> {}
             }
         }
     }
+}
+
+/**
+ * Two promo-card shimmers side by side, laid out like a product row.
+ */
+@Composable
+private fun shimmerProductRow() {
+    Spacer(modifier = Modifier.height(16.dp))
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        DashboardPromoItemShimmerView(modifier = Modifier.weight(1f))
+        DashboardPromoItemShimmerView(modifier = Modifier.weight(1f))
+    }
+}
+
+/**
+ * The empty state fills the available height below the tabs.
+ */
+@Composable
+private fun emptyStateContent(availableHeight: Dp, emptyState: EmptyState) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = availableHeight),
+        contentAlignment = Alignment.Center
+    ) {
+        FreshCenterEmptyStateView(emptyState = emptyState)
+    }
+}
+
+/**
+ * Bottom banners in a pager; a tap on a banner moves on to the next category.
+ */
+@Composable
+private fun bottomBannersContent(section: FreshCenterSection.BottomBanners, onNextBannerClicked: () -> Unit) {
+    SliderPageSnapperView(
+        modifier = Modifier.padding(top = 16.dp),
+        itemCount = section.banners.size,
+    ) { index ->
+        section.banners.getOrNull(index)?.let { banner ->
+            DashboardBannerView(
+                banner = banner.imageUrl,
+                onBannerClicked = onNextBannerClicked,
+                width = 335,
+                height = 110,
+            )
+        }
+    }
+}
+
+@Composable
+private fun shimmerTabsContent(tabs: List<GenericTab>?, selectedTabId: Long) {
+    EshopTabsShimmerView(
+        selectedTabIndex = tabs?.indexOfFirst { it.id == selectedTabId }?.coerceAtLeast(0) ?: 0,
+        numberOfTabs = tabs?.size?.takeIf { it > 0 } ?: 3
+    )
+}
+
+@Composable
+private fun shimmerTopBanners() {
+    DashboardBannerShimmerView(
+        modifier = Modifier.padding(top = 16.dp),
+        bgColor = R.color.bg_main_secondary,
+        bannerColor = R.color.shimmer_strong,
+        originalWidth = 339,
+        originalHeight = 110
+    )
+}
+
+@Composable
+private fun shimmerBottomBanners() {
+    DashboardBannerShimmerView(
+        modifier = Modifier.padding(top = 16.dp),
+        bgColor = R.color.bg_main_secondary,
+        bannerColor = R.color.shimmer_strong,
+        originalWidth = 339,
+        originalHeight = 110
+    )
+}
+
+@Composable
+private fun shimmerGridItem() {
+    shimmerProductRow()
 }
 
 @Preview(showBackground = true)

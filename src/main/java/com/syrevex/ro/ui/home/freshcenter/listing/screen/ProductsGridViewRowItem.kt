@@ -20,10 +20,10 @@ import com.syrevex.ro.ui.home.dashboard.components.shimmers.DashboardPromoItemSh
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
 
 /** LazyList item lambda from ProductsGridView.kt:133 */
-private class ProductsGridViewRowItem(
+internal class ProductsGridViewRowItem(
     private val rows: List<List<ProductItem>>,
     private val isLoading: Boolean,
-    private val userInfo: UserInfo,
+    private val userInfo: UserInfo?,
     private val onItemClicked: (ProductItemViewModel) -> Unit,
 ) {
     @Composable

@@ -11,7 +11,7 @@ import com.syrevex.ro.ui.home.dashboard.components.banners.DashboardBannerView
 import com.syrevex.ro.ui.util.compose.slider.SliderPageSnapperView
 
 /** LazyList item lambda from ProductsGridView.kt:94 */
-private class ProductsGridViewSliderItem(
+internal class ProductsGridViewSliderItem(
     private val section: FreshCenterSection,
     private val onBannerClicked: (String) -> Unit,
 ) {

@@ -10,7 +10,7 @@ import com.syrevex.ro.models.FreshCenterResponse
 import com.syrevex.ro.ui.home.freshcenter.listing.components.FreshCenterStoreInfoView
 
 /** LazyList item lambda from ProductsGridView.kt:117 */
-private class ProductsGridViewStoreInfoItem(
+internal class ProductsGridViewStoreInfoItem(
     private val response: FreshCenterResponse,
     private val onChooseFavoriteStoreClicked: () -> Unit,
 ) {

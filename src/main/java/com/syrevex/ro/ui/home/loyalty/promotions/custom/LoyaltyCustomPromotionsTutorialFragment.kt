@@ -14,7 +14,7 @@ import com.syrevex.ro.util.tryOpenInApp
 import net.zenvevik.core.compat.getColorCompat
 
 class LoyaltyCustomPromotionsTutorialFragment : BaseFragment<FragmentLoyaltyCustomPromotionsTutorialBinding, NoopViewModel>(
-    layoutResId = R.layout.fragment_loyalty_custom_promotions_tutorial
+    layoutId = R.layout.fragment_loyalty_custom_promotions_tutorial
 ) {
 
     override val firebaseScreenName: String

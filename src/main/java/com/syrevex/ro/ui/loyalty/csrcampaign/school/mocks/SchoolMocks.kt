@@ -16,13 +16,12 @@ fun mockSchool(): School {
         address = "Setorul 1, Bucuresti",
         donations = "602 donații",
         imageUrl = "https://www.google.com",
-        status = "Locul 2",
+        ranking = "Locul 2",
         rankingColor = Color(0xFFECECEC),
-        donated = false,
-        isSchoolCurrentWeek = false,
+        isFavorite = false,
+        isWinner = false,
         shareText = "Salut! Donează prin programul de loialitate Act for Good în cadrul campaniei „Gesturi mici pentru practici mari” și contribuie la dotarea școlii Școala primară Octofun cu clasele I-VIII cu panouri fotovoltaice. O donație este echivalentă cu 1 punct Act for Good sau cu 10 ambalaje reciclate și înregistrate în aplicația Exempla.&lt;br/&gt;&lt;br/&gt;Donează pentru școala Școala primară Octofun cu clasele I-VIII accesând linkul următor:",
-        mainButton = mockMainButton(),
-        null
+        mainButton = mockMainButton()
     )
 }
 
@@ -32,13 +31,12 @@ fun mockSchool(): School {
 fun mockMainButton(): MainButton {
     return MainButton(
         backgroundColor = Color(0xFF004F9B),
+        buttonColor = Color(0xFF004F9B),
         borderColor = Color(0xFF004F9B),
-        textColor = Color(0xFF004F9B),
-        secondText = Color(0xFFFFFFFF),
+        textColor = Color(0xFFFFFFFF),
         actionText = "Donează",
-        action = "Second Text",
-        deeplink = "Action",
-        buttonColor = null
+        secondText = "Second Text",
+        action = "Action"
     )
 }
 

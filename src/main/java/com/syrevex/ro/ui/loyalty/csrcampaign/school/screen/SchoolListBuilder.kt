@@ -30,16 +30,14 @@ internal fun LazyListScope.SchoolListBuilder(
         SchoolWithoutCategoryItem()
     }
 
-    item {
-        SchoolSearchItem(
-            data = data,
-            searchText = searchText,
-            onSearchValue = onSearchValue,
-            goToSchoolDetails = goToSchoolDetails,
-            onSearchClick = onSearchClick,
-            onSearchReset = onSearchReset
-        )
-    }
+    SchoolSearchItem(
+        state = data,
+        searchText = searchText,
+        onSearchValue = onSearchValue,
+        goToSchoolDetails = { goToSchoolDetails(it) },
+        onSearchClick = onSearchClick,
+        onSearchReset = onSearchReset
+    )
 
     // Sections without schools are skipped, header included, but index still counts them, so
     // headers get their position in the full list.

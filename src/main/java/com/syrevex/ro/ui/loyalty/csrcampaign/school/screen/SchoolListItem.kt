@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.syrevex.ro.R
 import com.syrevex.ro.models.School
 import com.syrevex.ro.models.SchoolMenuItem
+import com.syrevex.ro.ui.util.compose.clickableNoRipple
 import com.syrevex.ro.ui.loyalty.csrcampaign.school.view.SchoolView
 
 /**
@@ -51,12 +52,12 @@ internal fun LazyListScope.SchoolListItem(
     // Menu entries: favourite toggle (id 0) and share (id 1)
     val itemMenu = listOf(
         SchoolMenuItem(
-            id = 0,
+            type = 0,
             title = heartLabel,
             icon = heartIcon,
         ),
         SchoolMenuItem(
-            id = 1,
+            type = 1,
             title = shareLabel,
             icon = R.drawable.ic_school_share,
         ),
@@ -64,9 +65,9 @@ internal fun LazyListScope.SchoolListItem(
     // Tapping the row opens details by the school's id.
     SchoolView(
         modifier = Modifier.clickableNoRipple(SchoolDetailsClick(goToSchoolDetails, school)),
-        school = school,
-        items = itemMenu,
+        model = school,
+        menu = itemMenu,
         onDonationClick = donation,
-        onItemClick = onItemClick,
+        onMenuClick = onItemClick,
     )
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
@@ -120,6 +121,7 @@ fun SchoolScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SchoolScreenContent(
     data: SchoolScreenState,
@@ -230,19 +232,19 @@ private fun SchoolScreenContent(
                     sortText = data.getSortTextLabel()
                         ?: stringResource(R.string.loyalty_dashboard_promotions_sort_filter)
                     val selected = data.filterSelectedCount()
-                    // onClick opens the filter sheet and onReset opens the sort sheet.
+                    // onFilterClick opens the filter sheet and onSortClick opens the sort sheet.
                     FilterView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(40.dp)
                             .zIndex(3f),
                         filterCount = selected,
-                        iconRes = R.drawable.ic_filter_icon,
+                        filterIcon = R.drawable.ic_filter_icon,
                         sortText = sortText,
-                        onClick = {
+                        onFilterClick = {
                             openFilter = true
                         },
-                        onReset = {
+                        onSortClick = {
                             openSort = true
                         },
                     )
@@ -266,7 +268,7 @@ private fun SchoolScreenContent(
                                         modifier = Modifier
                                             .fillMaxWidth(),
                                         state = it,
-                                        onSearchReset = onFilterReset
+                                        onClick = onFilterReset
                                     )
                                 }
                             }
@@ -290,11 +292,11 @@ private fun SchoolScreenContent(
                                 // keys are given, so rows are identified by position.
                                 contentList.forEach { section ->
                                     item {
-                                        Text(text = section.sectionTitle.orEmpty())
+                                        Text(text = section.title)
                                     }
                                     // Focus is cleared and the keyboard hidden before navigating,
                                     // so they do not carry over to the details screen.
-                                    items(items = section.schoolList) { item ->
+                                    items(items = section.schools) { item ->
                                         SchoolItem(
                                             school = item,
                                             goToDetails = {
@@ -331,15 +333,15 @@ private fun SchoolScreenContent(
 
         if (openFilter) {
             SchoolFilterView(
-                items = data.tempFilter,
+                list = data.tempFilter,
                 sheetState = sheetStateFilter,
-                onCancelClick = {
+                onClose = {
                     openFilter = false
                 },
-                filterRemoveItem = onFilterRemoveItem,
-                filterChipSelected = onFilterSelectItem,
-                filterReset = onFilterReset,
-                onApplyFilters = {
+                onRemoveItem = onFilterRemoveItem,
+                onSelectItem = onFilterSelectItem,
+                onReset = onFilterReset,
+                onApplyFilter = {
                     scope.launch { sheetStateFilter.hide() }.invokeOnCompletion { openFilter = false }
                     onFilterApply()
                 },
@@ -378,7 +380,7 @@ private fun SchoolScreenContent(
                             showDonateModal = false
                             showConfirmModal = true
                         },
-                        onDismiss = { showDonateModal = false }
+                        onClose = { showDonateModal = false }
                     )
                 }
             }
@@ -416,15 +418,15 @@ private fun SchoolScreenContent(
             val sortList = data.schoolsResponse?.sort ?: emptyList()
 
             SortModalView(
-                items = sortList,
+                list = sortList,
                 sheetState = sheetStateSort,
-                onDismissRequest = {
+                onClose = {
                     onFilterReset()
                     openSort = false
                 },
-                onClearClick = onSortReset,
-                onSortItemSelect = onSortSelectItem,
-                onApplySort = {
+                onReset = onSortReset,
+                onSelectItem = onSortSelectItem,
+                onApplyFilter = {
                     scope.launch {
                         // Same order as the filter sheet: hide first, then drop openSort on
                         // completion. onSortApply fires immediately.

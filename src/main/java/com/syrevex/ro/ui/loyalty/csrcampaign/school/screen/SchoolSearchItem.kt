@@ -30,10 +30,10 @@ internal fun LazyListScope.SchoolSearchItem(
                 .fillMaxWidth()
                 .height(50.dp),
             text = searchText,
-            hint = stringResource(R.string.school_search_placeholder),
-            onSearchValue = { onSearchValue(it) },
-            items = state.searchResult,
-            goToSchoolDetails = { goToSchoolDetails(it) },
+            placeholder = stringResource(R.string.school_search_placeholder),
+            onValueChange = { onSearchValue(it) },
+            searchList = state.searchResult,
+            onItemClick = { goToSchoolDetails(it.schoolId) },
             onSearchClick = onSearchClick,
             onSearchReset = onSearchReset,
         )

@@ -99,7 +99,7 @@ fun SchoolFilterView(
     AppModalBottomSheet(
         modifier = Modifier.fillMaxWidth(),
         sheetState = sheetState,
-        onClose = onClose
+        onDismissRequest = onClose
     ) {
         // Branch order matters: a non-null levelTwo is ignored while levelOne is null, so the root
         // screen always wins over deeper levels.
@@ -189,12 +189,12 @@ private fun FilterSubcategoriesView(
         CategoryItemsView(
             list = list,
             onSelectItem = onSelectItem,
-            isCheckBoxType = isCheckbox
+            isCheckbox = isCheckbox
         )
         Space(16)
         SimpleButton(
             modifier = Modifier.padding(horizontal = 20.dp),
-            label = stringResource(R.string.afiseaza),
+            text = stringResource(R.string.afiseaza),
             onClick = onApplyFilter
         )
         Space(24)
@@ -250,7 +250,7 @@ private fun FilterContentView(
                             text = model.label,
                             style = appTextStyle.textRegular(
                                 color = colorResource(R.color.school_filter_text),
-                                fontSizes = 14.sp
+                                fontSize = 14.sp
                             )
                         )
                         Image(
@@ -263,7 +263,7 @@ private fun FilterContentView(
                     if (showSelected) {
                         // Chips list whatever getSelectedItems returns for this item, and each
                         // close icon passes that exact SortCategory to onRemoveItem.
-                        val selected = getSelectedItems(model)
+                        val selected = model.getSelectedItems()
                         if (selected.isNotEmpty()) {
                             Space(8)
                             FlowRow(
@@ -281,7 +281,7 @@ private fun FilterContentView(
                                             text = item.label,
                                             style = appTextStyle.textRegular(
                                                 color = colorResource(R.color.school_filter_text),
-                                                fontSizes = 12.sp
+                                                fontSize = 12.sp
                                             )
                                         )
                                         Space(4)
@@ -316,7 +316,7 @@ private fun FilterContentView(
         Space(16)
         SimpleButton(
             modifier = Modifier.padding(horizontal = 20.dp),
-            label = stringResource(R.string.afiseaza),
+            text = stringResource(R.string.afiseaza),
             onClick = onApplyFilter
         )
         Space(24)
@@ -339,18 +339,18 @@ private fun SchoolFilterViewPreview() {
                         selectionType = SchoolFilterType.CHECK_BOX,
                         filterSubcategories = listOf(
                             SortCategory(
-                                value = "Category 1",
-                                label = "1",
+                                code = "1",
+                                label = "Category 1",
                                 isSelected = true
                             ),
                             SortCategory(
-                                value = "Category 2",
-                                label = "2",
+                                code = "2",
+                                label = "Category 2",
                                 isSelected = false
                             ),
                             SortCategory(
-                                value = "Category 3",
-                                label = "3",
+                                code = "3",
+                                label = "Category 3",
                                 isSelected = false
                             )
                         )
@@ -366,18 +366,18 @@ private fun SchoolFilterViewPreview() {
                         selectionType = SchoolFilterType.CHECK_BOX,
                         filterSubcategories = listOf(
                             SortCategory(
-                                value = "Category 1",
-                                label = "1",
+                                code = "1",
+                                label = "Category 1",
                                 isSelected = false
                             ),
                             SortCategory(
-                                value = "Category 2",
-                                label = "2",
+                                code = "2",
+                                label = "Category 2",
                                 isSelected = true,
                             ),
                             SortCategory(
-                                value = "Category 3",
-                                label = "3",
+                                code = "3",
+                                label = "Category 3",
                                 isSelected = false
                             )
                         )

@@ -105,12 +105,11 @@ fun SchoolView(
                                 // Menu anchor that opens the school actions popup
                                 TooltipPopup(
                                     modifier = Modifier,
-                                    offsetY = 14.dp,
-                                    content = {
-                                        Icon(Icons.Default.MoreVert, contentDescription = null)
+                                    requesterView = { iconModifier ->
+                                        Icon(Icons.Default.MoreVert, contentDescription = null, modifier = iconModifier)
                                     },
-                                    toolTip = {
-                                        SchoolMenuView(modifier = Modifier.padding(horizontal = 16.dp), menu = menu, onMenuClick = { onMenuClick(it) })
+                                    tooltipContent = {
+                                        SchoolMenuView(modifier = Modifier.padding(horizontal = 16.dp), menu = menu, onClick = { onMenuClick(it) })
                                     }
                                 )
                             }

@@ -6,11 +6,11 @@ import com.syrevex.ro.ui.loyalty.csrcampaign.school.mocks.mockSchool
 
 class SchoolViewPreviewProvider : PreviewParameterProvider<School> {
     /**
-     * Two previews from one mock: as built, and with isActive forced true, so both states render.
+     * Two previews from one mock: as built, and with isFavorite forced true, so both states render.
      */
     override val values: Sequence<School>
         get() = sequenceOf(
             mockSchool(),
-            mockSchool().copy(isActive = true)
+            mockSchool().copy(isFavorite = true)
         )
 }

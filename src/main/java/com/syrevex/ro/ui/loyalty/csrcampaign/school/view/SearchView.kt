@@ -160,7 +160,7 @@ fun SearchView(
             content = {
                 SearchListContent(
                     searchList = searchList,
-                    width = widthPx.pxToDp(),
+                    width = pxToDp(widthPx),
                     onItemClick = onItemClick
                 )
             }

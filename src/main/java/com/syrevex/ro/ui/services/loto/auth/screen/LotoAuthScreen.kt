@@ -586,7 +586,8 @@ private fun LotoAuthContent(
                                         cnp = cnp.value.value,
                                         dateOfBirth = dateOfBirth.value,
                                         address = address.value.value,
-                                        phone = phone.value.value
+                                        phone = phone.value.value,
+                                        terms = termsAndCondChecked.value
                                     )
                                 )
                             }

@@ -4,14 +4,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -26,18 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syrevex.ro.R
 import com.syrevex.ro.ui.base.compose.theme.appTextStyle
-import com.syrevex.ro.ui.services.loto.gamelisting.components.LotoExtractionInfoView
 import com.syrevex.ro.ui.services.loto.gamelisting.components.LotoTicketView
 import com.syrevex.ro.ui.services.loto.home.LotoTicketItemViewModel
-
-// Header with the extraction info of the first ticket's game; it needs at least one ticket.
-@Composable
-private fun TicketsHeader(tickets: List<LotoTicketItemViewModel>) {
-    LotoExtractionInfoView(
-        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-        info = tickets.first().game.subtitleExtended
-    )
-}
 
 internal fun LazyListScope.TicketListContent(
     tickets: List<LotoTicketItemViewModel>,
@@ -49,7 +37,7 @@ internal fun LazyListScope.TicketListContent(
 ) {
     // The header sits first, above all tickets, because it is its own item.
     item {
-        TicketsHeader(tickets)
+        LotoGameListingItemContent(tickets)(this)
     }
 
     // Each ticket is its own key, so tickets must differ under equals; two equal tickets would

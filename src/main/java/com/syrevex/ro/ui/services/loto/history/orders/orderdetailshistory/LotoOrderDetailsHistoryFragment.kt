@@ -25,6 +25,7 @@ import com.syrevex.ro.ui.services.loto.ordersummary.screen.LotoOrderSummaryScree
 import com.syrevex.ro.ui.stories.startStoryActivity
 import com.syrevex.ro.util.DataState
 import com.syrevex.ro.util.UriDestination
+import com.syrevex.ro.util.loading
 import com.syrevex.ro.util.getLoading
 import com.syrevex.ro.util.navigateByDeeplink
 import com.syrevex.ro.util.openPdf

@@ -1,0 +1,3 @@
+package com.syrevex.ro.ui.shop.catalogs
+
+sealed class CatalogsAndPromotionsEvent

@@ -1,0 +1,122 @@
+package com.syrevex.ro
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What a person sees and touches on the app's screens under Robolectric: the texts of the visible
+ * views (classic views and Compose), clicks on them, and waiting while the app talks to the
+ * backend stand-in on its background threads.
+ */
+object Screen {
+
+    /** Runs the main looper (and its frames) until [condition] holds, or fails after [timeoutMs]. */
+    fun waitUntil(
+        timeoutMs: Long = 10_000,
+        what: String = "condition",
+        calls: () -> List<String> = { emptyList() },
+        condition: () -> Boolean
+    ) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; backend calls: ${calls()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending work settle for a moment. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The roots of the activity's windows: its own and those of shown dialogs. */
+    private fun roots(activity: Activity): List<View> {
+        val roots = mutableListOf(activity.window.decorView)
+        (activity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
+            fun collect(fragments: List<androidx.fragment.app.Fragment>) {
+                fragments.forEach { fragment ->
+                    (fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { roots += it }
+                    collect(fragment.childFragmentManager.fragments)
+                }
+            }
+            collect(fm.fragments)
+        }
+        return roots
+    }
+
+    /** The texts a person sees, top to bottom as the views are laid out. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        roots(activity).forEach { collectTexts(it, out) }
+        return out.filter { it.isNotBlank() }
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) {
+            view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            }
+        }
+        if (view is TextView) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
+
+    /** Clicks the first visible view or Compose node whose text contains [text]. */
+    fun click(activity: Activity, text: String) {
+        roots(activity).forEach { if (clickIn(it, text)) return }
+        throw AssertionError("Nothing to click with text '$text' on screen: ${texts(activity)}")
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is ViewRootForTest) {
+            val node = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
+            }
+            if (node != null && clickNode(node)) return true
+        }
+        if (view is TextView && view.text.contains(text)) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickNode(node: SemanticsNode): Boolean {
+        var current: SemanticsNode? = node
+        while (current != null) {
+            current.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+            current = current.parent
+        }
+        return false
+    }
+
+    /** Finds a view by id in the activity or its shown dialogs. */
+    fun <T : View> find(activity: Activity, id: Int): T? =
+        roots(activity).firstNotNullOfOrNull { it.findViewById<T>(id) }
+}

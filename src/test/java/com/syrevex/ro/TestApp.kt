@@ -1,0 +1,33 @@
+package com.syrevex.ro
+
+import android.content.ComponentName
+import androidx.startup.InitializationProvider
+import backend.BackendStandIn
+import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the tests run it: its HTTP client sends every request to the backend stand-in on
+ * this machine (the app's URLs stay as they are), and the device's key store is an in-memory one.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        FakeAndroidKeyStore.install()
+        // The host has no Firebase session service to bind to (on a device it's the app's own process).
+        shadowOf(this).declareComponentUnbindable(
+            ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService")
+        )
+        super.onCreate()
+        // What the manifest's startup provider does on a device: the process lifecycle follows the activities.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+    }
+
+    override fun createHttpClient(): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(backend.redirectInterceptor()).build()
+
+    companion object {
+        /** One stand-in for the whole run, started on first use. */
+        val backend: BackendStandIn by lazy { BackendStandIn().start() }
+    }
+}
