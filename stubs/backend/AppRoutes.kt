@@ -10,10 +10,11 @@ fun appRoutes(r: Router) {
     // ---- Application ----
     r.get("/api/v2/Home/Maintenance") {
         val m = s.c("maintenance").asJsonObject
-        // Any 2xx means maintenance on: when it is off, answer 404 without a message.
+        // Any 2xx means maintenance on. When it is off, a failure with a message: the maintenance
+        // screen leaves only on an ApiException.
         if (m.bool("Active")) obj("ImageUrl" to "", "IconUrl" to m.str("IconUrl"), "Title" to m.str("Title"), "Text" to m.str("Text"),
             "ActionButton" to button("Reincearca", "retry"))
-        else Reply(404, JsonObject())
+        else Reply(404, obj("message" to "Aplicatia nu este in mentenanta."))
     }
     r.get("/api/v3/Home/Version") { call ->
         val v = s.c("version").asJsonObject
@@ -320,8 +321,10 @@ fun userInfo(s: State, a: Account): JsonObject {
             "NewNotifications" to a.list("Notifications").objs().any { it.bool("IsNew") },
             "IsEmployee" to a.data.bool("IsEmployee"), "AfgSavingsYear" to (a.profile.str("AfgSavingsYear") ?: "2024"),
             "Savings" to obj("Text" to "Ai economisit", "Value" to "%.2f lei".format(a.profile.num("AfgSavingsAmount")), "IconUrl" to ""),
-            "ShowSelectFavoriteStore" to (store == null), "HasPicture" to a.profile.bool("HasPicture")),
+            "ShowSelectFavoriteStore" to (store == null), "HasPicture" to a.profile.bool("HasPicture"),
+            "IsLinkedToGoogle" to (a.data.str("SocialId") != null)),
         "Agreements" to a.data.o("Agreements"),
+        "DisableEmployeeModal" to if (a.data.bool("IsEmployee")) modal("Renunti la statutul de angajat?", "Nu vei mai primi discountul de angajat.", "Renunt") else null,
         "Menu" to obj("ShowGoodPrice" to true, "ShowInviteAFriend" to true, "ShowReceiptsTombola" to true, "ShowDigitalReceipts" to true,
             "ShowAnniversaryCampaign" to false, "ShowGiftcards" to true, "ShowEmployeeBenefits" to a.data.bool("IsEmployee"), "IsSagaActive" to true),
         "SelectedStore" to store?.let { st ->

@@ -41,6 +41,9 @@ class BackendStandIn(seed: String = defaultSeed()) {
 
     fun shutdown() = server.shutdown()
 
+    /** While true, every request fails as on a device without a connection. */
+    @Volatile var offline = false
+
     /** Base URL of the local server, e.g. http://127.0.0.1:PORT/ */
     val baseUrl: HttpUrl get() = server.url("/")
 
@@ -53,6 +56,7 @@ class BackendStandIn(seed: String = defaultSeed()) {
      */
     fun redirectInterceptor(): Interceptor = Interceptor { chain ->
         val request = chain.request()
+        if (offline) throw java.net.UnknownHostException(request.url.host)
         val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
         chain.proceed(request.newBuilder().url(url).header(ORIGINAL_HOST, request.url.host).build())
     }

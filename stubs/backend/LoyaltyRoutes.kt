@@ -4,9 +4,8 @@
 package backend
 
 import com.google.gson.JsonObject
-import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY
 
-/** The loyalty dashboard's sections and their tabs (title, deeplink path after the app's loyalty link). */
+/** The loyalty dashboard's sections and their tabs (title, path of the tab's app link after loyalty/). */
 private val loyaltySections = listOf(
     "Promotii" to listOf("Promotii" to "promotions/promotion", "Vouchere" to "promotions/vouchers"),
     "Experiente" to listOf("Provocari" to "experiences/challenges", "Evenimente" to "experiences/events", "Quiz-uri" to "experiences/quizes"),
@@ -72,7 +71,7 @@ fun loyaltyRoutes(r: Router) {
             "Sections" to loyaltySections.mapIndexed { i, (name, tabs) ->
                 obj("CategoryId" to i + 1, "Name" to name, "ListingTitle" to name, "ButtonText" to "Vezi tot", "SortOrder" to i + 1,
                     "Tabs" to tabs.mapIndexed { j, (title, path) ->
-                        obj("Id" to (i + 1) * 10 + j, "Title" to title, "TabTitle" to title, "DeepLink" to "$DEEPLINK_LOYALTY/$path",
+                        obj("Id" to (i + 1) * 10 + j, "Title" to title, "TabTitle" to title, "DeepLink" to appLink("app://loyalty/$path"),
                             "SortOrder" to j, "ShowInAfg" to true,
                             "Colors" to obj("TopBar" to "#1E5BC6", "BottomBar" to "#1E5BC6", "Background" to "#FFFFFF", "TabSelector" to "#E30613"))
                     })
@@ -213,6 +212,8 @@ fun loyaltyRoutes(r: Router) {
         val level = a.list("Invitations").size().coerceAtMost(3)
         obj("ShareCode" to "SHARE-${a.profile.str("CustomerId")}", "MaxLevel" to 3, "CurrentLevel" to level, "CurrentStep" to level, "ShowIntro" to false,
             "ShareText" to "Foloseste codul meu SHARE-${a.profile.str("CustomerId")}",
+            "MainButton" to button("Invita un prieten", appLink("app://loyalty/invite/send")!!),
+            "SecondButton" to button("Invitatiile mele", appLink("app://loyalty/invite/list")!!),
             "Links" to listOf(obj("Text" to "Regulament", "Link" to "https://docs.example/invite.pdf")),
             "LevelDetails" to (1..3).map { obj("Level" to it, "Title" to "Nivel $it", "Text" to "${it * 50} puncte") })
     }
@@ -487,7 +488,7 @@ fun loyaltyRoutes(r: Router) {
     }
 
     // ---- Gift cards ----
-    fun cards(a: Account) = obj("Giftcards" to a.list("Giftcards").objs(), "HowItWorksDeeplink" to "app://giftcards/how-it-works")
+    fun cards(a: Account) = obj("Giftcards" to a.list("Giftcards").objs(), "HowItWorksDeeplink" to "")
     r.get("/api/v2/Wallet/Giftcards") { call -> cards(call.user) }
     r.post("/api/v2/Wallet/Giftcard") { call ->
         val a = call.user
@@ -530,12 +531,12 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Contests/GoodPrice") { call ->
         val n = call.account?.list("GoodPriceCodes")?.size() ?: 0
         obj("IsActive" to true, "Title" to "Pret bun", "Text" to "Introdu codurile de pe bon.", "VouchersText" to "Vouchere castigate",
-            "VouchersCountsText" to "$n", "ButtonText" to "Introdu cod", "ButtonColor" to "#1E5BC6")
+            "VouchersCountsText" to "$n", "ButtonText" to "Introdu cod", "ButtonColor" to "#1E5BC6", "ButtonAction" to "SAVE")
     }
     r.post("/api/v2/Contests/GoodPrice/{code}") { call ->
         val a = call.user
         val code = call.p("code")
-        if (code.length < 6) fail("Codul nu este valid.")
+        if (code.length != 4) fail("Codul nu este valid.")
         if (code in a.ids("GoodPriceCodes")) fail("Ai trimis deja acest cod.")
         a.addId("GoodPriceCodes", code)
         obj("Title" to "Cod inregistrat", "message" to "Ai ${a.list("GoodPriceCodes").size()} coduri inregistrate.", "ButtonText" to "OK", "code" to "SUCCESS")

@@ -769,9 +769,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.ReceiptsRaffleSubmissions -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
-                // This opens the same raffle screen as ReceiptsRaffle. Only the link given to the
-                // login notice differs.
-                val action = HomeFragmentDirections.actionHomeToReceiptsRaffle()
+                val action = HomeFragmentDirections.actionHomeToReceiptsRaffleSubmissions()
                 navigateTo(findNavController(), action)
             } else {
                 showLoginNotice(DEEPLINK_RECEIPTS_RAFFLE_SUBMISSIONS)

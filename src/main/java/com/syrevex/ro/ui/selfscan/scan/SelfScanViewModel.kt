@@ -452,7 +452,7 @@ class SelfScanViewModel(
     fun checkScannedItemType(barcode: String, barcodeType: Symbology) {
         execManaged {
             scannedCode = barcode
-            loadSelfScanProduct()
+            checkScannedItemTypeBlock(barcodeType, barcode)
         }
     }
 
