@@ -368,8 +368,8 @@ fun loyaltyRoutes(r: Router) {
         obj("StatusDetails" to obj("Title" to "Discount angajati", "IsFulfilled" to (spent >= 1000),
             "HowItWorksWidget" to obj("HowItWorks" to listOf("Cumperi cu cardul", "Primesti discount")),
             "ProgressWidget" to obj("ProgressValue" to spent, "TargetValue" to 1000, "IsFulfilled" to (spent >= 1000), "ProgressValueOffset" to 0,
-                "ChallengeMilestones" to listOf(obj("Value" to 1000, "ValueLabel" to "1000 lei")))),
-            "HomescreenWidget" to obj("IsActive" to !a.data.bool("EmployeeSectionHidden")))
+                "ChallengeMilestones" to listOf(obj("Value" to 1000, "ValueLabel" to "1000 lei"))),
+            "HomescreenWidget" to obj("Text" to "Arata pe ecranul principal", "IsActive" to !a.data.bool("EmployeeSectionHidden"))))
     }
 
     // ---- Recycling ----
@@ -511,7 +511,8 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Wallet/Giftcards/HowItWorks") { obj("Sections" to s.c("giftcardsHowItWorks")) }
 
     // ---- Gift codes ----
-    r.get("/api/v2/Loyalty2020/giftCodes") { obj("Title" to "Coduri cadou", "Subtitle" to "Introdu codul primit", "InputHint" to "Cod", "ActionButton" to button("Trimite")) }
+    r.get("/api/v2/Loyalty2020/giftCodes") { obj("Title" to "Coduri cadou", "Subtitle" to "Introdu codul primit", "InputHint" to "Cod", "ActionButton" to button("Trimite"),
+        "Links" to listOf(obj("Text" to "Istoricul codurilor", "Link" to appLink("app://loyalty/giftcodes/history")))) }
     r.post("/api/v2/Loyalty2020/giftCodes") { call ->
         val a = loyal(call)
         val code = call.q("code").orEmpty().uppercase()

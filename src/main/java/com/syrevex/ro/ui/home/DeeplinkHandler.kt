@@ -85,7 +85,7 @@ const val DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS = "carrefour://loyalty/promotions/c
 const val DEEPLINK_LOYALTY_PROMOTION = "carrefour://loyalty/promotions/promotion"
 const val DEEPLINK_GOOD_PRICE = "carrefour://contests/goodprice"
 const val DEEPLINK_GOOD_PRICE_TUTORIAL = "carrefour://contests/goodprice/howitworks"
-const val DEEPLINK_ORDERS = "carrefour://user/user/orders"
+const val DEEPLINK_ORDERS = "carrefour://user/orders"
 const val DEEPLINK_INVOICES = "carrefour://user/invoices"
 const val DEEPLINK_AFG_BARCODE = "carrefour://loyalty/show-code"
 const val DEEPLINK_PRODUCTS = "carrefour://products"
@@ -378,6 +378,9 @@ fun HomeFragment.chooseDestinationByDeeplink(
             val action = HomeFragmentDirections.actionHomeToBrowsingHost(
                 options = BrowsingOptions.Category(
                     categoryId = destination.categoryId?.toLongOrNull(),
+                    query = destination.query,
+                    token = destination.token,
+                    externalCampaign = destination.externalCampaign,
                 ),
             )
             navigateTo(findNavController(), action)

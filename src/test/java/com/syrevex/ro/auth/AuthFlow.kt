@@ -1,0 +1,123 @@
+package com.syrevex.ro.auth
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.Account
+import com.syrevex.ro.App
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.auth.AuthActivity
+import com.syrevex.ro.ui.views.FormInput
+import net.zenvevik.core.util.fillArguments
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Logs [email] in through the app's own login screen: opens AuthActivity the way the app's login
+ * entries build it, types the user id and password, taps "log in" and waits until the app holds
+ * the session and has closed the login screen. Copy it for other areas' tests.
+ */
+fun logIn(email: String, password: String) {
+    val login = openLogin()
+    login.type(R.id.et_login_user_id, email)
+    login.type(R.id.et_password, password)
+    login.tap(R.id.btn_login)
+    Screen.waitUntil(what = "the log-in of $email") { userService().isLoggedIn() && login.isFinishing }
+}
+
+// ---- shared by the auth tests ----------------------------------------------------------------
+
+val app: App get() = RuntimeEnvironment.getApplication() as App
+
+fun userService(): UserService = app.injector.instance(UserService::class.java)
+
+fun string(id: Int): String = app.getString(id)
+
+/** The login screen as the app's login entries start it (no extras). */
+fun openLogin(intent: Intent = Intent(app, AuthActivity::class.java).fillArguments()): AuthActivity =
+    Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get().also { Screen.settle(200) }
+
+/** The launcher activity, started with a deeplink extra the way the app routes links. */
+fun startMain(deepLink: String? = null): MainActivity {
+    val intent = Intent(app, MainActivity::class.java)
+    deepLink?.let { intent.putExtra("deepLink", it) }
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** Waits until the app starts an activity of [type] and returns the intent it built. */
+fun waitForStart(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
+    val application: Application = RuntimeEnvironment.getApplication()
+    var found: Intent? = null
+    Screen.waitUntil(timeoutMs, "the start of ${type.simpleName}") {
+        while (found == null) {
+            val next = shadowOf(application).nextStartedActivity ?: break
+            if (next.component?.className == type.name) found = next
+        }
+        found != null
+    }
+    return found!!
+}
+
+/** Requests the backend stand-in answered after [from] calls, as "METHOD path". */
+fun callsSince(from: Int): List<String> = TestApp.backend.calls.drop(from)
+
+fun Activity.type(id: Int, text: String) {
+    Screen.find<FormInput>(this, id)!!.input.setText(text)
+}
+
+fun Activity.tap(id: Int) {
+    Screen.find<View>(this, id)!!.performClick()
+    Screen.settle(100)
+}
+
+fun Activity.shown(id: Int): Boolean = Screen.find<View>(this, id)?.isShown == true
+
+/** The message shown under a form field, or null when none is shown. */
+fun Activity.caption(id: Int): String? =
+    Screen.find<FormInput>(this, id)?.findViewById<TextView>(R.id.tv_custom_caption)
+        ?.takeIf { it.isShown }?.text?.toString()
+
+/** Texts of the dialogs and sheets on screen (plain dialogs are not in the activity's window). */
+fun dialogTexts(): List<String> {
+    val out = mutableListOf<String>()
+    fun collect(view: View) {
+        if (!view.isShown) return
+        if (view is TextView) out += view.text.toString()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::collect) }
+    return out.filter { it.isNotBlank() }
+}
+
+/** Clicks the first view in a shown dialog whose text is [text]. */
+fun clickInDialog(text: String) {
+    fun find(view: View): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    val target = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let(::find) }
+        ?: throw AssertionError("No '$text' in the dialogs: ${dialogTexts()}")
+    target.performClick()
+    Screen.settle(100)
+}
+
+/** A new account of the stand-in (a copy of the second seed user), for tests that change or lock it. */
+fun addAccount(email: String, password: String) = synchronized(TestApp.backend.state) {
+    val seed = TestApp.backend.state.accounts.first { it.username == "mihai.ionescu@example.ro" }.data.deepCopy()
+    seed.addProperty("Username", email)
+    seed.addProperty("Password", password)
+    seed.addProperty("Phone", "")
+    seed.remove("FailedLogins")
+    seed.remove("SocialId")
+    TestApp.backend.state.accounts += Account(seed)
+}

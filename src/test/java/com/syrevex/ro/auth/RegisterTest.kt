@@ -1,0 +1,200 @@
+package com.syrevex.ro.auth
+
+import android.net.Uri
+import android.util.Base64
+import com.google.android.material.tabs.TabLayout
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.syrevex.ro.common.BaseGoogleSignInAccount
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.auth.AuthActivity
+import com.syrevex.ro.ui.auth.LoginFragment
+import com.syrevex.ro.ui.views.FormInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The register tab and the register screens (jobs 17-20) with their input rules. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+
+    @Test
+    fun `job 17 - an unknown email on the register tab opens the register form with it`() {
+        val email = newEmail()
+        val login = openRegisterTab()
+        login.type(R.id.et_register_email, email)
+        login.tap(R.id.btn_continue)
+
+        Screen.waitUntil(what = "the register form") { login.shown(R.id.et_last_name) }
+        assertEquals(email, Screen.find<FormInput>(login, R.id.et_email)!!.value)
+        assertTrue(TestApp.backend.calls.any { it.startsWith("GET /api/v3/User/Username/Check") && it.contains(Uri.encode(email)) })
+    }
+
+    @Test
+    fun `an email that has an account shows the server's notice and moves it to the login tab`() {
+        val login = openRegisterTab()
+        login.type(R.id.et_register_email, "ana.pop@example.ro")
+        login.tap(R.id.btn_continue)
+
+        Screen.waitUntil(what = "the notice") { dialogTexts().contains("Ai deja un cont") }
+        assertEquals("ana.pop@example.ro", Screen.find<FormInput>(login, R.id.et_login_user_id)!!.value)
+        assertTrue(login.shown(R.id.btn_login))
+    }
+
+    @Test
+    fun `a blank or malformed register email is refused before any call`() {
+        val login = openRegisterTab()
+        val from = TestApp.backend.calls.size
+
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.generic_required_field_secondary), login.caption(R.id.et_register_email))
+        login.type(R.id.et_register_email, "ana.pop.example.ro")
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.email_validation_check_email), login.caption(R.id.et_register_email))
+
+        Screen.settle()
+        assertTrue(callsSince(from).none { it.contains("/Username/Check") })
+    }
+
+    @Test
+    fun `job 18 - a new user registers with email, password and the emailed code`() {
+        val email = newEmail()
+        val login = openRegisterForm(email)
+
+        fillUserData(login, "Popescu", "Ioana")
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the password step") { login.shown(R.id.et_password_confirmation) }
+        login.type(R.id.et_password, "Parola123!")
+        login.type(R.id.et_password_confirmation, "Parola123!")
+        login.tap(R.id.btn_continue)
+
+        Screen.waitUntil(what = "the email code step") { login.shown(R.id.et_confirm_email_code) }
+        assertTrue(userService().isLoggedIn())
+        login.type(R.id.et_confirm_email_code, "1234")
+        login.tap(R.id.btn_continue)
+
+        assertTrue(waitForStart(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
+        val account = synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!! }
+        assertEquals("Ioana", account.profile.get("FirstName").asString)
+        assertTrue(account.profile.get("IsEmailValid").asBoolean)
+    }
+
+    @Test
+    fun `names with other characters or double spaces and unticked terms keep the user on the first step`() {
+        val login = openRegisterForm(newEmail())
+
+        login.type(R.id.et_last_name, "Pop3scu")
+        login.type(R.id.et_first_name, "Ioana  Maria")
+        login.tap(R.id.btn_continue)
+
+        assertEquals(string(R.string.register_user_data_last_name_invalid_char), login.caption(R.id.et_last_name))
+        assertEquals(string(R.string.register_user_data_first_name_invalid_char), login.caption(R.id.et_first_name))
+        assertTrue(login.shown(R.id.tv_terms_and_policy_error))
+        fillUserData(login, "Popescu", "")
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.generic_required_field), login.caption(R.id.et_first_name))
+        assertFalse(login.shown(R.id.et_password_confirmation))
+    }
+
+    @Test
+    fun `a weak password, a different confirmation and a blank or wrong email code are refused`() {
+        val email = newEmail()
+        val login = openRegisterForm(email)
+        fillUserData(login, "Popescu", "Ioana")
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the password step") { login.shown(R.id.et_password_confirmation) }
+
+        login.type(R.id.et_password, "parola123")
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.register_password_requirements), login.caption(R.id.et_password))
+        login.type(R.id.et_password, "Parola123!")
+        login.type(R.id.et_password_confirmation, "Parola123?")
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.edit_profile_password_confirmation_not_valid), login.caption(R.id.et_password_confirmation))
+        Screen.settle()
+        assertTrue(synchronized(TestApp.backend.state) { TestApp.backend.state.account(email) == null })
+
+        login.type(R.id.et_password_confirmation, "Parola123!")
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the email code step") { login.shown(R.id.et_confirm_email_code) }
+        login.tap(R.id.btn_continue)
+        assertEquals(string(R.string.register_confirm_email_code_mandatory), login.caption(R.id.et_confirm_email_code))
+        login.type(R.id.et_confirm_email_code, "9999")
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the server's answer") { login.caption(R.id.et_confirm_email_code) == string(R.string.register_confirm_email_code_not_valid) }
+    }
+
+    @Test
+    fun `job 19 - a Google account new to the app fills the register form, which creates the account and logs in`() {
+        val email = newEmail()
+        val login = openLogin()
+
+        // Google's sign-in and token services answer (they need a device with Play services).
+        loginFragment(login).viewModel.loginWithGoogle(googleAccount("G-${System.nanoTime()}", email), "google-access-token")
+
+        Screen.waitUntil(what = "the prefilled register form") { login.shown(R.id.btn_register) }
+        assertEquals("Ioana", Screen.find<FormInput>(login, R.id.et_first_name)!!.value)
+        login.tap(R.id.tv_terms_and_policy)
+        login.tap(R.id.btn_register)
+
+        assertTrue(waitForStart(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
+        assertEquals(email, userService().requireUser().blockingGet().email)
+        assertTrue(TestApp.backend.calls.contains("POST /api/v3/User/Create/Social-Login"))
+    }
+
+    @Test
+    fun `a Google account whose email already has an account is linked by logging in with the password`() {
+        val googleId = "G-${System.nanoTime()}"
+        val login = openLogin()
+        val viewModel = loginFragment(login).viewModel
+
+        viewModel.loginWithGoogle(googleAccount(googleId, "mihai.ionescu@example.ro"), "google-access-token")
+        Screen.waitUntil(what = "the server's notice") { dialogTexts().contains("Emailul are deja un cont") }
+        assertEquals("mihai.ionescu@example.ro", Screen.find<FormInput>(login, R.id.et_login_user_id)!!.value)
+        login.type(R.id.et_password, "Secret#456")
+        login.tap(R.id.btn_login)
+
+        Screen.waitUntil(what = "the log-in") { userService().isLoggedIn() && login.isFinishing }
+        val linked = synchronized(TestApp.backend.state) { TestApp.backend.state.account("mihai.ionescu@example.ro")!!.data.get("SocialId").asString }
+        assertEquals(googleId, linked)
+    }
+
+    private fun newEmail() = "nou.${System.nanoTime()}@example.ro"
+
+    private fun loginFragment(login: AuthActivity): LoginFragment =
+        login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first() as LoginFragment
+
+    private fun openRegisterTab(): AuthActivity = openLogin().also { login ->
+        Screen.find<TabLayout>(login, R.id.tl_login)!!.getTabAt(1)!!.select()
+        Screen.settle(100)
+    }
+
+    private fun openRegisterForm(email: String): AuthActivity = openRegisterTab().also { login ->
+        login.type(R.id.et_register_email, email)
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the register form") { login.shown(R.id.et_last_name) }
+    }
+
+    private fun fillUserData(login: AuthActivity, lastName: String, firstName: String) {
+        login.type(R.id.et_last_name, lastName)
+        login.type(R.id.et_first_name, firstName)
+        // Ticks the terms (from unticked or from the error state).
+        login.tap(R.id.tv_terms_and_policy)
+    }
+
+    /** A Google account as the sign-in service returns it, with an id token that names the email. */
+    private fun googleAccount(id: String, email: String) = object : BaseGoogleSignInAccount(Any()) {
+        override fun getGivenName() = "Ioana"
+        override fun getFamilyName() = "Popescu"
+        override fun getDisplayName() = "Ioana Popescu"
+        override fun getEmail() = email
+        override fun getId() = id
+        override fun getIdToken() = "eyJhbGciOiJSUzI1NiJ9." +
+            Base64.encodeToString("""{"email":"$email","sub":"$id"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
+        override fun getPhotoUrl(): Uri? = null
+    }
+}

@@ -1,0 +1,68 @@
+package com.syrevex.ro.services
+
+import android.webkit.WebView
+import android.widget.TextView
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.services.Services.called
+import com.syrevex.ro.services.Services.click
+import com.syrevex.ro.services.Services.waitText
+import com.syrevex.ro.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 81: partner services (insurance). From the services landing or a services link the user
+ * browses a category's services and opens one; the partner's page loads in the app's web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceServicesTest {
+
+    private fun openDetails(activity: MainActivity, title: String, url: String) {
+        Services.waitDestination(activity, R.id.insuranceDetailsFragment)
+        val webView = Screen.find<WebView>(activity, R.id.web_view)!!
+        Screen.waitUntil(what = "the partner page") { shadowOf(webView).lastLoadedUrl == url }
+        assertEquals(title, Screen.find<TextView>(activity, R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun `the services landing opens a partner service and loads its page`() {
+        Services.login(Services.newUser())
+        val activity = Services.start("services")
+        waitText("Asigurare auto RCA")
+
+        val since = Services.mark()
+        click("Asigurare auto RCA")
+
+        openDetails(activity, "Asigurare auto RCA", "https://partner.example/rca")
+        assertTrue(called("GET /api/v2/Services?category=asigurari&service=rca", since))
+    }
+
+    @Test
+    fun `a services category link lists its services and opens the chosen one`() {
+        Services.login(Services.newUser())
+        val activity = Services.start("services/Asigurari")
+        Services.waitDestination(activity, R.id.insuranceListingFragment)
+        waitText("Asigurare locuinta")
+        assertTrue(Services.shows("Asigurare auto RCA"))
+
+        click("Asigurare locuinta")
+
+        openDetails(activity, "Asigurare locuinta", "https://partner.example/locuinta")
+    }
+
+    @Test
+    fun `a category the server does not know shows its answer and lists nothing`() {
+        Services.login(Services.newUser())
+        val activity = Services.start("services/calatorii")
+        Services.waitDestination(activity, R.id.insuranceListingFragment)
+
+        waitText("Categoria nu exista.")
+        assertFalse(Services.shows("Asigurare"))
+    }
+}

@@ -1,0 +1,223 @@
+package com.syrevex.ro.services
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.findNavController
+import org.robolectric.RuntimeEnvironment
+import backend.Account
+import backend.obj
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.syrevex.ro.App
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
+import org.robolectric.Robolectric
+
+/**
+ * What the services and lottery tests share: their own users on the backend stand-in, logging in
+ * through the app's UserService, starting the app the way its links do, and reading and touching
+ * every window the app shows (screens, dialogs and Compose bottom sheets).
+ */
+internal object Services {
+    const val ANA = "ana.pop@example.ro"
+    const val PASSWORD = "Parola123!"
+
+    /** A valid national id of someone born on 1 January 1990; under 18 and bad-checksum variants. */
+    const val CNP = "1900101400012"
+    const val CNP_UNDER_18 = "5100101400019"
+    const val CNP_BAD_CHECKSUM = "1900101400013"
+
+    val backend get() = TestApp.backend
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** The app's own deeplink scheme, taken from its links. */
+    val scheme = DEEPLINK_LOGIN.substringBefore("://")
+
+    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private var nextUser = 0
+
+    /**
+     * A new user copied from Ana, so each test has its own lottery data. With [loto] the user
+     * already has a lottery account (limit [limit] lei) holding [orders].
+     */
+    fun newUser(loto: Boolean = false, limit: Int = 500, orders: List<JsonObject> = emptyList()): String {
+        val data = backend.state.account(ANA)!!.data.deepCopy()
+        val name = "loto.test${++nextUser}.${System.nanoTime()}@example.ro"
+        data.addProperty("Username", name)
+        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
+        data.getAsJsonObject("User").addProperty("Email", name)
+        data.remove("Loto")
+        if (loto) data.add("Loto", obj("LastName" to "Pop", "FirstName" to "Ana", "CNP" to CNP, "DateOfBirth" to "01.01.1990",
+            "Phone" to "0722000111", "Address" to "Strada Florilor 10, Bucuresti", "Limit" to limit))
+        data.add("LotoOrders", JsonArray().apply { orders.forEach { add(it) } })
+        synchronized(backend.state) { backend.state.accounts += Account(data) }
+        return name
+    }
+
+    /** An order of one Loto 6/49 ticket with one variant, as the stand-in keeps it. */
+    fun order(id: Long, status: String, numbers: List<Int> = listOf(3, 11, 19, 27, 38, 40)): JsonObject =
+        obj("Id" to id, "Date" to "2024-08-24T10:00:00", "Status" to status, "TicketsPrice" to 7.5, "TotalPrice" to 8.0,
+            "LotoTickets" to listOf(obj("GameTypeCode" to 1, "PeriodCode" to 20240901,
+                "TicketVariants" to listOf(obj("Position" to 0, "SelectedNumbers" to numbers)))))
+
+    fun account(name: String): Account = backend.state.account(name)!!
+
+    fun <T> state(block: () -> T): T = synchronized(backend.state) { block() }
+
+    fun login(user: String) {
+        app.injector.instance(UserService::class.java).login(user, PASSWORD).blockingAwait()
+    }
+
+    /** Starts the app from its launcher with [link] (`<scheme>://` + link), as the app's own links do. */
+    fun start(link: String? = null): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        link?.let { intent.putExtra("deepLink", "$scheme://$it") }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { activity = it }
+    }
+
+    fun destination(activity: MainActivity): Int? =
+        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    fun waitDestination(activity: MainActivity, id: Int) =
+        Screen.waitUntil(15_000, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }}, shown: ${texts()}, calls: ${backend.calls.takeLast(8)})") {
+            destination(activity) == id
+        }
+
+    fun mark(): Int = backend.calls.size
+
+    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
+
+    fun waitCall(request: String, since: Int = 0) =
+        Screen.waitUntil(15_000, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
+
+    // ---- every window: the activity, dialogs, Compose sheets and popups ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return (listOfNotNull(activity?.window?.decorView) + views.toList()).distinct().filter { it.isAttachedToWindow }
+    }
+
+    /** The activity the test started last. */
+    private var activity: Activity? = null
+
+    private fun composeRoots(): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return out
+    }
+
+    private fun nodes(merged: Boolean): List<SemanticsNode> =
+        composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return out + nodes(merged = false).flatMap { it.texts() }.filter { it.isNotBlank() }
+    }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    fun waitText(text: String, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "'$text' on screen (shown: ${texts()})") { shows(text) }
+
+    private fun clickNode(node: SemanticsNode): Boolean {
+        var current: SemanticsNode? = node
+        while (current != null) {
+            current.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Screen.settle(300); return true }
+            current = current.parent
+        }
+        return false
+    }
+
+    /** Clicks what shows [text] (the whole text when [exact]); the window opened last first. */
+    fun click(text: String, exact: Boolean = false) {
+        fun matches(s: String) = if (exact) s == text else s.contains(text)
+        composeRoots().asReversed().firstNotNullOfOrNull { root ->
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { n -> n.texts().any(::matches) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        }?.let { clickNode(it); return }
+        fun inViews(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is TextView && matches(view.text.toString())) {
+                var target: View? = view
+                while (target != null && !target.isClickable) target = target.parent as? View
+                (target ?: view).performClick()
+                return true
+            }
+            return view is ViewGroup && (0 until view.childCount).any { inViews(view.getChildAt(it)) }
+        }
+        if (roots().asReversed().any(::inViews)) { Screen.settle(300); return }
+        nodes(merged = false).firstOrNull { n -> n.texts().any(::matches) }?.let { if (clickNode(it)) return }
+        throw AssertionError("Nothing to click with text '$text' on screen: ${texts()}")
+    }
+
+    /** Clicks the Compose icon whose description is [description]. */
+    fun clickDescribed(description: String) {
+        val node = nodes(merged = true).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        } ?: throw AssertionError("No '$description' on screen: ${texts()}")
+        check(clickNode(node)) { "'$description' is not clickable" }
+    }
+
+    /** Clicks the text-less button (icon, check box) that sits closest to the text [near]. */
+    fun clickIconNear(near: String) {
+        val anchor = nodes(merged = false).firstOrNull { n -> n.texts().any { it.contains(near) } }
+            ?: throw AssertionError("No '$near' on screen: ${texts()}")
+        fun SemanticsNode.hasText(): Boolean = texts().isNotEmpty() || children.any { it.hasText() }
+        fun SemanticsNode.textless(): SemanticsNode? {
+            if (config.getOrNull(SemanticsActions.OnClick) != null && !hasText()) return this
+            return children.firstNotNullOfOrNull { it.textless() }
+        }
+        var ancestor = anchor.parent
+        while (ancestor != null) {
+            ancestor.textless()?.let { check(clickNode(it)); return }
+            ancestor = ancestor.parent
+        }
+        throw AssertionError("No button near '$near'")
+    }
+
+    /** Types [text] into the Compose field whose hint is [hint]. */
+    fun type(hint: String, text: String) = typeInto(text) { n ->
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("id_field_$hint") == true
+    }
+
+    /** Types [text] into the first Compose text field that [which] picks. */
+    fun typeInto(text: String, which: (SemanticsNode) -> Boolean = { true }) {
+        val node = nodes(merged = false).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && which(it) }
+            ?: throw AssertionError("No such text field on screen: ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.settle(200)
+    }
+}
