@@ -177,10 +177,13 @@ fun appRoutes(r: Router) {
     r.get("/api/v3/User") { call -> userInfo(s, call.user) }
     r.post("/api/v3/User/UpdateAgreements") { call ->
         val a = call.user
-        call.b("AgreementsCodes")?.asJsonArray?.forEach { a.data.o("Agreements").addProperty(it.asString, true) }
+        call.b("AgreementsCodes")?.asJsonArray?.forEach { code ->
+            a.data.o("Agreements").addProperty(code.asString, true)
+            a.data.getAsJsonArray("PendingAgreements")?.removeAll { it.asString == code.asString }
+        }
         obj("code" to "SUCCESS")
     }
-    r.post("/api/v3/User/UpdatePicture") { call -> call.user.profile.addProperty("HasPicture", call.rawBody.contains("uploadedFile")); obj() }
+    r.post("/api/v3/User/UpdatePicture") { call -> call.user.profile.addProperty("HasPicture", call.rawBody.contains("name=\"uploadedFile\"; filename=")); obj() }
     r.get("/api/v3/User/GetPicture") { call -> call.user; Reply(200, bytes = ByteArray(0), contentType = "image/png") }
     r.post("/api/v2/User/SelectedStore") { call ->
         val id = call.bs("MetiStoreId")?.toLongOrNull() ?: fail("Magazin lipsa.")
@@ -206,9 +209,10 @@ fun appRoutes(r: Router) {
         val a = call.user
         val u = call.b("User")?.asJsonObject ?: call.body
         listOf("FirstName", "LastName", "Phone", "Email", "Gender", "DateOfBirth").forEach { k -> u.str(k)?.let { a.profile.addProperty(k, it) } }
-        u.get("Agreements")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> a.data.o("Agreements").add(k, v) }
+        (u.get("Agreements") ?: call.body.get("Agreements"))?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> a.data.o("Agreements").add(k, v) }
         u.get("Marketing")?.let { a.data.o("Agreements").add("Marketing", it) }
-        saveConsents(a, u.get("Consents"))
+        // The app sends Agreements and Consents next to "User", not inside it.
+        saveConsents(a, u.get("Consents") ?: call.body.get("Consents"))
         obj("code" to "SUCCESS", "message" to "Profilul a fost actualizat.")
     }
     r.get("/api/v2/User/CustomerBenefits") { call ->
@@ -324,6 +328,11 @@ fun userInfo(s: State, a: Account): JsonObject {
             "ShowSelectFavoriteStore" to (store == null), "HasPicture" to a.profile.bool("HasPicture"),
             "IsLinkedToGoogle" to (a.data.str("SocialId") != null)),
         "Agreements" to a.data.o("Agreements"),
+        // New terms the user has not accepted yet are asked for at the next start.
+        "AgreementsModal" to a.data.getAsJsonArray("PendingAgreements")?.takeIf { it.size() > 0 }?.let { codes ->
+            obj("Title" to "Termeni si conditii actualizati", "Text" to "Am actualizat termenii si conditiile.",
+                "AgreementText" to "Continuand, accepti noii termeni si conditii.", "IsFullscreen" to false, "AgreementsCodes" to codes)
+        },
         "DisableEmployeeModal" to if (a.data.bool("IsEmployee")) modal("Renunti la statutul de angajat?", "Nu vei mai primi discountul de angajat.", "Renunt") else null,
         "Menu" to obj("ShowGoodPrice" to true, "ShowInviteAFriend" to true, "ShowReceiptsTombola" to true, "ShowDigitalReceipts" to true,
             "ShowAnniversaryCampaign" to false, "ShowGiftcards" to true, "ShowEmployeeBenefits" to a.data.bool("IsEmployee"), "IsSagaActive" to true),

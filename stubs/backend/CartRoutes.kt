@@ -144,7 +144,7 @@ fun cartRoutes(r: Router) {
     }
     fun favoriteId(call: Call): String {
         val e = call.b("FavoriteProduct")
-        val id = when { e == null -> null; e.isJsonObject -> e.asJsonObject.str("ProductId") ?: e.asJsonObject.str("ProductID"); else -> e.asString }
+        val id = when { e == null -> null; e.isJsonObject -> e.asJsonObject.str("ProductId") ?: e.asJsonObject.str("ProductID") ?: e.asJsonObject.str("EAN"); else -> e.asString }
         return s.product(id)?.str("ProductId") ?: fail("Produsul nu exista.")
     }
     r.post("/api/v2/Products/Favorites") { call -> call.user.addId("Favorites", favoriteId(call)); obj() }
@@ -551,7 +551,7 @@ fun productDetails(s: State, p: JsonObject, a: Account?, selection: String? = nu
     "CreditorsAndInstallments" to creditors(p, false), "ECreditorsAndInstallments" to creditors(p, true),
     "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
     "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
-    "VendorName" to p.str("Vendor"), "ShowBringo" to false, "IsBundle" to false, "TheRealProductType" to "simple"
+    "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "ShowBringo" to false, "IsBundle" to false, "TheRealProductType" to "simple"
 )
 
 private fun selfScanQty(call: Call, p: JsonObject): Int =

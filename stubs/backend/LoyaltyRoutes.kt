@@ -120,7 +120,8 @@ fun loyaltyRoutes(r: Router) {
         val a = call.account
         obj("VoucherItems" to s.list("voucherCategories").map { c ->
             obj("ItemType" to "LoyaltyVoucherCategory", "Id" to c.long("Id"), "Name" to c.str("Name"), "Description" to c.str("Description"),
-                "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "ImageUrl" to "")
+                "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "ImageUrl" to "",
+                "VouchersCount" to s.list("vouchers").count { it.long("CategoryId") == c.long("Id") })
         } + s.list("vouchers").map { voucherJson(it, a).with("ItemType" to "LoyaltyVoucher") })
     }
     r.get("/api/v2/Loyalty2020/vouchers/{id}") { call ->
@@ -147,8 +148,8 @@ fun loyaltyRoutes(r: Router) {
     r.post("/api/v2/Loyalty2020/events/consolation-voucher-notified/{voucherId}") { call -> call.user.addId("NotifiedVouchers", call.p("voucherId")); obj() }
     r.get("/api/v2/Loyalty2020/vouchers/categories/{id}") { call ->
         val c = s.list("voucherCategories").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Categoria nu exista.", 404)
-        obj("Category" to obj("Id" to c.long("Id"), "Name" to c.str("Name"), "Description" to c.str("Description"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60),
-            "Vouchers" to s.list("vouchers").filter { it.long("CategoryId") == c.long("Id") }.map { voucherJson(it, call.account) }),
+        obj("Category" to obj("Id" to c.long("Id"), "Name" to c.str("Name"), "Description" to c.str("Description"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60)),
+            "Vouchers" to s.list("vouchers").filter { it.long("CategoryId") == c.long("Id") }.map { voucherJson(it, call.account) },
             "BenefitsList" to call.account?.let { benefits(s, it) }.orEmpty())
     }
     r.get("/api/v2/Loyalty2020/Wallet/Coupons/{id}") { call ->
@@ -217,7 +218,9 @@ fun loyaltyRoutes(r: Router) {
             "Links" to listOf(obj("Text" to "Regulament", "Link" to "https://docs.example/invite.pdf")),
             "LevelDetails" to (1..3).map { obj("Level" to it, "Title" to "Nivel $it", "Text" to "${it * 50} puncte") })
     }
-    r.get("/api/v2/Loyalty2020/inviteafriend/vouchers") { call -> obj("VouchersList" to benefits(s, call.user)) }
+    r.get("/api/v2/Loyalty2020/inviteafriend/vouchers") { call ->
+        obj("VouchersList" to benefits(s, call.user).onEach { it.addProperty("IsActivated", true) }, "RulesUrl" to "https://docs.example/invite.pdf")
+    }
 
     // ---- Events ----
     fun eventJson(e: JsonObject, a: Account?): JsonObject {
@@ -414,7 +417,9 @@ fun loyaltyRoutes(r: Router) {
 
     // ---- Donations ----
     r.get("/api/v2/Loyalty2020/ngos") { call ->
-        com.google.gson.JsonArray().apply { s.list("ngos").page(call.qInt("page", 1), call.qInt("pageSize", 0)).forEach { add(obj("Id" to it.str("Id"), "Name" to it.str("Name"))) } }
+        obj("NGOs" to s.list("ngos").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map {
+            obj("Id" to it.long("Id"), "Title" to it.str("Name"), "ProgressLabel" to "${it.int("Donated")} / ${it.int("Target")} puncte", "IsOpen" to true)
+        })
     }
     r.get("/api/v2/Loyalty2020/ngos/{id}") { call ->
         val n = s.list("ngos").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Cauza nu exista.", 404)
@@ -525,7 +530,7 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/giftCodes/History") { call ->
         val h = call.user.list("GiftCodeHistory").objs()
-        obj("HistoryList" to h, "EmptyHistory" to if (h.isEmpty()) obj("Title" to "Niciun cod", "Text" to "Nu ai folosit coduri cadou.") else null)
+        obj("HistoryList" to h.ifEmpty { null }, "EmptyHistory" to if (h.isEmpty()) obj("Title" to "Niciun cod", "Text" to "Nu ai folosit coduri cadou.") else null)
     }
 
     // ---- Contests ----

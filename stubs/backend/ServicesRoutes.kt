@@ -217,7 +217,7 @@ fun servicesRoutes(r: Router) {
         obj("ShowTotal" to true, "TotalAmount" to money(list.sumOf { receiptTotal(s, it) }),
             "Years" to list.groupBy { it.str("Datetime")!!.take(4) }.map { (y, ys) ->
                 obj("Year" to y.toInt(), "Months" to ys.groupBy { it.str("Datetime")!!.substring(5, 7) }.map { (m, ms) ->
-                    obj("Month" to m.toInt(), "MonthName" to m, "Transactions" to ms.map { rc ->
+                    obj("Month" to m.toInt(), "MonthName" to m, "TotalAmount" to money(ms.sumOf { receiptTotal(s, it) }), "Transactions" to ms.map { rc ->
                         obj("Id" to rc.str("Id"), "Datetime" to rc.str("Datetime"), "Amount" to receiptTotal(s, rc), "ProductsCount" to rc.a("Items").size(),
                             "CouponsCount" to rc.int("CouponsCount"), "InvocieData" to obj("PosNo" to rc.int("PosNo"), "TransNo" to rc.int("TransNo"),
                                 "StoreNo" to rc.int("StoreNo"), "FiscalTicketNo" to rc.int("FiscalTicketNo")))
@@ -254,7 +254,7 @@ fun servicesRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/Gamification/Spin") { call ->
         val a = call.user
         val spins = a.list("Receipts").size() - a.data.int("SpinsUsed")
-        obj("SpinModal" to if (spins > 0) modal("Ai o rotire!", "Invarte roata si castiga puncte.", "Invarte", "app://gamification") else null)
+        obj("SpinModal" to if (spins > 0) modal("Ai o rotire!", "Invarte roata si castiga puncte.", "Invarte", appLink("app://loyalty/gamification")!!) else null)
     }
     r.get("/api/v2/Loyalty2020/Gamification") { call ->
         val a = call.user

@@ -43,7 +43,10 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     private val eventHandlers = LinkedHashMap<Any, (E) -> Unit>()
     private val errorHandlers = LinkedHashMap<Any, (Throwable) -> Unit>()
 
-    /** Events emitted while no handler was registered; the first handler added receives them. */
+    /**
+     * Events emitted while no handler was registered; they go, on the main thread's next turn, to
+     * every handler registered by then (a screen and its base class register one each while created).
+     */
     private val pendingEvents = ArrayList<E>()
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -120,10 +123,10 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     /** Registers [handler] for [owner], replacing the one the owner had. */
     fun addEventHandler(owner: Any, handler: (E) -> Unit) {
         eventHandlers[owner] = handler
-        if (pendingEvents.isNotEmpty()) {
+        if (pendingEvents.isNotEmpty()) mainHandler.post {
             val events = pendingEvents.toList()
             pendingEvents.clear()
-            events.forEach(handler)
+            events.forEach { event -> eventHandlers.values.toList().forEach { it(event) } }
         }
     }
 

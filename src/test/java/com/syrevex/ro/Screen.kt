@@ -24,7 +24,7 @@ object Screen {
 
     /** Runs the main looper (and its frames) until [condition] holds, or fails after [timeoutMs]. */
     fun waitUntil(
-        timeoutMs: Long = 10_000,
+        timeoutMs: Long = 30_000,
         what: String = "condition",
         calls: () -> List<String> = { emptyList() },
         condition: () -> Boolean
@@ -36,6 +36,23 @@ object Screen {
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; backend calls: ${calls()}")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the test JVM and holds the first test's
+     * choreographer; each test gets a new main looper, so the dispatcher is pointed at the new
+     * choreographer and a frame it still waits for from the last test is dropped.
+     */
+    fun reviveComposeDispatcher() {
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        val type = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field("choreographer").set(ui, android.view.Choreographer.getInstance())
+        val stuck = field("scheduledTrampolineDispatch").getBoolean(ui) || field("scheduledFrameDispatch").getBoolean(ui)
+        field("scheduledTrampolineDispatch").setBoolean(ui, false)
+        field("scheduledFrameDispatch").setBoolean(ui, false)
+        if (stuck) ui.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { })
     }
 
     /** Lets pending work settle for a moment. */

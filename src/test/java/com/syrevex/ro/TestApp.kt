@@ -14,11 +14,18 @@ import org.robolectric.Shadows.shadowOf
 class TestApp : App() {
     override fun onCreate() {
         FakeAndroidKeyStore.install()
+        // Activities get a display, as on a device (the app sizes views from the activity's display).
+        System.setProperty("robolectric.createActivityContexts", "true")
         // The host has no Firebase session service to bind to (on a device it's the app's own process).
         shadowOf(this).declareComponentUnbindable(
             ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService")
         )
         super.onCreate()
+        // Crashlytics' handler ends the process when a background thread crashes; here the crash is logged.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("Uncaught on ${thread.name}: $error")
+            error.printStackTrace()
+        }
         // What the manifest's startup provider does on a device: the process lifecycle follows the activities.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
     }

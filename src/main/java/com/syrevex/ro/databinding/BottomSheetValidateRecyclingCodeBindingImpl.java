@@ -94,12 +94,29 @@ public class BottomSheetValidateRecyclingCodeBindingImpl extends BottomSheetVali
         return false;
     }
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etSharingCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of host.ticketCode
+            //         is host.setTicketCode((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSharingCode);
+            com.syrevex.ro.ui.loyalty.recycling.ValidateRecyclingCodeBottomSheet host = mHost;
+            if ((host) != (null)) {
+                host.setTicketCode(callbackArg_0);
+            }
+        }
+    };
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSharingCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSharingCodeandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -311,12 +311,12 @@ public class ItemLoyaltyChallengeTimeBindingImpl extends ItemLoyaltyChallengeTim
             // background from the layout.
             if (getBuildSdkInt() >= 21) {
 
-                    this.tvDayTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
-                    this.tvDayUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
-                    this.tvHourTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
-                    this.tvHourUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
-                    this.tvMinuteTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
-                    this.tvMinuteUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(squarerBackgroundColor));
+                    this.tvDayTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
+                    this.tvDayUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
+                    this.tvHourTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
+                    this.tvHourUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
+                    this.tvMinuteTens.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
+                    this.tvMinuteUnits.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(squarerBackgroundColor)));
             }
         }
         if ((dirtyFlags & 0x101L) != 0) {

@@ -461,7 +461,7 @@ sealed class UriDestination {
             }
 
             "contests" -> when (url.pathSegments.firstOrNull()) {
-                "receiptstombola" -> ReceiptsRaffle
+                "receiptstombola" -> if (url.pathSegments.getOrNull(1) == "records") ReceiptsRaffleSubmissions else ReceiptsRaffle
                 "goodprice" -> GoodPrice
                 else -> null
             }

@@ -26,6 +26,7 @@ import com.syrevex.ro.TestApp
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /**
  * What the services and lottery tests share: their own users on the backend stand-in, logging in
@@ -87,7 +88,24 @@ internal object Services {
     fun start(link: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
         link?.let { intent.putExtra("deepLink", "$scheme://$it") }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { activity = it }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get().also { activity = it }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Each test starts as a new process would: Compose's dispatcher follows the test's new main looper. */
+    fun freshStart() {
+        Screen.reviveComposeDispatcher()
+    }
+
+    /**
+     * Forgets the app the test started. Its activities are not stopped: the process lifecycle
+     * (one for the JVM) would stay stopped and the next test's start would run no checks.
+     */
+    fun stop() {
+        controller = null
+        activity = null
+        Screen.settle(200)
     }
 
     fun destination(activity: MainActivity): Int? =
@@ -206,6 +224,19 @@ internal object Services {
             ancestor = ancestor.parent
         }
         throw AssertionError("No button near '$near'")
+    }
+
+    /** Clicks the text-less button (a check box) on the same line as the text [near], the closest one. */
+    fun clickIconBeside(near: String) {
+        val all = nodes(merged = false)
+        val anchor = all.firstOrNull { n -> n.texts().any { it.contains(near) } }?.boundsInRoot
+            ?: throw AssertionError("No '$near' on screen: ${texts()}")
+        fun SemanticsNode.hasText(): Boolean = texts().isNotEmpty() || children.any { it.hasText() }
+        val target = all.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() }
+            .filter { it.boundsInRoot.center.y in anchor.top..anchor.bottom }
+            .minByOrNull { minOf(kotlin.math.abs(it.boundsInRoot.right - anchor.left), kotlin.math.abs(it.boundsInRoot.left - anchor.right)) }
+            ?: throw AssertionError("No button beside '$near'")
+        check(clickNode(target))
     }
 
     /** Types [text] into the Compose field whose hint is [hint]. */

@@ -95,6 +95,7 @@ class ProfileApi(internal val client: CarrefourApiClient) {
                         consents = consents,
                     ),
                 ),
+            parser = UpdateUserProfileResponse,
         )
     }
 
@@ -104,10 +105,10 @@ class ProfileApi(internal val client: CarrefourApiClient) {
     ): Single<List<Voucher>> = apiSingle {
         // pageNumber and pageSize are forwarded to the server as they are, with no range check
         // here.
-        client.get<List<Voucher>>("/api/v2/User/CustomerBenefits", queryParameters = mapOf("pageNumber" to pageNumber, "pageSize" to pageSize))
+        client.get<List<Voucher>>("/api/v2/User/CustomerBenefits", queryParameters = mapOf("pageNumber" to pageNumber, "pageSize" to pageSize), parser = VouchersParser)
     }
 
-    fun sendPhoneValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/PhoneValidation/SendCode", body = jsonObjectBody(SendPhoneValidationCodeBodyBuilder)) }
+    fun sendPhoneValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/PhoneValidation/SendCode", body = jsonObjectBody(SendPhoneValidationCodeBodyBuilder), parser = SendPhoneValidationCodeParser) }
 
     /**
      * userVToken has the type that sendPhoneValidationCode() returns, and it is serialized into
@@ -118,7 +119,7 @@ class ProfileApi(internal val client: CarrefourApiClient) {
         userVToken: UserVToken,
     ): Single<String> = apiSingle { client.post<String>("/api/v3/User/PhoneValidation", body = jsonObjectBody(ValidatePhoneNumberBody(code, userVToken))) }
 
-    fun sendEmailValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/EmailValidation/SendCode") }
+    fun sendEmailValidationCode(): Single<UserVToken> = apiSingle { client.post<UserVToken>("/api/v3/User/EmailValidation/SendCode", parser = SendEmailValidationCodeParser) }
 
     fun validateEmail(
         code: String,
@@ -144,7 +145,7 @@ class ProfileApi(internal val client: CarrefourApiClient) {
 
     suspend fun fetchDotdigitalJwt(nonce: String) = withDefaultInterceptors { client.get<String>("api/v2/Authentication/dotdigital/jwt", mapOf("nonce" to nonce)) }
 
-    fun getNotifications(): Single<Map<String, List<Notification>>> = apiSingle { client.get<Map<String, List<Notification>>>("/api/v2/User/NotificationsHistory") }
+    fun getNotifications(): Single<Map<String, List<Notification>>> = apiSingle { client.get<Map<String, List<Notification>>>("/api/v2/User/NotificationsHistory", parser = NotificationSectionsResponse) }
 
     fun markNotificationAsRead(id: Long): Completable = apiCompletable { client.post<Unit>("/api/v2/User/NotificationsHistory/$id/read") }
 

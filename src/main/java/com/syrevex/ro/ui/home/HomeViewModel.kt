@@ -137,7 +137,8 @@ class HomeViewModel(
     var cardDetails by notifyChange<CardDetails?>(null)
         private set
 
-    var addToGoogleWalletAvailable = true
+    @get:Bindable
+    var addToGoogleWalletAvailable by notifyChange(true)
 
     @get:Bindable
     var myWalletExpirationAlert by notifyChange(false)

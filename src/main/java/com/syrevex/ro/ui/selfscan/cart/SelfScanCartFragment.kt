@@ -81,10 +81,10 @@ class SelfScanCartFragment :
         }
 
         binding.btnEmptyCart.setOnClickListener {
-            EmptyCartBottomSheet(requireContext()) {
+            EmptyCartBottomSheet(requireContext(), onContinueClicked = {
                 logCustomFirebaseEvent("SelfScan_Cart_Tap_EmptyCart")
                 viewModel.emptyCart()
-            }.show()
+            }).show()
         }
 
         binding.btnScanNewProduct.setOnClickListener {

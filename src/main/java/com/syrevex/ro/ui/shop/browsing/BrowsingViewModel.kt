@@ -317,12 +317,12 @@ class BrowsingViewModel(
                 }.also { allCategories = it }
                 .also {
                     if (options is BrowsingOptions.Category) {
-                        switchCategory(options.categoryId)
                         // A search query clears the sort so the server picks one, which is then
                         // applied from the result.
                         if (!options.query.isNullOrBlank()) selectedSortItem = null
 
                         browsingCategory = options
+                        switchCategory(options.categoryId)
                     } else if (options is BrowsingOptions.NonCategory) {
                         reloadProducts()
                     }

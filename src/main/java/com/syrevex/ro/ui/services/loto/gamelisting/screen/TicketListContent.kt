@@ -40,11 +40,11 @@ internal fun LazyListScope.TicketListContent(
         LotoGameListingItemContent(tickets)(this)
     }
 
-    // Each ticket is its own key, so tickets must differ under equals; two equal tickets would
-    // give duplicate keys, which the lazy list rejects.
+    // Each ticket's hash code is its key (a key must fit in a Bundle), so tickets must differ
+    // under equals; two equal tickets would give duplicate keys, which the lazy list rejects.
     items(
         items = tickets,
-        key = { it }
+        key = { it.hashCode() }
 
     ) { ticket ->
         val extended = ticket.isExtended

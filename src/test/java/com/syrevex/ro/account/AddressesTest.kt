@@ -1,0 +1,119 @@
+package com.syrevex.ro.account
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.account.Acc.account
+import com.syrevex.ro.account.Acc.caption
+import com.syrevex.ro.account.Acc.click
+import com.syrevex.ro.account.Acc.login
+import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.account.Acc.newUser
+import com.syrevex.ro.account.Acc.start
+import com.syrevex.ro.account.Acc.string
+import com.syrevex.ro.account.Acc.tap
+import com.syrevex.ro.account.Acc.typeField
+import com.syrevex.ro.account.Acc.view
+import com.syrevex.ro.account.Acc.waitCall
+import com.syrevex.ro.account.Acc.waitDestination
+import com.syrevex.ro.account.Acc.waitText
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 26 and 39: the account hub and the invoice addresses reached from it. */
+@RunWith(RobolectricTestRunner::class)
+class AddressesTest {
+
+    private fun openAddresses(user: String): MainActivity {
+        val activity = Acc.openHub(user)
+        Acc.scrollTo(activity, string(R.string.account_addresses))
+        click(activity, string(R.string.account_addresses))
+        waitDestination(activity, R.id.addressesFragment)
+        waitText(activity, "Acasa")
+        return activity
+    }
+
+    private fun addresses(user: String) = account(user).data.getAsJsonArray("Addresses").map { it.asJsonObject }
+
+    private fun firstRow(activity: MainActivity): View =
+        view<RecyclerView>(activity, R.id.recycler_delivery_addresses).getChildAt(0)
+
+    @Test
+    fun `26 the account hub shows the user, the savings and the sections`() {
+        val since = mark()
+        val activity = Acc.openHub(newUser())
+        waitCall("GET /api/v3/User", since)
+        waitCall("GET /api/v2/Loyalty2020/Wallet/Stats", since)
+        listOf(R.string.account_favorites, R.string.account_settings, R.string.account_logout)
+            .forEach { Acc.scrollTo(activity, string(it)) }
+    }
+
+    @Test
+    fun `39 the user edits an address from the list`() {
+        val user = newUser()
+        val activity = openAddresses(user)
+        firstRow(activity).findViewById<View>(R.id.address_layout)!!.performClick()
+        waitDestination(activity, R.id.editAddressFragment)
+        Screen.waitUntil(what = "the address filled in") { Acc.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
+        typeField(activity, R.id.et_address_name, "Birou")
+        val since = mark()
+        tap(activity, R.id.btn_add_address)
+
+        Acc.wait(activity, "the save call") { Acc.called("POST /api/v2/Invoice/Address", since) }
+        Screen.waitUntil(what = "the address saved") { addresses(user).singleOrNull()?.get("AddressName")?.asString == "Birou" }
+    }
+
+    @Test
+    fun `39 the user deletes an address`() {
+        val user = newUser()
+        val activity = openAddresses(user)
+        val since = mark()
+        firstRow(activity).findViewById<View>(R.id.btn_delete)!!.performClick()
+
+        waitCall("DELETE /api/v2/Invoice/Address", since)
+        Screen.waitUntil(what = "the address removed") { addresses(user).isEmpty() }
+    }
+
+    @Test
+    fun `39 a new address needs every field, the county and the city before it is sent`() {
+        val user = newUser()
+        val activity = openAddresses(user)
+        tap(activity, R.id.btn_add_address)
+        waitDestination(activity, R.id.editAddressFragment)
+        Screen.settle()
+        val since = mark()
+        tap(activity, R.id.btn_add_address)
+        Screen.settle(300)
+        assertFalse(Acc.called("POST /api/v2/Invoice/Address", since))
+
+        typeField(activity, R.id.et_address_name, "Birou")
+        typeField(activity, R.id.et_last_name, "Pop")
+        typeField(activity, R.id.et_first_name, "Ana")
+        typeField(activity, R.id.et_phone_number, "0722000111")
+        typeField(activity, R.id.et_street, "Strada Lunga")
+        typeField(activity, R.id.et_street_no, "5")
+        typeField(activity, R.id.et_zip, "400001")
+        tap(activity, R.id.btn_add_address)
+        Screen.settle(300)
+        assertFalse(Acc.called("POST /api/v2/Invoice/Address", since))
+
+        view<View>(activity, R.id.container_county).performClick()
+        Acc.pickOption(1)
+        waitCall("GET /api/v2/Invoice/Address/Cities/2", since)
+        Screen.settle(300)
+        view<View>(activity, R.id.container_city).performClick()
+        Acc.pickOption(1)
+        tap(activity, R.id.btn_add_address)
+
+        waitCall("POST /api/v2/Invoice/Address", since)
+        Screen.waitUntil(what = "the new address saved") { addresses(user).any { it.get("Street")?.asString == "Strada Lunga" } }
+        assertEquals("Turda", addresses(user).first { it.get("Street")?.asString == "Strada Lunga" }.get("CityName")?.asString)
+    }
+}

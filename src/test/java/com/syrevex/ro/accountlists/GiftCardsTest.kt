@@ -1,0 +1,104 @@
+package com.syrevex.ro.accountlists
+
+import com.syrevex.ro.R
+import com.syrevex.ro.accountlists.Acc.account
+import com.syrevex.ro.accountlists.Acc.called
+import com.syrevex.ro.accountlists.Acc.caption
+import com.syrevex.ro.accountlists.Acc.click
+import com.syrevex.ro.accountlists.Acc.login
+import com.syrevex.ro.accountlists.Acc.mark
+import com.syrevex.ro.accountlists.Acc.start
+import com.syrevex.ro.accountlists.Acc.string
+import com.syrevex.ro.accountlists.Acc.tap
+import com.syrevex.ro.accountlists.Acc.type
+import com.syrevex.ro.accountlists.Acc.waitCall
+import com.syrevex.ro.accountlists.Acc.waitDestination
+import com.syrevex.ro.accountlists.Acc.waitText
+import com.syrevex.ro.accountlists.Acc.waitView
+import com.syrevex.ro.Screen
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_GIFT_CARDS_LISTING
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 41 and 42: gift cards in the wallet (add with PIN rules, list, balance, delete, how it works). */
+@RunWith(RobolectricTestRunner::class)
+class GiftCardsTest {
+
+    private fun openAddCard(user: String = login()): MainActivity {
+        val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
+        waitDestination(activity, R.id.giftCardsFragment)
+        waitView(activity, R.id.btn_add_new_card)
+        tap(activity, R.id.btn_add_new_card)
+        waitDestination(activity, R.id.addGiftCardFragment)
+        return activity
+    }
+
+    @Test
+    fun `41 a user adds a gift card with its PIN`() {
+        val user = login()
+        val activity = openAddCard(user)
+        type(activity, R.id.et_card_number, "6280000000000029")
+        type(activity, R.id.et_pin_code, "4321")
+        tap(activity, R.id.btn_add_card)
+
+        waitText(activity, string(R.string.add_gift_card_dialog_title))
+        assertEquals(2, account(user).list("Giftcards").size())
+    }
+
+    @Test
+    fun `41 an empty card number or a PIN not 4 long is refused before any request`() {
+        val activity = openAddCard()
+        val since = mark()
+        type(activity, R.id.et_pin_code, "12")
+        tap(activity, R.id.btn_add_card)
+        assertEquals(string(R.string.add_gift_card_pin_code_incorrect), caption(activity, R.id.et_pin_code))
+
+        type(activity, R.id.et_card_number, "6280000000000029")
+        type(activity, R.id.et_pin_code, "12345")
+        tap(activity, R.id.btn_add_card)
+        Screen.settle()
+        assertEquals(string(R.string.add_gift_card_pin_code_incorrect), caption(activity, R.id.et_pin_code))
+        assertFalse(called("POST /api/v2/Wallet/Giftcard", since))
+    }
+
+    @Test
+    fun `41 the server's refusal of an unknown card is shown`() {
+        val activity = openAddCard()
+        type(activity, R.id.et_card_number, "6289999999999999")
+        type(activity, R.id.et_pin_code, "1234")
+        tap(activity, R.id.btn_add_card)
+        waitText(activity, "Cardul cadou nu este valid.")
+    }
+
+    @Test
+    fun `42 the list opens a card with its balance, and the card can be deleted`() {
+        val user = login()
+        val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
+        waitCall("GET /api/v2/Wallet/Giftcards")
+        waitText(activity, "0011")
+        click(activity, "0011")
+        waitDestination(activity, R.id.giftCardDetailsFragment)
+        waitView(activity, R.id.btn_show_balance_available)
+        tap(activity, R.id.btn_show_balance_available)
+        waitCall("GET /api/v2/Wallet/Giftcard/Sold")
+        waitText(activity, "150")
+
+        tap(activity, R.id.btn_delete)
+        Screen.waitUntil(what = "the card deleted") { account(user).list("Giftcards").size() == 0 }
+    }
+
+    @Test
+    fun `42 how gift cards work is explained`() {
+        login()
+        val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
+        waitView(activity, R.id.btn_about)
+        tap(activity, R.id.btn_about)
+        waitDestination(activity, R.id.giftCardsFAQFragment)
+        waitCall("GET /api/v2/Wallet/Giftcards/HowItWorks")
+        waitText(activity, "Ce este un card cadou?")
+    }
+}

@@ -1,0 +1,69 @@
+package com.syrevex.ro.accountlists
+
+import android.content.Intent
+import backend.obj
+import backend.str
+import com.google.gson.JsonArray
+import com.syrevex.ro.R
+import com.syrevex.ro.accountlists.Acc.account
+import com.syrevex.ro.accountlists.Acc.click
+import com.syrevex.ro.accountlists.Acc.login
+import com.syrevex.ro.accountlists.Acc.newUser
+import com.syrevex.ro.accountlists.Acc.start
+import com.syrevex.ro.accountlists.Acc.string
+import com.syrevex.ro.accountlists.Acc.startedActivity
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.accountlists.Acc.tap
+import com.syrevex.ro.accountlists.Acc.waitCall
+import com.syrevex.ro.accountlists.Acc.waitDestination
+import com.syrevex.ro.accountlists.Acc.waitIntent
+import com.syrevex.ro.accountlists.Acc.waitText
+import com.syrevex.ro.accountlists.Acc.waitView
+import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_INVITE_FRIEND
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_INVITE_VOUCHERS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 45 and 47: sharing the referral code, and a code received by link. */
+@RunWith(RobolectricTestRunner::class)
+class InviteFriendTest {
+
+    @Test
+    fun `45 a member shares the referral code through the system share sheet`() {
+        val user = login()
+        val activity = start(DEEPLINK_LOYALTY_INVITE_FRIEND)
+        waitDestination(activity, R.id.inviteFriendFragment)
+        waitCall("GET /api/v3/Loyalty2020/inviteafriend/sharecode")
+        waitView(activity, R.id.btn_invite_friend)
+        tap(activity, R.id.btn_invite_friend)
+
+        var send = waitIntent(activity) { it.action == Intent.ACTION_CHOOSER }
+        while (send.action == Intent.ACTION_CHOOSER) send = send.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        val code = "SHARE-${account(user).profile.str("CustomerId")}"
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun `47 a referral code received by link is applied when the user joins the program`() {
+        val user = login(newUser { a ->
+            a.data.addProperty("CardId", "")
+            a.data.addProperty("Points", 0)
+            a.profile.addProperty("IsLoyal", false)
+        })
+        val inviter = newUser()
+        val inviterCode = "SHARE-${account(inviter).profile.str("CustomerId")}"
+        val inviterPoints = account(inviter).points
+        val activity = start(DEEPLINK_ACCOUNT.substringBefore("://") + "://invite-friend?code=$inviterCode")
+        waitDestination(activity, R.id.loyaltyEnrollFragment)
+        waitText(activity, "Ma inscriu")
+        click(activity, "Ma inscriu")
+
+        waitCall("POST /api/v2/User/ShareCode")
+        assertEquals(inviterPoints + 50, account(inviter).points)
+        assertTrue(account(user).points >= 50)
+    }
+}

@@ -1,0 +1,55 @@
+package com.syrevex.ro.accountlists
+
+import com.syrevex.ro.R
+import com.syrevex.ro.accountlists.Acc.account
+import com.syrevex.ro.accountlists.Acc.login
+import com.syrevex.ro.accountlists.Acc.newUser
+import com.syrevex.ro.accountlists.Acc.start
+import com.syrevex.ro.accountlists.Acc.startedActivity
+import com.syrevex.ro.accountlists.Acc.tap
+import com.syrevex.ro.accountlists.Acc.waitCall
+import com.syrevex.ro.accountlists.Acc.waitText
+import com.syrevex.ro.accountlists.Acc.waitView
+import com.syrevex.ro.ui.account.marketingcampaign.MarketingCampaignActivity
+import com.syrevex.ro.ui.home.DEEPLINK_MARKETING_CAMPAIGN
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 55: a marketing campaign opened by its link, spending points on chances. */
+@RunWith(RobolectricTestRunner::class)
+class MarketingCampaignTest {
+
+    private fun openCampaign(): MarketingCampaignActivity {
+        val main = start("$DEEPLINK_MARKETING_CAMPAIGN/7")
+        val campaign = startedActivity(main) as MarketingCampaignActivity
+        waitCall("GET /api/v2/Homescreen/MarketingCampaign")
+        waitText(campaign, "Strange sanse si castiga premii.")
+        waitView(campaign, R.id.btn_generate)
+        return campaign
+    }
+
+    @Test
+    fun `55 a member spends points on a chance in the campaign`() {
+        val user = login(newUser())
+        val points = account(user).points
+        val campaign = openCampaign()
+        tap(campaign, R.id.btn_generate)
+
+        waitCall("POST /api/v2/Homescreen/MarketingCampaign")
+        waitText(campaign, "Ai acum 1 sanse.")
+        assertEquals(points - 50, account(user).points)
+    }
+
+    @Test
+    fun `55 the server's refusal for too few points is shown`() {
+        val user = login(newUser { it.points = 20 })
+        val campaign = openCampaign()
+        tap(campaign, R.id.btn_generate)
+        waitText(campaign, "Nu ai suficiente puncte.")
+        assertEquals(20, account(user).points)
+        assertTrue(account(user).data.getAsJsonObject("CampaignChances")?.get("7") == null)
+    }
+}

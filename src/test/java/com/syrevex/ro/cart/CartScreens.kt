@@ -1,0 +1,359 @@
+package com.syrevex.ro.cart
+
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import backend.Account
+import backend.a
+import backend.arr
+import backend.obj
+import backend.objs
+import backend.str
+import com.syrevex.ro.App
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.belritra.datacapture.core.source.Camera
+import com.syrevex.ro.services.UserLocationService
+import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.home.DEEPLINK_SCAN
+import com.syrevex.ro.ui.selfscan.scan.SelfScanActivity
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.RootedDeviceActivity
+import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.home.DEEPLINK_ONLINE_CART
+import com.syrevex.ro.ui.home.DEEPLINK_ORDERS
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What the cart, checkout and orders tests share: their own users on the backend stand-in (copies
+ * of Ana's account with the cart lines a test needs), logging in through the app's UserService,
+ * starting the app the way its links and buttons start it, and reading and touching the screens
+ * and their dialogs.
+ */
+internal object Shop {
+    const val ANA = "ana.pop@example.ro"
+    const val PASSWORD = "Parola123!"
+    const val APPLES = "Mere Golden 1 kg"        // P100, supermarket, stock 120
+    const val TOMATOES = "Rosii cherry 250 g"    // P101, supermarket
+    const val WINE = "Vin rosu sec 0.75 l"       // P105, over 18 only
+    const val ESPRESSO = "Espressor automat"     // P106, marketplace (rabla eligible), stock 5
+
+    val backend get() = TestApp.backend
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private var next = 0
+
+    /**
+     * A new account copied from Ana's (her addresses, orders, receipts and companies), whose
+     * online cart holds [cart] (product id to quantity). Returns its user name; password: Ana's.
+     */
+    fun newUser(vararg cart: Pair<String, Int>, phone: String = "07${System.nanoTime() % 100_000_000}"): String {
+        val data = backend.state.account(ANA)!!.data.deepCopy()
+        val name = "cart.test${++next}.${System.nanoTime()}@example.ro"
+        data.addProperty("Username", name)
+        data.addProperty("Phone", phone)
+        data.getAsJsonObject("User").apply {
+            addProperty("Email", name)
+            addProperty("Phone", phone)
+            addProperty("CustomerId", "C-CART$next")
+            addProperty("UID", "U-CART$next")
+        }
+        data.add("Cart", obj("Items" to arr(cart.map { (id, qty) -> obj("CartItemId" to backend.state.newId(), "ProductId" to id, "Quantity" to qty) })))
+        listOf("Favorites", "Emails", "SelfScan").forEach { data.remove(it) }
+        synchronized(backend.state) { backend.state.accounts += Account(data) }
+        return name
+    }
+
+    fun account(name: String): Account = backend.state.account(name)!!
+
+    /** Quantity of [productId] in the user's online cart on the stand-in, 0 when it is not there. */
+    fun quantity(user: String, productId: String): Double = synchronized(backend.state) {
+        account(user).cart.a("Items").objs().firstOrNull { it.str("ProductId") == productId }?.get("Quantity")?.asDouble ?: 0.0
+    }
+
+    /** Logs in through the app's own service, as the login screen does (its result arrives on the main thread). */
+    fun login(user: String) = await("the log-in of $user", app.injector.instance(UserService::class.java).login(user, PASSWORD))
+
+    /** Has the app fetch the user's profile again, as it does when a screen asks for fresh user data. */
+    fun reloadUser() = await("the user's profile", app.injector.instance(UserService::class.java).reloadUserData())
+
+    private fun await(what: String, work: io.reactivex.Completable) {
+        var done = false
+        var error: Throwable? = null
+        work.subscribe({ done = true }, { error = it; done = true })
+        Screen.waitUntil(what = what) { done }
+        error?.let { throw it }
+    }
+
+    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
+    fun start(deepLink: String? = null): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        deepLink?.let { intent.putExtra("deepLink", it) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The activity the app started from [from], created and shown as the system would. */
+    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
+        var intent: Intent? = null
+        val skipped = mutableListOf<Intent>()
+        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (others: $skipped)") {
+            // The host machine has an su binary, so the home screen may also start the app's
+            // rooted-device notice, and outside apps (settings, browser) are not started here.
+            val next = shadowOf(from).nextStartedActivity
+            if (next != null && (next.component == null || next.component!!.className == RootedDeviceActivity::class.java.name)) skipped += next
+            else intent = next
+            intent != null
+        }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * Opens the self-scan scanner through [deepLink] (camera and location allowed) with the shopper
+     * standing in the Baneasa store, as the location service reports it.
+     */
+    fun openScanner(deepLink: String = DEEPLINK_SCAN): SelfScanActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val scanner = startedActivity(start(deepLink)) as SelfScanActivity
+        app.injector.instance(UserLocationService::class.java).locationSubject
+            .onNext(Location("gps").apply { latitude = 44.5045; longitude = 26.0889 })
+        Screen.settle(300)
+        return scanner
+    }
+
+    /** Hands [code] to the scanner's camera, as a scan of a printed code does. */
+    fun scan(code: String) = Screen.waitUntil(what = "the camera to take a frame") { Camera.feed(code) }
+
+    /** Logs [user] in and opens the online cart through the app's cart link, once the cart's lines show. */
+    fun openCart(user: String, waitFor: String? = null): OnlineCartActivity {
+        login(user)
+        return showCart(waitFor)
+    }
+
+    /** Opens the online cart of the user already logged in, through the app's cart link. */
+    fun showCart(waitFor: String? = null): OnlineCartActivity {
+        val cart = startedActivity(start(DEEPLINK_ONLINE_CART)) as OnlineCartActivity
+        waitFor?.let { waitText(cart, it) }
+        return cart
+    }
+
+    /** The id of the screen [activity]'s navigation host shows. */
+    fun destination(activity: Activity): Int? =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    fun waitDestination(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }}; ${texts(activity)})") {
+            destination(activity) == id
+        }
+
+    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
+    fun mark(): Int = backend.calls.size
+
+    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
+
+    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
+
+    // ---- what is on screen, dialogs included ----
+
+    private fun dialogRoots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun viewTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
+    }
+
+    fun texts(activity: Activity): List<String> =
+        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
+
+    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
+
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "'$text' on screen (${texts(activity)})") { shows(activity, text) }
+
+    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
+    fun click(activity: Activity, text: String) {
+        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
+        Screen.click(activity, text)
+        Screen.settle(200)
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.contains(text)) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            Screen.settle(200)
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    fun <T : View> view(activity: Activity, id: Int): T =
+        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen: ${texts(activity)}")
+
+    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)} (${texts(activity)})") {
+            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
+        }
+
+    fun tap(activity: Activity, id: Int) {
+        view<View>(activity, id).performClick()
+        Screen.settle(200)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        val v = view<View>(activity, id)
+        findEditText(v)!!.setText(text)
+        Screen.settle(100)
+    }
+
+    private fun findEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The innermost list row (a child of a RecyclerView, a pager's page holding whole lists) that shows [text]. */
+    fun row(activity: Activity, text: String): View {
+        fun rows(view: View): List<View> = when {
+            view is androidx.recyclerview.widget.RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + rows(it) }
+            view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val out = mutableListOf<String>()
+        return rows(activity.window.decorView).lastOrNull { r -> out.clear(); viewTexts(r, out); out.any { it.contains(text) } }
+            ?: throw AssertionError("No row showing '$text': ${texts(activity)}")
+    }
+
+    /** Taps the view [id] inside the list row showing [text]. */
+    fun tapInRow(activity: Activity, text: String, id: Int) {
+        row(activity, text).findViewById<View>(id)!!.performClick()
+        Screen.settle(200)
+    }
+}
+
+/** A phone screen tall enough that the cart's and checkout's lists lay out all their rows. */
+internal const val TALL_SCREEN = "w411dp-h2400dp"
+
+/** Reaching the user's orders and one order's details, as the account's orders link does. */
+internal object Orders {
+    /** Logs [user] in and opens the orders screen through the app's orders link, once [number] is listed. */
+    fun openList(user: String, number: String = "R-5001"): MainActivity {
+        Shop.login(user)
+        val home = Shop.start(DEEPLINK_ORDERS)
+        Shop.waitDestination(home, R.id.ordersFragment)
+        Shop.waitText(home, number)
+        return home
+    }
+
+    /** Opens the details of order [number] from the list, as a tap on its row does. */
+    fun openOrder(user: String, number: String): MainActivity {
+        val home = openList(user, number)
+        Shop.click(home, number)
+        Shop.waitDestination(home, R.id.onlineOrderDetailsFragment)
+        Shop.waitText(home, Shop.APPLES)
+        return home
+    }
+
+    /** Adds an order waiting for delivery (cash on delivery) to [user]; returns its number. */
+    fun addPendingOrder(user: String): String = synchronized(Shop.backend.state) {
+        val id = Shop.backend.state.newId()
+        Shop.account(user).list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to "pending", "StatusName" to "In procesare",
+            "created_at" to "2024-09-01 09:30:00.000", "Items" to listOf(obj("ProductId" to "P100", "Quantity" to 2), obj("ProductId" to "P106", "Quantity" to 1)),
+            "PaymentMethod" to "cashondelivery", "Cancelable" to true))
+        "R-$id"
+    }
+
+    fun status(user: String, number: String): String? = synchronized(Shop.backend.state) {
+        Shop.account(user).list("Orders").objs().first { it.str("order_number") == number }.str("status")
+    }
+}
+
+/** The checkout's steps, from the cart link through delivery and payment to the summary. */
+internal object Checkout {
+    /** From the cart to the delivery step, once the default addresses priced the delivery. */
+    fun toDelivery(user: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
+        val cart = Shop.openCart(user, firstLine)
+        val since = Shop.mark()
+        Shop.tap(cart, R.id.btn_forward)
+        Shop.waitDestination(cart, R.id.checkoutDeliveryFragment)
+        Shop.waitCall("POST /api/v2/ShoppingCart/adresses", since)
+        return cart
+    }
+
+    fun toPayment(user: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
+        val cart = toDelivery(user, firstLine)
+        Shop.tap(cart, R.id.btn_forward)
+        Shop.waitDestination(cart, R.id.checkoutPaymentFragment)
+        return cart
+    }
+
+    fun choosePayment(cart: OnlineCartActivity, method: String) {
+        Shop.tap(cart, R.id.tv_option)
+        Shop.click(cart, method)
+    }
+
+    fun toSummary(user: String, method: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
+        val cart = toPayment(user, firstLine)
+        choosePayment(cart, method)
+        Shop.tap(cart, R.id.btn_forward)
+        Shop.waitDestination(cart, R.id.checkoutSummaryFragment)
+        return cart
+    }
+
+    fun orders(user: String) = synchronized(Shop.backend.state) { Shop.account(user).list("Orders").objs() }
+}
+
+/**
+ * The phone's location settings, which Google Play services answer on a device (the host has no
+ * Play services): location is on, so the app's settings check succeeds. Used by the self-scan
+ * tests through @Config(shadows = ...).
+ */
+@Implements(LocationServices::class)
+class LocationOnShadow {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(context: Context): SettingsClient = object : SettingsClient {
+            override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+                Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
+
+            override fun isGoogleLocationAccuracyEnabled(): Task<Boolean> = Tasks.forResult(true)
+
+            override fun getApiKey(): ApiKey<Api.ApiOptions.NoOptions> = throw UnsupportedOperationException()
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.syrevex.ro.cart
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import backend.a
+import backend.obj
+import backend.objs
+import backend.str
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.Checkout.choosePayment
+import com.syrevex.ro.cart.Checkout.orders
+import com.syrevex.ro.cart.Checkout.toDelivery
+import com.syrevex.ro.cart.Checkout.toPayment
+import com.syrevex.ro.cart.Checkout.toSummary
+import com.syrevex.ro.cart.Shop.APPLES
+import com.syrevex.ro.cart.Shop.ESPRESSO
+import com.syrevex.ro.cart.Shop.TOMATOES
+import com.syrevex.ro.cart.Shop.WINE
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.called
+import com.syrevex.ro.cart.Shop.click
+import com.syrevex.ro.cart.Shop.destination
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.openCart
+import com.syrevex.ro.cart.Shop.quantity
+import com.syrevex.ro.cart.Shop.shows
+import com.syrevex.ro.cart.Shop.start
+import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.cart.Shop.string
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.tapInRow
+import com.syrevex.ro.cart.Shop.type
+import com.syrevex.ro.cart.Shop.view
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitDestination
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.cart.Shop.waitView
+import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.views.NavCartButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 107 and 108: delivery and billing addresses, payment method, coupon and age declaration. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class CheckoutTest {
+
+    @Test
+    fun `107 the default delivery and billing addresses are chosen and priced, then payment follows`() {
+        val cart = toDelivery(newUser("P100" to 2))
+
+        waitText(cart, "Strada Florilor")
+        assertTrue(Shop.backend.calls.any { it.startsWith("GET /api/v2/Invoice/Address") })
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutPaymentFragment)
+    }
+
+    @Test
+    fun `107 without an address the user is told to add one`() {
+        val user = newUser("P100" to 2)
+        synchronized(Shop.backend.state) { account(user).list("Addresses").removeAll { true } }
+        val cart = openCart(user, APPLES)
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutDeliveryFragment)
+        Screen.settle(500)
+
+        tap(cart, R.id.btn_forward)
+
+        waitText(cart, string(R.string.checkout_no_address_selected_alert))
+        assertEquals(R.id.checkoutDeliveryFragment, destination(cart))
+    }
+
+    @Test
+    fun `108 going on needs a payment method`() {
+        val cart = toPayment(newUser("P100" to 2))
+
+        tap(cart, R.id.btn_forward)
+
+        waitText(cart, string(R.string.checkout_closure_invalid_payment))
+        assertEquals(R.id.checkoutPaymentFragment, destination(cart))
+    }
+
+    @Test
+    fun `108 an age-restricted cart needs the over-18 declaration, which reaches the order`() {
+        val user = newUser("P105" to 1)
+        val cart = toPayment(user, WINE)
+        choosePayment(cart, "Numerar la livrare")
+
+        tap(cart, R.id.btn_forward)
+        assertTrue(view<View>(cart, R.id.tv_should_declare_age).isShown)
+        assertEquals(R.id.checkoutPaymentFragment, destination(cart))
+
+        tap(cart, R.id.tv_over18)
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutSummaryFragment)
+        tap(cart, R.id.btn_finalize)
+        Screen.waitUntil(what = "the order") { orders(user).size == 2 }
+    }
+
+    @Test
+    fun `108 a valid coupon is applied to the cart, an invalid one is refused, a blank one ignored`() {
+        val user = newUser("P100" to 2)
+        val cart = toPayment(user)
+        val since = mark()
+
+        type(cart, R.id.et_coupon, "   ")
+        tap(cart, R.id.btn_apply_coupon)
+        Screen.settle(300)
+        assertFalse(called("POST /api/v2/ShoppingCart/coupons", since))
+
+        type(cart, R.id.et_coupon, "NUEXISTA")
+        tap(cart, R.id.btn_apply_coupon)
+        waitText(cart, string(R.string.dialog_error_coupon_title))
+        assertEquals(null, account(user).cart.str("Coupon"))
+
+        type(cart, R.id.et_coupon, " reducere10 ")
+        tap(cart, R.id.btn_apply_coupon)
+        waitCall("POST /api/v2/ShoppingCart/coupons/reducere10", since)
+        Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "REDUCERE10" }
+    }
+}

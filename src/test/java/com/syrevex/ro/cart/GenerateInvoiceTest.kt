@@ -1,0 +1,113 @@
+package com.syrevex.ro.cart
+
+import android.app.Activity
+import backend.objs
+import backend.str
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.cart.Shop.string
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.type
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitDestination
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.ui.loyalty.donate.GenericBottomSheetDialogWithTimer
+import com.syrevex.ro.ui.home.DEEPLINK_SCAN_INVOICE
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 115: an invoice for an in-store receipt, from a scan of the receipt's barcode (the app's
+ * scan-invoice link opens the scanner; the camera stand-in hands it the code) to the invoice on the
+ * user's company.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class])
+class GenerateInvoiceTest {
+
+    /** Store 101, till 3, transaction 44110, receipt (fiscal ticket) 88: the code printed on it. */
+    private val barcode = "010103441100088"
+
+    private fun userWithReceipt(invoiced: Boolean = false): String {
+        val user = newUser()
+        synchronized(Shop.backend.state) {
+            account(user).list("Receipts").objs().first().apply {
+                addProperty("Id", "T-44110")
+                addProperty("TransNo", 44110)
+                if (invoiced) addProperty("InvoiceNum", "FC7002")
+            }
+        }
+        return user
+    }
+
+    /** Scans the receipt's code through the app's scan-invoice link; the scanner opens the generate-invoice screen. */
+    private fun openWithReceipt(user: String): Activity {
+        login(user)
+        val scanner = Shop.openScanner(DEEPLINK_SCAN_INVOICE)
+        Shop.scan(barcode)
+        val screen = startedActivity(scanner)
+        waitCall("GET /api/v2/Invoice/GetReceiptDetails")
+        waitText(screen, "Hipermarket Baneasa")
+        return screen
+    }
+
+    @Test
+    fun `115 a receipt's invoice is made out to the user's saved company`() {
+        val user = userWithReceipt()
+        val screen = openWithReceipt(user)
+        val since = mark()
+
+        tap(screen, R.id.btn_next_step)
+        waitCall("GET /api/v2/Invoice/GetInvoice", since)
+        waitDestination(screen, R.id.generateInvoiceDetailsFragment)
+        waitText(screen, "Pop Consult SRL")
+        Screen.settle(500)
+        tap(screen, R.id.btn_generate_invoice)
+
+        waitCall("POST /api/v2/Invoice/CreateInvoice", since)
+        // The success sheet closes itself on a timer (here at once), then the invoices open.
+        Screen.waitUntil(what = "the invoice-added sheet") {
+            (ShadowDialog.getLatestDialog() as? GenericBottomSheetDialogWithTimer)?.title == string(R.string.invoice_added)
+        }
+        val receipt = synchronized(Shop.backend.state) { account(user).list("Receipts").objs().first() }
+        assertEquals("CO-1", receipt.str("InvoiceCompany"))
+        assertTrue(receipt.str("InvoiceNum")!!.startsWith("FC"))
+    }
+
+    @Test
+    fun `115 a receipt that already has an invoice says so`() {
+        val screen = openWithReceipt(userWithReceipt(invoiced = true))
+
+        tap(screen, R.id.btn_next_step)
+
+        waitText(screen, string(R.string.generate_invoice_invoice_already_generated))
+        assertEquals(R.id.generateInvoiceReceiptFragment, Shop.destination(screen))
+    }
+
+    @Test
+    fun `115 a personal invoice checks the national id number`() {
+        val screen = openWithReceipt(userWithReceipt())
+        tap(screen, R.id.btn_next_step)
+        waitDestination(screen, R.id.generateInvoiceDetailsFragment)
+        tap(screen, R.id.tv_add_new_client)
+
+        type(screen, R.id.et_cnp, "19012AB")
+        waitText(screen, string(R.string.loto_error_cnp_invalid_char))
+        type(screen, R.id.et_cnp, "1900101123456")
+        waitText(screen, string(R.string.loto_error_cnp_invalid))
+        val since = mark()
+        tap(screen, R.id.btn_generate_invoice)
+        Screen.settle(500)
+        assertTrue(Shop.backend.calls.drop(since).none { it.contains("CreateInvoice") || it.contains("SETInvoiceData") })
+    }
+}

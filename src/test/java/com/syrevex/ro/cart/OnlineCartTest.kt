@@ -1,0 +1,119 @@
+package com.syrevex.ro.cart
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import backend.a
+import backend.obj
+import backend.objs
+import backend.str
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.Checkout.choosePayment
+import com.syrevex.ro.cart.Checkout.orders
+import com.syrevex.ro.cart.Checkout.toDelivery
+import com.syrevex.ro.cart.Checkout.toPayment
+import com.syrevex.ro.cart.Checkout.toSummary
+import com.syrevex.ro.cart.Shop.APPLES
+import com.syrevex.ro.cart.Shop.ESPRESSO
+import com.syrevex.ro.cart.Shop.TOMATOES
+import com.syrevex.ro.cart.Shop.WINE
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.called
+import com.syrevex.ro.cart.Shop.click
+import com.syrevex.ro.cart.Shop.destination
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.openCart
+import com.syrevex.ro.cart.Shop.quantity
+import com.syrevex.ro.cart.Shop.shows
+import com.syrevex.ro.cart.Shop.start
+import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.cart.Shop.string
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.tapInRow
+import com.syrevex.ro.cart.Shop.type
+import com.syrevex.ro.cart.Shop.view
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitDestination
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.cart.Shop.waitView
+import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.views.NavCartButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 103 and 104: the online cart (quantities, remove, empty) and moving a line to favourites. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class OnlineCartTest {
+
+
+    private fun navCartButton(view: View): NavCartButton? = when (view) {
+        is NavCartButton -> view.takeIf { it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { navCartButton(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun `103 the top bar cart button opens the online cart, where quantities change and a line is removed`() {
+        val user = newUser("P100" to 2, "P101" to 1)
+        login(user)
+        val home = start()
+        Screen.waitUntil(what = "the cart button") { navCartButton(home.window.decorView) != null }
+        navCartButton(home.window.decorView)!!.performClick()
+        val cart = startedActivity(home) as OnlineCartActivity
+        waitText(cart, APPLES)
+        waitText(cart, TOMATOES)
+
+        tapInRow(cart, APPLES, R.id.iv_add)
+        Screen.waitUntil(what = "3 apples in the stand-in's cart") { quantity(user, "P100") == 3.0 }
+
+        tapInRow(cart, TOMATOES, R.id.btn_delete)
+        Screen.waitUntil(what = "the tomatoes removed") { quantity(user, "P101") == 0.0 }
+        assertFalse(Shop.texts(cart).toString(), Shop.shows(cart, TOMATOES))
+        assertEquals(3.0, quantity(user, "P100"), 0.0)
+    }
+
+    @Test
+    fun `103 emptying the cart asks first and then clears it`() {
+        val user = newUser("P100" to 1, "P101" to 2)
+        val cart = openCart(user, APPLES)
+
+        tap(cart, R.id.btn_empty_cart)
+        val since = mark()
+        tap(cart, R.id.btn_continue)
+
+        waitCall("DELETE /api/v2/ShoppingCart/empty", since)
+        assertEquals(0, account(user).cart.getAsJsonArray("Items").size())
+    }
+
+    @Test
+    fun `103 a line over the stock keeps the cart from going to checkout`() {
+        val user = newUser("P106" to 6)
+        val cart = openCart(user, ESPRESSO)
+
+        assertFalse("checkout is disabled", view<View>(cart, R.id.btn_forward).isClickable)
+    }
+
+    @Test
+    fun `104 moving a line to favourites takes it out of the cart`() {
+        val user = newUser("P100" to 1, "P103" to 1)
+        val cart = openCart(user, APPLES)
+
+        tapInRow(cart, APPLES, R.id.btn_move_to_favorites)
+
+        Screen.waitUntil(what = "the apples among the favourites and out of the cart") {
+            account(user).ids("Favorites").contains("P100") && quantity(user, "P100") == 0.0
+        }
+        assertEquals(1.0, quantity(user, "P103"), 0.0)
+    }
+}

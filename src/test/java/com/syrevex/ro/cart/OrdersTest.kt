@@ -1,0 +1,101 @@
+package com.syrevex.ro.cart
+
+import backend.obj
+import backend.objs
+import backend.str
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.Shop.APPLES
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.click
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.start
+import com.syrevex.ro.cart.Shop.string
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.tapInRow
+import com.syrevex.ro.cart.Shop.view
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitDestination
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_INVOICES
+import com.syrevex.ro.ui.home.DEEPLINK_ORDERS
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 111 and 112: the online orders list, an order's details and cancelling it or a sub-order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class OrdersTest {
+
+    @Test
+    fun `111 the orders link lists the user's online orders, newest first`() {
+        val user = newUser()
+        val pending = Orders.addPendingOrder(user)
+        val since = mark()
+
+        val home = Orders.openList(user, pending)
+
+        waitCall("GET /api/v2/User/Orders", since)
+        waitText(home, "R-5001")
+        val texts = Shop.texts(home)
+        assertTrue(texts.indexOfFirst { it.contains(pending) } < texts.indexOfFirst { it.contains("R-5001") })
+    }
+
+    @Test
+    fun `112 an order's details show its products, and cancelling the order is confirmed first`() {
+        val user = newUser()
+        val number = Orders.addPendingOrder(user)
+        val home = Orders.openOrder(user, number)
+        waitText(home, Shop.ESPRESSO)
+        val since = mark()
+
+        tap(home, R.id.btn_cancel_order)
+        click(home, string(R.string.order_cancelation_modal_confirm))
+
+        waitCall("POST /api/v2/User/Order/${number.removePrefix("R-")}/CancelAll", since)
+        Screen.waitUntil(what = "the order canceled") { Orders.status(user, number) == "canceled" }
+    }
+
+    @Test
+    fun `112 a sub-order is cancelled from its own card`() {
+        val user = newUser()
+        val number = Orders.addPendingOrder(user)
+        val home = Orders.openOrder(user, number)
+        val since = mark()
+
+        view<android.view.View>(home, R.id.btn_order_cancel).performClick()
+        Screen.settle(200)
+        click(home, string(R.string.order_cancelation_modal_confirm))
+
+        val id = number.removePrefix("R-").toLong()
+        waitCall("POST /api/v2/User/Order/${id * 10}/Cancel", since)
+        assertEquals("pending", Orders.status(user, number))
+        assertEquals("one of its two sub-orders is cancelled", 1, synchronized(Shop.backend.state) {
+            account(user).list("Orders").objs().first { it.str("order_number") == number }.getAsJsonArray("CanceledSuborders").size()
+        })
+    }
+
+    @Test
+    fun `112 a cancel the server refuses shows its reason`() {
+        val user = newUser()
+        val number = Orders.addPendingOrder(user)
+        val home = Orders.openOrder(user, number)
+        synchronized(Shop.backend.state) {
+            account(user).list("Orders").objs().first { it.str("order_number") == number }.addProperty("status", "complete")
+        }
+
+        tap(home, R.id.btn_cancel_order)
+        click(home, string(R.string.order_cancelation_modal_confirm))
+
+        waitText(home, "Comanda nu mai poate fi anulata.")
+    }
+}

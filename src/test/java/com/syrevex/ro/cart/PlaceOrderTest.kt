@@ -1,0 +1,126 @@
+package com.syrevex.ro.cart
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import backend.a
+import backend.obj
+import backend.objs
+import backend.str
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.Checkout.choosePayment
+import com.syrevex.ro.cart.Checkout.orders
+import com.syrevex.ro.cart.Checkout.toDelivery
+import com.syrevex.ro.cart.Checkout.toPayment
+import com.syrevex.ro.cart.Checkout.toSummary
+import com.syrevex.ro.cart.Shop.APPLES
+import com.syrevex.ro.cart.Shop.ESPRESSO
+import com.syrevex.ro.cart.Shop.TOMATOES
+import com.syrevex.ro.cart.Shop.WINE
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.called
+import com.syrevex.ro.cart.Shop.click
+import com.syrevex.ro.cart.Shop.destination
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.openCart
+import com.syrevex.ro.cart.Shop.quantity
+import com.syrevex.ro.cart.Shop.shows
+import com.syrevex.ro.cart.Shop.start
+import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.cart.Shop.string
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.tapInRow
+import com.syrevex.ro.cart.Shop.type
+import com.syrevex.ro.cart.Shop.view
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitDestination
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.cart.Shop.waitView
+import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.views.NavCartButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 109 and 110: placing the order, and handing over to the online payment page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class PlaceOrderTest {
+
+    @Test
+    fun `109 placing a cash-on-delivery order records it and opens its details`() {
+        val user = newUser("P100" to 2, "P101" to 1)
+        val cart = toSummary(user, "Numerar la livrare")
+        val since = mark()
+
+        tap(cart, R.id.btn_finalize)
+
+        waitCall("POST /api/v2/ShoppingCart/checkout", since)
+        waitText(cart, string(R.string.checkout_success_title))
+        val order = orders(user).maxByOrNull { it.get("order_id").asLong }!!
+        assertEquals("cashondelivery", order.str("PaymentMethod"))
+        assertEquals(0, account(user).cart.a("Items").size())
+
+        click(cart, string(R.string.checkout_success_see_order))
+        waitDestination(cart, R.id.onlineOrderDetailsFragment)
+        waitText(cart, order.str("order_number")!!)
+    }
+
+    @Test
+    fun `109 a refused order shows the server's reason`() {
+        val user = newUser("P100" to 2)
+        val cart = toSummary(user, "Numerar la livrare")
+        synchronized(Shop.backend.state) { account(user).cart.add("Items", com.google.gson.JsonArray()) }
+
+        tap(cart, R.id.btn_finalize)
+
+        waitText(cart, "Cosul este gol.")
+        assertEquals(1, orders(user).size)
+    }
+
+    @Test
+    fun `110 an e-credit order hands over to the lender's page`() {
+        val user = newUser("P100" to 2)
+        val cart = toSummary(user, "Credit online")
+
+        tap(cart, R.id.btn_finalize)
+
+        waitDestination(cart, R.id.checkoutOnlinePaymentFragment)
+        val order = orders(user).maxByOrNull { it.get("order_id").asLong }!!
+        val web = view<WebView>(cart, R.id.wv_payment)
+        Screen.waitUntil(what = "the lender's page") { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("https://ecredit.example/apply?order=${order.str("order_number")}", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun `110 paying again for an order that waits for its card payment loads the payment form`() {
+        val user = newUser()
+        val orderId = synchronized(Shop.backend.state) {
+            val id = Shop.backend.state.newId()
+            account(user).list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to "netopia_payment_pending",
+                "StatusName" to "Asteapta plata", "created_at" to "2024-08-01 12:00:00.000", "total" to 17.97,
+                "Items" to listOf(obj("ProductId" to "P100", "Quantity" to 3)), "PaymentMethod" to "Card online", "Cancelable" to true))
+            id
+        }
+        val home = Orders.openOrder(user, "R-$orderId")
+        val since = mark()
+
+        tap(home, R.id.btn_reset_payment)
+
+        waitDestination(home, R.id.checkoutOnlinePaymentFragment)
+        waitCall("GET /api/v2/ShoppingCart/PaymentForm?orderId=$orderId", since)
+        val web = view<WebView>(home, R.id.wv_payment)
+        Screen.waitUntil(what = "the payment form") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("value=\"R-$orderId\""))
+        assertFalse(shows(home, "Comanda nu exista"))
+    }
+}

@@ -1,0 +1,115 @@
+package com.syrevex.ro.home
+
+import android.view.View
+import android.webkit.WebView
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.home.Home.click
+import com.syrevex.ro.home.Home.login
+import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.home.Home.newUser
+import com.syrevex.ro.home.Home.open
+import com.syrevex.ro.home.Home.start
+import com.syrevex.ro.home.Home.string
+import com.syrevex.ro.home.Home.tap
+import com.syrevex.ro.home.Home.waitCall
+import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_GAMIFICATION
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_ONBOARDING
+import com.syrevex.ro.ui.home.DEEPLINK_YEAR_IN_REVIEW
+import com.syrevex.ro.ui.home.gamification.GamificationActivity
+import com.syrevex.ro.ui.yearinreview.YearInReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 72 and 73: the spin-the-wheel game and the year in review. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+class GamesTest {
+
+    @get:Rule
+    val rule = HomeRule()
+
+    private fun game(user: String): GamificationActivity {
+        login(user)
+        start(DEEPLINK_GAMIFICATION)
+        val since = mark()
+        val game = open(GamificationActivity::class.java, waitStarted(GamificationActivity::class.java))
+        waitCall("GET /api/v2/Loyalty2020/Gamification", since)
+        return game
+    }
+
+    private fun webView(game: GamificationActivity) = Screen.find<WebView>(game, R.id.wv_gamification)!!
+
+    @Test
+    fun `72 the game link opens the wheel of the member's campaign`() {
+        val game = game(newUser())
+
+        Screen.waitUntil(what = "the game page") { shadowOf(webView(game)).lastLoadedUrl != null }
+        assertTrue(shadowOf(webView(game)).lastLoadedUrl.endsWith("gamification/web"))
+        assertFalse(Screen.find<View>(game, R.id.container_bottom)!!.isShown)
+    }
+
+    @Test
+    fun `72 a member with a spin waiting is offered it at start and the wheel opens`() {
+        login(newUser { it.data.addProperty("SpinsUsed", 0) })
+        val activity = start()
+        waitText(activity, "Ai o rotire!", 20_000)
+
+        tap(activity, R.id.btn_continue) // the offer's "Invarte" button
+
+        waitStarted(GamificationActivity::class.java)
+    }
+
+    @Test
+    fun `72 a user outside the program is offered to enrol instead of playing`() {
+        val game = game(newUser(loyal = false))
+        Screen.waitUntil(what = "the enrol sheet") { Screen.find<View>(game, R.id.container_bottom)!!.isShown }
+
+        tap(game, R.id.btn_afg_enroll)
+
+        val next = waitStarted(MainActivity::class.java)
+        assertTrue(next.getStringExtra("deepLink")!!.startsWith(DEEPLINK_LOYALTY_ONBOARDING))
+    }
+
+    @Test
+    fun `73 a member opens the year in review from its link`() {
+        login(newUser())
+        val since = mark()
+        start(DEEPLINK_YEAR_IN_REVIEW)
+
+        waitCall("GET /api/v2/Loyalty2020/yearInReview", since)
+        val review = open(YearInReviewActivity::class.java, waitStarted(YearInReviewActivity::class.java))
+        assertFalse(review.isFinishing)
+    }
+
+    @Test
+    fun `73 a user outside the program is sent to enrolment instead`() {
+        login(newUser(loyal = false))
+        val since = mark()
+        start(DEEPLINK_YEAR_IN_REVIEW)
+
+        val next = waitStarted(MainActivity::class.java)
+        assertTrue(next.getStringExtra("deepLink")!!.startsWith(DEEPLINK_LOYALTY_ONBOARDING))
+        assertFalse(Home.called("GET /api/v2/Loyalty2020/yearInReview", since))
+    }
+
+    @Test
+    fun `73 a visitor is asked to log in first`() {
+        val since = mark()
+        val activity = start(DEEPLINK_YEAR_IN_REVIEW)
+        waitDestination(activity, R.id.homeFragment)
+
+        Screen.waitUntil(what = "the login notice") { Home.dialogShown() }
+        assertFalse(Home.called("GET /api/v2/Loyalty2020/yearInReview", since))
+    }
+}

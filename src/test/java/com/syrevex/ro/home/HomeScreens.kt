@@ -1,0 +1,325 @@
+package com.syrevex.ro.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.annotation.StringRes
+import androidx.navigation.findNavController
+import org.robolectric.RuntimeEnvironment
+import backend.Account
+import com.syrevex.ro.App
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What the home tests share: users on the backend stand-in, logging in through the app's own
+ * UserService, starting the app the way a link or a tap starts it, and reading and touching what
+ * the screens and their dialogs show.
+ */
+internal object Home {
+    const val ANA = "ana.pop@example.ro"
+    const val PASSWORD = "Parola123!"
+
+    val backend get() = TestApp.backend
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private var nextUser = 0
+
+    /** A new account on the stand-in, copied from Ana's (password: hers), so a test may change it freely. */
+    fun newUser(loyal: Boolean = true, change: (Account) -> Unit = {}): String {
+        val data = backend.state.account(ANA)!!.data.deepCopy()
+        val name = "home.test${++nextUser}.${System.nanoTime()}@example.ro"
+        data.addProperty("Username", name)
+        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
+        data.addProperty("CardId", if (loyal) "40688${System.nanoTime() % 100_000_000}" else "")
+        data.getAsJsonObject("User").apply {
+            addProperty("Email", name)
+            addProperty("IsLoyal", loyal)
+            addProperty("CustomerId", "C-H$nextUser")
+            addProperty("UID", "U-H$nextUser")
+        }
+        data.getAsJsonObject("Agreements").addProperty("Loyalty2020", loyal)
+        // Ana's receipts earn spins of the wheel, whose offer would sit over every screen; spent here.
+        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
+        val account = Account(data)
+        change(account)
+        synchronized(backend.state) { backend.state.accounts += account }
+        return name
+    }
+
+    /**
+     * What a new process starts with: the app keeps some session flags in Kotlin objects, which
+     * outlive one test's Application under Robolectric. Tests call it before starting the app.
+     */
+    fun freshProcess() {
+        com.syrevex.ro.services.UserCurrentSession.apply {
+            authInCurrentSession = false
+            loyaltyOnboardingVisible = false
+            termsAndConditionsDisplayed = false
+            confirmEmailAlertVisible = false
+            isConsentV2PopupVisible = false
+            voucherNotificationDisplayed = false
+            lazyLoyaltyCardModalDismissed = false
+            shouldShowLoyaltyCardModal = true
+            myWalletLastViewedDeeplink = null
+            modalIsCurrentlyDisplayedOnScreen = false
+            modalsSession.apply {
+                tcDisplayedInCurrentSession = false
+                confirmEmailDisplayedInCurrentSession = false
+                loyaltyEnrollDisplayedInCurrentSession = false
+                credentialsDisplayedInCurrentSession = false
+                voucherNotificationDisplayedInCurrentSession = false
+            }
+        }
+        com.syrevex.ro.ui.home.HomeFragment.floatingMenuItemTag = null
+    }
+
+    fun account(name: String): Account = backend.state.account(name)!!
+
+    /** Logs in through the app's own service, as the login screen does. */
+    fun login(user: String, password: String = PASSWORD) {
+        app.injector.instance(UserService::class.java).login(user, password).blockingAwait()
+    }
+
+    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
+    fun start(deepLink: String? = null, extras: Intent.() -> Unit = {}): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        deepLink?.let { intent.putExtra("deepLink", it) }
+        intent.extras()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits until the app asks the system to start an activity of [type]; returns the intent. */
+    fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 15_000): Intent = waitIntent(type.simpleName, timeoutMs) {
+        it.component?.className == type.name
+    }
+
+    /** Waits until the app hands an intent matching [match] to the system (another app, a view action). */
+    fun waitIntent(what: String, timeoutMs: Long = 15_000, match: (Intent) -> Boolean): Intent {
+        val application: Application = RuntimeEnvironment.getApplication()
+        var found: Intent? = null
+        Screen.waitUntil(timeoutMs, "the start of $what") {
+            while (found == null) {
+                val next = shadowOf(application).nextStartedActivity ?: break
+                if (match(next)) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Creates and shows the activity of [intent], as the system would. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    fun destination(activity: MainActivity): Int? =
+        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }})", { backend.calls }) {
+            destination(activity) == id
+        }
+
+    /** The tab the home screen shows (its child fragment in the tab container), or null. */
+    fun homeTab(activity: MainActivity): androidx.fragment.app.Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<com.syrevex.ro.ui.home.HomeFragment>()?.firstOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.container_home)
+
+    fun waitTab(activity: MainActivity, type: Class<*>, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "the ${type.simpleName} tab (now ${homeTab(activity)?.javaClass?.simpleName})") {
+            type.isInstance(homeTab(activity)) && homeTab(activity)?.isVisible == true
+        }
+
+    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
+    fun mark(): Int = backend.calls.size
+
+    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
+
+    /** Whether the stand-in answered exactly [request] (its query aside), not a longer path. */
+    fun calledExactly(request: String, since: Int = 0): Boolean =
+        backend.calls.drop(since).any { it == request || it.startsWith("$request?") }
+
+    fun dialogShown(): Boolean = ShadowDialog.getShownDialogs().any { it.isShowing }
+
+    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
+
+    // ---- what is on screen, dialogs included ----
+
+    private fun dialogRoots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun viewTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
+    }
+
+    /**
+     * Runs the pending measure and layout of the Compose views: they lay out when drawn, and
+     * nothing draws under Robolectric, so lazy rows would never compose their items.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layOut(activity: Activity) {
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is androidx.compose.ui.platform.ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        dialogRoots().forEach(::walk)
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let { fm ->
+            fun collect(fragments: List<androidx.fragment.app.Fragment>): Unit = fragments.forEach { f ->
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let(::walk)
+                collect(f.childFragmentManager.fragments)
+            }
+            collect(fm.fragments)
+        }
+    }
+
+    fun texts(activity: Activity): List<String> =
+        layOut(activity).let { Screen.texts(activity) } + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
+
+    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
+
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) {
+        try {
+            Screen.waitUntil(timeoutMs, "'$text' on screen") { shows(activity, text) }
+        } catch (e: AssertionError) {
+            val roots = mutableListOf<String>()
+            fun walk(v: View) {
+                if (v is androidx.compose.ui.platform.ViewRootForTest) roots += "compose shown=${v.isShown} ${v.width}x${v.height} pending=${v.hasPendingMeasureOrLayout} in ${(v.parent?.parent as? View)?.let { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }}"
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            throw AssertionError("${e.message} (shown: ${texts(activity).take(40)}; tab: ${(activity as? MainActivity)?.let { homeTab(it)?.javaClass?.simpleName }}; $roots; calls: ${backend.calls.takeLast(15)})")
+        }
+    }
+
+    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
+    fun click(activity: Activity, text: String) {
+        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
+        layOut(activity)
+        Screen.click(activity, text)
+        Screen.settle(200)
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.contains(text)) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            Screen.settle(200)
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** Whether a Compose node a screen reader names [description] is on screen (images, icons). */
+    fun described(activity: Activity, description: String): Boolean {
+        layOut(activity)
+        var found = false
+        fun walk(view: View) {
+            if (found || !view.isShown) return
+            if (view is androidx.compose.ui.platform.ViewRootForTest) found = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.any { it == description } == true
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** Clicks the Compose node a screen reader names [description] (icons without text). */
+    fun clickDescribed(activity: Activity, description: String) {
+        val nodes = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is androidx.compose.ui.platform.ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        layOut(activity)
+        walk(activity.window.decorView)
+        val node = nodes.firstOrNull { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.any { it == description } == true
+        } ?: throw AssertionError("Nothing described '$description' on screen")
+        var current: androidx.compose.ui.semantics.SemanticsNode? = node
+        while (current != null) {
+            current.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.let { it(); Screen.settle(200); return }
+            current = current.parent
+        }
+        throw AssertionError("'$description' is not clickable")
+    }
+
+    fun <T : View> view(activity: Activity, id: Int): T =
+        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
+
+    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}") {
+            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
+        }
+
+    fun tap(activity: Activity, id: Int) {
+        view<View>(activity, id).performClick()
+        Screen.settle(200)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        val v = view<View>(activity, id)
+        (v as? EditText ?: (v as? com.syrevex.ro.ui.views.FormInput)?.input ?: v.findViewById<EditText>(android.R.id.edit))
+            ?.setText(text) ?: throw AssertionError("No text field ${app.resources.getResourceEntryName(id)}")
+        Screen.settle(100)
+    }
+}
+
+/**
+ * Each home test starts as a new process would and leaves nothing behind: session flags kept in
+ * Kotlin objects are reset, and Compose's main dispatcher (one per JVM, bound to the looper and
+ * Choreographer of the first test) is handed the current Choreographer and freed of a dispatch
+ * that a previous test left queued when Robolectric dropped its messages, since it would never
+ * dispatch again. After the test the main looper runs what is due.
+ */
+class HomeRule : org.junit.rules.TestRule {
+    override fun apply(base: org.junit.runners.model.Statement, description: org.junit.runner.Description) =
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                Home.freshProcess()
+                Screen.reviveComposeDispatcher()
+                try {
+                    base.evaluate()
+                } finally {
+                    runCatching { shadowOf(android.os.Looper.getMainLooper()).idle() }
+                }
+            }
+        }
+}
+
+/**
+ * The device's answer to RootBeer's `which su`: the library runs the command in the test's
+ * process, and this machine has its own su, so every start would look rooted and the home screen
+ * would hand over to the rooted-device screen before its checks (survey, requirements,
+ * announcements) run. A device that isn't rooted has no su.
+ */
+@org.robolectric.annotation.Implements(com.scottyab.rootbeer.RootBeer::class)
+class HomeRootBeer {
+    @org.robolectric.annotation.Implementation
+    fun checkSuExists(): Boolean = false
+}

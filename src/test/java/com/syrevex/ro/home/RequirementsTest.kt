@@ -1,0 +1,111 @@
+package com.syrevex.ro.home
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.home.Home.account
+import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.home.Home.login
+import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.home.Home.newUser
+import com.syrevex.ro.home.Home.start
+import com.syrevex.ro.home.Home.string
+import com.syrevex.ro.home.Home.tap
+import com.syrevex.ro.home.Home.type
+import com.syrevex.ro.home.Home.waitCall
+import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.ui.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 69 and 70: credentials validation of migrated accounts and the chain of what a user must do after log-in. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+class RequirementsTest {
+
+    @get:Rule
+    val rule = HomeRule()
+
+    /** A migrated account whose e-mail is not confirmed and which has no phone number. */
+    private fun migrated() = newUser {
+        it.profile.addProperty("IsMigrated", true)
+        it.profile.addProperty("IsEmailValid", false)
+        it.profile.addProperty("Phone", "")
+    }
+
+    private fun emailCodeScreen(user: String): MainActivity {
+        login(user)
+        val activity = start()
+        waitDestination(activity, R.id.credentialsValidationFragment, 20_000)
+        val since = mark()
+        tap(activity, R.id.btn_confirm_email)
+        waitDestination(activity, R.id.sendCodeValidationFragment)
+        waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
+        return activity
+    }
+
+    @Test
+    fun `69 a migrated account confirms its e-mail with the code it was sent`() {
+        val user = migrated()
+        val activity = emailCodeScreen(user)
+        val since = mark()
+
+        type(activity, R.id.et_confirm_code, "123456")
+        tap(activity, R.id.btn_save)
+
+        waitCall("POST /api/v3/User/EmailValidation", since)
+        Screen.waitUntil(what = "the e-mail confirmed") { account(user).profile.get("IsEmailValid").asBoolean }
+    }
+
+    @Test
+    fun `69 a blank, short or wrong code is refused`() {
+        val user = migrated()
+        val activity = emailCodeScreen(user)
+        val since = mark()
+
+        tap(activity, R.id.btn_save)
+        waitText(activity, string(R.string.register_confirm_email_code_mandatory))
+
+        type(activity, R.id.et_confirm_code, "1234")
+        tap(activity, R.id.btn_save)
+        waitText(activity, string(R.string.register_confirm_email_code_not_valid))
+        assertFalse(Home.calledExactly("POST /api/v3/User/EmailValidation", since))
+
+        type(activity, R.id.et_confirm_code, "999999")
+        tap(activity, R.id.btn_save)
+        waitCall("POST /api/v3/User/EmailValidation", since)
+        Screen.settle()
+        waitText(activity, string(R.string.register_confirm_email_code_not_valid))
+        assertFalse(account(user).profile.get("IsEmailValid").asBoolean)
+    }
+
+    @Test
+    fun `70 after log-in a user whose e-mail is not confirmed is asked to confirm it`() {
+        val user = newUser { it.profile.addProperty("IsEmailValid", false) }
+        login(user)
+        val since = mark()
+        val activity = start()
+
+        waitDestination(activity, R.id.requestEmailValidationFragment, 20_000)
+        waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
+        type(activity, R.id.et_confirm_email_code, "123456")
+        tap(activity, R.id.btn_continue)
+
+        Screen.waitUntil(what = "the e-mail confirmed") { account(user).profile.get("IsEmailValid").asBoolean }
+    }
+
+    @Test
+    fun `70 the e-mail request can be put off, back to the dashboard`() {
+        login(newUser { it.profile.addProperty("IsEmailValid", false) })
+        val activity = start()
+        waitDestination(activity, R.id.requestEmailValidationFragment, 20_000)
+
+        tap(activity, R.id.btn_close)
+
+        waitDestination(activity, R.id.homeFragment)
+    }
+}

@@ -1,0 +1,100 @@
+package com.syrevex.ro.home
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.home.Home.click
+import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.home.Home.login
+import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.home.Home.newUser
+import com.syrevex.ro.home.Home.open
+import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.home.Home.start
+import com.syrevex.ro.home.Home.tap
+import com.syrevex.ro.home.Home.waitCall
+import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.home.Home.waitTab
+import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_FRESH_CENTER_LISTING
+import com.syrevex.ro.ui.home.DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS
+import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS_CATEGORIES
+import com.syrevex.ro.ui.home.DEEPLINK_SERVICES_ALL
+import com.syrevex.ro.ui.home.eshop.EshopFragment
+import com.syrevex.ro.ui.home.freshcenter.listing.FreshCenterListingFragment
+import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
+import com.syrevex.ro.ui.services.all.AllServicesFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 78 to 80: the local producers' shelf and its products, the services. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+class ShopTabsTest {
+
+    @get:Rule
+    val rule = HomeRule()
+
+    /** Opens the "More" menu of the bottom bar and picks [item]. */
+    private fun more(activity: MainActivity, item: String) {
+        waitDestination(activity, R.id.homeFragment)
+        tap(activity, R.id.iv_more)
+        waitText(activity, item)
+        click(activity, item)
+    }
+
+    @Test
+    fun `78 the local producers' shelf link opens the shelf with its sections from the backend`() {
+        val since = mark()
+        val activity = start(DEEPLINK_FRESH_CENTER_LISTING)
+
+        waitTab(activity, FreshCenterListingFragment::class.java)
+        waitCall("GET /api/v2/Homescreen/FreshCenterDynamicSections", since)
+    }
+
+    @Test
+    fun `78 the shelf is also in the More menu`() {
+        val activity = start()
+        more(activity, "Raftul local")
+        waitTab(activity, FreshCenterListingFragment::class.java)
+    }
+
+    @Test
+    fun `79 a local product's page shows its details and store stock`() {
+        login(newUser())
+        val since = mark()
+        start("$DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS/5940000000100")
+
+        val details = open(ProductDetailsActivity::class.java, waitStarted(ProductDetailsActivity::class.java))
+        waitCall("GET /api/v3/Products/", since)
+        waitText(details, "Mere Golden 1 kg")
+    }
+
+    @Test
+    fun `80 the services link lists the services by category`() {
+        login(newUser())
+        val since = mark()
+        val activity = start(DEEPLINK_SERVICES_ALL)
+
+        waitTab(activity, AllServicesFragment::class.java)
+        waitCall("GET /api/v2/Services/all", since)
+        waitText(activity, "Loto")
+        assertTrue(shows(activity, "Asigurare auto RCA"))
+    }
+
+    @Test
+    fun `80 a visitor choosing services in the More menu is asked to log in`() {
+        val activity = start()
+        val since = mark()
+
+        more(activity, "Servicii")
+
+        Screen.waitUntil(what = "the login notice") { Home.dialogShown() }
+        assertFalse(called("GET /api/v2/Services/all", since))
+    }
+}

@@ -1,0 +1,59 @@
+package com.syrevex.ro.home
+
+import backend.obj
+import com.google.gson.JsonArray
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.home.Home.backend
+import com.syrevex.ro.home.Home.click
+import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.home.Home.open
+import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.home.Home.start
+import com.syrevex.ro.home.Home.tap
+import com.syrevex.ro.home.Home.waitCall
+import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.home.Home.waitView
+import com.syrevex.ro.ui.home.DEEPLINK_ONBOARDING
+import com.syrevex.ro.ui.stories.NewStoryActivity
+import com.syrevex.ro.ui.stories.StoriesActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 63: the stories of the dashboard and of links. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+class StoriesTest {
+
+    @get:Rule
+    val rule = HomeRule()
+
+    @Test
+    fun `63 a story of the dashboard strip opens the stories screen`() {
+        val activity = start()
+        waitText(activity, "Retete de vara")
+
+        click(activity, "NOU") // the story's picture and its badge open it, not its title
+
+        val stories = open(StoriesActivity::class.java, waitStarted(StoriesActivity::class.java))
+        Screen.waitUntil(what = "the story shown") { Home.described(stories, "StoryImage") }
+    }
+
+    @Test
+    fun `63 an onboarding link opens its story and sharing it is recorded`() {
+        start("$DEEPLINK_ONBOARDING/1")
+        val story = open(NewStoryActivity::class.java, waitStarted(NewStoryActivity::class.java))
+        Screen.waitUntil(what = "the story shown") { Home.described(story, "story share button") }
+        val since = mark()
+
+        Home.clickDescribed(story, "story share button")
+
+        waitCall("POST /api/v2/Homescreen/OnboardingShare", since)
+        Home.waitIntent("the share sheet") { it.action == android.content.Intent.ACTION_CHOOSER || it.action == android.content.Intent.ACTION_SEND }
+    }
+}

@@ -1,0 +1,67 @@
+package com.syrevex.ro.loyalty
+
+import android.app.Activity
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.loyalty.Loyalty.account
+import com.syrevex.ro.loyalty.Loyalty.backend
+import com.syrevex.ro.loyalty.Loyalty.called
+import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.loyalty.Loyalty.login
+import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.loyalty.Loyalty.newUser
+import com.syrevex.ro.loyalty.Loyalty.start
+import com.syrevex.ro.loyalty.Loyalty.startedActivity
+import com.syrevex.ro.loyalty.Loyalty.string
+import com.syrevex.ro.loyalty.Loyalty.tap
+import com.syrevex.ro.loyalty.Loyalty.type
+import com.syrevex.ro.loyalty.Loyalty.typeCompose
+import com.syrevex.ro.loyalty.Loyalty.waitCall
+import com.syrevex.ro.loyalty.Loyalty.waitDestination
+import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CSR
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CSR_SCHOOL_DETAILS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_DASHBOARD_DONATE_CAUSE
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_DONATE
+import com.syrevex.ro.ui.loyalty.donate.LoyaltyDonateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 132: donating points to a cause. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = LOYALTY_SCREEN)
+class LoyaltyDonateTest {
+
+    private fun ngoDonations(): Int = backend.state.list("ngos").first().get("Donated").asInt
+
+    private fun openCause(user: String): Activity {
+        login(user)
+        val main = start("$DEEPLINK_LOYALTY_DASHBOARD_DONATE_CAUSE/801")
+        return startedActivity(main).also { assertTrue(it is LoyaltyDonateActivity) }
+    }
+
+    @Test
+    fun `132 a member donates points to a cause`() {
+        val user = newUser(points = 1250)
+        val since = mark()
+        val cause = openCause(user)
+        waitCall("GET /api/v2/Loyalty2020/ngos/801", since)
+        waitText(cause, "Asociatia Copiilor")
+        val before = ngoDonations()
+
+        type(cause, R.id.et_points, "200")
+        tap(cause, R.id.btn_donate)
+        click(cause, string(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
+
+        waitCall("POST /api/v2/Loyalty2020/wallet/TransferToOng", since)
+        Loyalty.waitDialogText(string(R.string.loyalty_donate_successfully_title))
+        assertEquals(1050, account(user).points)
+        assertEquals(before + 200, ngoDonations())
+    }
+}

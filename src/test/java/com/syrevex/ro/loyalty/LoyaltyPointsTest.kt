@@ -1,0 +1,77 @@
+package com.syrevex.ro.loyalty
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.loyalty.Loyalty.account
+import com.syrevex.ro.loyalty.Loyalty.login
+import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.loyalty.Loyalty.newUser
+import com.syrevex.ro.loyalty.Loyalty.start
+import com.syrevex.ro.loyalty.Loyalty.startedActivity
+import com.syrevex.ro.loyalty.Loyalty.waitCall
+import com.syrevex.ro.loyalty.Loyalty.waitDestination
+import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.ui.home.DEEPLINK_EMPLOYEE_DISCOUNTS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_EXPIRY_POINTS
+import com.syrevex.ro.ui.loyalty.expirypoints.ExpiryPointsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 138 and 139: points expiring soon and employee discounts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = LOYALTY_SCREEN)
+class LoyaltyPointsTest {
+
+    @Test
+    fun `138 a member sees the points that expire soon`() {
+        login(newUser(points = 1250))
+        val since = mark()
+        val main = start(DEEPLINK_LOYALTY_EXPIRY_POINTS)
+
+        val expiry = startedActivity(main)
+        assertTrue(expiry is ExpiryPointsActivity)
+        waitCall("GET /api/v2/Loyalty2020/wallet/expiry-points", since)
+        waitText(expiry, "125 puncte expira la sfarsitul lunii.")
+    }
+
+    @Test
+    fun `138 a user outside the program is sent to enrolment`() {
+        login(newUser(points = 0, loyal = false))
+        val main = start(DEEPLINK_LOYALTY_EXPIRY_POINTS)
+        val expiry = startedActivity(main)
+
+        // The app's own onboarding link, which leads back here afterwards.
+        val next = Loyalty.startedIntent(expiry)
+        val link = next.getStringExtra("deepLink").orEmpty()
+        assertTrue(link, link.contains("loyalty/onboarding?deeplink="))
+    }
+
+    @Test
+    fun `139 an employee sees the discount status and hides the dashboard section`() {
+        val user = newUser()
+        account(user).data.addProperty("IsEmployee", true)
+        login(user)
+        val since = mark()
+        val activity = start(DEEPLINK_EMPLOYEE_DISCOUNTS)
+
+        waitDestination(activity, R.id.employeeDiscountsFragment)
+        waitCall("GET /api/v2/Loyalty2020/EmployeeDiscounts/Status", since)
+        waitText(activity, "Discount angajati")
+
+        Loyalty.toggle(activity)
+        waitCall("POST /api/v2/Loyalty2020/EmployeeDiscount/ToggleSection", since)
+        Screen.waitUntil(what = "the section hidden on the server") { account(user).data.get("EmployeeSectionHidden")?.asBoolean == true }
+    }
+
+    @Test
+    fun `139 someone who is not an employee gets the gift-code screen instead`() {
+        login(newUser())
+        val activity = start(DEEPLINK_EMPLOYEE_DISCOUNTS)
+
+        waitDestination(activity, R.id.addGiftCodeFragment)
+    }
+}

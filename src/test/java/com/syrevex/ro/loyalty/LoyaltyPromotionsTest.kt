@@ -1,0 +1,105 @@
+package com.syrevex.ro.loyalty
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.loyalty.Loyalty.account
+import com.syrevex.ro.loyalty.Loyalty.backend
+import com.syrevex.ro.loyalty.Loyalty.called
+import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.loyalty.Loyalty.login
+import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.loyalty.Loyalty.newUser
+import com.syrevex.ro.loyalty.Loyalty.shows
+import com.syrevex.ro.loyalty.Loyalty.start
+import com.syrevex.ro.loyalty.Loyalty.string
+import com.syrevex.ro.loyalty.Loyalty.tap
+import com.syrevex.ro.loyalty.Loyalty.waitCall
+import com.syrevex.ro.loyalty.Loyalty.waitDestination
+import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_PROMOTION
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 120, 121 and 122: the promotions tab, opting in to personalised promotions and their details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = LOYALTY_SCREEN)
+class LoyaltyPromotionsTest {
+
+    /** A member whose profile allows personalised promotions (profiling consent, birth date). */
+    private fun personalisedUser(): String = newUser().also {
+        account(it).data.getAsJsonObject("Consents").addProperty("AdvancedProfiling", true)
+    }
+
+    @Test
+    fun `120 the promotions tab lists promotions by category, filters and sorts them`() {
+        login(newUser())
+        val since = mark()
+        val activity = start(DEEPLINK_LOYALTY_PROMOTION)
+
+        waitCall("GET /api/v3/Loyalty2020/promotions/categories", since)
+        waitCall("GET /api/v3/Loyalty2020/promotions/category/2", since)
+        waitText(activity, "Rosii cherry 250 g")
+        waitText(activity, "Vin rosu sec 0.75 l")
+
+        tap(activity, R.id.container_category_filter)
+        click(activity, "Din Romania")
+        tap(activity, R.id.btn_promotions_categories_apply)
+        waitCall("POST /api/v3/Loyalty2020/promotions/filter", since)
+        Screen.waitUntil(what = "only the chosen category's promotions") { !shows(activity, "Vin rosu sec 0.75 l") }
+        waitText(activity, "Rosii cherry 250 g")
+
+        val beforeSort = mark()
+        tap(activity, R.id.container_sort_filter)
+        click(activity, string(R.string.loyalty_dashboard_promotions_sort_price_desc))
+        tap(activity, R.id.btn_promotions_sort_apply)
+        waitCall("POST /api/v3/Loyalty2020/promotions/filter", beforeSort)
+        Screen.waitUntil(what = "the dearest promotion first") {
+            val texts = Loyalty.texts(activity)
+            val telemea = texts.indexOfFirst { it.contains("Telemea de vaca") }
+            val mere = texts.indexOfFirst { it.contains("Mere Golden") }
+            telemea in 0 until mere
+        }
+    }
+
+    @Test
+    fun `121 a member opts in to personalised promotions`() {
+        val user = newUser()
+        login(user)
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS/1")
+
+        waitDestination(activity, R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment)
+        tap(activity, R.id.btn_activate_promotions)
+
+        waitCall("POST /api/v3/User/UpdateConsents", since)
+        Screen.waitUntil(what = "the sheet to close") { Loyalty.destination(activity) != R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment }
+        assertTrue(account(user).data.getAsJsonObject("Consents").get("AdvancedProfiling")?.asBoolean == true)
+    }
+
+    @Test
+    fun `122 a personalised promotion link opens its details`() {
+        login(personalisedUser())
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS/P103")
+
+        waitDestination(activity, R.id.loyaltyCustomPromotionDetailsFragment)
+        waitCall("GET /api/v2/Loyalty2020/promotions/custom-promotions/P103", since)
+        waitText(activity, "Telemea de vaca 400 g")
+    }
+
+    @Test
+    fun `122 a guest is asked to log in before a personalised promotion`() {
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS/P103")
+
+        Screen.waitUntil(what = "the home dashboard") { Screen.shows(activity, "Cataloage") }
+        Screen.settle()
+        assertFalse(called("GET /api/v2/Loyalty2020/promotions/custom-promotions", since))
+        assertTrue(Loyalty.destination(activity) != R.id.loyaltyCustomPromotionDetailsFragment)
+    }
+}

@@ -1,0 +1,247 @@
+package com.syrevex.ro.loyalty
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.StringRes
+import org.robolectric.RuntimeEnvironment
+import backend.Account
+import com.syrevex.ro.App
+import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
+import com.syrevex.ro.services.UserService
+import com.syrevex.ro.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.navigation.findNavController
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+/** A tall screen, so the loyalty tabs' lists lay out all their items. */
+internal const val LOYALTY_SCREEN = "w411dp-h2400dp"
+
+/**
+ * What the loyalty tests share: users on the backend stand-in, logging in through the app's own
+ * UserService, starting the app the way a link or a tap starts it, and reading and touching what
+ * the screens and their dialogs show.
+ */
+internal object Loyalty {
+    init {
+        // Robolectric gives activities a display (the app sizes views from it) only when asked to.
+        System.setProperty("robolectric.createActivityContexts", "true")
+    }
+
+    const val ANA = "ana.pop@example.ro"
+    const val ANA_PASSWORD = "Parola123!"
+    const val MIHAI = "mihai.ionescu@example.ro"
+    const val MIHAI_PASSWORD = "Secret#456"
+
+    val backend get() = TestApp.backend
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private var nextUser = 0
+
+    /**
+     * A new account on the stand-in, copied from Ana's, so a test can spend points or enrol
+     * without changing what other tests see. Returns its user name (password: Ana's).
+     */
+    fun newUser(points: Int = 1250, loyal: Boolean = true): String {
+        val data = backend.state.account(ANA)!!.data.deepCopy()
+        val name = "loyalty.test${++nextUser}.${System.nanoTime()}@example.ro"
+        data.addProperty("Username", name)
+        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
+        data.addProperty("CardId", if (loyal) "40699${System.nanoTime() % 100_000_000}" else "")
+        data.addProperty("Points", points)
+        data.getAsJsonObject("User").apply {
+            addProperty("Email", name)
+            addProperty("IsLoyal", loyal)
+            addProperty("CustomerId", "C-T$nextUser")
+        }
+        listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
+            .forEach { data.remove(it) }
+        synchronized(backend.state) { backend.state.accounts += Account(data) }
+        return name
+    }
+
+    fun account(name: String): Account = backend.state.account(name)!!
+
+    /** Logs in through the app's own service, as the login screen does. */
+    fun login(user: String = ANA, password: String = ANA_PASSWORD) {
+        app.injector.instance(UserService::class.java).login(user, password).blockingAwait()
+    }
+
+    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
+    fun start(deepLink: String? = null): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        deepLink?.let { intent.putExtra("deepLink", it) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The activity the app started from [from] (next in line), created and shown as the system would. */
+    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
+        var intent: Intent? = null
+        val skipped = mutableListOf<Intent>()
+        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
+            val next = shadowOf(from).nextStartedActivity
+            if (next != null && next.component == null) skipped += next else intent = next
+            intent != null
+        }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The next intent [from] started, as it was sent (links included). */
+    fun startedIntent(from: Activity, timeoutMs: Long = 15_000): Intent {
+        var intent: Intent? = null
+        Screen.waitUntil(timeoutMs, "an intent started from ${from.javaClass.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** The id of the screen the main navigation shows. */
+    fun destination(activity: MainActivity): Int? =
+        runCatching { activity.findNavController(com.syrevex.ro.R.id.nav_host_fragment).currentDestination?.id }.getOrNull()
+
+    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${runCatching { destination(activity) }.getOrNull()?.let { app.resources.getResourceEntryName(it) }}; calls: ${backend.calls.takeLast(15)})") {
+            destination(activity) == id
+        }
+
+    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
+    fun mark(): Int = backend.calls.size
+
+    fun called(request: String, since: Int = 0): Boolean =
+        backend.calls.drop(since).any { it.startsWith(request) }
+
+    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
+
+    // ---- what is on screen, dialogs included ----
+
+    private fun dialogRoots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun viewTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
+    }
+
+    fun texts(activity: Activity): List<String> =
+        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
+
+    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
+
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "'$text' on screen", calls = { backend.calls.takeLast(20) }) { shows(activity, text) }
+
+    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
+    fun click(activity: Activity, text: String) {
+        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
+        Screen.click(activity, text)
+        Screen.settle(200)
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.contains(text)) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            Screen.settle(200)
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    // ---- Compose ----
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        (listOf(activity.window.decorView) + dialogRoots()).forEach(::walk)
+        return out
+    }
+
+    /** Flips the first switch or check box drawn with Compose. */
+    fun toggle(activity: Activity) {
+        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            ?: throw AssertionError("No Compose toggle on screen: ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.settle(200)
+    }
+
+    /** Types into the [index]th text field drawn with Compose. */
+    fun typeCompose(activity: Activity, text: String, index: Int = 0) {
+        val node = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
+            ?: throw AssertionError("No Compose text field $index on screen: ${texts(activity)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.settle(200)
+    }
+
+    private fun allTexts(view: View, out: MutableList<String>) {
+        if (view is TextView) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) allTexts(view.getChildAt(i), out)
+    }
+
+    /**
+     * Waits until a dialog showing [text] has been shown, even one that closed itself again (the
+     * app's success sheets close on a timer, which runs fast on the test's clock).
+     */
+    fun waitDialogText(text: String, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "a dialog with '$text'", calls = { backend.calls.takeLast(20) }) {
+            ShadowDialog.getShownDialogs().any { d ->
+                d.window?.decorView?.let { root -> mutableListOf<String>().also { allTexts(root, it) } }.orEmpty().any { it.contains(text) }
+            }
+        }
+
+    inline fun <reified T : android.app.Dialog> dialogShown(): Boolean =
+        ShadowDialog.getShownDialogs().any { it is T && it.isShowing }
+
+    /** Picks a date in the app's birth-date field (its spinner date picker). */
+    fun pickDate(activity: Activity, year: Int, month: Int, day: Int) {
+        view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
+        Screen.settle(200)
+        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
+        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
+        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
+        tap(activity, com.syrevex.ro.R.id.btn_apply)
+    }
+
+    fun <T : View> view(activity: Activity, id: Int): T =
+        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
+
+    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}") {
+            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
+        }
+
+    fun tap(activity: Activity, id: Int) {
+        view<View>(activity, id).performClick()
+        Screen.settle(200)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        view<EditText>(activity, id).setText(text)
+        Screen.settle(100)
+    }
+}

@@ -1,0 +1,139 @@
+package com.syrevex.ro.loyalty
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.loyalty.Loyalty.account
+import com.syrevex.ro.loyalty.Loyalty.called
+import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.loyalty.Loyalty.login
+import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.loyalty.Loyalty.newUser
+import com.syrevex.ro.loyalty.Loyalty.start
+import com.syrevex.ro.loyalty.Loyalty.string
+import com.syrevex.ro.loyalty.Loyalty.tap
+import com.syrevex.ro.loyalty.Loyalty.waitCall
+import com.syrevex.ro.loyalty.Loyalty.waitDestination
+import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.loyalty.Loyalty.waitView
+import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.auth.LoginRequiredDialog
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_AOK_VOUCHERS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS_CATEGORY
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 123, 124, 125 and 140: the vouchers catalogue, activating a voucher with points, the
+ * act-of-kindness age check and a voucher's rules.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = LOYALTY_SCREEN)
+class LoyaltyVouchersTest {
+
+    private fun openVoucher(id: Long, user: String? = newUser()): MainActivity {
+        user?.let { login(it) }
+        val activity = start("$DEEPLINK_LOYALTY_VOUCHERS/$id")
+        waitDestination(activity, R.id.loyaltyVoucherDetailsFragment)
+        waitView(activity, R.id.btn_generate)
+        return activity
+    }
+
+    @Test
+    fun `123 the vouchers tab lists vouchers and categories, a category opens its vouchers`() {
+        login(newUser())
+        val since = mark()
+        val activity = start(DEEPLINK_LOYALTY_VOUCHERS)
+
+        waitCall("GET /api/v3/Loyalty2020/vouchers", since)
+        waitText(activity, "Voucher 15 lei")
+        waitText(activity, "Online")
+        click(activity, "Online")
+
+        waitCall("GET /api/v2/Loyalty2020/vouchers/categories/2", since)
+        waitText(activity, "Transport gratuit")
+    }
+
+    @Test
+    fun `123 a voucher category link opens that category`() {
+        login(newUser())
+        val activity = start("$DEEPLINK_LOYALTY_VOUCHERS_CATEGORY/1")
+
+        waitText(activity, "Cafea gratuita")
+        assertFalse(Loyalty.shows(activity, "Transport gratuit"))
+    }
+
+    @Test
+    fun `124 a member activates a voucher with points`() {
+        val user = newUser(points = 1250)
+        val activity = openVoucher(301, user)
+        waitText(activity, "Voucher 15 lei")
+
+        tap(activity, R.id.btn_generate)
+        val since = mark()
+        click(activity, string(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
+
+        waitCall("GET /api/v2/Loyalty2020/vouchers/buy/301", since)
+        Loyalty.waitDialogText(string(R.string.loyalty_vouchers_bottom_sheet_generated_title))
+        assertEquals(750, account(user).points)
+        assertEquals(1, account(user).list("BoughtVouchers").size())
+    }
+
+    @Test
+    fun `124 too few points are refused before anything is spent`() {
+        val user = newUser(points = 100)
+        val activity = openVoucher(301, user)
+        val since = mark()
+
+        tap(activity, R.id.btn_generate)
+
+        waitText(activity, string(R.string.vouchers_error_not_enough_points))
+        Screen.settle()
+        assertFalse(called("GET /api/v2/Loyalty2020/vouchers/buy/", since))
+        assertEquals(100, account(user).points)
+    }
+
+    @Test
+    fun `124 a guest is asked to log in and a user outside the program is sent to enrolment`() {
+        val guest = openVoucher(301, user = null)
+        tap(guest, R.id.btn_generate)
+        Screen.waitUntil(what = "the login-required dialog") { Loyalty.dialogShown<LoginRequiredDialog>() }
+
+        val outsider = openVoucher(301, newUser(points = 0, loyal = false))
+        tap(outsider, R.id.btn_generate)
+        val next = Loyalty.startedIntent(outsider)
+        assertEquals(true, next.getStringExtra("deepLink")?.endsWith("loyalty/onboarding"))
+    }
+
+    @Test
+    fun `125 a birth date under 18 is refused`() {
+        val user = newUser()
+        account(user).profile.addProperty("DateOfBirth", "")
+        login(user)
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_AOK_VOUCHERS/301")
+        waitText(activity, "Confirma varsta")
+
+        val year = java.time.LocalDate.now().year - 10
+        Loyalty.pickDate(activity, year, 1, 1)
+        tap(activity, R.id.btn_continue)
+
+        Screen.settle()
+        assertFalse(called("POST /api/v3/Loyalty2020/ActOfKindness/DOB", since))
+    }
+
+    @Test
+    fun `140 a voucher's rules open in the rules viewer`() {
+        val activity = openVoucher(301)
+        val since = mark()
+
+        tap(activity, R.id.cv_rules)
+
+        waitDestination(activity, R.id.loyaltyRulesFragment)
+        waitCall("GET /vouchers/301/rules.pdf", since)
+    }
+}

@@ -1,0 +1,66 @@
+package com.syrevex.ro.shell
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.view.View
+import android.widget.TextView
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.ui.widget.AfgWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home-screen loyalty-card widget (job 10) and the answer of the phone wallet after adding the
+ * loyalty card (job 13).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRootBeer::class])
+class WidgetWalletTest {
+
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(Shell.app))
+
+    private fun View.visible(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    @Test
+    fun `10 the widget shows the guest text and after log-in the loyalty card`() {
+        val id = widgets.createWidget(AfgWidget::class.java, R.layout.afg_widget)
+        assertTrue(widgets.getViewFor(id).visible(R.id.tv_guest_appwidget_text))
+
+        Shell.login()
+        val widget = widgets.getViewFor(id)
+        assertTrue(widget.visible(R.id.iv_loyalty_barcode))
+        assertEquals("4060000000017", widget.findViewById<TextView>(R.id.tv_appwidget_text)!!.text.toString())
+        assertTrue(!widget.visible(R.id.tv_guest_appwidget_text))
+    }
+
+    @Test
+    fun `10 the widget of a user without a card says so`() {
+        val id = widgets.createWidget(AfgWidget::class.java, R.layout.afg_widget)
+        Shell.login("mihai.ionescu@example.ro", "Secret#456")
+        val widget = widgets.getViewFor(id)
+        assertTrue(widget.visible(R.id.tv_empty_appwidget_text))
+        assertTrue(!widget.visible(R.id.iv_loyalty_barcode))
+    }
+
+    @Test
+    fun `13 a failed add of the card to the phone wallet shows the error, a cancelled one nothing`() {
+        val main = Shell.startMain()
+        Screen.waitUntil(20_000, "home", { Shell.backend.calls }) { Shell.destination(main) == R.id.homeFragment }
+        val error = Shell.app.getString(R.string.generic_error_message)
+        fun shown() = Screen.shows(main, error) || Shell.dialogTexts().any { it.contains(error) }
+
+        shadowOf(main).callOnActivityResult(200, Activity.RESULT_CANCELED, null)
+        Screen.settle(300)
+        assertFalse(shown())
+
+        shadowOf(main).callOnActivityResult(200, Activity.RESULT_FIRST_USER, null)
+        Screen.waitUntil(what = "the wallet error") { shown() }
+    }
+}

@@ -1,0 +1,265 @@
+package com.syrevex.ro.shop
+
+import android.widget.RatingBar
+import backend.obj
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.shop.Shop.account
+import com.syrevex.ro.shop.Shop.click
+import com.syrevex.ro.shop.Shop.login
+import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.shop.Shop.newUser
+import com.syrevex.ro.shop.Shop.opened
+import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.shop.Shop.string
+import com.syrevex.ro.shop.Shop.tap
+import com.syrevex.ro.shop.Shop.waitCall
+import com.syrevex.ro.shop.Shop.waitDestination
+import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.ui.auth.LoginRequiredDialog
+import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
+import com.syrevex.ro.ui.shop.product.DEEPLINK_PRODUCT_DETAILS
+import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 90 to 97 on a product's page, reached by the app's product link: the details, choosing a
+ * variant, adding to the cart, favourites, stock in stores, reviews, instalments and the points
+ * voucher, with the guest and server-error paths they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Shop.SCREEN)
+class ProductDetailsTest {
+
+    private fun openProduct(id: String, user: String? = null): ProductDetailsActivity {
+        user?.let { login(it) }
+        Shop.start("$DEEPLINK_PRODUCT_DETAILS$id")
+        return opened(ProductDetailsActivity::class.java)
+    }
+
+    private fun loaded(activity: ProductDetailsActivity, name: String) = waitText(activity, name).also { Screen.settle() }
+
+    private fun addToCart(activity: ProductDetailsActivity) = tap(activity, R.id.btn_order)
+
+    @Test
+    fun `90 a product link shows the product with its price, description and similar products`() {
+        val since = mark()
+        val activity = openProduct("P100")
+
+        loaded(activity, "Mere Golden 1 kg")
+        waitCall("GET /api/v3/Products/P100", since)
+        waitCall("GET /api/v2/Products/P100/related", since)
+        waitCall("GET /api/v2/Products/P100/reviews", since)
+        Screen.waitUntil(what = "the price (shown: ${Shop.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
+        waitText(activity, "Mere romanesti.")
+        waitText(activity, "Rosii cherry 250 g")
+    }
+
+    @Test
+    fun `90 a product the server doesn't know is reported and the page closes`() {
+        val activity = openProduct("P999")
+
+        waitText(activity, string(R.string.no_product_found))
+        click(activity, string(R.string.alert_ok))
+        Screen.waitUntil(what = "the page to close") { activity.isFinishing }
+    }
+
+    @Test
+    fun `91 choosing a variant reloads the product with that configuration`() {
+        val activity = openProduct("P107")
+        loaded(activity, "Cana termica 450 ml")
+        val since = mark()
+
+        click(activity, "Rosu")
+
+        waitCall("GET /api/v3/Products/P107", since)
+        assertTrue(Shop.calls(since).toString(), Shop.calls(since).any { it.contains("configurableSelection=culoare%3Drosu") })
+    }
+
+    @Test
+    fun `91 adding a product with an unchosen variant asks for the variant first`() {
+        val activity = openProduct("P107", newUser())
+        loaded(activity, "Cana termica 450 ml")
+        val since = mark()
+
+        addToCart(activity)
+
+        waitDestination(activity, R.id.nav_host_fragment, R.id.productVariantsDialogFragment)
+        Screen.settle()
+        assertFalse(Shop.called("POST /api/v2/ShoppingCart/fast", since))
+    }
+
+    @Test
+    fun `92 a logged-in user adds the product to the online cart`() {
+        val user = newUser()
+        val activity = openProduct("P102", user)
+        loaded(activity, "Lapte 3.5% 1 l")
+        val since = mark()
+
+        addToCart(activity)
+
+        waitCall("POST /api/v2/ShoppingCart/fast", since)
+        Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
+        val items = account(user).cart.getAsJsonArray("Items")
+        assertEquals("P102", items.single().asJsonObject["ProductId"].asString)
+    }
+
+    @Test
+    fun `92 the server's refusal for too little stock is shown`() {
+        val user = newUser()
+        account(user).cart.add("Items", backend.arr(listOf(obj("CartItemId" to 1, "ProductId" to "P106", "Quantity" to 5))))
+        val activity = openProduct("P106", user)
+        loaded(activity, "Espressor automat")
+
+        addToCart(activity)
+
+        waitText(activity, "Stoc insuficient pentru Espressor automat.")
+        assertEquals(5.0, account(user).cart.getAsJsonArray("Items").single().asJsonObject["Quantity"].asDouble, 0.0)
+    }
+
+    @Test
+    fun `92 a guest who adds to the cart is asked to log in`() {
+        val activity = openProduct("P102")
+        loaded(activity, "Lapte 3.5% 1 l")
+        val since = mark()
+
+        addToCart(activity)
+
+        Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
+        assertFalse(Shop.called("POST /api/v2/ShoppingCart/fast", since))
+    }
+
+    @Test
+    fun `93 the heart adds the product to favourites and takes it out again`() {
+        val user = newUser()
+        val activity = openProduct("P103", user)
+        loaded(activity, "Telemea de vaca 400 g")
+        waitCall("GET /api/v2/Products/Favorites")
+        Screen.settle()
+        val since = mark()
+
+        tap(activity, R.id.lottie_favorite)
+        waitCall("POST /api/v2/Products/Favorites", since)
+        Screen.waitUntil(what = "the favourite saved") { "P103" in account(user).ids("Favorites") }
+
+        tap(activity, R.id.lottie_favorite)
+        waitCall("DELETE /api/v2/Products/Favorites", since)
+        Screen.waitUntil(what = "the favourite removed") { "P103" !in account(user).ids("Favorites") }
+    }
+
+    @Test
+    fun `93 a guest's heart asks to log in and saves nothing`() {
+        val activity = openProduct("P103")
+        loaded(activity, "Telemea de vaca 400 g")
+        val since = mark()
+
+        tap(activity, R.id.lottie_favorite)
+
+        Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
+        assertFalse(Shop.called("POST /api/v2/Products/Favorites", since))
+    }
+
+    @Test
+    fun `94 the stores list shows the product's stock per store and filters by name`() {
+        val since = mark()
+        val activity = openProduct("P104")
+        loaded(activity, "Apa minerala 2 l")
+        waitCall("GET /api/v2/Products/SKU104/stockinfo", since)
+        Screen.settle()
+
+        tap(activity, R.id.tv_change_store)
+        waitDestination(activity, R.id.nav_host_fragment, R.id.productShopsStockFragment)
+        waitText(activity, "Hipermarket Baneasa")
+        waitText(activity, "Express Cluj Centru")
+
+        Shop.type(activity, R.id.et_search, "Cluj")
+        Screen.waitUntil(what = "only the Cluj store") { !shows(activity, "Hipermarket Baneasa") && shows(activity, "Express Cluj Centru") }
+    }
+
+    @Test
+    fun `95 a user reads the reviews and writes one with a star rating`() {
+        val user = newUser()
+        val activity = openProduct("P105", user)
+        loaded(activity, "Vin rosu sec 0.75 l")
+
+        tap(activity, R.id.tv_view_detailed_reviews)
+        waitDestination(activity, R.id.nav_host_fragment, R.id.productReviewsFragment)
+        tap(activity, R.id.btn_add_review)
+        waitDestination(activity, R.id.nav_host_fragment, R.id.addReviewFragment)
+
+        Shop.view<RatingBar>(activity, R.id.rating_bar).rating = 4f
+        Shop.type(activity, R.id.et_review, "Foarte bun.")
+        val since = mark()
+        tap(activity, R.id.btn_add_review)
+
+        waitCall("POST /api/v2/Products/P105/reviews", since)
+        waitDestination(activity, R.id.nav_host_fragment, R.id.productReviewsFragment)
+        val review = Shop.backend.state.product("P105")!!.getAsJsonArray("Reviews").last().asJsonObject
+        assertEquals(4, review["Ratings"].asInt)
+        assertEquals("Foarte bun.", review["Detail"].asString)
+    }
+
+    @Test
+    fun `95 a guest who wants to write a review is asked to log in`() {
+        val activity = openProduct("P105")
+        loaded(activity, "Vin rosu sec 0.75 l")
+
+        tap(activity, R.id.btn_add_review)
+
+        Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
+    }
+
+    @Test
+    fun `96 the instalments page shows the bank plans and the online creditors' monthly rates`() {
+        val activity = openProduct("P106")
+        loaded(activity, "Espressor automat")
+        val since = mark()
+
+        tap(activity, R.id.container_loans)
+
+        waitDestination(activity, R.id.nav_host_fragment, R.id.productLoansFragment)
+        waitText(activity, "Banca Exemplu")
+        waitCall("GET /api/v2/Products/P106/ecreditorsinstallmentsvalues", since)
+        assertTrue(Shop.calls(since).toString(), Shop.calls(since).any { it.contains("Period=6") && it.contains("Types=2") })
+    }
+
+    @Test
+    fun `97 a loyal member pays a product with points through the voucher offer`() {
+        val user = newUser(points = 1250)
+        val activity = openProduct("P101", user)
+        loaded(activity, "Rosii cherry 250 g")
+
+        addToCart(activity)
+        waitText(activity, string(R.string.product_added_to_cart_yes))
+        val since = mark()
+        click(activity, string(R.string.product_added_to_cart_yes))
+
+        waitCall("POST /api/v2/ShoppingCart/GenerateVoucher", since)
+        Screen.waitUntil(what = "the points spent") { account(user).points == 1170 }
+        // The voucher sheet closes itself once its progress bars run out, so it is looked for among the dialogs shown.
+        Screen.waitUntil(what = "the voucher dialog") {
+            ShadowDialog.getShownDialogs().any { it is com.syrevex.ro.ui.loyalty.vouchers.LoyaltyVoucherActivatedDialog }
+        }
+    }
+
+    @Test
+    fun `97 too few points are refused by the server and nothing is spent`() {
+        val user = newUser(points = 10)
+        val activity = openProduct("P101", user)
+        loaded(activity, "Rosii cherry 250 g")
+
+        addToCart(activity)
+        waitText(activity, string(R.string.product_added_to_cart_yes))
+        click(activity, string(R.string.product_added_to_cart_yes))
+
+        waitText(activity, "Nu ai suficiente puncte")
+        assertEquals(10, account(user).points)
+    }
+}

@@ -1,0 +1,132 @@
+package com.syrevex.ro.shop
+
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.shop.Shop.account
+import com.syrevex.ro.shop.Shop.called
+import com.syrevex.ro.shop.Shop.click
+import com.syrevex.ro.shop.Shop.login
+import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.shop.Shop.opened
+import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.shop.Shop.string
+import com.syrevex.ro.shop.Shop.tap
+import com.syrevex.ro.shop.Shop.texts
+import com.syrevex.ro.shop.Shop.waitCall
+import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
+import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS
+import com.syrevex.ro.ui.shop.browsing.BrowsingHostActivity
+import com.syrevex.ro.ui.shop.browsing.EshopSortBottomSheet
+import com.syrevex.ro.ui.shop.browsing.FiltersFragment
+import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
+import com.syrevex.ro.ui.views.RangeSeekBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 88: a category's product list (reached by the app's product-listing link), its sort sheet,
+ * its price filter, adding a product to the cart from the list and the server's empty answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Shop.SCREEN)
+class ShopBrowsingTest {
+
+    private fun openListing(query: String): BrowsingHostActivity {
+        Shop.start("$DEEPLINK_PRODUCTS?$query")
+        return opened(BrowsingHostActivity::class.java)
+    }
+
+    private fun rows(activity: BrowsingHostActivity) = Shop.rows(activity, R.id.rv_products)
+
+    private fun position(activity: BrowsingHostActivity, name: String) = rows(activity).indexOfFirst { it.contains(name) }
+
+    @Test
+    fun `88 a category link lists its products, and the sort sheet orders them by price`() {
+        val since = mark()
+        val activity = openListing("categoryId=10")
+        waitCall("GET /api/v2/products/categories", since)
+        waitText(activity, "Mere Golden 1 kg")
+        Screen.waitUntil(what = "both products of the category (rows: ${rows(activity)})") { position(activity, "Rosii cherry 250 g") >= 0 }
+        assertEquals(-1, position(activity, "Lapte 3.5% 1 l"))
+
+        tap(activity, R.id.btn_order)
+        Screen.waitUntil(what = "the sort sheet") { Shop.dialogShown<EshopSortBottomSheet>() }
+        val sheet = ShadowDialog.getLatestDialog() as EshopSortBottomSheet
+        // What a tap on the sheet's "price descending" row reports.
+        val option = sheet.sortItems.indexOfFirst { it.label == string(R.string.browsing_sort_price_descending) }
+        sheet.onSortOptionSelected(sheet.window!!.decorView, sheet.sortItems[option], option)
+        tap(activity, R.id.btn_continue)
+
+        waitCall("GET /api/v2/products?categoryId=10", since)
+        Screen.waitUntil(what = "the dearer product first (rows: ${rows(activity)})") {
+            called("GET /api/v2/products", since) && Shop.calls(since).any { it.contains("sort=price_desc") } &&
+                position(activity, "Rosii cherry") in 0 until position(activity, "Mere Golden").coerceAtLeast(0)
+        }
+    }
+
+    @Test
+    fun `88 the price filter sends the chosen range and keeps only the products inside it`() {
+        val activity = openListing("categoryId=10")
+        waitText(activity, "Mere Golden 1 kg")
+
+        tap(activity, R.id.btn_filters)
+        Shop.fragment(activity, FiltersFragment::class.java)
+        val slider = Shop.view<RangeSeekBar>(activity, R.id.range_seek_bar)
+        // What the slider reports when the user lets go of its thumbs at 7..9 lei.
+        val listener = RangeSeekBar::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(slider)
+            as RangeSeekBar.OnRangeSeekBarChangeListener
+        listener.onRangeChanged(7..9)
+        val since = mark()
+        tap(activity, R.id.btn_apply_filters)
+
+        waitCall("GET /api/v2/products", since)
+        assertTrue(Shop.calls(since).toString(), Shop.calls(since).any { it.contains("price=%5B7%3B%3B9%5D") || it.contains("price=[7;;9]") })
+        Screen.waitUntil(what = "only the product inside the range (rows: ${rows(activity)})") {
+            position(activity, "Rosii cherry 250 g") >= 0 && position(activity, "Mere Golden 1 kg") == -1
+        }
+    }
+
+    @Test
+    fun `88 a product of the list opens its details`() {
+        val activity = openListing("categoryId=10")
+        waitText(activity, "Mere Golden 1 kg")
+        Shop.forgetStarts()
+
+        click(activity, "Mere Golden 1 kg")
+
+        val details = opened(ProductDetailsActivity::class.java)
+        assertEquals("P100", details.intent.getStringExtra("productId"))
+    }
+
+    @Test
+    fun `88 a logged-in user adds a product to the cart from the list`() {
+        val user = login()
+        val activity = openListing("categoryId=20")
+        Screen.waitUntil(what = "the category's products") { position(activity, "Lapte 3.5% 1 l") == 0 }
+        val since = mark()
+
+        // The first tap shows the quantity (1), the second adds it.
+        tap(activity, R.id.btn_init_add_to_cart)
+        tap(activity, R.id.btn_init_add_to_cart)
+
+        waitCall("POST /api/v2/ShoppingCart/fast", since)
+        Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
+        assertEquals("P102", account(user).cart.getAsJsonArray("Items").single().asJsonObject["ProductId"].asString)
+    }
+
+    @Test
+    fun `88 a search with no products shows the server's empty answer`() {
+        val since = mark()
+        val activity = openListing("q=zzzz")
+
+        waitCall("GET /api/v2/products?query=zzzz", since)
+        waitText(activity, "Niciun rezultat")
+    }
+}

@@ -1,0 +1,109 @@
+package com.syrevex.ro.wallet
+
+import android.widget.ImageView
+import backend.obj
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.services.UserCurrentSession
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_COUPON
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
+import com.syrevex.ro.ui.home.DEEPLINK_WALLET_COUPONS
+import com.syrevex.ro.ui.home.DEEPLINK_WALLET_VOUCHERS
+import com.syrevex.ro.wallet.Wallet.account
+import com.syrevex.ro.wallet.Wallet.click
+import com.syrevex.ro.wallet.Wallet.login
+import com.syrevex.ro.wallet.Wallet.mark
+import com.syrevex.ro.wallet.Wallet.newUser
+import com.syrevex.ro.wallet.Wallet.start
+import com.syrevex.ro.wallet.Wallet.waitCall
+import com.syrevex.ro.wallet.Wallet.waitText
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 141, 142 and 143: the wallet's tabs, a voucher's barcode and a coupon's details. */
+@RunWith(RobolectricTestRunner::class)
+class MyWalletTest {
+
+    private val coupon = "10 lei reducere la cumparaturi peste 100 lei"
+
+    @Before
+    fun framesFollowTheClock() {
+        Wallet.framesFollowTheClock()
+        // A new app process: the wallet tab remembers its last tab only for the session.
+        UserCurrentSession.myWalletLastViewedDeeplink = null
+    }
+
+    @After
+    fun closeApp() = Wallet.stop()
+
+    /** A member holding a bought "Voucher 15 lei" (id 301, an EAN-13 code) and Ana's coupon 701. */
+    private fun member(): String {
+        val user = newUser()
+        account(user).list("BoughtVouchers").add(obj("VoucherId" to 301L, "Code" to "5941234567899", "Name" to "Voucher 15 lei", "Date" to "2026-12-01T10:00:00"))
+        login(user)
+        return user
+    }
+
+    @Test
+    fun `141 the wallet lists the member's vouchers, and the coupons tab lists the coupons`() {
+        member()
+        val since = mark()
+        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+
+        waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
+        waitText(activity, "Voucher 15 lei")
+        waitCall("POST /api/v2/Loyalty2020/Wallet/Coupons", since)
+        assert(!Wallet.shows(activity, coupon))
+        click(activity, "Cupoane")
+
+        waitText(activity, coupon)
+    }
+
+    @Test
+    fun `141 a member without vouchers sees the wallet's empty state`() {
+        login(newUser())
+        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+
+        waitText(activity, "Nu ai vouchere")
+    }
+
+    @Test
+    fun `141 a coupons link opens the wallet on its coupons`() {
+        member()
+        val activity = start(DEEPLINK_WALLET_COUPONS)
+
+        waitText(activity, coupon)
+    }
+
+    @Test
+    fun `142 a wallet voucher shows its barcode`() {
+        member()
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/301")
+
+        waitCall("GET /api/v2/Loyalty2020/vouchers/301", since)
+        Screen.waitUntil(what = "the voucher's barcode") { Screen.find<ImageView>(activity, R.id.barcode)?.drawable != null }
+    }
+
+    @Test
+    fun `143 a wallet coupon shows its details`() {
+        member()
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_COUPON/701")
+
+        waitCall("GET /api/v2/Loyalty2020/Wallet/Coupons/701", since)
+        waitText(activity, coupon)
+        waitText(activity, "Valabil pana la")
+    }
+
+    @Test
+    fun `143 a coupon the member doesn't hold shows the server's error`() {
+        member()
+        val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_COUPON/799")
+
+        waitText(activity, "Cuponul nu exista.")
+    }
+}

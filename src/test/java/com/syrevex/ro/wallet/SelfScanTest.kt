@@ -1,0 +1,114 @@
+package com.syrevex.ro.wallet
+
+import android.app.Activity
+import backend.obj
+import com.google.gson.JsonArray
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.cart.LocationOnShadow
+import com.syrevex.ro.cart.Shop
+import com.syrevex.ro.cart.TALL_SCREEN
+import com.syrevex.ro.cart.Shop.account
+import com.syrevex.ro.cart.Shop.login
+import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.cart.Shop.newUser
+import com.syrevex.ro.cart.Shop.start
+import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.cart.Shop.tap
+import com.syrevex.ro.cart.Shop.waitCall
+import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.ui.home.DEEPLINK_SELF_SCAN_CART
+import com.syrevex.ro.ui.selfscan.cart.SelfScanCheckoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 116, 117 and 118: scanning products in a store, reviewing the self-scan cart and paying at the till. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class])
+class SelfScanTest {
+
+    private val apples = "5940000000100"
+
+    /** A member standing in the Baneasa store (id 101) with [items] (EAN to quantity) in the self-scan cart. */
+    private fun shopper(vararg items: Pair<String, Int>): String {
+        val user = newUser()
+        synchronized(Shop.backend.state) {
+            account(user).data.add("SelfScan", obj("StoreId" to 101L,
+                "Items" to JsonArray().apply { items.forEach { (ean, qty) -> add(obj("EAN" to ean, "Quantity" to qty)) } }))
+        }
+        login(user)
+        return user
+    }
+
+    private fun selfScan(user: String) = synchronized(Shop.backend.state) { account(user).data.getAsJsonObject("SelfScan") }
+
+    private fun openCart(): Activity {
+        org.robolectric.Shadows.shadowOf(Shop.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val cart = startedActivity(start(DEEPLINK_SELF_SCAN_CART))
+        assertTrue(cart is SelfScanCheckoutActivity)
+        return cart
+    }
+
+    @Test
+    fun `116 a scanned product is priced in the store and added to the self-scan cart`() {
+        val user = shopper()
+        val scanner = Shop.openScanner()
+        val since = mark()
+
+        Shop.scan(apples)
+        waitCall("POST /api/v2/Shop/GetPriceByStoreID", since)
+        waitText(scanner, "Mere Golden 1 kg")
+        tap(scanner, R.id.btn_add)
+        tap(scanner, R.id.btn_add_products_to_cart)
+        tap(scanner, R.id.btn_continue)   // the store's anti-theft notice, shown before a first product
+
+        waitCall("POST /api/v2/Selfcheckout/Cart", since)
+        Screen.waitUntil(what = "the cart to hold the apples") {
+            selfScan(user).getAsJsonArray("Items").any {
+                it.asJsonObject.get("EAN").asString == apples && it.asJsonObject.get("Quantity").asInt == 2
+            }
+        }
+    }
+
+    @Test
+    fun `116 a code the store does not sell shows the server's message`() {
+        shopper()
+        val scanner = Shop.openScanner()
+
+        Shop.scan("5940000099999")
+        waitText(scanner, "Nu am recunoscut codul 5940000099999.")
+    }
+
+    @Test
+    fun `117 the cart lists its products and the member empties it`() {
+        val user = shopper(apples to 2, "5940000000102" to 1)
+        val cart = openCart()
+        waitText(cart, "Mere Golden 1 kg")
+        waitText(cart, "Lapte 3.5% 1 l")
+        val since = mark()
+
+        tap(cart, R.id.btn_empty_cart)
+        tap(cart, R.id.btn_continue)
+
+        waitCall("POST /api/v2/Selfcheckout/Cart/Empty", since)
+        assertEquals(0, selfScan(user).getAsJsonArray("Items").size())
+    }
+
+    @Test
+    fun `118 paying shows the checkout code for the till`() {
+        val user = shopper(apples to 1)
+        val cart = openCart()
+        waitText(cart, "Mere Golden 1 kg")
+        val since = mark()
+
+        tap(cart, R.id.btn_pay)
+
+        waitCall("POST /api/v2/Selfcheckout/Checkout", since)
+        val batch = selfScan(user).get("BatchID").asString
+        Screen.waitUntil(what = "the till code on screen") { Shop.shows(cart, "Arata codul la casa de marcat.") || Shop.shows(cart, batch) }
+    }
+}
