@@ -222,7 +222,7 @@ def merge_manifests(app_manifest, lib_manifests, out):
     for lib in lib_manifests:
         lroot = ET.parse(lib).getroot()
         pkg = lroot.get("package")
-        nodes = [e for e in lroot if e.tag in ("uses-permission", "permission", "queries")]
+        nodes = [e for e in lroot if e.tag in ("uses-permission", "permission")]
         lapp = lroot.find("application")
         children = list(lapp) if lapp is not None else []
         for e in nodes + children:

@@ -179,7 +179,17 @@ fun cartRoutes(r: Router) {
     r.get("/api/v3/Products/{id}") { call ->
         productDetails(s, s.product(call.p("id")) ?: fail("No product found.", 404), call.account, call.q("configurableSelection"))
     }
-    r.get("/api/v2/Products/{id}/bundles") { call -> s.product(call.p("id")) ?: fail("Produsul nu exista.", 404); obj("ProductBundles" to emptyList<Any>()) }
+    r.get("/api/v2/Products/{id}/bundles") { call ->
+        val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
+        obj("ProductBundles" to bundlesOf(s, p).map { b ->
+            val items = b.getAsJsonArray("BundleItems")!!.objs().map { s.product(it.str("ProductId"))!! to it.num("Quantity") }
+            val separately = money(items.sumOf { (i, q) -> i.num("Price") * q })
+            obj("ProductId" to b.str("ProductId"), "SKU" to b.str("SKU"), "Name" to b.str("Name"), "Price" to b.num("Price"),
+                "OriginalPrice" to separately, "Discount" to discount(b.num("Price"), separately),
+                "Items" to items.map { (i, q) -> obj("ProductId" to i.str("ProductId"), "SKU" to i.str("SKU"), "Name" to i.str("Name"), "Quantity" to q, "Price" to i.num("Price")) },
+                "Options" to emptyList<Any>())
+        })
+    }
     r.get("/api/v2/Products/{id}/related") { call ->
         val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
         val related = s.list("products").filter { it != p && it.long("CategoryId") / 10 == p.long("CategoryId") / 10 }
@@ -228,7 +238,7 @@ fun cartRoutes(r: Router) {
     r.get("/api/v2/Products/categories/eshop") {
         obj("ProductSupercategories" to listOf(true, false).map { sup ->
             obj("Name" to if (sup) "Supermarket" else "Marketplace", "ImgUrl" to "", "Position" to if (sup) 1 else 2,
-                "ProductCategories" to s.list("categories").filter { it.bool("IsSupermarket") == sup }.map(::category))
+                "ProductCategories" to s.list("categories").filter { it.bool("IsSupermarket") == sup }.mapIndexed { i, c -> category(c).with("Position" to i) })
         })
     }
     r.get("/api/v2/Homescreen/EShopDynamicSections") {
@@ -551,8 +561,12 @@ fun productDetails(s: State, p: JsonObject, a: Account?, selection: String? = nu
     "CreditorsAndInstallments" to creditors(p, false), "ECreditorsAndInstallments" to creditors(p, true),
     "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
     "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
-    "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "ShowBringo" to false, "IsBundle" to false, "TheRealProductType" to "simple"
+    "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "ShowBringo" to false, "IsBundle" to bundlesOf(s, p).isNotEmpty(), "TheRealProductType" to "simple"
 )
+
+/** The bundles that hold [p]: a bundle is a product of its own whose BundleItems name the products it holds. */
+fun bundlesOf(s: State, p: JsonObject): List<JsonObject> =
+    s.list("products").filter { b -> b.getAsJsonArray("BundleItems")?.objs()?.any { it.str("ProductId") == p.str("ProductId") } == true }
 
 private fun selfScanQty(call: Call, p: JsonObject): Int =
     call.account?.data?.o("SelfScan")?.a("Items")?.objs()?.firstOrNull { it.str("EAN") == p.str("EAN") }?.int("Quantity") ?: 0

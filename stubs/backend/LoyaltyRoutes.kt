@@ -3,6 +3,7 @@
 // contests. Test code only.
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /** The loyalty dashboard's sections and their tabs (title, path of the tab's app link after loyalty/). */
@@ -163,26 +164,32 @@ fun loyaltyRoutes(r: Router) {
     r.post("/api/v2/Loyalty2020/Wallet/Vouchers") { call ->
         val a = loyal(call)
         val list = benefits(s, a)
-        obj("Vouchers" to a.list("BoughtVouchers").objs().map { b ->
+        val chosen = call.selected("FilterCategories")
+        val voucher = { b: JsonObject -> s.list("vouchers").firstOrNull { it.long("Id") == b.long("VoucherId") } }
+        obj("Vouchers" to a.list("BoughtVouchers").objs().filter { chosen.isEmpty() || voucher(it)?.str("CategoryId") in chosen }
+            .walletSorted(call, { it.str("Name") }, { voucher(it)?.num("Value") ?: 0.0 }).map { b ->
             obj("Id" to b.long("VoucherId"), "Title" to b.str("Name"), "Code" to b.str("Code"), "CodeType" to "EAN13", "IsActive" to true, "IsUsed" to false,
                 "IsExpired" to false, "ExpirationDate" to daysFromNow(30))
-        }, "BenefitsList" to list, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+        }, "BenefitsList" to list, "TotalCount" to list.size, "SortCategories" to walletSort(s, call),
+            "FilterCategories" to listOf(obj("Label" to "Categorie", "SelectionType" to "checkbox", "FilterSubcategories" to s.list("voucherCategories").map { c ->
+                obj("Code" to c.str("Id"), "Label" to c.str("Name"), "IsSelected" to (c.str("Id") in chosen)) })),
             "HowItWorks" to obj("Title" to "Cum folosesti voucherele", "Details" to emptyList<Any>()),
             "EmptyState" to if (list.isEmpty()) obj("Title" to "Nu ai vouchere", "Text" to "Cumpara vouchere cu puncte.") else null)
     }
     r.post("/api/v2/Loyalty2020/Wallet/Coupons") { call ->
         val a = loyal(call)
         val list = a.list("Coupons").objs()
-        obj("Coupons" to list.map { c ->
+        obj("Coupons" to list.walletSorted(call, { it.str("Title") }, { it.num("Value") }).map { c ->
             obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Value" to c.num("Value"), "ValueLabel" to "${c.int("Value")} lei",
                 "ExpirationDate" to daysFromNow(c.long("ExpiresInDays")), "Barcode" to c.str("Barcode"), "BarcodeType" to c.str("BarcodeType"), "IsActive" to !c.bool("IsUsed"))
-        }, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+        }, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to walletSort(s, call),
             "HowItWorks" to obj("Title" to "Cum folosesti cupoanele", "Details" to emptyList<Any>()))
     }
     r.post("/api/v2/Loyalty2020/Wallet/RecycleTickets") { call ->
         val a = loyal(call)
         val list = a.list("RecycleTickets").objs()
-        obj("RecycleTickets" to list, "TotalCount" to list.size, "FilterCategories" to emptyList<Any>(), "SortCategories" to emptyList<Any>(),
+        obj("RecycleTickets" to list.walletSorted(call, { it.str("Title") }, { it.num("Value") }), "TotalCount" to list.size,
+            "FilterCategories" to emptyList<Any>(), "SortCategories" to walletSort(s, call),
             "HowItWorks" to obj("Title" to "Tichete de reciclare", "Details" to emptyList<Any>()),
             "EmptyState" to if (list.isEmpty()) obj("Title" to "Nu ai tichete", "Text" to "Recicleaza ambalaje in magazin.") else null)
     }
@@ -267,13 +274,15 @@ fun loyaltyRoutes(r: Router) {
         val a = loyal(call)
         val e = s.list("events").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Evenimentul nu exista.", 404)
         val mine = a.list("Events").count { it.asString == e.str("Id") }
-        if (e.int("Registered") >= e.int("Capacity")) fail("Nu mai sunt locuri.")
-        if (mine >= e.int("UserRegistrationLimit")) fail("Ai atins limita de inscrieri.")
-        if (a.points < e.int("RequiredEntryPoints")) fail("Nu ai suficiente puncte.")
+        // A refusal answers with the sheet the app shows for it (Title, Subtitle).
+        fun refuse(why: String): Nothing = throw HttpError(Reply(400, obj("Title" to "Nu te poti inscrie", "Subtitle" to why)))
+        if (e.int("Registered") >= e.int("Capacity")) refuse("Nu mai sunt locuri.")
+        if (mine >= e.int("UserRegistrationLimit")) refuse("Ai atins limita de inscrieri.")
+        if (a.points < e.int("RequiredEntryPoints")) refuse("Nu ai suficiente puncte.")
         a.points -= e.int("RequiredEntryPoints")
         a.list("Events").add(e.str("Id"))
         e.addProperty("Registered", e.int("Registered") + 1)
-        obj("Title" to "Te-ai inscris!", "Text" to "Te asteptam la ${e.str("Title")}.", "RegisterCounts" to mine + 1)
+        obj("Title" to "Te-ai inscris!", "Subtitle" to "Te asteptam la ${e.str("Title")}.", "Timer" to 5, "RegisterCounts" to mine + 1)
     }
     r.post("/api/v2/Loyalty2020/events/{eventId}/feedback") { call ->
         val a = call.user
@@ -337,7 +346,7 @@ fun loyaltyRoutes(r: Router) {
         val j = challengeJson(s, c, call.account)
         obj("ChallengeDetails" to j.with("Description" to c.str("Subtitle"), "ImageUrl" to "", "ButtonTextColor" to "#FFFFFF",
             "HowItWorksWidget" to obj("Title" to "Cum functioneaza", "HowItWorks" to listOf("Accepta provocarea", "Cumpara produsele", "Primesti recompensa")),
-            "ProgressWidget" to obj("ChallengeType" to "QUANTITY", "ProgressTitle" to "Progres", "ProgressValue" to j.num("ProgressValue"),
+            "ProgressWidget" to obj("ChallengeType" to (c.str("Type") ?: "QUANTITY"), "ProgressTitle" to "Progres", "ProgressValue" to j.num("ProgressValue"),
                 "TargetValue" to j.num("TargetValue"), "ProgressValueOffset" to 0, "IsFulfilled" to j.bool("IsFulfilled"),
                 "ChallengeMilestones" to j.get("ChallengeMilestones"))))
     }
@@ -350,12 +359,14 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/challenges/{challengeId}/vouchers") { call ->
         val a = call.user
-        obj("VouchersList" to benefits(s, a).zip(a.list("BoughtVouchers").objs()).filter { it.second.str("ChallengeId") == call.p("challengeId") }.map { it.first })
+        obj("VouchersList" to benefits(s, a).zip(a.list("BoughtVouchers").objs()).filter { it.second.str("ChallengeId") == call.p("challengeId") }.map { it.first.with("IsActivated" to true) })
     }
     r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
         val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
-        obj("EligibiltyStatus" to obj("Status" to if (s.product(call.q("ean")) != null) "ELIGIBLE" else "NOT_ELIGIBLE", "Title" to c.str("Title"), "Text" to c.str("Subtitle")),
+        val counts = s.product(call.q("ean")) != null
+        obj("EligibiltyStatus" to obj("Status" to if (counts) "OK" else "NOT_OK", "Text" to c.str("Title"),
+            "Title" to if (counts) "Produsul participa la provocare" else "Produsul nu participa la provocare"),
             "ChallengeProgress" to obj("ChallengeId" to c.long("Id"), "IsRegistered" to j.bool("IsRegistered"), "TargetValue" to j.num("TargetValue"),
                 "ProgressValue" to j.num("ProgressValue"), "ProgressLabel" to j.str("ProgressText")))
     }
@@ -405,15 +416,26 @@ fun loyaltyRoutes(r: Router) {
         obj("code" to "SUCCESS", "Title" to "Tichet validat", "message" to "Ai primit %.2f lei in contul de reciclare.".format(value), "ActionText" to "OK", "DeepLink" to "")
     }
     r.get("/api/v2/Loyalty2020/recycle/history") { call ->
-        val t = loyal(call).list("RecycleTransactions").objs()
+        // Only the transactions between start (a day) and end (a moment), when the app sends them.
+        val start = call.q("start").orEmpty(); val end = call.q("end").orEmpty()
+        val t = loyal(call).list("RecycleTransactions").objs().filter { it.str("Datetime")!! >= start && (end.isEmpty() || it.str("Datetime")!! <= end) }
         obj("ShowTotal" to true, "TotalAmount" to t.sumOf { it.num("Amount") }, "SoldVirtual" to t.sumOf { it.num("Amount") }, "Agreement" to call.user.data.bool("RecycleAgreement"),
             "Years" to t.groupBy { it.str("Datetime")!!.take(4) }.map { (y, ts) ->
                 obj("Year" to y.toInt(), "Months" to ts.groupBy { it.str("Datetime")!!.substring(5, 7) }.map { (m, ms) ->
-                    obj("Month" to m.toInt(), "MonthName" to m, "Transactions" to ms)
+                    obj("Month" to m.toInt(), "MonthName" to java.time.Month.of(m.toInt()).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ro")),
+                        "TotalAmount" to ms.sumOf { it.num("Amount") }, "Transactions" to ms)
                 })
             })
     }
-    r.get("/api/v2/Loyalty2020/recycle/voucher-history") { call -> obj("CampaignSerialNumbers" to loyal(call).list("RecycleTickets"), "EmMoneySerialNumbers" to emptyList<Any>()) }
+    // The member's recycling vouchers (RecycleVouchers): those still valid under won, the others under expired.
+    r.get("/api/v2/Loyalty2020/recycle/voucher-history") { call ->
+        val (won, expired) = loyal(call).list("RecycleVouchers").objs().partition { it.str("ActiveTo")!! > now() }
+        fun voucher(v: JsonObject) = obj("VoucherId" to v.long("VoucherId"), "Name" to v.str("Name"), "ImageUrl" to "", "ActiveTo" to v.str("ActiveTo"),
+            "ProgressValue" to v.num("TargetValue"), "TargetValue" to v.num("TargetValue"), "IsFulfilled" to true, "AvailableVouchers" to 1)
+        obj("Title" to "Voucherele din reciclare", "Subtitle" to "", "VoucherCategoies" to listOf(
+            obj("Title" to "Castigate", "EmptyStateTitle" to "Nu ai castigat vouchere", "EmptyStateSubtitle" to "Recicleaza ca sa castigi.", "Vouchers" to won.map(::voucher)),
+            obj("Title" to "Expirate", "EmptyStateTitle" to "Nu ai vouchere expirate", "EmptyStateSubtitle" to "", "Vouchers" to expired.map(::voucher))))
+    }
 
     // ---- Donations ----
     r.get("/api/v2/Loyalty2020/ngos") { call ->
@@ -453,7 +475,8 @@ fun loyaltyRoutes(r: Router) {
                 obj("Counter" to s.list("schools").sumOf { it.int("Donations") }, "Text" to "puncte donate", "BackgroundColor" to "#FFFFFF")))
     }
     fun schoolJson(sc: JsonObject, a: Account?) = obj("Id" to sc.long("Id"), "Name" to sc.str("Name"), "Address" to sc.str("Address"),
-        "Donations" to "${sc.int("Donations")} puncte", "ImageUrl" to "", "IsFavorite" to (a != null && sc.str("Id") in a.ids("FavoriteSchools")), "IsWinner" to false)
+        "Donations" to "${sc.int("Donations")} puncte", "ImageUrl" to "", "IsFavorite" to (a != null && sc.str("Id") in a.ids("FavoriteSchools")), "IsWinner" to false,
+        "MainButton" to button("Doneaza", "donate"))
     // What the member can give: points (in steps of 10) and recycled packages (in steps of 5).
     fun donateModal(a: Account?) = obj("Title" to "Doneaza", "Description" to "Alege cate puncte donezi.", "DonationTypes" to listOf(
         obj("Type" to "afg", "Title" to "Puncte", "StatusLabel" to "Ai ${a?.points ?: 0} puncte", "RedLabel" to "", "Amount" to (a?.points ?: 0), "DonationMinAmount" to 10),
@@ -461,8 +484,8 @@ fun loyaltyRoutes(r: Router) {
             "Amount" to (a?.data?.int("RecycledPackages") ?: 0), "DonationMinAmount" to 5)))
     r.get("/api/v2/Loyalty2020/csr/schools/{id}") { call ->
         val sc = s.list("schools").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Scoala nu exista.", 404)
-        obj("Details" to schoolJson(sc, call.account).with("Students" to sc.int("Students").toString(), "Communities" to "1", "Donations" to "${sc.int("Donations")}"),
-            "Location" to obj("Latitude" to sc.num("Latitude"), "Longitude" to sc.num("Longitude")), "DonateModal" to donateModal(call.account),
+        obj("Id" to sc.long("Id"), "Details" to schoolJson(sc, call.account).with("Students" to sc.int("Students").toString(), "Communities" to "1", "Donations" to "${sc.int("Donations")}"),
+            "Location" to obj("Address" to sc.str("Address"), "Latitude" to sc.num("Latitude"), "Longitude" to sc.num("Longitude")), "DonateModal" to donateModal(call.account),
             "MainButton" to button("Doneaza", "donate"))
     }
     r.post("/api/v2/Loyalty2020/csr/schools") { call ->
@@ -556,10 +579,15 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Homescreen/MarketingCampaign") { call ->
         val chances = call.account?.data?.o("CampaignChances")?.int(call.q("id").orEmpty()) ?: 0
+        val subscribed = call.account?.let { call.q("id").orEmpty() in it.ids("CampaignSubscriptions") }
         obj("Title" to "Campanie", "Details" to "Strange sanse si castiga premii.", "AvailabilityText" to "Pana la ${daysFromNow(10).substring(0, 10)}",
             "RequiredEntryPoints" to 50, "UserRegisterLimit" to 10, "UserGeneratedChances" to chances, "RequiresLogin" to true, "RequiresAFG" to true,
             "BackgoundColorTop" to "#1E5BC6", "BackgoundColorBottom" to "#FFFFFF", "MainButton" to button("Participa", "submit"),
-            "CloseButtonColor" to "#000000", "LinksDividerColor" to "#CCCCCC")
+            "CloseButtonColor" to "#000000", "LinksDividerColor" to "#CCCCCC",
+            // A member not yet subscribed is asked on opening; a subscribed one is offered to opt out.
+            "ShowSubscriptionModal" to (subscribed == false), "SubscriptionModal" to obj("Title" to "Aboneaza-te la campanie",
+                "Text" to "Afla primul cand apar premii noi.", "IconUrl" to "", "MainButton" to button(if (subscribed == true) "Ma dezabonez" else "Ma abonez",
+                    if (subscribed == true) "OPTOUT" else "ENROLL"), "SecondButton" to button("Nu acum")))
     }
     r.post("/api/v2/Homescreen/MarketingCampaign") { call ->
         val a = loyal(call)
@@ -589,6 +617,26 @@ fun voucherJson(v: JsonObject, a: Account?): JsonObject {
         "ButtonAction" to when { bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
         "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13",
         "RulesAndConditionsUrl" to "https://docs.example/vouchers/${v.long("Id")}/rules.pdf")
+}
+
+/** The codes the request marks IsSelected in [key]: FilterCategories' subcategories or SortCategories. */
+fun Call.selected(key: String): Set<String> = (b(key) as? JsonArray)?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()
+    .flatMap { g -> g.getAsJsonArray("FilterSubcategories")?.objs() ?: listOf(g) }
+    .filter { it.bool("IsSelected") }.mapNotNull { it.str("Code") }.toSet()
+
+/** The wallet's sort options (walletSortCategories), the one the request chose marked. */
+fun walletSort(s: State, call: Call): List<JsonObject> = s.list("walletSortCategories").map { c ->
+    obj("Code" to c.str("Code"), "Label" to c.str("Label"), "AltText" to c.str("AltText"), "IsSelected" to (c.str("Code") in call.selected("SortCategories")))
+}
+
+/** A wallet list in the order the request chose: NAME by [name], VALUE by [value], highest first. */
+fun <T> List<T>.walletSorted(call: Call, name: (T) -> String?, value: (T) -> Double): List<T> {
+    val chosen = call.selected("SortCategories")
+    return when {
+        "NAME" in chosen -> sortedBy { name(it).orEmpty() }
+        "VALUE" in chosen -> sortedByDescending(value)
+        else -> this
+    }
 }
 
 /** The user's vouchers in the BenefitsList shape (VouchersParser). */

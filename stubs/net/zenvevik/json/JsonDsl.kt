@@ -82,6 +82,8 @@ class JsonArrayDsl(val path: String?, val adapter: JsonAdapter, val parent: Any?
     internal val json = JSONArray()
 
     fun emit(value: Any?) {
+        // emit(jsonObject { … }): jsonObject has already added the object, and gives back Unit.
+        if (value == Unit) return
         json.put(adapter.toJson(value))
     }
 

@@ -1,6 +1,7 @@
 package com.syrevex.ro
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -67,10 +72,11 @@ object Screen {
     /** The roots of the activity's windows: its own and those of shown dialogs. */
     private fun roots(activity: Activity): List<View> {
         val roots = mutableListOf(activity.window.decorView)
+        roots += dialogRoots()
         (activity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
             fun collect(fragments: List<androidx.fragment.app.Fragment>) {
                 fragments.forEach { fragment ->
-                    (fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { roots += it }
+                    (fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { if (it !in roots) roots += it }
                     collect(fragment.childFragmentManager.fragments)
                 }
             }
@@ -102,7 +108,7 @@ object Screen {
 
     /** Clicks the first visible view or Compose node whose text contains [text]. */
     fun click(activity: Activity, text: String) {
-        roots(activity).forEach { if (clickIn(it, text)) return }
+        roots(activity).asReversed().forEach { if (clickIn(it, text)) return }
         throw AssertionError("Nothing to click with text '$text' on screen: ${texts(activity)}")
     }
 
@@ -136,4 +142,76 @@ object Screen {
     /** Finds a view by id in the activity or its shown dialogs. */
     fun <T : View> find(activity: Activity, id: Int): T? =
         roots(activity).firstNotNullOfOrNull { it.findViewById<T>(id) }
+
+    /** The roots of the shown dialogs, the last shown last. */
+    fun dialogRoots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The next intent [from] handed to the system, passing by the story onboarding that the home
+     * screen opens for a user who hasn't seen it (a person closes it; tests of it look for it).
+     */
+    fun nextIntent(from: Activity, timeoutMs: Long = 15_000): Intent {
+        var intent: Intent? = null
+        waitUntil(timeoutMs, "an intent from ${from.javaClass.simpleName}") {
+            val next = shadowOf(from).nextStartedActivity
+            if (next?.component?.className != STORY_ONBOARDING) intent = next
+            intent != null
+        }
+        return intent!!
+    }
+
+    private const val STORY_ONBOARDING = "com.syrevex.ro.ui.stories.NewStoryActivity"
+
+    /** The activity the app started from [from] (the next one with a component), created and shown as the system would. */
+    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
+        var intent: Intent? = null
+        val skipped = mutableListOf<Intent>()
+        waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
+            val next = shadowOf(from).nextStartedActivity
+            if (next != null && (next.component == null || next.component!!.className == STORY_ONBOARDING)) skipped += next else intent = next
+            intent != null
+        }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The id of the screen shown by the nav host [hostId] of [activity]. */
+    fun destination(activity: FragmentActivity, hostId: Int = R.id.nav_host_fragment): Int? =
+        runCatching { (activity.supportFragmentManager.findFragmentById(hostId) as? NavHostFragment)?.navController?.currentDestination?.id }.getOrNull()
+
+    fun waitDestination(activity: FragmentActivity, id: Int, hostId: Int = R.id.nav_host_fragment, timeoutMs: Long = 15_000) =
+        waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity, hostId)?.let { app.resources.getResourceEntryName(it) }})",
+            { TestApp.backend.calls.takeLast(12) }) { destination(activity, hostId) == id }
+
+    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
+    fun mark(): Int = TestApp.backend.calls.size
+
+    fun called(request: String, since: Int = 0): Boolean = TestApp.backend.calls.drop(since).any { it.startsWith(request) }
+
+    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
+        waitUntil(timeoutMs, "the app to call $request", { TestApp.backend.calls.drop(since) }) { called(request, since) }
+
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+        waitUntil(timeoutMs, "'$text' on screen", { TestApp.backend.calls.takeLast(8) + listOf("| screen:") + texts(activity) }) { shows(activity, text) }
+
+    /** The shown view with [id] (screens may hold hidden copies of an id), in the last shown dialog first. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> view(activity: Activity, id: Int): T =
+        roots(activity).asReversed().firstNotNullOfOrNull { root -> shownView(root, id) as T? }
+            ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen: ${texts(activity).take(30)}")
+
+    private fun shownView(root: View, id: Int): View? {
+        if (!root.isShown) return null
+        if (root.id == id) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+        waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}", { texts(activity).take(30) }) {
+            runCatching { view<View>(activity, id) }.isSuccess
+        }
 }

@@ -57,7 +57,7 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentLoyaltyChallengeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -102,7 +102,7 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         itemHowLoyaltyChallengeWorkUnregistered.invalidateAll();
         itemLoyaltyChallengeTime.invalidateAll();
@@ -157,6 +157,7 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
     }
 
     public void setViewModel(@Nullable com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -185,6 +186,23 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 80) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -196,6 +214,64 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsFragment host = mHost;
+        com.syrevex.ro.ui.loyalty.challenges.LoyaltyChallengeDetailsViewModel viewModel = mViewModel;
+        com.syrevex.ro.models.LoyaltyChallengeType challengeType = mChallengeType;
+        com.syrevex.ro.models.LoyaltyChallengeDetails viewModelChallenge = null;
+        java.lang.String viewModelChallengeTitle = null;
+        boolean viewModelChallengeGreyedOut = false;
+        com.syrevex.ro.models.HowLoyaltyChallengeWork viewModelChallengeHowLoyaltyChallengeWork = null;
+        java.lang.String viewModelChallengeHowLoyaltyChallengeWorkTitle = null;
+        java.util.List<java.lang.String> viewModelChallengeHowLoyaltyChallengeWorkHowItWorks = null;
+        com.syrevex.ro.models.LoyaltyChallengeProgressWidget viewModelChallengeLoyaltyChallengeProgressWidget = null;
+        com.syrevex.ro.models.LoyaltyChallengeVoucher viewModelChallengeVoucher = null;
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.challenge
+                    viewModelChallenge = viewModel.getChallenge();
+                }
+                if (viewModelChallenge != null) {
+                    // read viewModel.challenge.title, .greyedOut, .howLoyaltyChallengeWork, .loyaltyChallengeProgressWidget, .voucher
+                    viewModelChallengeTitle = viewModelChallenge.getTitle();
+                    viewModelChallengeGreyedOut = viewModelChallenge.getGreyedOut();
+                    viewModelChallengeHowLoyaltyChallengeWork = viewModelChallenge.getHowLoyaltyChallengeWork();
+                    viewModelChallengeLoyaltyChallengeProgressWidget = viewModelChallenge.getLoyaltyChallengeProgressWidget();
+                    viewModelChallengeVoucher = viewModelChallenge.getVoucher();
+                }
+                if (viewModelChallengeHowLoyaltyChallengeWork != null) {
+                    // read viewModel.challenge.howLoyaltyChallengeWork.title, .howItWorks
+                    viewModelChallengeHowLoyaltyChallengeWorkTitle = viewModelChallengeHowLoyaltyChallengeWork.getTitle();
+                    viewModelChallengeHowLoyaltyChallengeWorkHowItWorks = viewModelChallengeHowLoyaltyChallengeWork.getHowItWorks();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            this.itemHowLoyaltyChallengeWorkUnregistered.setHost(host);
+            this.progressLoyaltyChallenge.setHost(host);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            this.progressLoyaltyChallenge.setChallengeType(challengeType);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // api target 1
+
+            this.itemHowLoyaltyChallengeWorkUnregistered.setGreyedOut(viewModelChallengeGreyedOut);
+            this.itemHowLoyaltyChallengeWorkUnregistered.setHowItWorkTitle(viewModelChallengeHowLoyaltyChallengeWorkTitle);
+            this.itemHowLoyaltyChallengeWorkUnregistered.setStepOne(getFromList(viewModelChallengeHowLoyaltyChallengeWorkHowItWorks, 0));
+            this.itemHowLoyaltyChallengeWorkUnregistered.setStepTow(getFromList(viewModelChallengeHowLoyaltyChallengeWorkHowItWorks, 1));
+            this.itemHowLoyaltyChallengeWorkUnregistered.setStepThree(getFromList(viewModelChallengeHowLoyaltyChallengeWorkHowItWorks, 2));
+            this.progressLoyaltyChallenge.setChallengeTitle(viewModelChallengeTitle);
+            this.progressLoyaltyChallenge.setGreyedOut(viewModelChallengeGreyedOut);
+            this.progressLoyaltyChallenge.setLoyaltyChallengeProgressWidget(viewModelChallengeLoyaltyChallengeProgressWidget);
+            this.progressLoyaltyChallenge.setVoucher(viewModelChallengeVoucher);
+            this.toolbar.setTitle(viewModelChallengeTitle);
+        }
         executeBindingsOn(itemHowLoyaltyChallengeWorkUnregistered);
         executeBindingsOn(itemLoyaltyChallengeTime);
         executeBindingsOn(progressLoyaltyChallenge);
@@ -206,6 +282,7 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
         flag 0 (0x1L): host
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): challengeType
-        flag 3 (0x8L): null
+        flag 3 (0x8L): viewModel.challenge
+        flag 4 (0x10L): null
     flag mapping end*/
 }

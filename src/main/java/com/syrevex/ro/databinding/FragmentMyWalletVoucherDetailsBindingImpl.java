@@ -51,7 +51,7 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentMyWalletVoucherDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (com.syrevex.ro.ui.views.BarcodeText) bindings[2]
             , (com.syrevex.ro.ui.views.BarcodeText) bindings[3]
@@ -130,6 +130,7 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
     }
 
     public void setViewModel(@Nullable com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -147,6 +148,17 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 1 :
+                return onChangeViewModel((com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel ViewModel, int fieldId) {
+        if (fieldId == 0 || fieldId == 570 || fieldId == 32) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -157,6 +169,24 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel viewModel = mViewModel;
+        com.syrevex.ro.models.LoyaltyVoucherDetails viewModelVoucherDetails = null;
+        java.util.List<java.lang.String> viewModelBarcodeText = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.voucherDetails
+                    viewModelVoucherDetails = viewModel.getVoucherDetails();
+                    // read viewModel.barcodeText
+                    viewModelBarcodeText = viewModel.getBarcodeText();
+                }
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelVoucherDetails != null ? viewModelVoucherDetails.getName() : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelVoucherDetails != null ? viewModelVoucherDetails.getDescription() : null);
+                net.zenvevik.core.binding.BindingAdapters.setHtmlText(this.tvApplicabilityLabel, viewModelVoucherDetails != null ? viewModelVoucherDetails.getApplicabilityLabel() : null);
+                this.barcodeText.setBarcodeText(viewModelBarcodeText);
+                this.barcodeTextSmall.setBarcodeText(viewModelBarcodeText);
         }
         executeBindingsOn(containerStockInfo);
     }

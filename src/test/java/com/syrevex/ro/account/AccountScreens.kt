@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
 import org.robolectric.RuntimeEnvironment
@@ -17,25 +16,20 @@ import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.navigation.findNavController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 
 /**
- * What the account tests share (copied from the loyalty tests): users on the backend stand-in, logging in through the app's own
+ * What the account tests share: users on the backend stand-in, logging in through the app's own
  * UserService, starting the app the way a link or a tap starts it, and reading and touching what
  * the screens and their dialogs show.
  */
 internal object Acc {
     const val ANA = "ana.pop@example.ro"
     const val ANA_PASSWORD = "Parola123!"
-    const val MIHAI = "mihai.ionescu@example.ro"
-    const val MIHAI_PASSWORD = "Secret#456"
 
     val backend get() = TestApp.backend
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -71,12 +65,19 @@ internal object Acc {
     fun account(name: String): Account = backend.state.account(name)!!
 
     /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String = ANA, password: String = ANA_PASSWORD) {
+    fun login(user: String = ANA, password: String = ANA_PASSWORD) =
+        await("the log-in of $user", app.injector.instance(UserService::class.java).login(user, password))
+
+    /** Logs [user] in with the Google account linked to it, as the login screen does once Google's sign-in answers. */
+    fun loginWithGoogle(user: String) = await("the Google log-in of $user", app.injector.instance(UserService::class.java)
+        .socialLogin("google", account(user).data.get("SocialId").asString, "google-access-token", "", "Ana", "Pop"))
+
+    private fun await(what: String, work: io.reactivex.Completable) {
         val done = java.util.concurrent.CountDownLatch(1)
         val error = java.util.concurrent.atomic.AtomicReference<Throwable>()
-        app.injector.instance(UserService::class.java).login(user, password).subscribe({ done.countDown() }, { error.set(it); done.countDown() })
-        Screen.waitUntil(20_000, "the log-in of $user") { done.count == 0L }
-        error.get()?.let { throw AssertionError("Log-in of $user failed", it) }
+        work.subscribe({ done.countDown() }, { error.set(it); done.countDown() })
+        Screen.waitUntil(20_000, what) { done.count == 0L }
+        error.get()?.let { throw AssertionError("$what failed", it) }
     }
 
     /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
@@ -90,91 +91,17 @@ internal object Acc {
     fun openHub(user: String): MainActivity {
         login(user, ANA_PASSWORD)
         val activity = start(com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT)
-        waitDestination(activity, com.syrevex.ro.R.id.newAccountFragment)
-        wait(activity, "the hub's header") { shows(activity, account(user).profile.get("FirstName").asString) }
+        Screen.waitDestination(activity, com.syrevex.ro.R.id.newAccountFragment)
+        Screen.waitText(activity, account(user).profile.get("FirstName").asString)
         Screen.settle(1000)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         Screen.settle(200)
         return activity
     }
 
-    /** The activity the app started from [from] (next in line), created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
-        var intent: Intent? = null
-        val skipped = mutableListOf<Intent>()
-        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null && next.component == null) skipped += next else intent = next
-            intent != null
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** The id of the screen the main navigation shows. */
-    fun destination(activity: MainActivity): Int? =
-        runCatching { activity.findNavController(com.syrevex.ro.R.id.nav_host_fragment).currentDestination?.id }.getOrNull()
-
-    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${runCatching { destination(activity) }.getOrNull()?.let { app.resources.getResourceEntryName(it) }}; calls: ${backend.calls.takeLast(15)})") {
-            destination(activity) == id
-        }
-
-    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean =
-        backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request", { backend.calls.drop(since) }) { called(request, since) }
-
-    /** Waits for [condition]; on a time-out the message names the last requests and what the screen shows. */
-    fun wait(activity: Activity, what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) =
-        Screen.waitUntil(timeoutMs, what, { backend.calls.takeLast(12) + listOf("| screen:") + texts(activity) }, condition)
-
-    // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        wait(activity, "'$text' on screen", timeoutMs) { shows(activity, text) }
-
     /** Whether the app showed its self-closing success sheet titled [title] (it closes before a test can read it). */
     fun successSheetShown(title: String): Boolean = ShadowDialog.getShownDialogs()
         .any { it is com.syrevex.ro.ui.loyalty.donate.GenericBottomSheetDialogWithTimer && it.title == title }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
 
     // ---- Compose ----
 
@@ -185,65 +112,32 @@ internal object Acc {
             if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        (listOf(activity.window.decorView) + dialogRoots()).forEach(::walk)
+        (listOf(activity.window.decorView) + Screen.dialogRoots()).forEach(::walk)
         return out
     }
 
-    /** Flips the first switch or check box drawn with Compose. */
-    fun toggle(activity: Activity) {
-        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            ?: throw AssertionError("No Compose toggle on screen: ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.settle(200)
-    }
-
-    /** Types into the [index]th text field drawn with Compose. */
-    fun typeCompose(activity: Activity, text: String, index: Int = 0) {
-        val node = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
-            ?: throw AssertionError("No Compose text field $index on screen: ${texts(activity)}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.settle(200)
-    }
-
-    inline fun <reified T : android.app.Dialog> dialogShown(): Boolean =
-        ShadowDialog.getShownDialogs().any { it is T && it.isShowing }
-
     /** Picks a date in the app's birth-date field (its spinner date picker). */
     fun pickDate(activity: Activity, year: Int, month: Int, day: Int) {
-        view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
+        Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
         Screen.settle(200)
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
         tap(activity, com.syrevex.ro.R.id.btn_apply)
     }
 
-    fun <T : View> view(activity: Activity, id: Int): T =
-        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
-    }
-
-    fun type(activity: Activity, id: Int, text: String) {
-        view<EditText>(activity, id).setText(text)
-        Screen.settle(100)
     }
 
     /** The message shown under a form field, or null when none is shown. */
     fun caption(activity: Activity, id: Int): String? =
-        view<com.syrevex.ro.ui.views.FormInput>(activity, id).findViewById<TextView>(com.syrevex.ro.R.id.tv_custom_caption)
+        Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, id).findViewById<TextView>(com.syrevex.ro.R.id.tv_custom_caption)
             ?.takeIf { it.isShown }?.text?.toString()
 
     fun typeField(activity: Activity, id: Int, text: String) {
-        view<com.syrevex.ro.ui.views.FormInput>(activity, id).input.setText(text)
+        Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, id).input.setText(text)
         Screen.settle(100)
     }
 
@@ -261,12 +155,12 @@ internal object Acc {
     /** Scrolls the Compose list on screen until [text] is shown (lazy lists compose only what is in view). */
     fun scrollTo(activity: Activity, text: String) {
         repeat(40) {
-            if (shows(activity, text)) return
+            if (Screen.shows(activity, text)) return
             val list = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                ?: throw AssertionError("No scrollable list on screen: ${texts(activity)}")
+                ?: throw AssertionError("No scrollable list on screen: ${Screen.texts(activity)}")
             list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
             Screen.settle(150)
         }
-        throw AssertionError("'$text' not found while scrolling: ${texts(activity)}")
+        throw AssertionError("'$text' not found while scrolling: ${Screen.texts(activity)}")
     }
 }

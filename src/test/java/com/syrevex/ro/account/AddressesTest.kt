@@ -6,18 +6,18 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.caption
-import com.syrevex.ro.account.Acc.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.string
 import com.syrevex.ro.account.Acc.tap
 import com.syrevex.ro.account.Acc.typeField
-import com.syrevex.ro.account.Acc.view
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitText
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT
 import org.junit.Assert.assertEquals
@@ -47,10 +47,14 @@ class AddressesTest {
 
     @Test
     fun `26 the account hub shows the user, the savings and the sections`() {
+        val user = newUser(points = 777)
         val since = mark()
-        val activity = Acc.openHub(newUser())
-        waitCall("GET /api/v3/User", since)
+        val activity = Acc.openHub(user)
         waitCall("GET /api/v2/Loyalty2020/Wallet/Stats", since)
+        // The savings card and the wallet's counters, as the stand-in keeps them for this user.
+        waitText(activity, "Ai economisit")
+        waitText(activity, "184")
+        waitText(activity, "777")
         listOf(R.string.account_favorites, R.string.account_settings, R.string.account_logout)
             .forEach { Acc.scrollTo(activity, string(it)) }
     }
@@ -61,12 +65,12 @@ class AddressesTest {
         val activity = openAddresses(user)
         firstRow(activity).findViewById<View>(R.id.address_layout)!!.performClick()
         waitDestination(activity, R.id.editAddressFragment)
-        Screen.waitUntil(what = "the address filled in") { Acc.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
+        Screen.waitUntil(what = "the address filled in") { Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
         typeField(activity, R.id.et_address_name, "Birou")
         val since = mark()
         tap(activity, R.id.btn_add_address)
 
-        Acc.wait(activity, "the save call") { Acc.called("POST /api/v2/Invoice/Address", since) }
+        Screen.waitUntil(what = "the save call") { Screen.called("POST /api/v2/Invoice/Address", since) }
         Screen.waitUntil(what = "the address saved") { addresses(user).singleOrNull()?.get("AddressName")?.asString == "Birou" }
     }
 
@@ -91,7 +95,7 @@ class AddressesTest {
         val since = mark()
         tap(activity, R.id.btn_add_address)
         Screen.settle(300)
-        assertFalse(Acc.called("POST /api/v2/Invoice/Address", since))
+        assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))
 
         typeField(activity, R.id.et_address_name, "Birou")
         typeField(activity, R.id.et_last_name, "Pop")
@@ -102,7 +106,7 @@ class AddressesTest {
         typeField(activity, R.id.et_zip, "400001")
         tap(activity, R.id.btn_add_address)
         Screen.settle(300)
-        assertFalse(Acc.called("POST /api/v2/Invoice/Address", since))
+        assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))
 
         view<View>(activity, R.id.container_county).performClick()
         Acc.pickOption(1)

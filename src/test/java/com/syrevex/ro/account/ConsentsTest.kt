@@ -5,13 +5,13 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.tap
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitView
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.auth.RegisterFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,19 +4,19 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.caption
-import com.syrevex.ro.account.Acc.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.string
 import com.syrevex.ro.account.Acc.tap
 import com.syrevex.ro.account.Acc.typeField
-import com.syrevex.ro.account.Acc.view
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitText
-import com.syrevex.ro.account.Acc.waitView
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_EDIT_PROFILE
 import org.junit.Assert.assertEquals
@@ -78,7 +78,7 @@ class EditProfileTest {
         val since = mark()
         Acc.pickDate(activity, java.time.LocalDate.now().year - 10, 6, 15)
         Screen.settle(300)
-        assertFalse(Acc.called("POST /api/v3/User/Update", since))
+        assertFalse(Screen.called("POST /api/v3/User/Update", since))
         assertFalse(saveShown(activity))
 
         Acc.pickDate(activity, 1991, 6, 15)
@@ -158,7 +158,7 @@ class EditProfileTest {
         assertNull(caption(activity, R.id.et_new_password_validation))
 
         Screen.settle(300)
-        assertFalse(Acc.called("POST /api/v3/User/ChangePassword", since))
+        assertFalse(Screen.called("POST /api/v3/User/ChangePassword", since))
     }
 
     @Test

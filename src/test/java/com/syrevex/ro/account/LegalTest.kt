@@ -5,13 +5,13 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.string
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class LegalTest {
         val activity = Acc.openHub(newUser())
         Acc.scrollTo(activity, string(R.string.account_terms_and_conditions))
         val since = mark()
-        Acc.click(activity, string(R.string.account_terms_and_conditions))
+        Screen.click(activity, string(R.string.account_terms_and_conditions))
 
         waitDestination(activity, R.id.securityAndLegalFragment)
         waitCall("GET /api/v3/Home/LegalStatements", since)
@@ -42,7 +42,7 @@ class LegalTest {
         val activity = start()
         waitText(activity, "Termeni si conditii actualizati", 20_000)
         val since = mark()
-        Acc.click(activity, string(R.string.generic_understood))
+        Screen.click(activity, string(R.string.generic_understood))
 
         waitCall("POST /api/v3/User/UpdateAgreements", since)
         Screen.waitUntil(what = "the terms accepted") { account(user).data.getAsJsonObject("Agreements").get("TC_2025")?.asBoolean == true }

@@ -4,16 +4,16 @@ import android.view.View
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
-import com.syrevex.ro.account.Acc.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.string
-import com.syrevex.ro.account.Acc.view
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitText
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_SETTINGS
 import org.junit.Assert.assertEquals
@@ -72,29 +72,32 @@ class SettingsTest {
         waitText(activity, string(R.string.settings_modal_title))
         click(activity, string(R.string.alert_give_up))
         Screen.settle(300)
-        assertFalse(Acc.called("POST /api/v3/User/UpdateConsents", since))
+        assertFalse(Screen.called("POST /api/v3/User/UpdateConsents", since))
 
         toggle(activity, R.id.container_commerical_communication)
         click(activity, string(R.string.settings_modal_continue_btn))
         waitCall("POST /api/v3/User/UpdateConsents", since)
         Screen.waitUntil(what = "the consent withdrawn") { consent(user, "ElectronicCommercialCommunications") == false }
-        Acc.wait(activity, "the success sheet") { ShadowDialog.getShownDialogs().any { it is GenericBottomSheetDialogWithTimer && it.buttonText == string(R.string.settings_modal_electronic_communication_success) } }
+        Screen.waitUntil(what = "the success sheet") { ShadowDialog.getShownDialogs().any { it is GenericBottomSheetDialogWithTimer && it.buttonText == string(R.string.settings_modal_electronic_communication_success) } }
     }
 
     @Test
-    fun `37 a user linked to Google disconnects the account`() {
+    fun `37 a user logged in with Google disconnects the Google account`() {
         val user = newUser()
         account(user).data.addProperty("SocialId", "G-${System.nanoTime()}")
-        val activity = openSettings(user)
+        Acc.loginWithGoogle(user)
+        val activity = start(DEEPLINK_SETTINGS)
+        waitDestination(activity, R.id.settingsFragment)
+        Screen.waitView(activity, R.id.btn_google_login)
         val since = mark()
-        view<View>(activity, R.id.btn_google_login).performClick()
+        Acc.tap(activity, R.id.btn_google_login)
 
         waitCall("POST /api/v3/User/RemoveSocialConnection", since)
         Screen.waitUntil(what = "the link removed") { account(user).data.get("SocialId") == null }
     }
 
     @Test
-    fun `36 after the device's fingerprint the password is checked with the server before fingerprint log-in is on`() {
+    fun `36 fingerprint log-in goes on after the device's fingerprint and the password checked with the server, and off with a tap`() {
         val user = newUser()
         // The device has a fingerprint enrolled.
         Shadow.extract<ShadowBiometricManager>(Acc.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -102,7 +105,7 @@ class SettingsTest {
         Acc.tap(activity, R.id.btn_fingerprint_login)
         Screen.waitUntil(what = "the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        Acc.waitView(activity, R.id.et_password)
+        Screen.waitView(activity, R.id.et_password)
         Acc.tap(activity, R.id.btn_continue)
         assertEquals(string(R.string.generic_required_field_secondary), Acc.caption(activity, R.id.et_password))
 
@@ -117,5 +120,10 @@ class SettingsTest {
         waitText(activity, string(R.string.biometric_bottom_sheet_success_title))
         val credentials = Acc.app.injector.instance(EncryptedCredentialsStorage::class.java)
         assertEquals(account(user).profile.get("UID").asString, credentials.userWithFingerprintActivated)
+
+        // A second tap turns it off again and forgets the stored credentials.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        Acc.tap(activity, R.id.btn_fingerprint_login)
+        assertTrue(credentials.userWithFingerprintActivated.isNullOrEmpty())
     }
 }

@@ -5,16 +5,16 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.caption
 import com.syrevex.ro.account.Acc.login
-import com.syrevex.ro.account.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.account.Acc.newUser
 import com.syrevex.ro.account.Acc.start
 import com.syrevex.ro.account.Acc.string
 import com.syrevex.ro.account.Acc.tap
 import com.syrevex.ro.account.Acc.typeField
-import com.syrevex.ro.account.Acc.waitCall
-import com.syrevex.ro.account.Acc.waitDestination
-import com.syrevex.ro.account.Acc.waitText
-import com.syrevex.ro.account.Acc.waitView
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_EDIT_PROFILE
 import org.junit.Assert.assertEquals
@@ -93,7 +93,7 @@ class ValidationTest {
         typeField(activity, R.id.et_confirm_email_code, "123456")
         tap(activity, R.id.btn_save)
         Screen.waitUntil(what = "the code checked") { codeChecked("EmailValidation", since) }
-        Acc.wait(activity, "the success sheet") { Acc.successSheetShown(string(R.string.email_validated_title)) }
+        Screen.waitUntil(what = "the success sheet") { Acc.successSheetShown(string(R.string.email_validated_title)) }
         assertEquals(true, valid(user, "IsEmailValid"))
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.findNavController
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.R
@@ -25,18 +24,12 @@ import com.syrevex.ro.ui.views.FormInput
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the account tests share: users on the backend stand-in, logging in through the app's own
  * UserService, starting the app the way a link starts it, and reading and touching the screens.
  */
 internal object Acc {
-    init {
-        // Robolectric gives activities a display (the app sizes views from it) only when asked to.
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     const val ANA = "ana.pop@example.ro"
     const val PASSWORD = "Parola123!"
 
@@ -79,18 +72,6 @@ internal object Acc {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** The activity the app started from [from], created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
-        var intent: Intent? = null
-        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName}") {
-            val n = shadowOf(from).nextStartedActivity
-            if (n?.component != null) intent = n
-            intent != null
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** Waits until the app hands the system an intent without a component (share sheet, viewer). */
     fun waitIntent(from: Activity, match: (Intent) -> Boolean): Intent {
         var found: Intent? = null
@@ -101,58 +82,6 @@ internal object Acc {
         return found!!
     }
 
-    fun destination(activity: MainActivity): Int? =
-        runCatching { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id }.getOrNull()
-
-    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }}; calls: ${backend.calls.takeLast(10)})") {
-            destination(activity) == id
-        }
-
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen (shown: ${texts(activity).take(40)}; calls: ${backend.calls.takeLast(8)})") { shows(activity, text) }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
-
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(view: View) {
@@ -160,44 +89,26 @@ internal object Acc {
             if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        (listOf(activity.window.decorView) + dialogRoots()).forEach(::walk)
+        (listOf(activity.window.decorView) + Screen.dialogRoots()).forEach(::walk)
         return out
     }
 
     /** Types into the [index]th text field drawn with Compose. */
     fun typeCompose(activity: Activity, text: String, index: Int = 0) {
         val node = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
-            ?: throw AssertionError("No Compose text field $index on screen: ${texts(activity)}")
+            ?: throw AssertionError("No Compose text field $index on screen: ${Screen.texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.settle(200)
     }
 
-    /** The first shown view with [id], in the dialogs first, then on the screen. */
-    fun <T : View> view(activity: Activity, id: Int): T {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v.id == id) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        @Suppress("UNCHECKED_CAST")
-        return (dialogRoots().asReversed().firstNotNullOfOrNull(::find) ?: find(activity.window.decorView)) as T?
-            ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-    }
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)} (shown: ${texts(activity).take(30)})") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
     }
 
     /** Taps the list row that holds the view with [id]: its nearest clickable view, itself, an ancestor or beside one. */
     fun tapRow(activity: Activity, id: Int) {
-        var v: View = view(activity, id)
+        var v: View = Screen.view(activity, id)
         while (!v.isClickable) {
             val parent = v.parent as? ViewGroup ?: throw AssertionError("No row holds ${app.resources.getResourceEntryName(id)}")
             (0 until parent.childCount).map(parent::getChildAt).firstOrNull { it.isClickable && it.isShown }?.let { v = it; break }
@@ -209,7 +120,7 @@ internal object Acc {
 
     /** Types into a plain text field or into the input of one of the app's FormInputs. */
     fun type(activity: Activity, id: Int, text: String) {
-        when (val v = view<View>(activity, id)) {
+        when (val v = Screen.view<View>(activity, id)) {
             is FormInput -> v.input.setText(text)
             is EditText -> v.setText(text)
             else -> throw AssertionError("${app.resources.getResourceEntryName(id)} takes no text")
@@ -219,5 +130,5 @@ internal object Acc {
 
     /** The message shown under a form field, or null when none is shown. */
     fun caption(activity: Activity, id: Int): String? =
-        view<FormInput>(activity, id).findViewById<TextView>(R.id.tv_custom_caption)?.takeIf { it.isShown }?.text?.toString()
+        Screen.view<FormInput>(activity, id).findViewById<TextView>(R.id.tv_custom_caption)?.takeIf { it.isShown }?.text?.toString()
 }

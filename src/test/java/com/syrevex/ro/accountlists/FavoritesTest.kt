@@ -6,9 +6,9 @@ import com.syrevex.ro.accountlists.Acc.login
 import com.syrevex.ro.accountlists.Acc.newUser
 import com.syrevex.ro.accountlists.Acc.start
 import com.syrevex.ro.accountlists.Acc.tap
-import com.syrevex.ro.accountlists.Acc.waitCall
-import com.syrevex.ro.accountlists.Acc.waitDestination
-import com.syrevex.ro.accountlists.Acc.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.home.DEEPLINK_FAVORITES
 import com.google.gson.JsonArray

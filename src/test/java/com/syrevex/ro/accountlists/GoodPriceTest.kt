@@ -2,16 +2,16 @@ package com.syrevex.ro.accountlists
 
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.account
-import com.syrevex.ro.accountlists.Acc.called
-import com.syrevex.ro.accountlists.Acc.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.accountlists.Acc.login
-import com.syrevex.ro.accountlists.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.accountlists.Acc.start
 import com.syrevex.ro.accountlists.Acc.tap
 import com.syrevex.ro.accountlists.Acc.type
-import com.syrevex.ro.accountlists.Acc.waitCall
-import com.syrevex.ro.accountlists.Acc.waitDestination
-import com.syrevex.ro.accountlists.Acc.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GOOD_PRICE

@@ -1,15 +1,17 @@
 package com.syrevex.ro.accountlists
 
 import com.syrevex.ro.R
+import com.syrevex.ro.Screen.click
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.accountlists.Acc.account
 import com.syrevex.ro.accountlists.Acc.login
 import com.syrevex.ro.accountlists.Acc.newUser
 import com.syrevex.ro.accountlists.Acc.start
-import com.syrevex.ro.accountlists.Acc.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.accountlists.Acc.tap
-import com.syrevex.ro.accountlists.Acc.waitCall
-import com.syrevex.ro.accountlists.Acc.waitText
-import com.syrevex.ro.accountlists.Acc.waitView
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.account.marketingcampaign.MarketingCampaignActivity
 import com.syrevex.ro.ui.home.DEEPLINK_MARKETING_CAMPAIGN
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 55: a marketing campaign opened by its link, spending points on chances. */
+/** Job 55: a marketing campaign opened by its link, spending points on chances and subscribing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketingCampaignTest {
 
@@ -41,6 +43,19 @@ class MarketingCampaignTest {
         waitCall("POST /api/v2/Homescreen/MarketingCampaign")
         waitText(campaign, "Ai acum 1 sanse.")
         assertEquals(points - 50, account(user).points)
+    }
+
+    @Test
+    fun `55 a member subscribes to the campaign from the modal it opens with`() {
+        val user = login(newUser())
+        val campaign = startedActivity(start("$DEEPLINK_MARKETING_CAMPAIGN/7"))
+        waitText(campaign, "Aboneaza-te la campanie")
+        val since = mark()
+        click(campaign, "Ma abonez")
+
+        waitCall("POST /api/v2/Homescreen/MarketingCampaign/Subscribe", since)
+        waitCall("GET /api/v2/Homescreen/MarketingCampaign", since)
+        assertTrue("7" in account(user).ids("CampaignSubscriptions"))
     }
 
     @Test

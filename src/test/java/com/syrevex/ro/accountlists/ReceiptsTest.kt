@@ -2,14 +2,14 @@ package com.syrevex.ro.accountlists
 
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.login
-import com.syrevex.ro.accountlists.Acc.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.accountlists.Acc.start
 import com.syrevex.ro.accountlists.Acc.tap
 import com.syrevex.ro.accountlists.Acc.tapRow
-import com.syrevex.ro.accountlists.Acc.waitCall
-import com.syrevex.ro.accountlists.Acc.waitDestination
-import com.syrevex.ro.accountlists.Acc.waitText
-import com.syrevex.ro.accountlists.Acc.waitView
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT_DIGITAL_RECEIPT
 import com.syrevex.ro.ui.home.DEEPLINK_SHOPPING_SUMMARY
 import com.syrevex.ro.util.decimalFormat

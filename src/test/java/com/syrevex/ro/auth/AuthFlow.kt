@@ -1,11 +1,14 @@
 package com.syrevex.ro.auth
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.util.Base64
 import android.view.View
 import android.widget.TextView
-import backend.Account
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -66,6 +69,28 @@ fun waitForStart(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
     return found!!
 }
 
+/**
+ * Signs in with Google on the login screen: taps the Google button and answers the sign-in screen
+ * it opens as Google's sign-in service answers on a device, with the account the user picked
+ * ([id], [email], an id token naming the email); that account is on the phone, holding the token
+ * the app asks Play services for (see [ShadowGoogleAuthUtil]).
+ */
+fun AuthActivity.signInWithGoogle(id: String, email: String) {
+    val account = Account(email, "com.google")
+    AccountManager.get(app).run {
+        shadowOf(this).addAccount(account)
+        setAuthToken(account, "oauth2:profile", "ya29.token-of-$id")
+    }
+    tap(R.id.btn_google_log_in)
+    val request = shadowOf(this).nextStartedActivityForResult ?: throw AssertionError("The Google button opened nothing")
+    val idToken = "eyJhbGciOiJSUzI1NiJ9." +
+        Base64.encodeToString("""{"email":"$email","sub":"$id"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
+    val picked = GoogleSignInAccount.zaa(id, idToken, email, "Ioana Popescu", "Ioana", "Popescu", null,
+        System.currentTimeMillis() / 1000 + 3600, id, emptySet<com.google.android.gms.common.api.Scope>())
+    shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", picked))
+    Screen.settle(100)
+}
+
 /** Requests the backend stand-in answered after [from] calls, as "METHOD path". */
 fun callsSince(from: Int): List<String> = TestApp.backend.calls.drop(from)
 
@@ -119,5 +144,5 @@ fun addAccount(email: String, password: String) = synchronized(TestApp.backend.s
     seed.addProperty("Phone", "")
     seed.remove("FailedLogins")
     seed.remove("SocialId")
-    TestApp.backend.state.accounts += Account(seed)
+    TestApp.backend.state.accounts += backend.Account(seed)
 }

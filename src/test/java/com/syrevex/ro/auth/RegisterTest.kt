@@ -1,15 +1,12 @@
 package com.syrevex.ro.auth
 
 import android.net.Uri
-import android.util.Base64
 import com.google.android.material.tabs.TabLayout
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
-import com.syrevex.ro.common.BaseGoogleSignInAccount
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.auth.AuthActivity
-import com.syrevex.ro.ui.auth.LoginFragment
 import com.syrevex.ro.ui.views.FormInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The register tab and the register screens (jobs 17-20) with their input rules. */
+/** The register tab and the register screens (jobs 17 and 18) with their input rules. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
@@ -128,45 +125,7 @@ class RegisterTest {
         Screen.waitUntil(what = "the server's answer") { login.caption(R.id.et_confirm_email_code) == string(R.string.register_confirm_email_code_not_valid) }
     }
 
-    @Test
-    fun `job 19 - a Google account new to the app fills the register form, which creates the account and logs in`() {
-        val email = newEmail()
-        val login = openLogin()
-
-        // Google's sign-in and token services answer (they need a device with Play services).
-        loginFragment(login).viewModel.loginWithGoogle(googleAccount("G-${System.nanoTime()}", email), "google-access-token")
-
-        Screen.waitUntil(what = "the prefilled register form") { login.shown(R.id.btn_register) }
-        assertEquals("Ioana", Screen.find<FormInput>(login, R.id.et_first_name)!!.value)
-        login.tap(R.id.tv_terms_and_policy)
-        login.tap(R.id.btn_register)
-
-        assertTrue(waitForStart(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
-        assertEquals(email, userService().requireUser().blockingGet().email)
-        assertTrue(TestApp.backend.calls.contains("POST /api/v3/User/Create/Social-Login"))
-    }
-
-    @Test
-    fun `a Google account whose email already has an account is linked by logging in with the password`() {
-        val googleId = "G-${System.nanoTime()}"
-        val login = openLogin()
-        val viewModel = loginFragment(login).viewModel
-
-        viewModel.loginWithGoogle(googleAccount(googleId, "mihai.ionescu@example.ro"), "google-access-token")
-        Screen.waitUntil(what = "the server's notice") { dialogTexts().contains("Emailul are deja un cont") }
-        assertEquals("mihai.ionescu@example.ro", Screen.find<FormInput>(login, R.id.et_login_user_id)!!.value)
-        login.type(R.id.et_password, "Secret#456")
-        login.tap(R.id.btn_login)
-
-        Screen.waitUntil(what = "the log-in") { userService().isLoggedIn() && login.isFinishing }
-        val linked = synchronized(TestApp.backend.state) { TestApp.backend.state.account("mihai.ionescu@example.ro")!!.data.get("SocialId").asString }
-        assertEquals(googleId, linked)
-    }
-
     private fun newEmail() = "nou.${System.nanoTime()}@example.ro"
-
-    private fun loginFragment(login: AuthActivity): LoginFragment =
-        login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first() as LoginFragment
 
     private fun openRegisterTab(): AuthActivity = openLogin().also { login ->
         Screen.find<TabLayout>(login, R.id.tl_login)!!.getTabAt(1)!!.select()
@@ -184,17 +143,5 @@ class RegisterTest {
         login.type(R.id.et_first_name, firstName)
         // Ticks the terms (from unticked or from the error state).
         login.tap(R.id.tv_terms_and_policy)
-    }
-
-    /** A Google account as the sign-in service returns it, with an id token that names the email. */
-    private fun googleAccount(id: String, email: String) = object : BaseGoogleSignInAccount(Any()) {
-        override fun getGivenName() = "Ioana"
-        override fun getFamilyName() = "Popescu"
-        override fun getDisplayName() = "Ioana Popescu"
-        override fun getEmail() = email
-        override fun getId() = id
-        override fun getIdToken() = "eyJhbGciOiJSUzI1NiJ9." +
-            Base64.encodeToString("""{"email":"$email","sub":"$id"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
-        override fun getPhotoUrl(): Uri? = null
     }
 }

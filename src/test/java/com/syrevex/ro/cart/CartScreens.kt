@@ -22,8 +22,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.a
@@ -41,13 +39,11 @@ import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.home.DEEPLINK_SCAN
 import com.syrevex.ro.ui.selfscan.scan.SelfScanActivity
 import com.syrevex.ro.ui.MainActivity
-import com.syrevex.ro.ui.RootedDeviceActivity
 import com.syrevex.ro.ui.cart.OnlineCartActivity
 import com.syrevex.ro.ui.home.DEEPLINK_ONLINE_CART
 import com.syrevex.ro.ui.home.DEEPLINK_ORDERS
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the cart, checkout and orders tests share: their own users on the backend stand-in (copies
@@ -119,29 +115,13 @@ internal object Shop {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** The activity the app started from [from], created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
-        var intent: Intent? = null
-        val skipped = mutableListOf<Intent>()
-        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (others: $skipped)") {
-            // The host machine has an su binary, so the home screen may also start the app's
-            // rooted-device notice, and outside apps (settings, browser) are not started here.
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null && (next.component == null || next.component!!.className == RootedDeviceActivity::class.java.name)) skipped += next
-            else intent = next
-            intent != null
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /**
      * Opens the self-scan scanner through [deepLink] (camera and location allowed) with the shopper
      * standing in the Baneasa store, as the location service reports it.
      */
     fun openScanner(deepLink: String = DEEPLINK_SCAN): SelfScanActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-        val scanner = startedActivity(start(deepLink)) as SelfScanActivity
+        val scanner = Screen.startedActivity(start(deepLink)) as SelfScanActivity
         app.injector.instance(UserLocationService::class.java).locationSubject
             .onNext(Location("gps").apply { latitude = 44.5045; longitude = 26.0889 })
         Screen.settle(300)
@@ -159,83 +139,18 @@ internal object Shop {
 
     /** Opens the online cart of the user already logged in, through the app's cart link. */
     fun showCart(waitFor: String? = null): OnlineCartActivity {
-        val cart = startedActivity(start(DEEPLINK_ONLINE_CART)) as OnlineCartActivity
-        waitFor?.let { waitText(cart, it) }
+        val cart = Screen.startedActivity(start(DEEPLINK_ONLINE_CART)) as OnlineCartActivity
+        waitFor?.let { Screen.waitText(cart, it) }
         return cart
     }
 
-    /** The id of the screen [activity]'s navigation host shows. */
-    fun destination(activity: Activity): Int? =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    fun waitDestination(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }}; ${texts(activity)})") {
-            destination(activity) == id
-        }
-
-    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
-
-    // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen (${texts(activity)})") { shows(activity, text) }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
-
-    fun <T : View> view(activity: Activity, id: Int): T =
-        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen: ${texts(activity)}")
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)} (${texts(activity)})") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
     }
 
     fun type(activity: Activity, id: Int, text: String) {
-        val v = view<View>(activity, id)
+        val v = Screen.view<View>(activity, id)
         findEditText(v)!!.setText(text)
         Screen.settle(100)
     }
@@ -244,6 +159,12 @@ internal object Shop {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
         else -> null
+    }
+
+    private fun viewTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
     }
 
     /** The innermost list row (a child of a RecyclerView, a pager's page holding whole lists) that shows [text]. */
@@ -255,7 +176,7 @@ internal object Shop {
         }
         val out = mutableListOf<String>()
         return rows(activity.window.decorView).lastOrNull { r -> out.clear(); viewTexts(r, out); out.any { it.contains(text) } }
-            ?: throw AssertionError("No row showing '$text': ${texts(activity)}")
+            ?: throw AssertionError("No row showing '$text': ${Screen.texts(activity)}")
     }
 
     /** Taps the view [id] inside the list row showing [text]. */
@@ -274,17 +195,17 @@ internal object Orders {
     fun openList(user: String, number: String = "R-5001"): MainActivity {
         Shop.login(user)
         val home = Shop.start(DEEPLINK_ORDERS)
-        Shop.waitDestination(home, R.id.ordersFragment)
-        Shop.waitText(home, number)
+        Screen.waitDestination(home, R.id.ordersFragment)
+        Screen.waitText(home, number)
         return home
     }
 
     /** Opens the details of order [number] from the list, as a tap on its row does. */
     fun openOrder(user: String, number: String): MainActivity {
         val home = openList(user, number)
-        Shop.click(home, number)
-        Shop.waitDestination(home, R.id.onlineOrderDetailsFragment)
-        Shop.waitText(home, Shop.APPLES)
+        Screen.click(home, number)
+        Screen.waitDestination(home, R.id.onlineOrderDetailsFragment)
+        Screen.waitText(home, Shop.APPLES)
         return home
     }
 
@@ -307,30 +228,30 @@ internal object Checkout {
     /** From the cart to the delivery step, once the default addresses priced the delivery. */
     fun toDelivery(user: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
         val cart = Shop.openCart(user, firstLine)
-        val since = Shop.mark()
+        val since = Screen.mark()
         Shop.tap(cart, R.id.btn_forward)
-        Shop.waitDestination(cart, R.id.checkoutDeliveryFragment)
-        Shop.waitCall("POST /api/v2/ShoppingCart/adresses", since)
+        Screen.waitDestination(cart, R.id.checkoutDeliveryFragment)
+        Screen.waitCall("POST /api/v2/ShoppingCart/adresses", since)
         return cart
     }
 
     fun toPayment(user: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
         val cart = toDelivery(user, firstLine)
         Shop.tap(cart, R.id.btn_forward)
-        Shop.waitDestination(cart, R.id.checkoutPaymentFragment)
+        Screen.waitDestination(cart, R.id.checkoutPaymentFragment)
         return cart
     }
 
     fun choosePayment(cart: OnlineCartActivity, method: String) {
         Shop.tap(cart, R.id.tv_option)
-        Shop.click(cart, method)
+        Screen.click(cart, method)
     }
 
     fun toSummary(user: String, method: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
         val cart = toPayment(user, firstLine)
         choosePayment(cart, method)
         Shop.tap(cart, R.id.btn_forward)
-        Shop.waitDestination(cart, R.id.checkoutSummaryFragment)
+        Screen.waitDestination(cart, R.id.checkoutSummaryFragment)
         return cart
     }
 

@@ -10,6 +10,7 @@ import backend.objs
 import backend.str
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.cart.Checkout.choosePayment
 import com.syrevex.ro.cart.Checkout.orders
 import com.syrevex.ro.cart.Checkout.toDelivery
@@ -20,26 +21,26 @@ import com.syrevex.ro.cart.Shop.ESPRESSO
 import com.syrevex.ro.cart.Shop.TOMATOES
 import com.syrevex.ro.cart.Shop.WINE
 import com.syrevex.ro.cart.Shop.account
-import com.syrevex.ro.cart.Shop.called
-import com.syrevex.ro.cart.Shop.click
-import com.syrevex.ro.cart.Shop.destination
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
+import com.syrevex.ro.Screen.destination
 import com.syrevex.ro.cart.Shop.login
-import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
 import com.syrevex.ro.cart.Shop.openCart
 import com.syrevex.ro.cart.Shop.quantity
-import com.syrevex.ro.cart.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.cart.Shop.start
-import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.string
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.cart.Shop.tapInRow
 import com.syrevex.ro.cart.Shop.type
-import com.syrevex.ro.cart.Shop.view
-import com.syrevex.ro.cart.Shop.waitCall
-import com.syrevex.ro.cart.Shop.waitDestination
-import com.syrevex.ro.cart.Shop.waitText
-import com.syrevex.ro.cart.Shop.waitView
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.cart.OnlineCartActivity
 import com.syrevex.ro.ui.views.NavCartButton
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 105 and 106: starting checkout (the phone requirement) and the rabla voucher step. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN)
+@Config(qualifiers = TALL_SCREEN, shadows = [ShadowRootBeer::class])
 class CheckoutStartTest {
 
     @Test
@@ -87,7 +88,7 @@ class CheckoutStartTest {
         waitCall("POST /api/v3/User/Update", since)
         waitDestination(cart, R.id.sendPhoneValidationFragment)
         assertEquals("0744555666", account(user).profile.str("Phone"))
-        assertTrue(Shop.destination(cart) != R.id.checkoutDeliveryFragment)
+        assertTrue(Screen.destination(cart) != R.id.checkoutDeliveryFragment)
     }
 
     @Test

@@ -1,21 +1,22 @@
 package com.syrevex.ro.cart
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import backend.objs
 import backend.str
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.cart.Shop.account
 import com.syrevex.ro.cart.Shop.login
-import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
-import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.string
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.cart.Shop.type
-import com.syrevex.ro.cart.Shop.waitCall
-import com.syrevex.ro.cart.Shop.waitDestination
-import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.loyalty.donate.GenericBottomSheetDialogWithTimer
 import com.syrevex.ro.ui.home.DEEPLINK_SCAN_INVOICE
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config
  * user's company.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class])
+@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class, ShadowRootBeer::class])
 class GenerateInvoiceTest {
 
     /** Store 101, till 3, transaction 44110, receipt (fiscal ticket) 88: the code printed on it. */
@@ -51,11 +52,11 @@ class GenerateInvoiceTest {
     }
 
     /** Scans the receipt's code through the app's scan-invoice link; the scanner opens the generate-invoice screen. */
-    private fun openWithReceipt(user: String): Activity {
+    private fun openWithReceipt(user: String): FragmentActivity {
         login(user)
         val scanner = Shop.openScanner(DEEPLINK_SCAN_INVOICE)
         Shop.scan(barcode)
-        val screen = startedActivity(scanner)
+        val screen = startedActivity(scanner) as FragmentActivity
         waitCall("GET /api/v2/Invoice/GetReceiptDetails")
         waitText(screen, "Hipermarket Baneasa")
         return screen
@@ -91,7 +92,7 @@ class GenerateInvoiceTest {
         tap(screen, R.id.btn_next_step)
 
         waitText(screen, string(R.string.generate_invoice_invoice_already_generated))
-        assertEquals(R.id.generateInvoiceReceiptFragment, Shop.destination(screen))
+        assertEquals(R.id.generateInvoiceReceiptFragment, Screen.destination(screen))
     }
 
     @Test
@@ -99,6 +100,7 @@ class GenerateInvoiceTest {
         val screen = openWithReceipt(userWithReceipt())
         tap(screen, R.id.btn_next_step)
         waitDestination(screen, R.id.generateInvoiceDetailsFragment)
+        tap(screen, R.id.container_entity_type)   // opens the list of saved clients, ending in "add new"
         tap(screen, R.id.tv_add_new_client)
 
         type(screen, R.id.et_cnp, "19012AB")

@@ -10,6 +10,7 @@ import backend.objs
 import backend.str
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.cart.Checkout.choosePayment
 import com.syrevex.ro.cart.Checkout.orders
 import com.syrevex.ro.cart.Checkout.toDelivery
@@ -20,26 +21,26 @@ import com.syrevex.ro.cart.Shop.ESPRESSO
 import com.syrevex.ro.cart.Shop.TOMATOES
 import com.syrevex.ro.cart.Shop.WINE
 import com.syrevex.ro.cart.Shop.account
-import com.syrevex.ro.cart.Shop.called
-import com.syrevex.ro.cart.Shop.click
-import com.syrevex.ro.cart.Shop.destination
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
+import com.syrevex.ro.Screen.destination
 import com.syrevex.ro.cart.Shop.login
-import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
 import com.syrevex.ro.cart.Shop.openCart
 import com.syrevex.ro.cart.Shop.quantity
-import com.syrevex.ro.cart.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.cart.Shop.start
-import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.string
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.cart.Shop.tapInRow
 import com.syrevex.ro.cart.Shop.type
-import com.syrevex.ro.cart.Shop.view
-import com.syrevex.ro.cart.Shop.waitCall
-import com.syrevex.ro.cart.Shop.waitDestination
-import com.syrevex.ro.cart.Shop.waitText
-import com.syrevex.ro.cart.Shop.waitView
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.cart.OnlineCartActivity
 import com.syrevex.ro.ui.views.NavCartButton
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 103 and 104: the online cart (quantities, remove, empty) and moving a line to favourites. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN)
+@Config(qualifiers = TALL_SCREEN, shadows = [ShadowRootBeer::class])
 class OnlineCartTest {
 
 
@@ -61,6 +62,13 @@ class OnlineCartTest {
         is NavCartButton -> view.takeIf { it.isShown }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { navCartButton(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The cart's total as its digits, e.g. "2646" for 26.46 lei. */
+    private fun total(cart: android.app.Activity): String {
+        val box = Screen.view<View>(cart, R.id.cart_total)
+        return (box.findViewById<android.widget.TextView>(R.id.tv_whole_price)!!.text.toString() +
+            box.findViewById<android.widget.TextView>(R.id.tv_decimal_price)!!.text).filter { it.isDigit() }
     }
 
     @Test
@@ -74,12 +82,17 @@ class OnlineCartTest {
         waitText(cart, APPLES)
         waitText(cart, TOMATOES)
 
+        // Each change is sent a second later; the next tap waits for the stand-in's answer (its
+        // new total on screen), as an earlier answer would otherwise drop the change still queued.
         tapInRow(cart, APPLES, R.id.iv_add)
-        Screen.waitUntil(what = "3 apples in the stand-in's cart") { quantity(user, "P100") == 3.0 }
+        Screen.waitUntil(what = "3 apples in the stand-in's cart and its total, 26.46, on screen", calls = { listOf(total(cart)) }) {
+            quantity(user, "P100") == 3.0 && total(cart) == "2646"
+        }
 
         tapInRow(cart, TOMATOES, R.id.btn_delete)
-        Screen.waitUntil(what = "the tomatoes removed") { quantity(user, "P101") == 0.0 }
-        assertFalse(Shop.texts(cart).toString(), Shop.shows(cart, TOMATOES))
+        Screen.waitUntil(what = "the tomatoes out of the cart and the screen, total 17.97", calls = { listOf(total(cart)) + Screen.texts(cart) }) {
+            quantity(user, "P101") == 0.0 && total(cart) == "1797" && !Screen.shows(cart, TOMATOES)
+        }
         assertEquals(3.0, quantity(user, "P100"), 0.0)
     }
 

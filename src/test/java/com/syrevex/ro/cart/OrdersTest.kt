@@ -5,20 +5,21 @@ import backend.objs
 import backend.str
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.cart.Shop.APPLES
 import com.syrevex.ro.cart.Shop.account
-import com.syrevex.ro.cart.Shop.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.cart.Shop.login
-import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
 import com.syrevex.ro.cart.Shop.start
 import com.syrevex.ro.cart.Shop.string
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.cart.Shop.tapInRow
-import com.syrevex.ro.cart.Shop.view
-import com.syrevex.ro.cart.Shop.waitCall
-import com.syrevex.ro.cart.Shop.waitDestination
-import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_INVOICES
 import com.syrevex.ro.ui.home.DEEPLINK_ORDERS
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 111 and 112: the online orders list, an order's details and cancelling it or a sub-order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN)
+@Config(qualifiers = TALL_SCREEN, shadows = [ShadowRootBeer::class])
 class OrdersTest {
 
     @Test
@@ -46,7 +47,7 @@ class OrdersTest {
 
         waitCall("GET /api/v2/User/Orders", since)
         waitText(home, "R-5001")
-        val texts = Shop.texts(home)
+        val texts = Screen.texts(home)
         assertTrue(texts.indexOfFirst { it.contains(pending) } < texts.indexOfFirst { it.contains("R-5001") })
     }
 

@@ -6,16 +6,16 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.account
-import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitIntent
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 58 to 62: the home dashboard, the loyalty card and its barcode, wallet, partner app, challenges. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class DashboardTest {
 
     @get:Rule

@@ -4,14 +4,14 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.account
 import com.syrevex.ro.home.Home.backend
-import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitStarted
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 71: the satisfaction survey a member is asked on the home screen. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class FeedbackTest {
 
     @get:Rule
@@ -32,7 +32,7 @@ class FeedbackTest {
     private fun survey(user: String): MainActivity {
         login(user)
         val activity = start()
-        waitDestination(activity, R.id.feedbackRatingFragment, 20_000)
+        waitDestination(activity, R.id.feedbackRatingFragment, timeoutMs = 20_000)
         return activity
     }
 
@@ -77,7 +77,7 @@ class FeedbackTest {
         waitDestination(activity, R.id.homeFragment)
         waitCall("GET /api/v2/Loyalty2020/nps", since)
         Home.waitText(activity, "Cardul tau")
-        assertEquals(R.id.homeFragment, Home.destination(activity))
+        assertEquals(R.id.homeFragment, Screen.destination(activity))
         assertFalse(called("POST /api/v2/Loyalty2020/nps", since))
     }
 }

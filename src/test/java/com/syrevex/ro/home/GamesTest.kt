@@ -6,14 +6,13 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
-import com.syrevex.ro.home.Home.open
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitStarted
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 72 and 73: the spin-the-wheel game and the year in review. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class GamesTest {
 
     @get:Rule
@@ -41,9 +40,9 @@ class GamesTest {
 
     private fun game(user: String): GamificationActivity {
         login(user)
-        start(DEEPLINK_GAMIFICATION)
+        val activity = start(DEEPLINK_GAMIFICATION)
         val since = mark()
-        val game = open(GamificationActivity::class.java, waitStarted(GamificationActivity::class.java))
+        val game = Home.open(GamificationActivity::class.java, Home.waitStarted(GamificationActivity::class.java))
         waitCall("GET /api/v2/Loyalty2020/Gamification", since)
         return game
     }
@@ -85,10 +84,10 @@ class GamesTest {
     fun `73 a member opens the year in review from its link`() {
         login(newUser())
         val since = mark()
-        start(DEEPLINK_YEAR_IN_REVIEW)
+        val activity = start(DEEPLINK_YEAR_IN_REVIEW)
 
         waitCall("GET /api/v2/Loyalty2020/yearInReview", since)
-        val review = open(YearInReviewActivity::class.java, waitStarted(YearInReviewActivity::class.java))
+        val review = Home.open(YearInReviewActivity::class.java, Home.waitStarted(YearInReviewActivity::class.java))
         assertFalse(review.isFinishing)
     }
 
@@ -100,7 +99,7 @@ class GamesTest {
 
         val next = waitStarted(MainActivity::class.java)
         assertTrue(next.getStringExtra("deepLink")!!.startsWith(DEEPLINK_LOYALTY_ONBOARDING))
-        assertFalse(Home.called("GET /api/v2/Loyalty2020/yearInReview", since))
+        assertFalse(Screen.called("GET /api/v2/Loyalty2020/yearInReview", since))
     }
 
     @Test
@@ -110,6 +109,6 @@ class GamesTest {
         waitDestination(activity, R.id.homeFragment)
 
         Screen.waitUntil(what = "the login notice") { Home.dialogShown() }
-        assertFalse(Home.called("GET /api/v2/Loyalty2020/yearInReview", since))
+        assertFalse(Screen.called("GET /api/v2/Loyalty2020/yearInReview", since))
     }
 }

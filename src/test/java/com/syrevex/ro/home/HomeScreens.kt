@@ -103,6 +103,14 @@ internal object Home {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
+    /**
+     * Creates and shows the activity of [intent], as the system would. Unlike
+     * [Screen.startedActivity] the activity is picked by type: home's start may first launch the
+     * backend's onboarding story.
+     */
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
     /** Waits until the app asks the system to start an activity of [type]; returns the intent. */
     fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 15_000): Intent = waitIntent(type.simpleName, timeoutMs) {
         it.component?.className == type.name
@@ -122,18 +130,6 @@ internal object Home {
         return found!!
     }
 
-    /** Creates and shows the activity of [intent], as the system would. */
-    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get()
-
-    fun destination(activity: MainActivity): Int? =
-        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }})", { backend.calls }) {
-            destination(activity) == id
-        }
-
     /** The tab the home screen shows (its child fragment in the tab container), or null. */
     fun homeTab(activity: MainActivity): androidx.fragment.app.Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
@@ -145,30 +141,13 @@ internal object Home {
             type.isInstance(homeTab(activity)) && homeTab(activity)?.isVisible == true
         }
 
-    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
-
     /** Whether the stand-in answered exactly [request] (its query aside), not a longer path. */
     fun calledExactly(request: String, since: Int = 0): Boolean =
         backend.calls.drop(since).any { it == request || it.startsWith("$request?") }
 
     fun dialogShown(): Boolean = ShadowDialog.getShownDialogs().any { it.isShowing }
 
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
-
     // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
 
     /**
      * Runs the pending measure and layout of the Compose views: they lay out when drawn, and
@@ -182,7 +161,7 @@ internal object Home {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        dialogRoots().forEach(::walk)
+        Screen.dialogRoots().forEach(::walk)
         (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let { fm ->
             fun collect(fragments: List<androidx.fragment.app.Fragment>): Unit = fragments.forEach { f ->
                 (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let(::walk)
@@ -192,44 +171,20 @@ internal object Home {
         }
     }
 
-    fun texts(activity: Activity): List<String> =
-        layOut(activity).let { Screen.texts(activity) } + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
+    /** What the screen shows, its Compose views laid out first (see [layOut]). */
+    fun texts(activity: Activity): List<String> = layOut(activity).let { Screen.texts(activity) }
 
     fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
 
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) {
-        try {
-            Screen.waitUntil(timeoutMs, "'$text' on screen") { shows(activity, text) }
-        } catch (e: AssertionError) {
-            val roots = mutableListOf<String>()
-            fun walk(v: View) {
-                if (v is androidx.compose.ui.platform.ViewRootForTest) roots += "compose shown=${v.isShown} ${v.width}x${v.height} pending=${v.hasPendingMeasureOrLayout} in ${(v.parent?.parent as? View)?.let { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }}"
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(activity.window.decorView)
-            throw AssertionError("${e.message} (shown: ${texts(activity).take(40)}; tab: ${(activity as? MainActivity)?.let { homeTab(it)?.javaClass?.simpleName }}; $roots; calls: ${backend.calls.takeLast(15)})")
-        }
-    }
+    /** [Screen.waitText] for screens with lazy rows, which compose their items only when laid out. */
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+        Screen.waitUntil(timeoutMs, "'$text' on screen", { backend.calls.takeLast(8) + listOf("| screen:") + texts(activity) }) { shows(activity, text) }
 
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
+    /** Clicks the view showing [text] (the top-most window first) once the Compose views are laid out. */
     fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
         layOut(activity)
         Screen.click(activity, text)
         Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
     }
 
     /** Whether a Compose node a screen reader names [description] is on screen (images, icons). */
@@ -268,22 +223,28 @@ internal object Home {
         throw AssertionError("'$description' is not clickable")
     }
 
-    fun <T : View> view(activity: Activity, id: Int): T =
-        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
+    /**
+     * Frames follow the test's clock: screens with endless animations (the e-shop's shimmers) ask
+     * for a frame after every frame, which would keep the main looper busy for ever. The
+     * choreographer is told no frame is pending and no frame ran yet, since both were left by
+     * the last test's looper.
+     */
+    fun framesFollowTheClock() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val choreographer = android.view.Choreographer.getInstance()
+        fun field(name: String) = android.view.Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("mFrameScheduled").setBoolean(choreographer, false)
+        field("mLastFrameTimeNanos").setLong(choreographer, 0L)
+    }
 
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
     }
 
     fun type(activity: Activity, id: Int, text: String) {
-        val v = view<View>(activity, id)
+        val v = Screen.view<View>(activity, id)
         (v as? EditText ?: (v as? com.syrevex.ro.ui.views.FormInput)?.input ?: v.findViewById<EditText>(android.R.id.edit))
             ?.setText(text) ?: throw AssertionError("No text field ${app.resources.getResourceEntryName(id)}")
         Screen.settle(100)
@@ -310,16 +271,4 @@ class HomeRule : org.junit.rules.TestRule {
                 }
             }
         }
-}
-
-/**
- * The device's answer to RootBeer's `which su`: the library runs the command in the test's
- * process, and this machine has its own su, so every start would look rooted and the home screen
- * would hand over to the rooted-device screen before its checks (survey, requirements,
- * announcements) run. A device that isn't rooted has no su.
- */
-@org.robolectric.annotation.Implements(com.scottyab.rootbeer.RootBeer::class)
-class HomeRootBeer {
-    @org.robolectric.annotation.Implementation
-    fun checkSuExists(): Boolean = false
 }

@@ -5,14 +5,14 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.account
 import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** Job 65: the notifications inbox behind the top bar's bell. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class NotificationsTest {
 
     @get:Rule

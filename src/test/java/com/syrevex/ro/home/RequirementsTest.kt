@@ -3,16 +3,16 @@ package com.syrevex.ro.home
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.account
-import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.home.Home.type
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 69 and 70: credentials validation of migrated accounts and the chain of what a user must do after log-in. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class RequirementsTest {
 
     @get:Rule
@@ -40,7 +40,7 @@ class RequirementsTest {
     private fun emailCodeScreen(user: String): MainActivity {
         login(user)
         val activity = start()
-        waitDestination(activity, R.id.credentialsValidationFragment, 20_000)
+        waitDestination(activity, R.id.credentialsValidationFragment, timeoutMs = 20_000)
         val since = mark()
         tap(activity, R.id.btn_confirm_email)
         waitDestination(activity, R.id.sendCodeValidationFragment)
@@ -90,7 +90,7 @@ class RequirementsTest {
         val since = mark()
         val activity = start()
 
-        waitDestination(activity, R.id.requestEmailValidationFragment, 20_000)
+        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 20_000)
         waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
         type(activity, R.id.et_confirm_email_code, "123456")
         tap(activity, R.id.btn_continue)
@@ -102,7 +102,7 @@ class RequirementsTest {
     fun `70 the e-mail request can be put off, back to the dashboard`() {
         login(newUser { it.profile.addProperty("IsEmailValid", false) })
         val activity = start()
-        waitDestination(activity, R.id.requestEmailValidationFragment, 20_000)
+        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 20_000)
 
         tap(activity, R.id.btn_close)
 

@@ -3,17 +3,15 @@ package com.syrevex.ro.home
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.click
-import com.syrevex.ro.home.Home.called
+import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.login
-import com.syrevex.ro.home.Home.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
-import com.syrevex.ro.home.Home.open
 import com.syrevex.ro.home.Home.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitDestination
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitTab
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 78 to 80: the local producers' shelf and its products, the services. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class ShopTabsTest {
 
     @get:Rule
@@ -68,9 +66,9 @@ class ShopTabsTest {
     fun `79 a local product's page shows its details and store stock`() {
         login(newUser())
         val since = mark()
-        start("$DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS/5940000000100")
+        val activity = start("$DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS/5940000000100")
 
-        val details = open(ProductDetailsActivity::class.java, waitStarted(ProductDetailsActivity::class.java))
+        val details = Home.open(ProductDetailsActivity::class.java, Home.waitStarted(ProductDetailsActivity::class.java))
         waitCall("GET /api/v3/Products/", since)
         waitText(details, "Mere Golden 1 kg")
     }

@@ -6,15 +6,13 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.backend
 import com.syrevex.ro.home.Home.click
-import com.syrevex.ro.home.Home.mark
-import com.syrevex.ro.home.Home.open
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitCall
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.home.Home.waitText
-import com.syrevex.ro.home.Home.waitView
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.home.DEEPLINK_ONBOARDING
 import com.syrevex.ro.ui.stories.NewStoryActivity
 import com.syrevex.ro.ui.stories.StoriesActivity
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 63: the stories of the dashboard and of links. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HomeRootBeer::class])
+@org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class StoriesTest {
 
     @get:Rule
@@ -40,14 +38,14 @@ class StoriesTest {
 
         click(activity, "NOU") // the story's picture and its badge open it, not its title
 
-        val stories = open(StoriesActivity::class.java, waitStarted(StoriesActivity::class.java))
+        val stories = Home.open(StoriesActivity::class.java, Home.waitStarted(StoriesActivity::class.java))
         Screen.waitUntil(what = "the story shown") { Home.described(stories, "StoryImage") }
     }
 
     @Test
     fun `63 an onboarding link opens its story and sharing it is recorded`() {
-        start("$DEEPLINK_ONBOARDING/1")
-        val story = open(NewStoryActivity::class.java, waitStarted(NewStoryActivity::class.java))
+        val activity = start("$DEEPLINK_ONBOARDING/1")
+        val story = Home.open(NewStoryActivity::class.java, Home.waitStarted(NewStoryActivity::class.java))
         Screen.waitUntil(what = "the story shown") { Home.described(story, "story share button") }
         val since = mark()
 

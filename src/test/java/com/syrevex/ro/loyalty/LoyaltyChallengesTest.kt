@@ -1,25 +1,26 @@
 package com.syrevex.ro.loyalty
 
+import android.view.View
 import android.widget.EditText
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
-import com.syrevex.ro.loyalty.Loyalty.called
-import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
-import com.syrevex.ro.loyalty.Loyalty.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.loyalty.Loyalty.start
 import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.loyalty.Loyalty.type
-import com.syrevex.ro.loyalty.Loyalty.view
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
-import com.syrevex.ro.loyalty.Loyalty.waitView
+import com.syrevex.ro.Screen.view
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGES
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGE_DETAILS
@@ -31,7 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 126 and 127: the challenges tab and accepting a challenge from its details. */
+/**
+ * Jobs 126, 127 and 128: the challenges tab, a challenge's details (accepting it, its progress and
+ * the vouchers it gave) and checking whether a product counts for it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = LOYALTY_SCREEN)
 class LoyaltyChallengesTest {
@@ -112,5 +116,45 @@ class LoyaltyChallengesTest {
         waitCall("POST /api/v2/Loyalty2020/challenges/401/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
         assertEquals(setOf("401"), account(user).ids("Challenges"))
+    }
+
+    @Test
+    fun `127 a member sees a challenge's progress and opens the vouchers it gave`() {
+        val user = newUser()
+        account(user).addId("Challenges", "402")
+        account(user).list("BoughtVouchers").add(obj("VoucherId" to 302, "Code" to "V302-1", "Name" to "Cafea gratuita", "ChallengeId" to 402))
+        val since = mark()
+        val activity = openDetails(402, user)
+        waitCall("GET /api/v2/Loyalty2020/challenges/402", since)
+        waitText(activity, "Recicleaza 20 de ambalaje")
+        waitText(activity, "Progres")
+
+        view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!.performClick()
+
+        waitDestination(activity, R.id.loyaltyChallengeVouchersFragment)
+        waitCall("GET /api/v2/Loyalty2020/challenges/402/vouchers", since)
+        waitText(activity, "Cafea gratuita")
+    }
+
+    @Test
+    fun `128 a typed product code is checked against the challenge, blank and malformed codes are refused`() {
+        val since = mark()
+        val activity = openDetails(401)
+        waitText(activity, "Cumpara 5 produse romanesti")
+        tap(activity, R.id.btn_check_product_eligibility)
+        tap(activity, R.id.btn_enter_product_ean)
+
+        tap(activity, R.id.btn_scan_product)
+        assertEquals(string(R.string.product_has_challenge_empty_error), view<EditText>(activity, R.id.et_sharing_code).error)
+        type(activity, R.id.et_sharing_code, "59400000")
+        tap(activity, R.id.btn_scan_product)
+        assertEquals(string(R.string.product_has_challenge_format_error), view<EditText>(activity, R.id.et_sharing_code).error)
+        assertFalse(called("GET /api/v2/Loyalty2020/challenges/401/product", since))
+
+        type(activity, R.id.et_sharing_code, "5940000000100")
+        tap(activity, R.id.btn_scan_product)
+
+        waitCall("GET /api/v2/Loyalty2020/challenges/401/product?ean=5940000000100", since)
+        waitText(activity, "Produsul participa la provocare")
     }
 }

@@ -5,20 +5,20 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
 import com.syrevex.ro.loyalty.Loyalty.backend
-import com.syrevex.ro.loyalty.Loyalty.called
-import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
 import com.syrevex.ro.loyalty.Loyalty.start
-import com.syrevex.ro.loyalty.Loyalty.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.loyalty.Loyalty.type
 import com.syrevex.ro.loyalty.Loyalty.typeCompose
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CSR
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CSR_SCHOOL_DETAILS
@@ -63,5 +63,19 @@ class LoyaltyDonateTest {
         Loyalty.waitDialogText(string(R.string.loyalty_donate_successfully_title))
         assertEquals(1050, account(user).points)
         assertEquals(before + 200, ngoDonations())
+    }
+
+    @Test
+    fun `132 asking to donate more points than the card holds shows a pop-up and keeps the amount to the balance`() {
+        val user = newUser(points = 1250)
+        val since = mark()
+        val cause = openCause(user)
+        waitText(cause, "Asociatia Copiilor")
+
+        type(cause, R.id.et_points, "2000")
+
+        Loyalty.waitDialogText(Loyalty.app.resources.getQuantityString(R.plurals.loyalty_not_enough_points, 1250, 1250))
+        assertEquals("1250", Screen.view<android.widget.EditText>(cause, R.id.et_points).text.toString())
+        assertFalse(called("POST /api/v2/Loyalty2020/wallet/TransferToOng", since))
     }
 }

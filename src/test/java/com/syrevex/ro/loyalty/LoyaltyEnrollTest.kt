@@ -2,14 +2,14 @@ package com.syrevex.ro.loyalty
 
 import com.syrevex.ro.R
 import com.syrevex.ro.loyalty.Loyalty.account
-import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
 import com.syrevex.ro.loyalty.Loyalty.start
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_ONBOARDING
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class LoyaltyEnrollTest {
 
         Screen.waitUntil(what = "the home dashboard") { Screen.shows(activity, "Cataloage") }
         Screen.settle()
-        assertFalse(Loyalty.called("GET /api/v2/Loyalty2020/Enroll", since))
-        assertTrue(Loyalty.destination(activity) != R.id.loyaltyEnrollFragment)
+        assertFalse(Screen.called("GET /api/v2/Loyalty2020/Enroll", since))
+        assertTrue(Screen.destination(activity) != R.id.loyaltyEnrollFragment)
     }
 }

@@ -4,18 +4,18 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
 import com.syrevex.ro.loyalty.Loyalty.backend
-import com.syrevex.ro.loyalty.Loyalty.called
-import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
-import com.syrevex.ro.loyalty.Loyalty.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.loyalty.Loyalty.start
 import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_PROMOTION
 import org.junit.Assert.assertFalse
@@ -59,7 +59,7 @@ class LoyaltyPromotionsTest {
         tap(activity, R.id.btn_promotions_sort_apply)
         waitCall("POST /api/v3/Loyalty2020/promotions/filter", beforeSort)
         Screen.waitUntil(what = "the dearest promotion first") {
-            val texts = Loyalty.texts(activity)
+            val texts = Screen.texts(activity)
             val telemea = texts.indexOfFirst { it.contains("Telemea de vaca") }
             val mere = texts.indexOfFirst { it.contains("Mere Golden") }
             telemea in 0 until mere
@@ -77,7 +77,7 @@ class LoyaltyPromotionsTest {
         tap(activity, R.id.btn_activate_promotions)
 
         waitCall("POST /api/v3/User/UpdateConsents", since)
-        Screen.waitUntil(what = "the sheet to close") { Loyalty.destination(activity) != R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment }
+        Screen.waitUntil(what = "the sheet to close") { Screen.destination(activity) != R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment }
         assertTrue(account(user).data.getAsJsonObject("Consents").get("AdvancedProfiling")?.asBoolean == true)
     }
 
@@ -100,6 +100,6 @@ class LoyaltyPromotionsTest {
         Screen.waitUntil(what = "the home dashboard") { Screen.shows(activity, "Cataloage") }
         Screen.settle()
         assertFalse(called("GET /api/v2/Loyalty2020/promotions/custom-promotions", since))
-        assertTrue(Loyalty.destination(activity) != R.id.loyaltyCustomPromotionDetailsFragment)
+        assertTrue(Screen.destination(activity) != R.id.loyaltyCustomPromotionDetailsFragment)
     }
 }

@@ -1,22 +1,17 @@
 package com.syrevex.ro.loyalty
 
 import com.syrevex.ro.R
+import backend.daysFromNow
+import backend.obj
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.loyalty.Loyalty.account
-import com.syrevex.ro.loyalty.Loyalty.called
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
 import com.syrevex.ro.loyalty.Loyalty.start
-import com.syrevex.ro.loyalty.Loyalty.startedActivity
 import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.loyalty.Loyalty.type
-import com.syrevex.ro.loyalty.Loyalty.view
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
-import com.syrevex.ro.loyalty.Loyalty.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_CENTERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_COMPUTER
@@ -30,71 +25,73 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 134 to 137: recycling benefits and agreement, centres, calculator, validating a ticket. */
+/** Jobs 134 to 137: recycling benefits and agreement, centres, calculator, validating a ticket, the vouchers and transactions histories. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = LOYALTY_SCREEN)
+@Config(qualifiers = LOYALTY_SCREEN, shadows = [ShadowRootBeer::class])
 class LoyaltyRecyclingTest {
 
     private fun open(deepLink: String, screen: Int, user: String = newUser()): MainActivity {
         login(user)
         val activity = start(deepLink)
-        waitDestination(activity, screen)
+        Screen.waitDestination(activity, screen)
         return activity
     }
 
     @Test
     fun `134 the recycling benefits show and a member agrees to the data analysis`() {
         val user = newUser()
-        val since = mark()
+        val since = Screen.mark()
         val activity = open(DEEPLINK_LOYALTY_RECYCLING_DETAILS, R.id.loyaltyRecyclingDetailsFragment, user)
 
-        waitCall("GET /api/v3/Loyalty2020/recycle/benefits", since)
-        waitText(activity, "Aduci ambalaje, primesti bani")
+        Screen.waitCall("GET /api/v3/Loyalty2020/recycle/benefits", since)
+        Screen.waitText(activity, "Aduci ambalaje, primesti bani")
         tap(activity, R.id.container_agreement)
 
-        waitCall("POST /api/v2/Loyalty2020/recycle/agreemnt", since)
+        Screen.waitCall("POST /api/v2/Loyalty2020/recycle/agreemnt", since)
         Screen.waitUntil(what = "the agreement on the server") { account(user).data.get("RecycleAgreement")?.asBoolean == true }
     }
 
     @Test
     fun `135 the recycling centres list the stores`() {
-        val since = mark()
+        val since = Screen.mark()
         val activity = open(DEEPLINK_LOYALTY_RECYCLING_CENTERS, R.id.loyaltyRecyclingCentersFragment)
 
-        waitCall("GET /api/v2/Shop/GetShops", since)
-        waitText(activity, "Hipermarket Baneasa")
+        Screen.waitCall("GET /api/v2/Shop/GetShops", since)
+        Screen.waitText(activity, "Hipermarket Baneasa")
     }
 
     @Test
     fun `136 the calculator lists the package kinds and how it works opens`() {
-        val since = mark()
+        val since = Screen.mark()
         val calculator = open(DEEPLINK_LOYALTY_RECYCLING_COMPUTER, R.id.loyaltyRecyclingComputerFragment)
-        waitCall("GET /api/v2/Loyalty2020/recycle/packages", since)
-        waitText(calculator, "Doza aluminiu")
+        Screen.waitCall("GET /api/v2/Loyalty2020/recycle/packages", since)
+        Screen.waitText(calculator, "Doza aluminiu")
 
         val howItWorks = open(DEEPLINK_LOYALTY_RECYCLING_HOW_IT_WORKS, R.id.loyaltyRecyclingHowItWorkFragment)
-        assertTrue(Loyalty.texts(howItWorks).isNotEmpty())
+        Screen.waitView(howItWorks, R.id.btn_scan_recycling_code)
     }
 
     @Test
     fun `137 a member validates a recycling ticket by its typed code`() {
         val user = newUser()
-        val since = mark()
+        val since = Screen.mark()
         val tickets = open("$DEEPLINK_LOYALTY_RECYCLING_TICKETS?storeType=1", R.id.loyaltyRecyclingTicketsFragment, user)
-        waitCall("GET /api/v2/Loyalty2020/recycle/tickets?storeType=1", since)
+        Screen.waitCall("GET /api/v2/Loyalty2020/recycle/tickets?storeType=1", since)
 
         tap(tickets, R.id.btn_scan_recycling_code)
-        val scan = startedActivity(tickets)
-        assertTrue(scan is ScanActivity)
+        val scan = startedActivity(tickets, ScanActivity::class.java)
         tap(scan, R.id.btn_enter_code_manually)
         type(scan, R.id.et_sharing_code, "2900000001234")
         tap(scan, R.id.btn_check_ticket_code)
 
-        waitCall("POST /api/v2/Loyalty2020/recycle/scan", since)
+        Screen.waitCall("POST /api/v2/Loyalty2020/recycle/scan", since)
         Loyalty.waitDialogText("Tichet validat")
         assertEquals(listOf("2900000001234"), account(user).list("RecycleTickets").map { it.asJsonObject.get("Barcode").asString })
     }
@@ -102,16 +99,59 @@ class LoyaltyRecyclingTest {
     @Test
     fun `137 a blank ticket code is refused`() {
         val tickets = open(DEEPLINK_LOYALTY_RECYCLING_TICKETS, R.id.loyaltyRecyclingTicketsFragment)
-        waitView(tickets, R.id.btn_scan_recycling_code)
+        Screen.waitView(tickets, R.id.btn_scan_recycling_code)
         tap(tickets, R.id.btn_scan_recycling_code)
-        val scan = startedActivity(tickets)
+        val scan = startedActivity(tickets, ScanActivity::class.java)
         tap(scan, R.id.btn_enter_code_manually)
-        val since = mark()
+        val since = Screen.mark()
 
         tap(scan, R.id.btn_check_ticket_code)
 
-        assertEquals(string(R.string.product_has_challenge_empty_error), view<android.widget.EditText>(scan, R.id.et_sharing_code).error?.toString())
+        assertEquals(string(R.string.product_has_challenge_empty_error), Screen.view<android.widget.EditText>(scan, R.id.et_sharing_code).error?.toString())
         Screen.settle()
-        assertFalse(called("POST /api/v2/Loyalty2020/recycle/scan", since))
+        assertFalse(Screen.called("POST /api/v2/Loyalty2020/recycle/scan", since))
+    }
+
+    @Test
+    fun `137 the vouchers history shows the won vouchers and, on its tab, the expired ones`() {
+        val user = newUser()
+        account(user).list("RecycleVouchers").apply {
+            add(obj("VoucherId" to 331, "Name" to "Voucher 10 lei din reciclare", "ActiveTo" to daysFromNow(20), "TargetValue" to 20))
+            add(obj("VoucherId" to 332, "Name" to "Voucher 5 lei din reciclare", "ActiveTo" to daysFromNow(-5), "TargetValue" to 10))
+        }
+        val since = Screen.mark()
+        val history = open(DEEPLINK_LOYALTY_RECYCLING_VOUCHERS_HISTORY, R.id.loyaltyRecyclingVouchersHistoryFragment, user)
+
+        Screen.waitCall("GET /api/v2/Loyalty2020/recycle/voucher-history", since)
+        Screen.waitText(history, "Voucher 10 lei din reciclare")
+        assertFalse(Screen.shows(history, "Voucher 5 lei din reciclare"))
+        tap(history, R.id.tv_expired_tab)
+        Screen.waitText(history, "Voucher 5 lei din reciclare")
+        assertFalse(Screen.shows(history, "Voucher 10 lei din reciclare"))
+    }
+
+    @Test
+    fun `137 the transactions history groups the member's recycling by month and filters it by period`() {
+        val user = newUser()
+        val recent = LocalDate.now().minusDays(2)
+        val old = LocalDate.now().minusDays(100)
+        account(user).list("RecycleTransactions").apply {
+            add(obj("Title" to "Ambalaje PET", "DatetimeLabel" to "$recent", "Datetime" to "${recent}T10:00:00", "Amount" to 2.5, "ProductsCount" to 5))
+            add(obj("Title" to "Ambalaje sticla", "DatetimeLabel" to "$old", "Datetime" to "${old}T10:00:00", "Amount" to 1.0, "ProductsCount" to 2))
+        }
+        fun monthName(day: LocalDate) = day.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale("ro"))
+        val since = Screen.mark()
+        val history = open(DEEPLINK_LOYALTY_RECYCLING_TRANSACTION_HISTORY, R.id.loyaltyRecyclingTransactionsHistoryFragment, user)
+
+        Screen.waitCall("GET /api/v2/Loyalty2020/recycle/history", since)
+        Screen.waitText(history, "Ambalaje PET")
+        Screen.waitText(history, monthName(old))
+        val filtered = Screen.mark()
+        tap(history, R.id.btn_filters)
+        Windows.pick(string(R.string.digital_receipt_filter_one_month))
+
+        Screen.waitCall("GET /api/v2/Loyalty2020/recycle/history?start=${LocalDate.now().minusMonths(1)}", filtered)
+        Screen.waitUntil(what = "only the last month") { !Screen.shows(history, monthName(old)) }
+        assertTrue(Screen.shows(history, "Ambalaje PET"))
     }
 }

@@ -17,7 +17,6 @@ import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.navigation.findNavController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,11 +34,6 @@ internal const val LOYALTY_SCREEN = "w411dp-h2400dp"
  * the screens and their dialogs show.
  */
 internal object Loyalty {
-    init {
-        // Robolectric gives activities a display (the app sizes views from it) only when asked to.
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     const val ANA = "ana.pop@example.ro"
     const val ANA_PASSWORD = "Parola123!"
     const val MIHAI = "mihai.ionescu@example.ro"
@@ -68,6 +62,8 @@ internal object Loyalty {
             addProperty("IsLoyal", loyal)
             addProperty("CustomerId", "C-T$nextUser")
         }
+        // The spins its receipts earned are used, so the spin pop-up doesn't cover the screens.
+        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
         listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
             .forEach { data.remove(it) }
         synchronized(backend.state) { backend.state.accounts += Account(data) }
@@ -88,85 +84,8 @@ internal object Loyalty {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** The activity the app started from [from] (next in line), created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
-        var intent: Intent? = null
-        val skipped = mutableListOf<Intent>()
-        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null && next.component == null) skipped += next else intent = next
-            intent != null
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** The next intent [from] started, as it was sent (links included). */
-    fun startedIntent(from: Activity, timeoutMs: Long = 15_000): Intent {
-        var intent: Intent? = null
-        Screen.waitUntil(timeoutMs, "an intent started from ${from.javaClass.simpleName}") {
-            intent = shadowOf(from).nextStartedActivity
-            intent != null
-        }
-        return intent!!
-    }
-
-    /** The id of the screen the main navigation shows. */
-    fun destination(activity: MainActivity): Int? =
-        runCatching { activity.findNavController(com.syrevex.ro.R.id.nav_host_fragment).currentDestination?.id }.getOrNull()
-
-    fun waitDestination(activity: MainActivity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${runCatching { destination(activity) }.getOrNull()?.let { app.resources.getResourceEntryName(it) }}; calls: ${backend.calls.takeLast(15)})") {
-            destination(activity) == id
-        }
-
-    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean =
-        backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
-
-    // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen", calls = { backend.calls.takeLast(20) }) { shows(activity, text) }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
+    fun startedIntent(from: Activity, timeoutMs: Long = 15_000): Intent = Screen.nextIntent(from, timeoutMs)
 
     // ---- Compose ----
 
@@ -177,14 +96,14 @@ internal object Loyalty {
             if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        (listOf(activity.window.decorView) + dialogRoots()).forEach(::walk)
+        (listOf(activity.window.decorView) + Screen.dialogRoots()).forEach(::walk)
         return out
     }
 
     /** Flips the first switch or check box drawn with Compose. */
     fun toggle(activity: Activity) {
         val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            ?: throw AssertionError("No Compose toggle on screen: ${texts(activity)}")
+            ?: throw AssertionError("No Compose toggle on screen: ${Screen.texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.settle(200)
     }
@@ -192,7 +111,7 @@ internal object Loyalty {
     /** Types into the [index]th text field drawn with Compose. */
     fun typeCompose(activity: Activity, text: String, index: Int = 0) {
         val node = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
-            ?: throw AssertionError("No Compose text field $index on screen: ${texts(activity)}")
+            ?: throw AssertionError("No Compose text field $index on screen: ${Screen.texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.settle(200)
     }
@@ -218,30 +137,21 @@ internal object Loyalty {
 
     /** Picks a date in the app's birth-date field (its spinner date picker). */
     fun pickDate(activity: Activity, year: Int, month: Int, day: Int) {
-        view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
+        Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
         Screen.settle(200)
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
-        view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
+        Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
         tap(activity, com.syrevex.ro.R.id.btn_apply)
     }
 
-    fun <T : View> view(activity: Activity, id: Int): T =
-        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
     }
 
     fun type(activity: Activity, id: Int, text: String) {
-        view<EditText>(activity, id).setText(text)
+        Screen.view<EditText>(activity, id).setText(text)
         Screen.settle(100)
     }
 }

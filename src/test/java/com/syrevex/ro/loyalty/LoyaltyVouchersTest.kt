@@ -3,18 +3,18 @@ package com.syrevex.ro.loyalty
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
-import com.syrevex.ro.loyalty.Loyalty.called
-import com.syrevex.ro.loyalty.Loyalty.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.loyalty.Loyalty.login
-import com.syrevex.ro.loyalty.Loyalty.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.loyalty.Loyalty.newUser
 import com.syrevex.ro.loyalty.Loyalty.start
 import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
-import com.syrevex.ro.loyalty.Loyalty.waitCall
-import com.syrevex.ro.loyalty.Loyalty.waitDestination
-import com.syrevex.ro.loyalty.Loyalty.waitText
-import com.syrevex.ro.loyalty.Loyalty.waitView
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_AOK_VOUCHERS
@@ -22,6 +22,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS_CATEGORY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +65,7 @@ class LoyaltyVouchersTest {
         val activity = start("$DEEPLINK_LOYALTY_VOUCHERS_CATEGORY/1")
 
         waitText(activity, "Cafea gratuita")
-        assertFalse(Loyalty.shows(activity, "Transport gratuit"))
+        assertFalse(Screen.shows(activity, "Transport gratuit"))
     }
 
     @Test
@@ -98,6 +99,24 @@ class LoyaltyVouchersTest {
     }
 
     @Test
+    fun `124 the server's refusal is shown when the points were spent meanwhile`() {
+        val user = newUser(points = 1250)
+        login(user)
+        val activity = start(DEEPLINK_LOYALTY_VOUCHERS)
+        waitText(activity, "Activeaza cu 500 puncte")
+        account(user).points = 100 // spent at a till after the tab loaded the card
+        val since = mark()
+
+        tap(activity, R.id.btn_generate)
+        click(activity, string(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
+
+        waitCall("GET /api/v2/Loyalty2020/vouchers/buy/301", since)
+        waitText(activity, "Nu ai suficiente puncte")
+        assertEquals(100, account(user).points)
+        assertEquals(0, account(user).list("BoughtVouchers").size())
+    }
+
+    @Test
     fun `124 a guest is asked to log in and a user outside the program is sent to enrolment`() {
         val guest = openVoucher(301, user = null)
         tap(guest, R.id.btn_generate)
@@ -107,6 +126,24 @@ class LoyaltyVouchersTest {
         tap(outsider, R.id.btn_generate)
         val next = Loyalty.startedIntent(outsider)
         assertEquals(true, next.getStringExtra("deepLink")?.endsWith("loyalty/onboarding"))
+    }
+
+    @Test
+    fun `125 an adult confirms their age for an act-of-kindness voucher`() {
+        val user = newUser()
+        account(user).profile.addProperty("DateOfBirth", "")
+        login(user)
+        val since = mark()
+        val activity = start("$DEEPLINK_LOYALTY_AOK_VOUCHERS/301")
+        waitCall("POST /api/v2/Loyalty2020/user-notified/301", since)
+        waitText(activity, "Confirma varsta")
+
+        Loyalty.pickDate(activity, 1990, 5, 17)
+        tap(activity, R.id.btn_continue)
+
+        waitCall("POST /api/v3/Loyalty2020/ActOfKindness/DOB", since)
+        Loyalty.waitDialogText("Multumim! Poti activa voucherul.")
+        assertTrue(account(user).profile.get("DateOfBirth").asString.contains("1990"))
     }
 
     @Test

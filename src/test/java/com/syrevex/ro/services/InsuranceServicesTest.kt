@@ -4,9 +4,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.services.Services.called
 import com.syrevex.ro.services.Services.click
-import com.syrevex.ro.services.Services.waitText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class InsuranceServicesTest {
 
     private fun openDetails(activity: MainActivity, title: String, url: String) {
-        Services.waitDestination(activity, R.id.insuranceDetailsFragment)
+        Screen.waitDestination(activity, R.id.insuranceDetailsFragment)
         val webView = Screen.find<WebView>(activity, R.id.web_view)!!
         Screen.waitUntil(what = "the partner page") { shadowOf(webView).lastLoadedUrl == url }
         assertEquals(title, Screen.find<TextView>(activity, R.id.tv_title)!!.text.toString())
@@ -33,22 +31,21 @@ class InsuranceServicesTest {
     @Test
     fun `the services landing opens a partner service and loads its page`() {
         Services.login(Services.newUser())
-        val activity = Services.start("services")
-        waitText("Asigurare auto RCA")
+        val activity = Services.start("services", shows = "Asigurare auto RCA")
 
-        val since = Services.mark()
+        val since = Screen.mark()
         click("Asigurare auto RCA")
 
         openDetails(activity, "Asigurare auto RCA", "https://partner.example/rca")
-        assertTrue(called("GET /api/v2/Services?category=asigurari&service=rca", since))
+        assertTrue(Screen.called("GET /api/v2/Services?category=asigurari&service=rca", since))
     }
 
     @Test
     fun `a services category link lists its services and opens the chosen one`() {
         Services.login(Services.newUser())
         val activity = Services.start("services/Asigurari")
-        Services.waitDestination(activity, R.id.insuranceListingFragment)
-        waitText("Asigurare locuinta")
+        Screen.waitDestination(activity, R.id.insuranceListingFragment)
+        Screen.waitText(activity, "Asigurare locuinta")
         assertTrue(Services.shows("Asigurare auto RCA"))
 
         click("Asigurare locuinta")
@@ -60,9 +57,9 @@ class InsuranceServicesTest {
     fun `a category the server does not know shows its answer and lists nothing`() {
         Services.login(Services.newUser())
         val activity = Services.start("services/calatorii")
-        Services.waitDestination(activity, R.id.insuranceListingFragment)
+        Screen.waitDestination(activity, R.id.insuranceListingFragment)
 
-        waitText("Categoria nu exista.")
+        Screen.waitText(activity, "Categoria nu exista.")
         assertFalse(Services.shows("Asigurare"))
     }
 }

@@ -1,12 +1,13 @@
 package com.syrevex.ro.services
 
 import com.syrevex.ro.R
-import com.syrevex.ro.services.Services.called
+import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
 import com.syrevex.ro.services.Services.texts
 import com.syrevex.ro.services.Services.type
-import com.syrevex.ro.services.Services.waitText
+import com.syrevex.ro.services.Services.waitSheet
+import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,14 +39,13 @@ class LotoAccountTest {
     private val createAccount get() = string(R.string.loto_create_account)
 
     /** A user without a lottery account opens the lottery and taps the tutorial's button. */
-    private fun openCreateAccount(): String {
+    private fun openCreateAccount(): Pair<String, MainActivity> {
         val user = Services.newUser()
         Services.login(user)
-        Services.start("loto/home")
-        waitText("Creeaza cont")
+        val activity = Services.start("loto/home", shows = "Creeaza cont")
         click("Creeaza cont")
-        waitText(lastName)
-        return user
+        Screen.waitText(activity, lastName)
+        return user to activity
     }
 
     private fun fillForm(cnpValue: String = Services.CNP, last: String = "Popescu") {
@@ -57,33 +57,31 @@ class LotoAccountTest {
     }
 
     /** A user with a lottery account opens its account screen from the lottery's profile icon. */
-    private fun openAccount(): String {
+    private fun openAccount(): Pair<String, MainActivity> {
         val user = Services.newUser(loto = true)
         Services.login(user)
-        Services.start("loto/home")
-        waitText("Loto 6/49")
+        val activity = Services.start("loto/home", shows = "Loto 6/49")
         Services.clickDescribed("profile")
-        waitText("Date personale")
-        return user
+        Screen.waitText(activity, "Date personale")
+        return user to activity
     }
 
     @Test
     fun `a user creates a lottery account from the services list and reaches the games`() {
         val user = Services.newUser()
         Services.login(user)
-        Services.start("services")
-        waitText("Loto")
+        val activity = Services.start("services", shows = "Loto")
         click("Loto", exact = true)
-        waitText("Creeaza cont")
+        Screen.waitText(activity, "Creeaza cont")
         click("Creeaza cont")
-        waitText(lastName)
+        Screen.waitText(activity, lastName)
 
         fillForm()
         Services.clickIconBeside("Sunt de acord cu")
         click(createAccount, exact = true)
 
-        waitText("Contul tau de loto este activ.")
-        waitText("Loto 6/49")
+        waitSheet("Contul tau de loto este activ.")
+        Screen.waitText(activity, "Loto 6/49")
         val loto = Services.state { Services.account(user).data.getAsJsonObject("Loto") }
         assertEquals(Services.CNP, loto.get("CNP").asString)
         assertEquals("Strada Lalelelor 3, Bucuresti", loto.get("Address").asString)
@@ -91,83 +89,83 @@ class LotoAccountTest {
 
     @Test
     fun `the create-account form shows every error at once and sends nothing`() {
-        val user = openCreateAccount()
-        val since = Services.mark()
+        val (user, activity) = openCreateAccount()
+        val since = Screen.mark()
 
         click(createAccount, exact = true)
 
-        waitText(string(R.string.loto_error_phone_number))
+        Screen.waitText(activity, string(R.string.loto_error_phone_number))
         // Last name, first name, national id, address and the unticked terms.
         assertEquals(texts().toString(), 5, texts().count { it == string(R.string.loto_error_required_field) })
-        assertFalse(called("POST /api/v2/Loto/Account/Create", since))
+        assertFalse(Screen.called("POST /api/v2/Loto/Account/Create", since))
         assertNull(Services.state { Services.account(user).data.get("Loto") })
     }
 
     @Test
     fun `names and the national id are checked before the account is sent`() {
-        openCreateAccount()
-        val since = Services.mark()
+        val (_, activity) = openCreateAccount()
+        val since = Screen.mark()
         Services.clickIconBeside("Sunt de acord cu")
 
         fillForm(cnpValue = "19001014000AB", last = "Pop3scu")
         click(createAccount, exact = true)
-        waitText(string(R.string.loto_error_last_name_invalid_char))
-        waitText(string(R.string.loto_error_cnp_invalid_char))
+        Screen.waitText(activity, string(R.string.loto_error_last_name_invalid_char))
+        Screen.waitText(activity, string(R.string.loto_error_cnp_invalid_char))
 
         type(lastName, "Popescu")
         type(cnp, Services.CNP_BAD_CHECKSUM)
         click(createAccount, exact = true)
-        waitText(string(R.string.loto_error_cnp_invalid))
+        Screen.waitText(activity, string(R.string.loto_error_cnp_invalid))
         assertFalse(Services.shows(string(R.string.loto_error_last_name_invalid_char)))
 
         type(cnp, Services.CNP_UNDER_18)
         click(createAccount, exact = true)
-        waitText(string(R.string.loto_error_cnp_required_age))
+        Screen.waitText(activity, string(R.string.loto_error_cnp_required_age))
 
-        assertFalse(called("POST /api/v2/Loto/Account/Create", since))
+        assertFalse(Screen.called("POST /api/v2/Loto/Account/Create", since))
     }
 
     @Test
     fun `a lottery player edits the profile`() {
-        val user = openAccount()
+        val (user, activity) = openAccount()
         click("Date personale")
-        waitText("Strada Florilor 10, Bucuresti")
+        Screen.waitText(activity, "Strada Florilor 10, Bucuresti")
 
         type(address, "Strada Noua 5, Cluj-Napoca")
         click(string(R.string.generic_save), exact = true)
 
-        waitText("Contul de loto a fost actualizat.")
+        waitSheet("Contul de loto a fost actualizat.")
         assertEquals("Strada Noua 5, Cluj-Napoca",
             Services.state { Services.account(user).data.getAsJsonObject("Loto").get("Address").asString })
     }
 
     @Test
     fun `an invalid name or phone keeps the profile from being saved`() {
-        val user = openAccount()
+        val (user, activity) = openAccount()
         click("Date personale")
-        waitText("Strada Florilor 10, Bucuresti")
-        val since = Services.mark()
+        Screen.waitText(activity, "Strada Florilor 10, Bucuresti")
+        val since = Screen.mark()
 
         type(lastName, "Pop#")
         type(phone, "12345")
         click(string(R.string.generic_save), exact = true)
 
-        waitText(string(R.string.loto_error_last_name_invalid_char))
-        waitText(string(R.string.loto_error_phone_number))
-        assertFalse(called("POST /api/v2/Loto/Account/User", since))
+        Screen.waitText(activity, string(R.string.loto_error_last_name_invalid_char))
+        Screen.waitText(activity, string(R.string.loto_error_phone_number))
+        assertFalse(Screen.called("POST /api/v2/Loto/Account/User", since))
         assertEquals("Pop", Services.state { Services.account(user).data.getAsJsonObject("Loto").get("LastName").asString })
     }
 
     @Test
     fun `a lottery player deletes the account after confirming`() {
-        val user = openAccount()
+        val (user, _) = openAccount()
 
         click("Sterge contul")
-        waitText("Contul de loto va fi sters definitiv.")
+        waitSheet("Contul de loto va fi sters definitiv.")
         assertTrue(Services.state { Services.account(user).data.has("Loto") })
         click("Sterge", exact = true)
 
-        waitText("Contul de loto a fost sters.")
+        waitSheet("Contul de loto a fost sters.")
         assertNull(Services.state { Services.account(user).data.get("Loto") })
     }
 }

@@ -1,10 +1,9 @@
 package com.syrevex.ro.services
 
 import com.syrevex.ro.R
+import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
-import com.syrevex.ro.services.Services.waitCall
-import com.syrevex.ro.services.Services.waitText
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -29,48 +28,44 @@ class LotoHistoryTest {
     fun `a player opens a past order's details and repeats the order`() {
         val user = Services.newUser(loto = true, orders = listOf(Services.order(7101, "Platita")))
         Services.login(user)
-        val activity = Services.start("loto/history/orders")
-        waitText("7101")
+        val activity = Services.start("loto/history/orders", shows = "7101")
         assertTrue(Services.shows("Platita"))
 
         Services.clickIconNear("7101")
-        Services.waitDestination(activity, R.id.lotoOrderDetailsHistoryFragment)
-        waitText("Comanda 7101")
-        waitText("Varianta 0")
+        Screen.waitDestination(activity, R.id.lotoOrderDetailsHistoryFragment)
+        Screen.waitText(activity, "Comanda 7101")
+        Screen.waitText(activity, "Varianta 0")
 
-        val since = Services.mark()
+        val since = Screen.mark()
         click("Repeta comanda")
-        waitCall("GET /api/v2/Loto/Order/Repeat/7101", since)
-        Services.waitDestination(activity, R.id.lotoHistoryOrderSummaryFragment)
-        waitText(string(R.string.loto_pay_tickets))
+        Screen.waitCall("GET /api/v2/Loto/Order/Repeat/7101", since)
+        Screen.waitDestination(activity, R.id.lotoHistoryOrderSummaryFragment)
+        Screen.waitText(activity, string(R.string.loto_pay_tickets))
         assertTrue(Services.shows("8.00 lei"))
     }
 
     @Test
     fun `a player with no orders sees the empty history`() {
         Services.login(Services.newUser(loto = true))
-        Services.start("loto/history/orders")
-
-        waitText("Nu ai jucat inca.")
+        Services.start("loto/history/orders", shows = "Nu ai jucat inca.")
     }
 
     @Test
     fun `a player opens the tickets history and a ticket's PDF`() {
         val user = Services.newUser(loto = true, orders = listOf(Services.order(7201, "Platita", listOf(3, 11, 19, 1, 2, 4))))
         Services.login(user)
-        val activity = Services.start("loto/home")
-        waitText("Loto 6/49")
+        val activity = Services.start("loto/home", shows = "Loto 6/49")
         Services.clickDescribed("profile")
-        waitText("Istoric bilete")
+        Screen.waitText(activity, "Istoric bilete")
 
         click("Istoric bilete")
-        Services.waitDestination(activity, R.id.lotoTicketsHistoryFragment)
+        Screen.waitDestination(activity, R.id.lotoTicketsHistoryFragment)
         // Three of the numbers were drawn in the last Loto 6/49 draw.
-        waitText("Varianta 0 (3 numere)")
+        Screen.waitText(activity, "Varianta 0 (3 numere)")
 
-        val since = Services.mark()
+        val since = Screen.mark()
         Services.clickIconNear("Varianta 0 (3 numere)")
-        Services.waitDestination(activity, R.id.lotoPdfViewerFragment)
-        waitCall("GET /api/v2/Loto/Tickets/7201/download", since)
+        Screen.waitDestination(activity, R.id.lotoPdfViewerFragment)
+        Screen.waitCall("GET /api/v2/Loto/Tickets/7201/download", since)
     }
 }

@@ -2,6 +2,7 @@ package com.syrevex.ro.services
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.obj
@@ -27,6 +27,8 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the services and lottery tests share: their own users on the backend stand-in, logging in
@@ -63,6 +65,8 @@ internal object Services {
         data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
         data.getAsJsonObject("User").addProperty("Email", name)
         data.remove("Loto")
+        // Every spin of the wheel used: the start-up offer of a spin would cover the screens.
+        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
         if (loto) data.add("Loto", obj("LastName" to "Pop", "FirstName" to "Ana", "CNP" to CNP, "DateOfBirth" to "01.01.1990",
             "Phone" to "0722000111", "Address" to "Strada Florilor 10, Bucuresti", "Limit" to limit))
         data.add("LotoOrders", JsonArray().apply { orders.forEach { add(it) } })
@@ -84,18 +88,51 @@ internal object Services {
         app.injector.instance(UserService::class.java).login(user, PASSWORD).blockingAwait()
     }
 
-    /** Starts the app from its launcher with [link] (`<scheme>://` + link), as the app's own links do. */
-    fun start(link: String? = null): MainActivity {
+    /**
+     * Starts the app from its launcher with [link] (`<scheme>://` + link), as the app's own links do,
+     * and waits for [shows] on its screen: up to a minute, as the first start in a JVM loads the app.
+     */
+    fun start(link: String? = null, shows: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
         link?.let { intent.putExtra("deepLink", "$scheme://$it") }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get().also { activity = it }
+        val started = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
+        activity = started
+        shows?.let { Screen.waitText(started, it, 60_000) }
+        return started
     }
 
     private var controller: ActivityController<MainActivity>? = null
 
+    /**
+     * Hands the start of MainActivity that the app just asked for (its links open it single-top)
+     * to the running MainActivity, as the system does, and returns the link it carries.
+     */
+    fun reopen(activity: MainActivity): String {
+        var next: Intent? = null
+        Screen.waitUntil(what = "the app to open one of its links") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val intent = next!!
+        check(intent.component?.className == MainActivity::class.java.name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) { "not a link into the app: $intent" }
+        controller!!.newIntent(intent)
+        return intent.getStringExtra("deepLink").orEmpty()
+    }
+
     /** Each test starts as a new process would: Compose's dispatcher follows the test's new main looper. */
     fun freshStart() {
         Screen.reviveComposeDispatcher()
+    }
+
+    /**
+     * Frames follow the test's clock: by default each frame asked for runs at once, so an endless
+     * animation (the blinking cursor of a focused field) would keep the main looper busy for ever.
+     */
+    fun framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true)
+        // The last test's looper dropped its frame; the choreographer would wait for it for ever,
+        // and skip every frame until the restarted clock passed the last test's frame time.
+        val choreographer = Choreographer.getInstance()
+        fun field(name: String) = Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("mFrameScheduled").setBoolean(choreographer, false)
+        field("mLastFrameTimeNanos").setLong(choreographer, 0L)
     }
 
     /**
@@ -107,21 +144,6 @@ internal object Services {
         activity = null
         Screen.settle(200)
     }
-
-    fun destination(activity: MainActivity): Int? =
-        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    fun waitDestination(activity: MainActivity, id: Int) =
-        Screen.waitUntil(15_000, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity)?.let { app.resources.getResourceEntryName(it) }}, shown: ${texts()}, calls: ${backend.calls.takeLast(8)})") {
-            destination(activity) == id
-        }
-
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean = backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0) =
-        Screen.waitUntil(15_000, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
 
     // ---- every window: the activity, dialogs, Compose sheets and popups ----
 
@@ -167,8 +189,9 @@ internal object Services {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
 
-    fun waitText(text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen (shown: ${texts()})") { shows(text) }
+    /** Waits for [text] in any window: Compose's bottom sheets are windows of their own, which Screen does not see. */
+    fun waitSheet(text: String) =
+        Screen.waitUntil(15_000, "'$text' in a window", { TestApp.backend.calls.takeLast(8) + listOf("| shown:") + texts() }) { shows(text) }
 
     private fun clickNode(node: SemanticsNode): Boolean {
         var current: SemanticsNode? = node

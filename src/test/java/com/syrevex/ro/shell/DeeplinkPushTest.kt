@@ -1,16 +1,25 @@
 package com.syrevex.ro.shell
 
+import com.syrevex.ro.ShadowRootBeer
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.syrevex.ro.PushMessagingService
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.auth.tap
+import com.syrevex.ro.auth.type
 import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.auth.AuthActivity
+import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
- * Links into the app (job 9) and push messages that carry one (job 8): a link reaches its screen,
- * an unknown one is ignored, a push becomes a notification whose tap follows its link.
+ * Links into the app (job 9), push messages that carry one (job 8) and the share link whose pick
+ * reaches the app's share receiver (job 11): a link reaches its screen or tab, a guest's link
+ * behind the log-in goes through the log-in notice, an unknown one is ignored, a push becomes a
+ * notification whose tap follows its link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRootBeer::class])
@@ -32,7 +45,36 @@ class DeeplinkPushTest {
         Shell.login()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${Shell.scheme}://account-settings"), Shell.app, MainActivity::class.java)
         val main = Shell.start(MainActivity::class.java, link)
-        Screen.waitUntil(20_000, "the settings screen", { Shell.backend.calls }) { Shell.destination(main) == R.id.settingsFragment }
+        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 20_000)
+    }
+
+    @Test
+    fun `9 a guest's link to a tab opens that tab`() {
+        val main = Shell.startMain("home/catalogs")
+        Screen.waitUntil(20_000, "the catalogs tab", { Shell.backend.calls }) { Shell.homeTab(main) == "TAG_CATALOGS" }
+        assertFalse(Shell.userService().isLoggedIn())
+    }
+
+    @Test
+    fun `9 a guest's link behind the log-in shows the log-in notice, and after logging in the link opens its screen`() {
+        val controller = Shell.mainWithLink("products/favorites")
+        val main = controller.get()
+        Screen.waitUntil(20_000, "the log-in notice", { Shell.backend.calls }) { (ShadowDialog.getLatestDialog() as? LoginRequiredDialog)?.isShowing == true }
+        assertEquals(R.id.homeFragment, Screen.destination(main))
+
+        Screen.view<View>(main, R.id.btn_continue).performClick()
+        val toLogin = Shell.waitStarted(AuthActivity::class.java)
+        assertEquals("${Shell.scheme}://products/favorites", toLogin.getStringExtra("deepLink"))
+        controller.pause().stop()
+        val login = Shell.start(AuthActivity::class.java, toLogin)
+        login.type(R.id.et_login_user_id, Shell.ANA)
+        login.type(R.id.et_password, Shell.PASSWORD)
+        login.tap(R.id.btn_login)
+
+        val back = Shell.waitStarted(MainActivity::class.java)
+        assertEquals("${Shell.scheme}://products/favorites", back.getStringExtra("deepLink"))
+        controller.newIntent(back).restart().start().resume()
+        Screen.waitDestination(main, R.id.favoritesFragment, timeoutMs = 20_000)
     }
 
     @Test
@@ -40,8 +82,30 @@ class DeeplinkPushTest {
         val main = Shell.startMain("no-such-place/42")
         Shell.waitHome(main)
         Screen.settle()
-        assertEquals(R.id.homeFragment, Shell.destination(main))
+        assertEquals(R.id.homeFragment, Screen.destination(main))
         assertEquals("TAG_DASHBOARD", Shell.homeTab(main))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoginRequiredDialog })
+    }
+
+    @Test
+    fun `11 a share link opens the system's chooser, whose pick reaches the app's share receiver`() {
+        Shell.startMain("share?text=Hai%20la%20cumparaturi")
+        val chooser = Shell.waitStarted("the share chooser") { it.action == Intent.ACTION_CHOOSER }
+        val withReceiver = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = withReceiver.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Hai la cumparaturi", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The user picks a messaging app; the system reports the pick through the sender the app
+        // handed the chooser (Android 15 carries it under its chooser-result key), filling in the
+        // chosen component.
+        val sender = (withReceiver.extras!!.get(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            ?: withReceiver.extras!!.get("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")) as IntentSender
+        val pick = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.messenger", "com.example.messenger.ShareActivity"))
+        sender.sendIntent(Shell.app, 0, pick, null, null)
+        Screen.waitUntil(what = "the receiver's log") {
+            ShadowLog.getLogsForTag("App").any { it.msg == "Shared to: com.example.messenger" }
+        }
     }
 
     @Test
@@ -55,7 +119,7 @@ class DeeplinkPushTest {
 
         val tap = shadowOf(notification.contentIntent).savedIntent
         val main = Shell.start(MainActivity::class.java, tap)
-        Screen.waitUntil(20_000, "the settings screen", { Shell.backend.calls }) { Shell.destination(main) == R.id.settingsFragment }
+        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 20_000)
     }
 
     @Test

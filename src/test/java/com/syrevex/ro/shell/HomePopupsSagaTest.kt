@@ -1,5 +1,6 @@
 package com.syrevex.ro.shell
 
+import com.syrevex.ro.ShadowRootBeer
 import android.view.View
 import androidx.navigation.findNavController
 import com.syrevex.ro.R
@@ -52,7 +53,7 @@ class HomePopupsSagaTest {
         }
 
         val main = Shell.startMain()
-        Screen.waitUntil(20_000, "the light-mode start", { Shell.backend.calls }) { Shell.destination(main) == R.id.sagaFragment }
+        Screen.waitDestination(main, R.id.sagaFragment, timeoutMs = 20_000)
         assertEquals(R.id.sagaFragment, main.findNavController(R.id.nav_host_fragment).graph.startDestinationId)
         Screen.waitUntil(what = "the loyalty card") { Screen.shows(main, "4060000000017") }
     }

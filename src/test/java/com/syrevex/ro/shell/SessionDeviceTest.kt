@@ -1,5 +1,6 @@
 package com.syrevex.ro.shell
 
+import com.syrevex.ro.ShadowRootBeer
 import android.content.Intent
 import com.syrevex.ro.PushMessagingService
 import com.syrevex.ro.Screen

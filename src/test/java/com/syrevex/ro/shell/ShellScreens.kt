@@ -3,29 +3,23 @@ package com.syrevex.ro.shell
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.findNavController
 import com.google.gson.JsonObject
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
+import com.syrevex.ro.auth.logIn
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
-import com.scottyab.rootbeer.RootBeer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 
 /**
- * What the shell tests share: the backend stand-in, logging in through the app's UserService,
- * starting the launcher the way a link starts it, and watching which activity or screen the app opens.
+ * What the shell tests share: the backend stand-in, logging in, starting the launcher the way a
+ * link starts it, and watching which activity or tab the app opens.
  */
 internal object Shell {
     const val ANA = "ana.pop@example.ro"
@@ -39,34 +33,25 @@ internal object Shell {
 
     fun userService(): UserService = app.injector.instance(UserService::class.java)
 
-    /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String = ANA, password: String = PASSWORD) {
-        userService().login(user, password).blockingAwait()
-    }
+    /** Logs in through the app's login screen. */
+    fun login(user: String = ANA, password: String = PASSWORD) = logIn(user, password)
 
     /** Starts [type] with [intent] (or a plain one), as the system starts it. */
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Texts of the shown plain dialogs (those outside the activity's window). */
-    fun dialogTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(view: View) {
-            if (!view.isShown) return
-            if (view is TextView) out += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.decorView?.let(::collect) }
-        return out.filter { it.isNotBlank() }
-    }
-
     /** Waits for the home dashboard (its "Catalogs" tab). */
     fun waitHome(main: Activity, timeoutMs: Long = 15_000) =
         Screen.waitUntil(timeoutMs, "the dashboard", { backend.calls }) { Screen.shows(main, "Cataloage") }
 
-    /** Starts the launcher with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
-    fun startMain(link: String? = null): MainActivity =
-        start(MainActivity::class.java, Intent(app, MainActivity::class.java).apply { link?.let { putExtra("deepLink", "$scheme://$it") } })
+    /** The launcher started with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
+    fun mainWithLink(link: String? = null): ActivityController<MainActivity> {
+        val intent = Intent(app, MainActivity::class.java)
+        link?.let { intent.putExtra("deepLink", "${Shell.scheme}://$it") }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    fun startMain(link: String? = null): MainActivity = mainWithLink(link).get()
 
     /** Waits until the app asks the system to start an activity matching [match]; returns the intent. */
     fun waitStarted(what: String, timeoutMs: Long = 15_000, match: (Intent) -> Boolean): Intent {
@@ -90,8 +75,6 @@ internal object Shell {
         val home = host.childFragmentManager.primaryNavigationFragment ?: return null
         return home.childFragmentManager.findFragmentById(R.id.container_home)?.tag
     }
-
-    fun destination(activity: MainActivity): Int? = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     /** Changes the stand-in's content entry [name] for [block] and puts it back after. */
     fun <T> withContent(name: String, change: JsonObject.() -> Unit, block: () -> T): T {
@@ -119,16 +102,4 @@ internal object Shell {
             synchronized(backend.state) { saved.forEach(list::add) }
         }
     }
-}
-
-/**
- * The device's answer to RootBeer's `which su`: the library runs the command in the process, which
- * here is the machine the tests run on, and that machine has its own su (/usr/bin/su). A device
- * that isn't rooted has none; a rooted one still shows through RootBeer's and RootChecker's other
- * checks (test keys, su and Magisk files, root apps).
- */
-@Implements(RootBeer::class)
-class ShadowRootBeer {
-    @Implementation
-    fun checkSuExists(): Boolean = false
 }

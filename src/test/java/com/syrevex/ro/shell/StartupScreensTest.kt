@@ -1,5 +1,6 @@
 package com.syrevex.ro.shell
 
+import com.syrevex.ro.ShadowRootBeer
 import android.content.Intent
 import android.view.View
 import com.syrevex.ro.R
@@ -32,7 +33,7 @@ class StartupScreensTest {
         Shell.login()
         val before = Shell.backend.calls.size
         val main = Shell.startMain()
-        Screen.waitUntil(20_000, "the spin offer", { Shell.backend.calls }) { "Ai o rotire!" in Shell.dialogTexts() }
+        Screen.waitUntil(20_000, "the spin offer", { Shell.backend.calls }) { Screen.shows(main, "Ai o rotire!") }
 
         val calls = Shell.backend.calls.drop(before).map { it.substringBefore('?') }
         val order = listOf("GET /api/v2/Home/Maintenance", "GET /api/v3/Home/Version", "GET /api/v2/Loyalty2020/Gamification/Spin").map(calls::indexOf)

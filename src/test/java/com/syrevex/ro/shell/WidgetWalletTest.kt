@@ -1,5 +1,6 @@
 package com.syrevex.ro.shell
 
+import com.syrevex.ro.ShadowRootBeer
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.view.View
@@ -52,9 +53,9 @@ class WidgetWalletTest {
     @Test
     fun `13 a failed add of the card to the phone wallet shows the error, a cancelled one nothing`() {
         val main = Shell.startMain()
-        Screen.waitUntil(20_000, "home", { Shell.backend.calls }) { Shell.destination(main) == R.id.homeFragment }
+        Screen.waitDestination(main, R.id.homeFragment, timeoutMs = 20_000)
         val error = Shell.app.getString(R.string.generic_error_message)
-        fun shown() = Screen.shows(main, error) || Shell.dialogTexts().any { it.contains(error) }
+        fun shown() = Screen.shows(main, error)
 
         shadowOf(main).callOnActivityResult(200, Activity.RESULT_CANCELED, null)
         Screen.settle(300)

@@ -1,25 +1,27 @@
 package com.syrevex.ro.shop
 
 import android.widget.RatingBar
+import backend.a
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
-import com.syrevex.ro.shop.Shop.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.shop.Shop.login
-import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.shop.Shop.newUser
 import com.syrevex.ro.shop.Shop.opened
-import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.shop.Shop.string
 import com.syrevex.ro.shop.Shop.tap
-import com.syrevex.ro.shop.Shop.waitCall
-import com.syrevex.ro.shop.Shop.waitDestination
-import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.shop.product.DEEPLINK_PRODUCT_DETAILS
 import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
+import com.syrevex.ro.ui.shop.product.AddBundleToCartDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,7 +59,7 @@ class ProductDetailsTest {
         waitCall("GET /api/v3/Products/P100", since)
         waitCall("GET /api/v2/Products/P100/related", since)
         waitCall("GET /api/v2/Products/P100/reviews", since)
-        Screen.waitUntil(what = "the price (shown: ${Shop.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
+        Screen.waitUntil(what = "the price (shown: ${Screen.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
         waitText(activity, "Mere romanesti.")
         waitText(activity, "Rosii cherry 250 g")
     }
@@ -91,9 +93,9 @@ class ProductDetailsTest {
 
         addToCart(activity)
 
-        waitDestination(activity, R.id.nav_host_fragment, R.id.productVariantsDialogFragment)
+        waitDestination(activity, R.id.productVariantsDialogFragment)
         Screen.settle()
-        assertFalse(Shop.called("POST /api/v2/ShoppingCart/fast", since))
+        assertFalse(Screen.called("POST /api/v2/ShoppingCart/fast", since))
     }
 
     @Test
@@ -109,6 +111,29 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
         val items = account(user).cart.getAsJsonArray("Items")
         assertEquals("P102", items.single().asJsonObject["ProductId"].asString)
+    }
+
+    @Test
+    fun `92 a product sold in a bundle offers the bundle, and taking it puts the bundle in the cart`() {
+        // A six-pack of the water, sold as a product of its own.
+        synchronized(Shop.backend.state) {
+            Shop.backend.state.seed.getAsJsonArray("products").add(obj("ProductId" to "P190", "SKU" to "SKU190", "Name" to "Bax 6 x Apa minerala 2 l",
+                "Price" to 17.99, "Vendor" to "Supermarket", "Stock" to 50, "BundleItems" to listOf(obj("ProductId" to "P104", "Quantity" to 6))))
+        }
+        val user = newUser()
+        val activity = openProduct("P104", user)
+        loaded(activity, "Apa minerala 2 l")
+        waitCall("GET /api/v2/Products/P104/bundles")
+        Screen.settle()
+        val since = mark()
+
+        addToCart(activity)
+        Screen.waitUntil(what = "the bundle offer") { Shop.dialogShown<AddBundleToCartDialog>() }
+        tap(activity, R.id.btn_continue)
+
+        waitCall("POST /api/v2/ShoppingCart/fast", since)
+        Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
+        assertEquals("P190", account(user).cart.getAsJsonArray("Items").single().asJsonObject["ProductId"].asString)
     }
 
     @Test
@@ -133,7 +158,7 @@ class ProductDetailsTest {
         addToCart(activity)
 
         Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
-        assertFalse(Shop.called("POST /api/v2/ShoppingCart/fast", since))
+        assertFalse(Screen.called("POST /api/v2/ShoppingCart/fast", since))
     }
 
     @Test
@@ -163,7 +188,7 @@ class ProductDetailsTest {
         tap(activity, R.id.lottie_favorite)
 
         Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
-        assertFalse(Shop.called("POST /api/v2/Products/Favorites", since))
+        assertFalse(Screen.called("POST /api/v2/Products/Favorites", since))
     }
 
     @Test
@@ -175,7 +200,7 @@ class ProductDetailsTest {
         Screen.settle()
 
         tap(activity, R.id.tv_change_store)
-        waitDestination(activity, R.id.nav_host_fragment, R.id.productShopsStockFragment)
+        waitDestination(activity, R.id.productShopsStockFragment)
         waitText(activity, "Hipermarket Baneasa")
         waitText(activity, "Express Cluj Centru")
 
@@ -185,22 +210,29 @@ class ProductDetailsTest {
 
     @Test
     fun `95 a user reads the reviews and writes one with a star rating`() {
+        // Another customer has reviewed the wine already.
+        synchronized(Shop.backend.state) {
+            Shop.backend.state.product("P105")!!.a("Reviews")
+                .add(obj("Title" to "", "Detail" to "Gustos, recomand.", "Ratings" to 5, "Nickname" to "Mihai", "CreatedAt" to "2024-05-01T10:00:00"))
+        }
         val user = newUser()
         val activity = openProduct("P105", user)
         loaded(activity, "Vin rosu sec 0.75 l")
 
+        Screen.waitView(activity, R.id.tv_view_detailed_reviews)
         tap(activity, R.id.tv_view_detailed_reviews)
-        waitDestination(activity, R.id.nav_host_fragment, R.id.productReviewsFragment)
+        waitDestination(activity, R.id.productReviewsFragment)
+        waitText(activity, "Gustos, recomand.")
         tap(activity, R.id.btn_add_review)
-        waitDestination(activity, R.id.nav_host_fragment, R.id.addReviewFragment)
+        waitDestination(activity, R.id.addReviewFragment)
 
-        Shop.view<RatingBar>(activity, R.id.rating_bar).rating = 4f
+        Screen.view<RatingBar>(activity, R.id.rating_bar).rating = 4f
         Shop.type(activity, R.id.et_review, "Foarte bun.")
         val since = mark()
         tap(activity, R.id.btn_add_review)
 
         waitCall("POST /api/v2/Products/P105/reviews", since)
-        waitDestination(activity, R.id.nav_host_fragment, R.id.productReviewsFragment)
+        waitDestination(activity, R.id.productReviewsFragment)
         val review = Shop.backend.state.product("P105")!!.getAsJsonArray("Reviews").last().asJsonObject
         assertEquals(4, review["Ratings"].asInt)
         assertEquals("Foarte bun.", review["Detail"].asString)
@@ -224,7 +256,7 @@ class ProductDetailsTest {
 
         tap(activity, R.id.container_loans)
 
-        waitDestination(activity, R.id.nav_host_fragment, R.id.productLoansFragment)
+        waitDestination(activity, R.id.productLoansFragment)
         waitText(activity, "Banca Exemplu")
         waitCall("GET /api/v2/Products/P106/ecreditorsinstallmentsvalues", since)
         assertTrue(Shop.calls(since).toString(), Shop.calls(since).any { it.contains("Period=6") && it.contains("Types=2") })

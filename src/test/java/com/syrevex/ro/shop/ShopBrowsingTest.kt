@@ -3,17 +3,17 @@ package com.syrevex.ro.shop
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
-import com.syrevex.ro.shop.Shop.called
-import com.syrevex.ro.shop.Shop.click
+import com.syrevex.ro.Screen.called
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.shop.Shop.login
-import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.shop.Shop.opened
-import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.shop.Shop.string
 import com.syrevex.ro.shop.Shop.tap
-import com.syrevex.ro.shop.Shop.texts
-import com.syrevex.ro.shop.Shop.waitCall
-import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.Screen.texts
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS
 import com.syrevex.ro.ui.shop.browsing.BrowsingHostActivity
@@ -78,7 +78,7 @@ class ShopBrowsingTest {
 
         tap(activity, R.id.btn_filters)
         Shop.fragment(activity, FiltersFragment::class.java)
-        val slider = Shop.view<RangeSeekBar>(activity, R.id.range_seek_bar)
+        val slider = Screen.view<RangeSeekBar>(activity, R.id.range_seek_bar)
         // What the slider reports when the user lets go of its thumbs at 7..9 lei.
         val listener = RangeSeekBar::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(slider)
             as RangeSeekBar.OnRangeSeekBarChangeListener

@@ -6,17 +6,19 @@ import android.widget.AbsListView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
-import com.syrevex.ro.shop.Shop.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.shop.Shop.login
-import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.shop.Shop.newUser
 import com.syrevex.ro.shop.Shop.opened
-import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.shop.Shop.tap
-import com.syrevex.ro.shop.Shop.waitCall
-import com.syrevex.ro.shop.Shop.waitDestination
-import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitDestination
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.PdfViewerActivity
+import com.syrevex.ro.ui.auth.LoginRequiredDialog
+import com.syrevex.ro.shop.Shop.string
 import com.syrevex.ro.ui.brandpage.BrandPageActivity
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.home.DEEPLINK_BRINGO_TUTORIAL
@@ -42,8 +44,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = Shop.SCREEN)
 class ShopPromotionsTest {
 
-    private val main = R.id.nav_host_fragment
-
     private fun rows(activity: android.app.Activity, id: Int) = runCatching { Shop.rows(activity, id) }.getOrDefault(emptyList())
 
     /** Picks [label] in the options pop-up list the app shows last. */
@@ -62,7 +62,7 @@ class ShopPromotionsTest {
         val since = mark()
         val activity = Shop.start(DEEPLINK_TOP_PRODUCTS)
 
-        waitDestination(activity, main, R.id.topProductsFragment)
+        waitDestination(activity, R.id.topProductsFragment)
         waitCall("GET /api/v2/Products/top100", since)
         Screen.waitUntil(what = "the top products") {
             rows(activity, R.id.rv_products).let { r -> r.any { it.contains("Espressor automat") } && r.any { it.contains("Preturi valabile toata luna") } }
@@ -116,7 +116,7 @@ class ShopPromotionsTest {
 
     /** Taps the row at [position] of the list [id] as laid out on screen. */
     private fun tapRow(activity: android.app.Activity, id: Int, position: Int) {
-        val list = Shop.view<androidx.recyclerview.widget.RecyclerView>(activity, id)
+        val list = Screen.view<androidx.recyclerview.widget.RecyclerView>(activity, id)
         list.scrollToPosition(position)
         Screen.settle(200)
         val row = list.findViewHolderForAdapterPosition(position) ?: throw AssertionError("Row $position is not on screen")
@@ -138,21 +138,33 @@ class ShopPromotionsTest {
         waitText(product, "Telemea de vaca 400 g")
 
         // The promotions row scrolls sideways: the user swipes to the in-store product first.
-        Shop.view<androidx.recyclerview.widget.RecyclerView>(activity, R.id.promotions_recycler)
+        Screen.view<androidx.recyclerview.widget.RecyclerView>(activity, R.id.promotions_recycler)
             .scrollToPosition(rows(activity, R.id.promotions_recycler).indexOfFirst { it.contains("Vin rosu sec 0.75 l") })
         Screen.settle(300)
         click(activity, "Vin rosu sec 0.75 l")
-        waitDestination(activity, main, R.id.loyaltyOfflineProductDetailsFragment)
+        waitDestination(activity, R.id.loyaltyOfflineProductDetailsFragment)
         waitCall("GET /api/v2/Products/SKU105/stockinfo", since)
         waitText(activity, "Vin rosu sec 0.75 l")
     }
 
     @Test
-    fun `102 the delivery tutorial links open their pages`() {
+    fun `102 the delivery tutorials open the partner's site outside the app, and the scan tutorial sends a guest to log in`() {
         val bringo = Shop.start(DEEPLINK_BRINGO_TUTORIAL)
-        waitDestination(bringo, main, R.id.bringoTutorialFragment)
+        waitDestination(bringo, R.id.bringoTutorialFragment)
+        Shop.forgetStarts()
+        tap(bringo, R.id.btn_open)
+        assertEquals(string(R.string.url_bringo), Shop.outsideStart()?.data?.toString())
+        // The Bringo tutorial closes once the site is open.
+        Screen.waitUntil(what = "the tutorial closed") { Screen.destination(bringo) != R.id.bringoTutorialFragment }
 
-        waitDestination(Shop.start(DEEPLINK_CLICK_AND_COLLECT_TUTORIAL), main, R.id.clickAndCollectTutorialFragment)
-        waitDestination(Shop.start(DEEPLINK_SCAN_TUTORIAL), main, R.id.selfScanTutorialFragment)
+        val clickAndCollect = Shop.start(DEEPLINK_CLICK_AND_COLLECT_TUTORIAL)
+        waitDestination(clickAndCollect, R.id.clickAndCollectTutorialFragment)
+        tap(clickAndCollect, R.id.btn_open)
+        assertEquals(string(R.string.url_bringo), Shop.outsideStart()?.data?.toString())
+
+        val scan = Shop.start(DEEPLINK_SCAN_TUTORIAL)
+        waitDestination(scan, R.id.selfScanTutorialFragment)
+        tap(scan, R.id.btn_continue)
+        Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
     }
 }

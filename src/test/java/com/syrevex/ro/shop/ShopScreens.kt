@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import backend.Account
 import com.syrevex.ro.App
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowDialog
  * app starts, and reading and touching what the screens and their dialogs show.
  */
 internal object Shop {
-    init {
-        // Robolectric gives activities a display (the app sizes views from it) only when asked to.
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     /** A tall phone screen: the screens' long placeholder layouts fit, so their lists get room to show rows. */
     const val SCREEN = "w360dp-h1600dp"
 
@@ -102,93 +96,36 @@ internal object Shop {
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
-    /** The intents of activities started from now on that are not app screens (viewers, browsers, maps). */
-    fun nextStart(): Intent? = shadowOf(app).nextStartedActivity
+    /** The next start recorded of another app's screen (a link opened outside the app), or null; the app's own screens are skipped. */
+    fun outsideStart(): Intent? {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return null
+            if (next.component == null) return next
+        }
+    }
 
     // ---- backend ----
 
-    fun mark(): Int = backend.calls.size
-
     fun calls(since: Int = 0): List<String> = backend.calls.drop(since)
 
-    fun called(request: String, since: Int = 0): Boolean = calls(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${calls(since)})") { called(request, since) }
-
     // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen (shown: ${texts(activity)})") { shows(activity, text) }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
 
     inline fun <reified T : android.app.Dialog> dialogShown(): Boolean =
         ShadowDialog.getShownDialogs().any { it is T && it.isShowing }
 
-    /** The first shown view with [id] under [root] (screens hold hidden copies of some ids). */
-    private fun shownView(root: View, id: Int): View? {
-        if (!root.isShown) return null
-        if (root.id == id) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), id)?.let { return it }
-        return null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : View> view(activity: Activity, id: Int): T =
-        ((dialogRoots().asReversed() + activity.window.decorView).firstNotNullOfOrNull { shownView(it, id) } as T?
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)} (shown: ${texts(activity)})") {
-            runCatching { view<View>(activity, id).isShown }.getOrDefault(false)
-        }
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
     }
 
     fun type(activity: Activity, id: Int, text: String) {
-        view<EditText>(activity, id).setText(text)
+        Screen.view<EditText>(activity, id).setText(text)
         Screen.settle(100)
     }
 
     /** What each row of the list [id] shows, first row first (rows off screen included), one string per row. */
     fun rows(activity: Activity, id: Int): List<String> {
-        val list = view<androidx.recyclerview.widget.RecyclerView>(activity, id)
+        val list = Screen.view<androidx.recyclerview.widget.RecyclerView>(activity, id)
         val adapter = list.adapter ?: return emptyList()
         return (0 until adapter.itemCount).map { position ->
             val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
@@ -213,20 +150,11 @@ internal object Shop {
     /** The shown fragment of [type] in [activity] (nested ones included), once it is there. */
     fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>, timeoutMs: Long = 15_000): T {
         var found: T? = null
-        Screen.waitUntil(timeoutMs, "screen ${type.simpleName} (shown: ${texts(activity)})") {
+        Screen.waitUntil(timeoutMs, "screen ${type.simpleName} (shown: ${Screen.texts(activity)})") {
             found = allFragments(activity.supportFragmentManager.fragments)
                 .filterIsInstance(type).firstOrNull { it.isResumed && it.view != null }
             found != null
         }
         return found!!
     }
-
-    /** The id of the screen shown by the nav host of [activity] that holds [hostId]. */
-    fun destination(activity: FragmentActivity, hostId: Int): Int? =
-        (activity.supportFragmentManager.findFragmentById(hostId) as? NavHostFragment)?.navController?.currentDestination?.id
-
-    fun waitDestination(activity: FragmentActivity, hostId: Int, id: Int, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity, hostId)?.let { app.resources.getResourceEntryName(it) }})") {
-            destination(activity, hostId) == id
-        }
 }

@@ -4,14 +4,14 @@ import androidx.appcompat.widget.SearchView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
-import com.syrevex.ro.shop.Shop.called
+import com.syrevex.ro.Screen.called
 import com.syrevex.ro.shop.Shop.login
-import com.syrevex.ro.shop.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.shop.Shop.opened
-import com.syrevex.ro.shop.Shop.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.shop.Shop.tap
-import com.syrevex.ro.shop.Shop.waitCall
-import com.syrevex.ro.shop.Shop.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS
@@ -44,7 +44,7 @@ class ShopSearchTest {
     }
 
     private fun SearchActivity.search(text: String, submit: Boolean = false) {
-        Shop.view<SearchView>(this, R.id.search_view).setQuery(text, submit)
+        Screen.view<SearchView>(this, R.id.search_view).setQuery(text, submit)
         Screen.settle(200)
     }
 

@@ -1,7 +1,6 @@
 package com.syrevex.ro.wallet
 
 import android.widget.ImageView
-import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.UserCurrentSession
@@ -9,14 +8,13 @@ import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_COUPON
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
 import com.syrevex.ro.ui.home.DEEPLINK_WALLET_COUPONS
 import com.syrevex.ro.ui.home.DEEPLINK_WALLET_VOUCHERS
-import com.syrevex.ro.wallet.Wallet.account
-import com.syrevex.ro.wallet.Wallet.click
+import com.syrevex.ro.Screen.click
 import com.syrevex.ro.wallet.Wallet.login
-import com.syrevex.ro.wallet.Wallet.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.wallet.Wallet.newUser
 import com.syrevex.ro.wallet.Wallet.start
-import com.syrevex.ro.wallet.Wallet.waitCall
-import com.syrevex.ro.wallet.Wallet.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitText
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +38,7 @@ class MyWalletTest {
     fun closeApp() = Wallet.stop()
 
     /** A member holding a bought "Voucher 15 lei" (id 301, an EAN-13 code) and Ana's coupon 701. */
-    private fun member(): String {
-        val user = newUser()
-        account(user).list("BoughtVouchers").add(obj("VoucherId" to 301L, "Code" to "5941234567899", "Name" to "Voucher 15 lei", "Date" to "2026-12-01T10:00:00"))
-        login(user)
-        return user
-    }
+    private fun member(): String = Wallet.member(301L to "Voucher 15 lei")
 
     @Test
     fun `141 the wallet lists the member's vouchers, and the coupons tab lists the coupons`() {
@@ -56,7 +49,7 @@ class MyWalletTest {
         waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
         waitText(activity, "Voucher 15 lei")
         waitCall("POST /api/v2/Loyalty2020/Wallet/Coupons", since)
-        assert(!Wallet.shows(activity, coupon))
+        assert(!Screen.shows(activity, coupon))
         click(activity, "Cupoane")
 
         waitText(activity, coupon)
@@ -79,13 +72,15 @@ class MyWalletTest {
     }
 
     @Test
-    fun `142 a wallet voucher shows its barcode`() {
+    fun `142 a wallet voucher shows its barcode and details`() {
         member()
         val since = mark()
         val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/301")
 
         waitCall("GET /api/v2/Loyalty2020/vouchers/301", since)
         Screen.waitUntil(what = "the voucher's barcode") { Screen.find<ImageView>(activity, R.id.barcode)?.drawable != null }
+        waitText(activity, "Voucher 15 lei")
+        waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
     }
 
     @Test

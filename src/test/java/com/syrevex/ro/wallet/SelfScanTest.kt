@@ -10,13 +10,13 @@ import com.syrevex.ro.cart.Shop
 import com.syrevex.ro.cart.TALL_SCREEN
 import com.syrevex.ro.cart.Shop.account
 import com.syrevex.ro.cart.Shop.login
-import com.syrevex.ro.cart.Shop.mark
+import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
 import com.syrevex.ro.cart.Shop.start
-import com.syrevex.ro.cart.Shop.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.tap
-import com.syrevex.ro.cart.Shop.waitCall
-import com.syrevex.ro.cart.Shop.waitText
+import com.syrevex.ro.Screen.waitCall
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.home.DEEPLINK_SELF_SCAN_CART
 import com.syrevex.ro.ui.selfscan.cart.SelfScanCheckoutActivity
 import org.junit.Assert.assertEquals
@@ -109,6 +109,6 @@ class SelfScanTest {
 
         waitCall("POST /api/v2/Selfcheckout/Checkout", since)
         val batch = selfScan(user).get("BatchID").asString
-        Screen.waitUntil(what = "the till code on screen") { Shop.shows(cart, "Arata codul la casa de marcat.") || Shop.shows(cart, batch) }
+        Screen.waitUntil(what = "the till code on screen") { Screen.shows(cart, "Arata codul la casa de marcat.") || Screen.shows(cart, batch) }
     }
 }

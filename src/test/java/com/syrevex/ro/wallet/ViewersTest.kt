@@ -9,7 +9,7 @@ import com.syrevex.ro.ui.WebViewActivity
 import com.syrevex.ro.ui.home.DEEPLINK_SHARE
 import com.syrevex.ro.wallet.Wallet.app
 import com.syrevex.ro.wallet.Wallet.start
-import com.syrevex.ro.wallet.Wallet.startedActivity
+import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.wallet.Wallet.tap
 import net.zenvevik.core.util.fillArguments
 import org.junit.Assert.assertEquals
@@ -28,14 +28,7 @@ class ViewersTest {
     private val scheme = DEEPLINK_SHARE.substringBefore("://")
 
     /** The next intent the app handed to the system after [from], whatever it targets. */
-    private fun nextIntent(from: android.app.Activity): Intent {
-        var intent: Intent? = null
-        Screen.waitUntil(what = "an intent from ${from.javaClass.simpleName}") {
-            intent = shadowOf(from).nextStartedActivity
-            intent != null
-        }
-        return intent!!
-    }
+    private fun nextIntent(from: android.app.Activity): Intent = Screen.nextIntent(from)
 
     @Test
     fun `144 a pdf link opens the document in the app's viewer`() {

@@ -4,9 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import backend.Account
+import backend.obj
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
@@ -16,14 +23,15 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import android.view.Choreographer
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the wallet and self-scan tests share: users on the backend stand-in, logging in through the app's own
  * UserService, starting the app the way a link or a tap starts it, and reading and touching what
  * the screens and their dialogs show.
  */
+/** A screen tall enough for a wallet list of a few cards. */
+internal const val TALL = "w411dp-h2400dp"
+
 internal object Wallet {
     const val ANA = "ana.pop@example.ro"
     const val ANA_PASSWORD = "Parola123!"
@@ -56,6 +64,20 @@ internal object Wallet {
     }
 
     fun account(name: String): Account = backend.state.account(name)!!
+
+    /** [digits] (12) with their EAN-13 check digit. */
+    private fun ean13(digits: String): String =
+        digits + (10 - digits.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
+
+    /** A new member holding bought [vouchers] (id to name, each with an EAN-13 code) and Ana's coupon 701, logged in. */
+    fun member(vararg vouchers: Pair<Long, String>): String {
+        val user = newUser()
+        vouchers.forEach { (id, name) ->
+            account(user).list("BoughtVouchers").add(obj("VoucherId" to id, "Code" to ean13("594123450$id"), "Name" to name, "Date" to "2026-12-01T10:00:00"))
+        }
+        login(user)
+        return user
+    }
 
     /** Logs in through the app's own service, as the login screen does. */
     fun login(user: String = ANA, password: String = ANA_PASSWORD) {
@@ -97,73 +119,45 @@ internal object Wallet {
         Screen.settle(200)
     }
 
-    /** The activity the app started from [from] (next in line), created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
-        var intent: Intent? = null
-        val skipped = mutableListOf<Intent>()
-        Screen.waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null && next.component == null) skipped += next else intent = next
-            intent != null
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
-    }
-
-    /** Number of requests the stand-in answered so far; pass it to [called] to look only at later ones. */
-    fun mark(): Int = backend.calls.size
-
-    fun called(request: String, since: Int = 0): Boolean =
-        backend.calls.drop(since).any { it.startsWith(request) }
-
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "the app to call $request (calls: ${backend.calls.drop(since)})") { called(request, since) }
-
-    // ---- what is on screen, dialogs included ----
-
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun viewTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewTexts(view.getChildAt(i), out)
-    }
-
-    fun texts(activity: Activity): List<String> =
-        Screen.texts(activity) + dialogRoots().flatMap { root -> mutableListOf<String>().also { viewTexts(root, it) } }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen") { shows(activity, text) }
-
-    /** Clicks the view showing [text], in a shown dialog first, then on the screen. */
-    fun click(activity: Activity, text: String) {
-        dialogRoots().asReversed().forEach { if (clickIn(it, text)) return }
-        Screen.click(activity, text)
-        Screen.settle(200)
-    }
-
-    private fun clickIn(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.contains(text)) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            Screen.settle(200)
-            return true
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
-        return false
-    }
-
-    fun <T : View> view(activity: Activity, id: Int): T =
-        (dialogRoots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: Screen.find(activity, id)) ?: throw AssertionError("No view ${app.resources.getResourceEntryName(id)} on screen")
-
     fun tap(activity: Activity, id: Int) {
-        view<View>(activity, id).performClick()
+        Screen.view<View>(activity, id).performClick()
         Screen.settle(200)
+    }
+
+    fun string(@StringRes id: Int): String = app.getString(id)
+
+    // ---- the wallet's bottom sheets (Compose popups: windows of their own, not dialogs) ----
+
+    /** The Compose roots of the windows added beside the activity's (the sheets), the last added last. */
+    private fun sheetRoots(activity: Activity): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val out = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.toList().filter { it !== activity.window.decorView && it.isAttachedToWindow }.forEach(::walk)
+        return out
+    }
+
+    private fun sheetNodes(activity: Activity): List<SemanticsNode> =
+        sheetRoots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    fun sheetTexts(activity: Activity): List<String> =
+        sheetNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the node of an open sheet that shows [text] (or the nearest clickable node holding it). */
+    fun sheetClick(activity: Activity, text: String) {
+        Screen.waitUntil(what = "'$text' in a sheet (sheets show: ${sheetTexts(activity)})") { sheetTexts(activity).any { it.contains(text) } }
+        var node: SemanticsNode? = sheetNodes(activity).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Screen.settle(300); return }
+            node = node.parent
+        }
+        throw AssertionError("'$text' in the sheet takes no click")
     }
 }

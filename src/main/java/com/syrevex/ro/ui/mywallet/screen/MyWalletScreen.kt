@@ -430,7 +430,7 @@ private fun MyWalletScreenContent(
             }
             if (openSort.value) {
                 SortModalView(
-                    currentTab.tempSort.list,
+                    currentTab.sort.list,
                     sortModal,
                     { openSort.value = false },
                     onReset = onSortReset,

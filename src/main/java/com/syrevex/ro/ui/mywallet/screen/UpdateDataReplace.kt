@@ -25,16 +25,16 @@ internal class UpdateDataReplace(
         scope.replaceValue { myWalletState ->
             val voucherTabDef = scope.async {
                 try {
-                    // A null voucherTab falls back to the current state's temp filter, temp sort
-                    // and tab, which become the base of the reloaded tab.
-                    with(model) { myWalletService.getVouchers(voucherTab?.tab?.tempFilter?.list ?: myWalletState.voucherTab.tab.tempFilter.list, voucherTab?.tab?.tempSort?.list ?: myWalletState.voucherTab.tab.tempSort.list).toVoucherTab(voucherTab?.tab ?: myWalletState.voucherTab.tab) }
+                    // A null voucherTab falls back to the current state's temp filter, sort (the
+                    // choice onSortSelectItem stores) and tab, the base of the reloaded tab.
+                    with(model) { myWalletService.getVouchers(voucherTab?.tab?.tempFilter?.list ?: myWalletState.voucherTab.tab.tempFilter.list, voucherTab?.tab?.sort?.list ?: myWalletState.voucherTab.tab.sort.list).toVoucherTab(voucherTab?.tab ?: myWalletState.voucherTab.tab) }
                 } catch (e: Throwable) {
                     myWalletState.voucherTab
                 }
             }
             val couponTabDef = scope.async {
                 try {
-                    with(model) { myWalletService.getCoupons(couponTab?.tab?.tempFilter?.list ?: myWalletState.couponTab.tab.tempFilter.list, couponTab?.tab?.tempSort?.list ?: myWalletState.couponTab.tab.tempSort.list).toCouponTab(couponTab?.tab ?: myWalletState.couponTab.tab) }
+                    with(model) { myWalletService.getCoupons(couponTab?.tab?.tempFilter?.list ?: myWalletState.couponTab.tab.tempFilter.list, couponTab?.tab?.sort?.list ?: myWalletState.couponTab.tab.sort.list).toCouponTab(couponTab?.tab ?: myWalletState.couponTab.tab) }
                 } catch (e: Throwable) {
                     myWalletState.couponTab
                 }
@@ -42,7 +42,7 @@ internal class UpdateDataReplace(
             val recycleTicketTabDef = scope.async {
                 try {
                     // Only recycle tickets also send the store type, with the same null fallback.
-                    with(model) { myWalletService.getRecycleTickets(recycleTicketTab?.tab?.tempFilter?.list ?: myWalletState.recycleTicketTab.tab.tempFilter.list, recycleTicketTab?.tab?.tempSort?.list ?: myWalletState.recycleTicketTab.tab.tempSort.list, recycleTicketTab?.tab?.storeType ?: myWalletState.recycleTicketTab.tab.storeType).toRecycleTicketTabTab(recycleTicketTab?.tab ?: myWalletState.recycleTicketTab.tab) }
+                    with(model) { myWalletService.getRecycleTickets(recycleTicketTab?.tab?.tempFilter?.list ?: myWalletState.recycleTicketTab.tab.tempFilter.list, recycleTicketTab?.tab?.sort?.list ?: myWalletState.recycleTicketTab.tab.sort.list, recycleTicketTab?.tab?.storeType ?: myWalletState.recycleTicketTab.tab.storeType).toRecycleTicketTabTab(recycleTicketTab?.tab ?: myWalletState.recycleTicketTab.tab) }
                 } catch (e: Throwable) {
                     myWalletState.recycleTicketTab
                 }

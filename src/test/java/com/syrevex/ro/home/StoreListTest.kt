@@ -1,0 +1,109 @@
+package com.syrevex.ro.home
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.syrevex.ro.R
+import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
+import com.syrevex.ro.home.Home.login
+import com.syrevex.ro.home.Home.newUser
+import com.syrevex.ro.home.Home.start
+import com.syrevex.ro.home.Home.tap
+import com.syrevex.ro.home.Home.waitIntent
+import com.syrevex.ro.ui.home.DEEPLINK_STORES
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
+
+/**
+ * The device's Google Play services, as far as the store finder's map needs them: the map becomes
+ * ready at once, on a map whose every call is answered with nothing (no markers drawn, a camera at
+ * 0,0). The app's own map code (GmsMap, clustering) runs on it unchanged.
+ */
+@Implements(com.google.android.gms.maps.SupportMapFragment::class)
+class ShadowPlayServicesMap {
+    @Implementation
+    fun getMapAsync(callback: OnMapReadyCallback) {
+        CameraUpdateFactory.zza(blank(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
+        BitmapDescriptorFactory.zza(blank(com.google.android.gms.internal.maps.zzi::class.java) as com.google.android.gms.internal.maps.zzi)
+        val map = GoogleMap(blank(IGoogleMapDelegate::class.java) as IGoogleMapDelegate)
+        Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
+    }
+
+    private fun blank(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        val r = method.returnType
+        when {
+            method.name == "equals" && args?.size == 1 -> proxy === args[0]
+            method.name == "hashCode" && args.isNullOrEmpty() -> System.identityHashCode(proxy)
+            method.name == "toString" && args.isNullOrEmpty() -> "stand-in ${type.simpleName}"
+            // Markers compare themselves through their delegates.
+            r == java.lang.Boolean.TYPE && args?.size == 1 && Proxy.isProxyClass(args[0]?.javaClass ?: Any::class.java) -> proxy === args[0]
+            r == java.lang.Boolean.TYPE -> false
+            r == Integer.TYPE -> 0
+            r == java.lang.Float.TYPE -> 0f
+            r == java.lang.Double.TYPE -> 0.0
+            r == java.lang.Long.TYPE -> 0L
+            r == java.lang.Short.TYPE -> 0.toShort()
+            r == java.lang.Byte.TYPE -> 0.toByte()
+            r == Character.TYPE -> 0.toChar()
+            r == CameraPosition::class.java -> CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)
+            r.isInterface -> blank(r)
+            else -> null
+        }
+    }
+}
+
+/** Job 66 with the map ready: the store list, a favourite store, directions to a store. */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen: the list shares the height with the map and the store card's two dozen rows.
+@Config(shadows = [ShadowRootBeer::class, ShadowPlayServicesMap::class], qualifiers = "w360dp-h6000dp")
+class StoreListTest {
+
+    @get:Rule
+    val rule = HomeRule()
+
+    @Test
+    fun `66 the store finder lists the stores, makes one the favourite and starts directions to it`() {
+        val user = newUser { it.profile.remove("SelectedMetiStoreId") }
+        login(user)
+        val activity = start(DEEPLINK_STORES)
+        Screen.waitDestination(activity, R.id.contactAndShopsFragment)
+
+        // The map asks for the location; the user says no, and the stores load without it.
+        Screen.waitUntil(15_000, "the location question") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions.single())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        Home.waitText(activity, "Hipermarket Baneasa")
+        Home.waitText(activity, "Express Cluj Centru")
+
+        Home.click(activity, "Market Unirii")
+        val since = Screen.mark()
+        tap(activity, R.id.btn_add_favorite)
+        Screen.waitCall("POST /api/v2/User/SelectedStore", since)
+        Screen.waitUntil(15_000, "the favourite saved") { Home.account(user).profile.get("SelectedMetiStoreId")?.asLong == 102L }
+
+        tap(activity, R.id.btn_directions)
+        val directions = waitIntent("the map app") { it.action == Intent.ACTION_VIEW && it.dataString?.startsWith("geo:") == true }
+        assertEquals("geo:44.4268,26.1025?q=44.4268,26.1025", directions.dataString)
+    }
+}
