@@ -60,6 +60,21 @@ object Screen {
         if (stuck) ui.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { })
     }
 
+    /**
+     * Frames follow the test's clock: by default each frame asked for runs at once, so a screen
+     * with an endless animation (a shimmer, a blinking cursor) would keep the main looper busy for
+     * ever. The choreographer is told no frame is pending and none ran yet: both were left by the
+     * last test's looper, and it would wait for that frame, or skip frames until the restarted
+     * clock passed the last test's frame time.
+     */
+    fun framesFollowTheClock() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val choreographer = android.view.Choreographer.getInstance()
+        fun field(name: String) = android.view.Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("mFrameScheduled").setBoolean(choreographer, false)
+        field("mLastFrameTimeNanos").setLong(choreographer, 0L)
+    }
+
     /** Lets pending work settle for a moment. */
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms

@@ -1,5 +1,6 @@
 package com.syrevex.ro.home
 
+import com.syrevex.ro.Screen
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.home.Home.waitText
@@ -31,7 +32,11 @@ class EshopTest {
     val rule = HomeRule()
 
     @Before
-    fun frames() = Home.framesFollowTheClock()
+    fun frames() {
+        // The e-shop's shimmers run endless animations; frames 16 ms apart, as a display draws them.
+        Screen.framesFollowTheClock()
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
 
     private fun eshop(): MainActivity {
         login(newUser())

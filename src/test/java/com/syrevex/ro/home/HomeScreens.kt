@@ -223,21 +223,6 @@ internal object Home {
         throw AssertionError("'$description' is not clickable")
     }
 
-    /**
-     * Frames follow the test's clock: screens with endless animations (the e-shop's shimmers) ask
-     * for a frame after every frame, which would keep the main looper busy for ever. The
-     * choreographer is told no frame is pending and no frame ran yet, since both were left by
-     * the last test's looper.
-     */
-    fun framesFollowTheClock() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        val choreographer = android.view.Choreographer.getInstance()
-        fun field(name: String) = android.view.Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
-        field("mFrameScheduled").setBoolean(choreographer, false)
-        field("mLastFrameTimeNanos").setLong(choreographer, 0L)
-    }
-
     fun tap(activity: Activity, id: Int) {
         Screen.view<View>(activity, id).performClick()
         Screen.settle(200)

@@ -2,7 +2,6 @@ package com.syrevex.ro.loyalty
 
 import android.app.Activity
 import android.content.Intent
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -10,7 +9,6 @@ import android.widget.TextView
 import com.syrevex.ro.Screen
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Windows that Screen's roots (the activity and its dialogs) don't reach: popup windows, such as
@@ -63,17 +61,4 @@ internal fun startedActivity(from: Activity, cls: Class<out Activity>, timeoutMs
         intent != null
     }
     return Robolectric.buildActivity(cls, intent).setup().get()
-}
-
-/**
- * Frames follow the test's clock: the school list keeps an endless animation running (its
- * shimmer), and a choreographer that draws each frame at once would keep the looper from ever
- * idling. A frame the last test's looper still owed is forgotten (Compose's dispatcher
- * outlives a test).
- */
-internal fun framesFollowTheClock() {
-    Screen.reviveComposeDispatcher()
-    ShadowChoreographer.setPaused(true)
-    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-        .setBoolean(Choreographer.getInstance(), false)
 }

@@ -36,7 +36,11 @@ class SchoolCampaignTest {
 
     /** The school list keeps a shimmer running: frames follow the clock. */
     @Before
-    fun frames() = framesFollowTheClock()
+    fun frames() {
+        // The school list's shimmer runs an endless animation.
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
+    }
 
     private fun school(id: Int) = backend.state.list("schools").first { it.get("Id").asInt == id }
 

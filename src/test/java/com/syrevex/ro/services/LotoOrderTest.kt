@@ -30,7 +30,7 @@ class LotoOrderTest {
     fun freshStart() {
         Services.freshStart()
         // The limit's field, once focused, blinks its cursor for ever.
-        Services.framesFollowTheClock()
+        Screen.framesFollowTheClock()
     }
 
     @After

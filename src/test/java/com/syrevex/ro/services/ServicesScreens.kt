@@ -2,7 +2,6 @@ package com.syrevex.ro.services
 
 import android.app.Activity
 import android.content.Intent
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,7 +26,6 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -119,20 +117,6 @@ internal object Services {
     /** Each test starts as a new process would: Compose's dispatcher follows the test's new main looper. */
     fun freshStart() {
         Screen.reviveComposeDispatcher()
-    }
-
-    /**
-     * Frames follow the test's clock: by default each frame asked for runs at once, so an endless
-     * animation (the blinking cursor of a focused field) would keep the main looper busy for ever.
-     */
-    fun framesFollowTheClock() {
-        ShadowChoreographer.setPaused(true)
-        // The last test's looper dropped its frame; the choreographer would wait for it for ever,
-        // and skip every frame until the restarted clock passed the last test's frame time.
-        val choreographer = Choreographer.getInstance()
-        fun field(name: String) = Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }
-        field("mFrameScheduled").setBoolean(choreographer, false)
-        field("mLastFrameTimeNanos").setLong(choreographer, 0L)
     }
 
     /**

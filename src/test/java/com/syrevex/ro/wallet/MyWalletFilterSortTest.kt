@@ -25,7 +25,9 @@ class MyWalletFilterSortTest {
 
     @Before
     fun framesFollowTheClock() {
-        Wallet.framesFollowTheClock()
+        // The wallet's shimmer runs an endless animation.
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
         UserCurrentSession.myWalletLastViewedDeeplink = null
     }
 

@@ -29,7 +29,9 @@ class MyWalletTest {
 
     @Before
     fun framesFollowTheClock() {
-        Wallet.framesFollowTheClock()
+        // The wallet's shimmer runs an endless animation.
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
         // A new app process: the wallet tab remembers its last tab only for the session.
         UserCurrentSession.myWalletLastViewedDeeplink = null
     }

@@ -20,8 +20,6 @@ import com.syrevex.ro.TestApp
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowChoreographer
-import android.view.Choreographer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -92,23 +90,6 @@ internal object Wallet {
     }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
-
-    /**
-     * Frames follow the clock (so the wallet's endless shimmer lets the looper idle). A frame the
-     * last test left pending was dropped with its looper's queue; the choreographer would wait for
-     * it forever, so it is told no frame is pending.
-     */
-    fun framesFollowTheClock() {
-        Screen.reviveComposeDispatcher()
-        ShadowChoreographer.setPaused(true)
-        val choreographer = Choreographer.getInstance()
-        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            .setBoolean(choreographer, false)
-        // The clock starts again with each test; a frame time of the last test would make the
-        // choreographer skip every frame until the clock passed it.
-        Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }
-            .setLong(choreographer, 0L)
-    }
 
     /**
      * Forgets the activities the test started and lets their last frame run. They are not
