@@ -385,8 +385,9 @@ fun cartRoutes(r: Router) {
     r.get("/api/v2/Shop/GetShops") { call ->
         val lat = call.q("latitude")?.toDoubleOrNull(); val lon = call.q("longitude")?.toDoubleOrNull()
         val id = call.q("metiStoreId")?.toLongOrNull()?.takeIf { it > 0 }
-        s.list("stores").filter { id == null || it.long("MetiStoreId") == id }.map { storeJson(it, lat, lon) }
-            .sortedBy { it.num("Distance") }.take(call.qInt("pageSize", 100).takeIf { it > 0 } ?: 100)
+        // Every store, the nearest first; the store the app names (the user's favourite) leads.
+        s.list("stores").map { storeJson(it, lat, lon) }
+            .sortedWith(compareBy({ it.long("MetiStoreId") != id }, { it.num("Distance") })).take(call.qInt("pageSize", 100).takeIf { it > 0 } ?: 100)
             .let { com.google.gson.JsonArray().apply { it.forEach(::add) } }
     }
     r.get("/api/v2/ShoppingCart/delivery/ccLocations") {

@@ -92,7 +92,7 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Loto/PaymentForm") { call ->
         val o = call.user.list("LotoOrders").objs().firstOrNull { it.str("Id") == call.q("orderId") } ?: fail("Comanda nu exista.")
-        o.addProperty("Status", "Platita")
+        // The form posts to the payment gateway, which records the payment; the order stays unpaid here.
         obj("message" to "<form action=\"https://pay.example/loto\"><input name=\"order\" value=\"${o.long("Id")}\"/><input name=\"amount\" value=\"${o.num("TotalPrice")}\"/></form>")
     }
     r.get("/api/v2/Loto/Order/Repeat/{orderId}") { call ->
