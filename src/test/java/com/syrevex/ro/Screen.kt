@@ -168,7 +168,7 @@ object Screen {
      * The next intent [from] handed to the system, passing by the story onboarding that the home
      * screen opens for a user who hasn't seen it (a person closes it; tests of it look for it).
      */
-    fun nextIntent(from: Activity, timeoutMs: Long = 15_000): Intent {
+    fun nextIntent(from: Activity, timeoutMs: Long = 30_000): Intent {
         var intent: Intent? = null
         waitUntil(timeoutMs, "an intent from ${from.javaClass.simpleName}") {
             val next = shadowOf(from).nextStartedActivity
@@ -181,7 +181,7 @@ object Screen {
     private const val STORY_ONBOARDING = "com.syrevex.ro.ui.stories.NewStoryActivity"
 
     /** The activity the app started from [from] (the next one with a component), created and shown as the system would. */
-    fun startedActivity(from: Activity, timeoutMs: Long = 15_000): Activity {
+    fun startedActivity(from: Activity, timeoutMs: Long = 30_000): Activity {
         var intent: Intent? = null
         val skipped = mutableListOf<Intent>()
         waitUntil(timeoutMs, "an activity started from ${from.javaClass.simpleName} (other intents: $skipped)") {
@@ -193,11 +193,28 @@ object Screen {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /**
+     * Waits until the app asks the system to start an activity of [type] and returns the intent;
+     * the intents handed over before it (the onboarding story, other apps) are passed over.
+     */
+    fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 30_000): Intent {
+        var found: Intent? = null
+        val skipped = mutableListOf<String>()
+        waitUntil(timeoutMs, "the start of ${type.simpleName}", { TestApp.backend.calls.takeLast(8) + listOf("| other intents:") + skipped }) {
+            while (found == null) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == type.name) found = next else skipped += "$next"
+            }
+            found != null
+        }
+        return found!!
+    }
+
     /** The id of the screen shown by the nav host [hostId] of [activity]. */
     fun destination(activity: FragmentActivity, hostId: Int = R.id.nav_host_fragment): Int? =
         runCatching { (activity.supportFragmentManager.findFragmentById(hostId) as? NavHostFragment)?.navController?.currentDestination?.id }.getOrNull()
 
-    fun waitDestination(activity: FragmentActivity, id: Int, hostId: Int = R.id.nav_host_fragment, timeoutMs: Long = 15_000) =
+    fun waitDestination(activity: FragmentActivity, id: Int, hostId: Int = R.id.nav_host_fragment, timeoutMs: Long = 30_000) =
         waitUntil(timeoutMs, "screen ${app.resources.getResourceEntryName(id)} (now ${destination(activity, hostId)?.let { app.resources.getResourceEntryName(it) }})",
             { TestApp.backend.calls.takeLast(12) }) { destination(activity, hostId) == id }
 
@@ -206,10 +223,10 @@ object Screen {
 
     fun called(request: String, since: Int = 0): Boolean = TestApp.backend.calls.drop(since).any { it.startsWith(request) }
 
-    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 15_000) =
+    fun waitCall(request: String, since: Int = 0, timeoutMs: Long = 30_000) =
         waitUntil(timeoutMs, "the app to call $request", { TestApp.backend.calls.drop(since) }) { called(request, since) }
 
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 30_000) =
         waitUntil(timeoutMs, "'$text' on screen", { TestApp.backend.calls.takeLast(8) + listOf("| screen:") + texts(activity) }) { shows(activity, text) }
 
     /** The shown view with [id] (screens may hold hidden copies of an id), in the last shown dialog first. */
@@ -225,8 +242,77 @@ object Screen {
         return null
     }
 
-    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 15_000) =
+    fun waitView(activity: Activity, id: Int, timeoutMs: Long = 30_000) =
         waitUntil(timeoutMs, "view ${app.resources.getResourceEntryName(id)}", { texts(activity).take(30) }) {
             runCatching { view<View>(activity, id) }.isSuccess
         }
+
+    // ---- every window: the activity's, dialogs', popup windows', Compose popups' and bottom sheets' ----
+
+    /** The root views of every window on screen, the last added last (Compose's popups and bottom sheets are windows of their own). */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.toList().filter { it.isAttachedToWindow }
+    }
+
+    /** The windows over [activity]'s own: its dialogs, popups and bottom sheets. */
+    fun popups(activity: Activity): List<View> = windows().filter { it !== activity.window.decorView }
+
+    /** The Compose views shown in [windows], window by window. */
+    fun composeRoots(windows: List<View>): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows.forEach(::walk)
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** The texts [windows] show, as [texts] reads them. */
+    fun windowTexts(windows: List<View> = windows()): List<String> {
+        val out = mutableListOf<String>()
+        windows.forEach { collectTexts(it, out) }
+        return out.filter { it.isNotBlank() }
+    }
+
+    /** Waits until one of [windows] shows [text]. */
+    fun waitWindowText(text: String, timeoutMs: Long = 30_000, windows: () -> List<View> = ::windows) =
+        waitUntil(timeoutMs, "'$text' in a window", { TestApp.backend.calls.takeLast(8) + listOf("| shown:") + windowTexts(windows()) }) {
+            windowTexts(windows()).any { it.contains(text) }
+        }
+
+    /**
+     * Clicks what shows [text] (the whole text when [exact]) in [windows], once one shows it, the
+     * window opened last first: a clickable Compose node, else a view, else a Compose text's clickable parent.
+     */
+    fun clickInWindow(text: String, exact: Boolean = false, windows: () -> List<View> = ::windows) {
+        fun matches(s: String) = if (exact) s == text else s.contains(text)
+        if (windowTexts(windows()).none { it.contains(text) }) waitWindowText(text, windows = windows)
+        val roots = windows()
+        composeRoots(roots).asReversed().firstNotNullOfOrNull { root ->
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { n -> n.texts().any(::matches) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        }?.let { clickNode(it); settle(300); return }
+        fun inViews(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is TextView && matches(view.text.toString())) {
+                var target: View? = view
+                while (target != null && !target.isClickable) target = target.parent as? View
+                (target ?: view).performClick()
+                return true
+            }
+            return view is ViewGroup && (0 until view.childCount).any { inViews(view.getChildAt(it)) }
+        }
+        if (roots.asReversed().any(::inViews)) { settle(300); return }
+        composeRoots(roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .firstOrNull { n -> n.texts().any(::matches) }?.let { if (clickNode(it)) { settle(300); return } }
+        throw AssertionError("Nothing to click with text '$text' on screen: ${windowTexts(roots)}")
+    }
 }

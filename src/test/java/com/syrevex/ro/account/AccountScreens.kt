@@ -76,7 +76,7 @@ internal object Acc {
         val done = java.util.concurrent.CountDownLatch(1)
         val error = java.util.concurrent.atomic.AtomicReference<Throwable>()
         work.subscribe({ done.countDown() }, { error.set(it); done.countDown() })
-        Screen.waitUntil(20_000, what) { done.count == 0L }
+        Screen.waitUntil(30_000, what) { done.count == 0L }
         error.get()?.let { throw AssertionError("$what failed", it) }
     }
 

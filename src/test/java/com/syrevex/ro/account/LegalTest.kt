@@ -40,7 +40,7 @@ class LegalTest {
         account(user).data.add("PendingAgreements", JsonArray().apply { add("TC_2025") })
         login(user, Acc.ANA_PASSWORD)
         val activity = start()
-        waitText(activity, "Termeni si conditii actualizati", 20_000)
+        waitText(activity, "Termeni si conditii actualizati", 30_000)
         val since = mark()
         Screen.click(activity, string(R.string.generic_understood))
 

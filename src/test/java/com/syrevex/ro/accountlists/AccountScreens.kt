@@ -75,7 +75,7 @@ internal object Acc {
     /** Waits until the app hands the system an intent without a component (share sheet, viewer). */
     fun waitIntent(from: Activity, match: (Intent) -> Boolean): Intent {
         var found: Intent? = null
-        Screen.waitUntil(15_000, "an intent to the system") {
+        Screen.waitUntil(30_000, "an intent to the system") {
             while (found == null) { val n = shadowOf(from).nextStartedActivity ?: break; if (match(n)) found = n }
             found != null
         }

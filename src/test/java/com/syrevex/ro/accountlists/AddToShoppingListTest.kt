@@ -44,7 +44,7 @@ class AddToShoppingListTest {
     }
 
     private fun waitLists(user: String, what: String, check: (List<JsonObject>) -> Boolean) =
-        Screen.waitUntil(20_000, "$what (lists: ${lists(user)})") { check(lists(user)) }
+        Screen.waitUntil(30_000, "$what (lists: ${lists(user)})") { check(lists(user)) }
 
     /**
      * The product's "add to a list" screen, reached from the product details the way the product

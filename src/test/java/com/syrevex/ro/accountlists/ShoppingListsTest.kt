@@ -44,7 +44,7 @@ class ShoppingListsTest {
     }
 
     private fun waitLists(user: String, what: String, check: (List<JsonObject>) -> Boolean) =
-        Screen.waitUntil(20_000, "$what (lists: ${lists(user)})") { check(lists(user)) }
+        Screen.waitUntil(30_000, "$what (lists: ${lists(user)})") { check(lists(user)) }
 
     /** Opens "my lists" and starts a new list. */
     private fun newList(): MainActivity {

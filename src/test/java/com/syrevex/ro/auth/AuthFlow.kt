@@ -3,7 +3,6 @@ package com.syrevex.ro.auth
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.util.Base64
 import android.view.View
@@ -21,7 +20,6 @@ import net.zenvevik.core.util.fillArguments
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Logs [email] in through the app's own login screen: opens AuthActivity the way the app's login
@@ -53,20 +51,6 @@ fun startMain(deepLink: String? = null): MainActivity {
     val intent = Intent(app, MainActivity::class.java)
     deepLink?.let { intent.putExtra("deepLink", it) }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-}
-
-/** Waits until the app starts an activity of [type] and returns the intent it built. */
-fun waitForStart(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
-    val application: Application = RuntimeEnvironment.getApplication()
-    var found: Intent? = null
-    Screen.waitUntil(timeoutMs, "the start of ${type.simpleName}") {
-        while (found == null) {
-            val next = shadowOf(application).nextStartedActivity ?: break
-            if (next.component?.className == type.name) found = next
-        }
-        found != null
-    }
-    return found!!
 }
 
 /**
@@ -109,32 +93,6 @@ fun Activity.shown(id: Int): Boolean = Screen.find<View>(this, id)?.isShown == t
 fun Activity.caption(id: Int): String? =
     Screen.find<FormInput>(this, id)?.findViewById<TextView>(R.id.tv_custom_caption)
         ?.takeIf { it.isShown }?.text?.toString()
-
-/** Texts of the dialogs and sheets on screen (plain dialogs are not in the activity's window). */
-fun dialogTexts(): List<String> {
-    val out = mutableListOf<String>()
-    fun collect(view: View) {
-        if (!view.isShown) return
-        if (view is TextView) out += view.text.toString()
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-    }
-    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::collect) }
-    return out.filter { it.isNotBlank() }
-}
-
-/** Clicks the first view in a shown dialog whose text is [text]. */
-fun clickInDialog(text: String) {
-    fun find(view: View): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-    val target = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let(::find) }
-        ?: throw AssertionError("No '$text' in the dialogs: ${dialogTexts()}")
-    target.performClick()
-    Screen.settle(100)
-}
 
 /** A new account of the stand-in (a copy of the second seed user), for tests that change or lock it. */
 fun addAccount(email: String, password: String) = synchronized(TestApp.backend.state) {

@@ -37,7 +37,7 @@ class GoogleSignInTest {
 
         login.signInWithGoogle(googleId, email)
 
-        assertTrue(waitForStart(MainActivity::class.java).getBooleanExtra("from_auth", false))
+        assertTrue(Screen.waitStarted(MainActivity::class.java).getBooleanExtra("from_auth", false))
         assertTrue(login.isFinishing)
         assertTrue(TestApp.backend.calls.contains("POST /api/v3/Authentication/Token/Social-Login"))
         // The app holds the session the backend opened for the linked account.
@@ -56,7 +56,7 @@ class GoogleSignInTest {
         login.tap(R.id.tv_terms_and_policy)
         login.tap(R.id.btn_register)
 
-        assertTrue(waitForStart(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
+        assertTrue(Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
         assertEquals(email, userService().requireUser().blockingGet().email)
         assertTrue(TestApp.backend.calls.contains("POST /api/v3/User/Create/Social-Login"))
     }

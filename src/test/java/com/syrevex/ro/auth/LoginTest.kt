@@ -36,7 +36,7 @@ class LoginTest {
         login.tap(R.id.btn_login)
 
         // Back to the app's main screen, with the user's session and profile loaded.
-        assertTrue(waitForStart(MainActivity::class.java).getBooleanExtra("from_auth", false))
+        assertTrue(Screen.waitStarted(MainActivity::class.java).getBooleanExtra("from_auth", false))
         assertTrue(login.isFinishing)
         assertEquals("Ana", userService().requireUser().blockingGet().firstName)
         val calls = callsSince(from)
@@ -131,7 +131,7 @@ class LoginTest {
 
         fingerprintAccepted()
 
-        Screen.waitUntil(what = "the error dialog") { dialogTexts().contains(string(R.string.invalid_fingerprint_credentials_error)) }
+        Screen.waitUntil(what = "the error dialog") { Screen.texts(login).contains(string(R.string.invalid_fingerprint_credentials_error)) }
         assertFalse(userService().isLoggedIn())
         assertEquals("", userService().getPassword())
     }

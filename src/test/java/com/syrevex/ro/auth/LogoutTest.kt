@@ -23,10 +23,10 @@ class LogoutTest {
         val from = TestApp.backend.calls.size
 
         Screen.click(main, string(R.string.account_logout))
-        Screen.waitUntil(what = "the confirmation") { dialogTexts().contains(string(R.string.edit_account_logout_alert)) }
-        clickInDialog(string(R.string.edit_account_logout_alert))
+        Screen.waitUntil(what = "the confirmation") { Screen.texts(main).contains(string(R.string.edit_account_logout_alert)) }
+        Screen.click(main, string(R.string.edit_account_logout_alert))
 
-        waitForStart(MainActivity::class.java)
+        Screen.waitStarted(MainActivity::class.java)
         assertFalse(userService().isLoggedIn())
         Screen.waitUntil(what = "the logout call") { callsSince(from).contains("POST /api/v3/Authentication/Logout") }
         assertTrue(main.isFinishing)

@@ -37,7 +37,7 @@ class RegisterTest {
         login.type(R.id.et_register_email, "ana.pop@example.ro")
         login.tap(R.id.btn_continue)
 
-        Screen.waitUntil(what = "the notice") { dialogTexts().contains("Ai deja un cont") }
+        Screen.waitUntil(what = "the notice") { Screen.texts(login).contains("Ai deja un cont") }
         assertEquals("ana.pop@example.ro", Screen.find<FormInput>(login, R.id.et_login_user_id)!!.value)
         assertTrue(login.shown(R.id.btn_login))
     }
@@ -74,7 +74,7 @@ class RegisterTest {
         login.type(R.id.et_confirm_email_code, "1234")
         login.tap(R.id.btn_continue)
 
-        assertTrue(waitForStart(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
+        assertTrue(Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
         val account = synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!! }
         assertEquals("Ioana", account.profile.get("FirstName").asString)
         assertTrue(account.profile.get("IsEmailValid").asBoolean)

@@ -61,7 +61,7 @@ class ResetPasswordTest {
         login.type(R.id.et_password_confirmation, "NouaParola#1")
         login.tap(R.id.btn_continue)
 
-        Screen.waitUntil(what = "the success notice") { dialogTexts().contains(string(R.string.reset_password_success_title)) }
+        Screen.waitUntil(what = "the success notice") { Screen.texts(login).contains(string(R.string.reset_password_success_title)) }
         assertTrue(login.shown(R.id.btn_login))
         logIn(email, "NouaParola#1")
     }

@@ -158,7 +158,7 @@ class DashboardTest {
 
         click(activity, "Accepta")
 
-        val next = Home.waitStarted(MainActivity::class.java)
+        val next = Screen.waitStarted(MainActivity::class.java)
         assertEquals(DEEPLINK_LOYALTY_ONBOARDING, next.getStringExtra("deepLink"))
         assertFalse(called("POST /api/v2/Loyalty2020/challenges/", since))
     }

@@ -8,7 +8,7 @@ import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.start
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.home.Home.waitTab
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS_CATEGORIES

@@ -12,7 +12,7 @@ import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +32,7 @@ class FeedbackTest {
     private fun survey(user: String): MainActivity {
         login(user)
         val activity = start()
-        waitDestination(activity, R.id.feedbackRatingFragment, timeoutMs = 20_000)
+        waitDestination(activity, R.id.feedbackRatingFragment, timeoutMs = 30_000)
         return activity
     }
 

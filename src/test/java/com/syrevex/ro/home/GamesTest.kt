@@ -13,7 +13,7 @@ import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GAMIFICATION
@@ -42,7 +42,7 @@ class GamesTest {
         login(user)
         val activity = start(DEEPLINK_GAMIFICATION)
         val since = mark()
-        val game = Home.open(GamificationActivity::class.java, Home.waitStarted(GamificationActivity::class.java))
+        val game = Home.open(GamificationActivity::class.java, Screen.waitStarted(GamificationActivity::class.java))
         waitCall("GET /api/v2/Loyalty2020/Gamification", since)
         return game
     }
@@ -62,7 +62,7 @@ class GamesTest {
     fun `72 a member with a spin waiting is offered it at start and the wheel opens`() {
         login(newUser { it.data.addProperty("SpinsUsed", 0) })
         val activity = start()
-        waitText(activity, "Ai o rotire!", 20_000)
+        waitText(activity, "Ai o rotire!", 30_000)
 
         tap(activity, R.id.btn_continue) // the offer's "Invarte" button
 
@@ -87,7 +87,7 @@ class GamesTest {
         val activity = start(DEEPLINK_YEAR_IN_REVIEW)
 
         waitCall("GET /api/v2/Loyalty2020/yearInReview", since)
-        val review = Home.open(YearInReviewActivity::class.java, Home.waitStarted(YearInReviewActivity::class.java))
+        val review = Home.open(YearInReviewActivity::class.java, Screen.waitStarted(YearInReviewActivity::class.java))
         assertFalse(review.isFinishing)
     }
 

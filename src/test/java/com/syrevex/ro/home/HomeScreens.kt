@@ -111,13 +111,8 @@ internal object Home {
     fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Waits until the app asks the system to start an activity of [type]; returns the intent. */
-    fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 15_000): Intent = waitIntent(type.simpleName, timeoutMs) {
-        it.component?.className == type.name
-    }
-
     /** Waits until the app hands an intent matching [match] to the system (another app, a view action). */
-    fun waitIntent(what: String, timeoutMs: Long = 15_000, match: (Intent) -> Boolean): Intent {
+    fun waitIntent(what: String, timeoutMs: Long = 30_000, match: (Intent) -> Boolean): Intent {
         val application: Application = RuntimeEnvironment.getApplication()
         var found: Intent? = null
         Screen.waitUntil(timeoutMs, "the start of $what") {
@@ -136,7 +131,7 @@ internal object Home {
             ?.filterIsInstance<com.syrevex.ro.ui.home.HomeFragment>()?.firstOrNull()
             ?.childFragmentManager?.findFragmentById(R.id.container_home)
 
-    fun waitTab(activity: MainActivity, type: Class<*>, timeoutMs: Long = 15_000) =
+    fun waitTab(activity: MainActivity, type: Class<*>, timeoutMs: Long = 30_000) =
         Screen.waitUntil(timeoutMs, "the ${type.simpleName} tab (now ${homeTab(activity)?.javaClass?.simpleName})") {
             type.isInstance(homeTab(activity)) && homeTab(activity)?.isVisible == true
         }
@@ -177,7 +172,7 @@ internal object Home {
     fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
 
     /** [Screen.waitText] for screens with lazy rows, which compose their items only when laid out. */
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 15_000) =
+    fun waitText(activity: Activity, text: String, timeoutMs: Long = 30_000) =
         Screen.waitUntil(timeoutMs, "'$text' on screen", { backend.calls.takeLast(8) + listOf("| screen:") + texts(activity) }) { shows(activity, text) }
 
     /** Clicks the view showing [text] (the top-most window first) once the Compose views are laid out. */

@@ -10,7 +10,7 @@ import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.home.Home.backend
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitStarted
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_STORES
 import org.junit.Assert.assertEquals

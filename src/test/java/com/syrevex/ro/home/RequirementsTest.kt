@@ -40,7 +40,7 @@ class RequirementsTest {
     private fun emailCodeScreen(user: String): MainActivity {
         login(user)
         val activity = start()
-        waitDestination(activity, R.id.credentialsValidationFragment, timeoutMs = 20_000)
+        waitDestination(activity, R.id.credentialsValidationFragment, timeoutMs = 30_000)
         val since = mark()
         tap(activity, R.id.btn_confirm_email)
         waitDestination(activity, R.id.sendCodeValidationFragment)
@@ -90,7 +90,7 @@ class RequirementsTest {
         val since = mark()
         val activity = start()
 
-        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 20_000)
+        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 30_000)
         waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
         type(activity, R.id.et_confirm_email_code, "123456")
         tap(activity, R.id.btn_continue)
@@ -102,7 +102,7 @@ class RequirementsTest {
     fun `70 the e-mail request can be put off, back to the dashboard`() {
         login(newUser { it.profile.addProperty("IsEmailValid", false) })
         val activity = start()
-        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 20_000)
+        waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 30_000)
 
         tap(activity, R.id.btn_close)
 

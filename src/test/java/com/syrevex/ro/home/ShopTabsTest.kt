@@ -68,7 +68,7 @@ class ShopTabsTest {
         val since = mark()
         val activity = start("$DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS/5940000000100")
 
-        val details = Home.open(ProductDetailsActivity::class.java, Home.waitStarted(ProductDetailsActivity::class.java))
+        val details = Home.open(ProductDetailsActivity::class.java, Screen.waitStarted(ProductDetailsActivity::class.java))
         waitCall("GET /api/v3/Products/", since)
         waitText(details, "Mere Golden 1 kg")
     }

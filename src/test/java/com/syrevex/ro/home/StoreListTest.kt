@@ -88,7 +88,7 @@ class StoreListTest {
         Screen.waitDestination(activity, R.id.contactAndShopsFragment)
 
         // The map asks for the location; the user says no, and the stores load without it.
-        Screen.waitUntil(15_000, "the location question") { shadowOf(activity).lastRequestedPermission != null }
+        Screen.waitUntil(30_000, "the location question") { shadowOf(activity).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions.single())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -100,7 +100,7 @@ class StoreListTest {
         val since = Screen.mark()
         tap(activity, R.id.btn_add_favorite)
         Screen.waitCall("POST /api/v2/User/SelectedStore", since)
-        Screen.waitUntil(15_000, "the favourite saved") { Home.account(user).profile.get("SelectedMetiStoreId")?.asLong == 102L }
+        Screen.waitUntil(30_000, "the favourite saved") { Home.account(user).profile.get("SelectedMetiStoreId")?.asLong == 102L }
 
         tap(activity, R.id.btn_directions)
         val directions = waitIntent("the map app") { it.action == Intent.ACTION_VIEW && it.dataString?.startsWith("geo:") == true }

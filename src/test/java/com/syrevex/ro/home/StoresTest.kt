@@ -66,7 +66,7 @@ class StoresTest {
         waitDestination(activity, R.id.selectFavoriteShopFragment, timeoutMs = 30_000)
         tap(activity, R.id.btn_select)
 
-        assertEquals(DEEPLINK_STORES, Home.waitStarted(MainActivity::class.java).getStringExtra("deepLink"))
+        assertEquals(DEEPLINK_STORES, Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink"))
     }
 
     @Test

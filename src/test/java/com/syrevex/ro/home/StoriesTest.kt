@@ -38,14 +38,14 @@ class StoriesTest {
 
         click(activity, "NOU") // the story's picture and its badge open it, not its title
 
-        val stories = Home.open(StoriesActivity::class.java, Home.waitStarted(StoriesActivity::class.java))
+        val stories = Home.open(StoriesActivity::class.java, Screen.waitStarted(StoriesActivity::class.java))
         Screen.waitUntil(what = "the story shown") { Home.described(stories, "StoryImage") }
     }
 
     @Test
     fun `63 an onboarding link opens its story and sharing it is recorded`() {
         val activity = start("$DEEPLINK_ONBOARDING/1")
-        val story = Home.open(NewStoryActivity::class.java, Home.waitStarted(NewStoryActivity::class.java))
+        val story = Home.open(NewStoryActivity::class.java, Screen.waitStarted(NewStoryActivity::class.java))
         Screen.waitUntil(what = "the story shown") { Home.described(story, "story share button") }
         val since = mark()
 

@@ -1,28 +1,16 @@
 package com.syrevex.ro.loyalty
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.syrevex.ro.Screen
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-/**
- * Windows that Screen's roots (the activity and its dialogs) don't reach: popup windows, such as
- * the app's list popups and Compose's popups and bottom sheets.
- */
+/** The shown windows ([Screen.windows]) and the app's list popups, which are windows of their own. */
 internal object Windows {
 
     /** The root views of every window shown, the last shown last. */
-    fun all(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).filter { it.isShown }
-    }
+    fun all(): List<View> = Screen.windows().filter { it.isShown }
 
     /** Picks the row showing [text] in a shown list popup, as a tap on it would. */
     fun pick(text: String) {
@@ -48,17 +36,3 @@ internal object Windows {
     }
 }
 
-/**
- * The activity of class [cls] that the app started from [from], created and shown as the system
- * would; activities started before it (the app's onboarding stories, say) are passed over.
- */
-internal fun startedActivity(from: Activity, cls: Class<out Activity>, timeoutMs: Long = 15_000): Activity {
-    var intent: Intent? = null
-    val skipped = mutableListOf<String>()
-    Screen.waitUntil(timeoutMs, "${cls.simpleName} started from ${from.javaClass.simpleName} (others: $skipped)") {
-        val next = shadowOf(from).nextStartedActivity
-        if (next?.component?.className == cls.name) intent = next else if (next != null) skipped += "$next"
-        intent != null
-    }
-    return Robolectric.buildActivity(cls, intent).setup().get()
-}

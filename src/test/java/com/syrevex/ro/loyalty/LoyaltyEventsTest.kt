@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,7 +29,7 @@ class LoyaltyEventsTest {
     private fun openEvent(id: Long, user: String): Activity {
         login(user)
         val main = start("$DEEPLINK_LOYALTY_EVENTS/$id")
-        return startedActivity(main, LoyaltyEventDetailsActivity::class.java)
+        return Robolectric.buildActivity(LoyaltyEventDetailsActivity::class.java, Screen.waitStarted(LoyaltyEventDetailsActivity::class.java)).setup().get()
     }
 
     @Test

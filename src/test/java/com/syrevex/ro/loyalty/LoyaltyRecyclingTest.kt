@@ -29,6 +29,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -86,7 +87,7 @@ class LoyaltyRecyclingTest {
         Screen.waitCall("GET /api/v2/Loyalty2020/recycle/tickets?storeType=1", since)
 
         tap(tickets, R.id.btn_scan_recycling_code)
-        val scan = startedActivity(tickets, ScanActivity::class.java)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, Screen.waitStarted(ScanActivity::class.java)).setup().get()
         tap(scan, R.id.btn_enter_code_manually)
         type(scan, R.id.et_sharing_code, "2900000001234")
         tap(scan, R.id.btn_check_ticket_code)
@@ -101,7 +102,7 @@ class LoyaltyRecyclingTest {
         val tickets = open(DEEPLINK_LOYALTY_RECYCLING_TICKETS, R.id.loyaltyRecyclingTicketsFragment)
         Screen.waitView(tickets, R.id.btn_scan_recycling_code)
         tap(tickets, R.id.btn_scan_recycling_code)
-        val scan = startedActivity(tickets, ScanActivity::class.java)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, Screen.waitStarted(ScanActivity::class.java)).setup().get()
         tap(scan, R.id.btn_enter_code_manually)
         val since = Screen.mark()
 

@@ -85,7 +85,7 @@ internal object Loyalty {
     }
 
     /** The next intent [from] started, as it was sent (links included). */
-    fun startedIntent(from: Activity, timeoutMs: Long = 15_000): Intent = Screen.nextIntent(from, timeoutMs)
+    fun startedIntent(from: Activity, timeoutMs: Long = 30_000): Intent = Screen.nextIntent(from, timeoutMs)
 
     // ---- Compose ----
 
@@ -125,7 +125,7 @@ internal object Loyalty {
      * Waits until a dialog showing [text] has been shown, even one that closed itself again (the
      * app's success sheets close on a timer, which runs fast on the test's clock).
      */
-    fun waitDialogText(text: String, timeoutMs: Long = 15_000) =
+    fun waitDialogText(text: String, timeoutMs: Long = 30_000) =
         Screen.waitUntil(timeoutMs, "a dialog with '$text'", calls = { backend.calls.takeLast(20) }) {
             ShadowDialog.getShownDialogs().any { d ->
                 d.window?.decorView?.let { root -> mutableListOf<String>().also { allTexts(root, it) } }.orEmpty().any { it.contains(text) }

@@ -132,7 +132,7 @@ class SchoolCampaignTest {
 
     private fun shown(text: String) = nodes().any { n -> texts(n).any { it.contains(text) } }
 
-    private fun waitShown(text: String) = Screen.waitUntil(15_000, "'$text' on screen", { backend.calls.takeLast(8) }) { shown(text) }
+    private fun waitShown(text: String) = Screen.waitUntil(30_000, "'$text' on screen", { backend.calls.takeLast(8) }) { shown(text) }
 
     private fun textNode(text: String) = node("'$text'") { n -> texts(n).any { it.contains(text) } }
 

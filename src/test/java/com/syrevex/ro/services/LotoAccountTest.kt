@@ -7,7 +7,7 @@ import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
 import com.syrevex.ro.services.Services.texts
 import com.syrevex.ro.services.Services.type
-import com.syrevex.ro.services.Services.waitSheet
+import com.syrevex.ro.Screen.waitWindowText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +86,7 @@ class LotoAccountTest {
         Services.clickIconBeside("Sunt de acord cu")
         click(createAccount, exact = true)
 
-        waitSheet("Contul tau de loto este activ.")
+        waitWindowText("Contul tau de loto este activ.")
         Screen.waitText(activity, "Loto 6/49")
         val loto = Services.state { Services.account(user).data.getAsJsonObject("Loto") }
         assertEquals(Services.CNP, loto.get("CNP").asString)
@@ -140,7 +140,7 @@ class LotoAccountTest {
         type(address, "Strada Noua 5, Cluj-Napoca")
         click(string(R.string.generic_save), exact = true)
 
-        waitSheet("Contul de loto a fost actualizat.")
+        waitWindowText("Contul de loto a fost actualizat.")
         assertEquals("Strada Noua 5, Cluj-Napoca",
             Services.state { Services.account(user).data.getAsJsonObject("Loto").get("Address").asString })
     }
@@ -167,11 +167,11 @@ class LotoAccountTest {
         val (user, _) = openAccount()
 
         click("Sterge contul")
-        waitSheet("Contul de loto va fi sters definitiv.")
+        waitWindowText("Contul de loto va fi sters definitiv.")
         assertTrue(Services.state { Services.account(user).data.has("Loto") })
         click("Sterge", exact = true)
 
-        waitSheet("Contul de loto a fost sters.")
+        waitWindowText("Contul de loto a fost sters.")
         assertNull(Services.state { Services.account(user).data.get("Loto") })
     }
 }

@@ -8,7 +8,7 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
-import com.syrevex.ro.services.Services.waitSheet
+import com.syrevex.ro.Screen.waitWindowText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,7 +83,7 @@ class LotoOrderTest {
         val (user, activity) = startTicket()
 
         pick(activity, 5, 6, 7)
-        waitSheet(string(R.string.loto_invalid_numbers_subtitle, "6/49"))
+        waitWindowText(string(R.string.loto_invalid_numbers_subtitle, "6/49"))
         click(string(R.string.loto_invalid_numbers_continue_btn), exact = true)
         Screen.settle()
         assertEquals(R.id.lotoChooseVariantFragment, Screen.destination(activity))
@@ -91,7 +91,7 @@ class LotoOrderTest {
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         click(string(R.string.loto_place_order), exact = true)
-        waitSheet(string(R.string.loto_invalid_order_title))
+        waitWindowText(string(R.string.loto_invalid_order_title))
         assertFalse(Screen.called("POST /api/v2/Loto/Order/PlaceOrder"))
         assertEquals(0, orders(user))
     }
@@ -104,7 +104,7 @@ class LotoOrderTest {
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         click(string(R.string.loto_place_order), exact = true)
 
-        waitSheet("Comanda depaseste limita ta de joc de 5 lei.")
+        waitWindowText("Comanda depaseste limita ta de joc de 5 lei.")
         assertEquals(R.id.lotoGameListingFragment, Screen.destination(activity))
         assertEquals(0, orders(user))
     }
@@ -164,7 +164,7 @@ class LotoOrderTest {
         Services.typeInto("200")
         click(string(R.string.checkout_bottom_sheet_update_btn), exact = true)
 
-        waitSheet("Noua limita este 200 lei.")
+        waitWindowText("Noua limita este 200 lei.")
         assertEquals(200, limitOf(user))
     }
 
@@ -180,7 +180,7 @@ class LotoOrderTest {
 
         Services.typeInto("6000")
         click(string(R.string.checkout_bottom_sheet_update_btn), exact = true)
-        waitSheet("Limita trebuie sa fie de cel mult 5000 lei.")
+        waitWindowText("Limita trebuie sa fie de cel mult 5000 lei.")
         assertEquals(500, limitOf(user))
     }
 }

@@ -3,10 +3,7 @@ package com.syrevex.ro.services
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -131,51 +128,22 @@ internal object Services {
 
     // ---- every window: the activity, dialogs, Compose sheets and popups ----
 
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return (listOfNotNull(activity?.window?.decorView) + views.toList()).distinct().filter { it.isAttachedToWindow }
-    }
+    /** Every window (see [Screen.windows]), the activity the test started last first. */
+    private fun roots(): List<View> = (listOfNotNull(activity?.window?.decorView) + Screen.windows()).distinct().filter { it.isAttachedToWindow }
 
     /** The activity the test started last. */
     private var activity: Activity? = null
 
-    private fun composeRoots(): List<ViewRootForTest> {
-        val out = mutableListOf<ViewRootForTest>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) out += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        roots().forEach(::walk)
-        return out
-    }
-
     private fun nodes(merged: Boolean): List<SemanticsNode> =
-        composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        Screen.composeRoots(roots()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        roots().forEach(::walk)
-        return out + nodes(merged = false).flatMap { it.texts() }.filter { it.isNotBlank() }
-    }
+    fun texts(): List<String> = Screen.windowTexts(roots())
 
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
-
-    /** Waits for [text] in any window: Compose's bottom sheets are windows of their own, which Screen does not see. */
-    fun waitSheet(text: String) =
-        Screen.waitUntil(15_000, "'$text' in a window", { TestApp.backend.calls.takeLast(8) + listOf("| shown:") + texts() }) { shows(text) }
 
     private fun clickNode(node: SemanticsNode): Boolean {
         var current: SemanticsNode? = node
@@ -187,26 +155,7 @@ internal object Services {
     }
 
     /** Clicks what shows [text] (the whole text when [exact]); the window opened last first. */
-    fun click(text: String, exact: Boolean = false) {
-        fun matches(s: String) = if (exact) s == text else s.contains(text)
-        composeRoots().asReversed().firstNotNullOfOrNull { root ->
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .firstOrNull { n -> n.texts().any(::matches) && n.config.getOrNull(SemanticsActions.OnClick) != null }
-        }?.let { clickNode(it); return }
-        fun inViews(view: View): Boolean {
-            if (!view.isShown) return false
-            if (view is TextView && matches(view.text.toString())) {
-                var target: View? = view
-                while (target != null && !target.isClickable) target = target.parent as? View
-                (target ?: view).performClick()
-                return true
-            }
-            return view is ViewGroup && (0 until view.childCount).any { inViews(view.getChildAt(it)) }
-        }
-        if (roots().asReversed().any(::inViews)) { Screen.settle(300); return }
-        nodes(merged = false).firstOrNull { n -> n.texts().any(::matches) }?.let { if (clickNode(it)) return }
-        throw AssertionError("Nothing to click with text '$text' on screen: ${texts()}")
-    }
+    fun click(text: String, exact: Boolean = false) = Screen.clickInWindow(text, exact, ::roots)
 
     /** Clicks the Compose icon whose description is [description]. */
     fun clickDescribed(description: String) {

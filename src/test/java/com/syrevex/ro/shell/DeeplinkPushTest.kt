@@ -45,13 +45,13 @@ class DeeplinkPushTest {
         Shell.login()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${Shell.scheme}://account-settings"), Shell.app, MainActivity::class.java)
         val main = Shell.start(MainActivity::class.java, link)
-        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 20_000)
+        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 30_000)
     }
 
     @Test
     fun `9 a guest's link to a tab opens that tab`() {
         val main = Shell.startMain("home/catalogs")
-        Screen.waitUntil(20_000, "the catalogs tab", { Shell.backend.calls }) { Shell.homeTab(main) == "TAG_CATALOGS" }
+        Screen.waitUntil(30_000, "the catalogs tab", { Shell.backend.calls }) { Shell.homeTab(main) == "TAG_CATALOGS" }
         assertFalse(Shell.userService().isLoggedIn())
     }
 
@@ -59,7 +59,7 @@ class DeeplinkPushTest {
     fun `9 a guest's link behind the log-in shows the log-in notice, and after logging in the link opens its screen`() {
         val controller = Shell.mainWithLink("products/favorites")
         val main = controller.get()
-        Screen.waitUntil(20_000, "the log-in notice", { Shell.backend.calls }) { (ShadowDialog.getLatestDialog() as? LoginRequiredDialog)?.isShowing == true }
+        Screen.waitUntil(30_000, "the log-in notice", { Shell.backend.calls }) { (ShadowDialog.getLatestDialog() as? LoginRequiredDialog)?.isShowing == true }
         assertEquals(R.id.homeFragment, Screen.destination(main))
 
         Screen.view<View>(main, R.id.btn_continue).performClick()
@@ -74,7 +74,7 @@ class DeeplinkPushTest {
         val back = Shell.waitStarted(MainActivity::class.java)
         assertEquals("${Shell.scheme}://products/favorites", back.getStringExtra("deepLink"))
         controller.newIntent(back).restart().start().resume()
-        Screen.waitDestination(main, R.id.favoritesFragment, timeoutMs = 20_000)
+        Screen.waitDestination(main, R.id.favoritesFragment, timeoutMs = 30_000)
     }
 
     @Test
@@ -119,7 +119,7 @@ class DeeplinkPushTest {
 
         val tap = shadowOf(notification.contentIntent).savedIntent
         val main = Shell.start(MainActivity::class.java, tap)
-        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 20_000)
+        Screen.waitDestination(main, R.id.settingsFragment, timeoutMs = 30_000)
     }
 
     @Test

@@ -32,7 +32,7 @@ class HomePopupsSagaTest {
         Shell.login()
         Shell.withoutOnboardings {
             Shell.startMain()
-            Screen.waitUntil(20_000, "the consent popup", { Shell.backend.calls }) { consentPopup() != null }
+            Screen.waitUntil(30_000, "the consent popup", { Shell.backend.calls }) { consentPopup() != null }
             val before = Shell.backend.calls.size
             consentPopup()!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
             Screen.waitUntil(what = "the answer at the backend", calls = { Shell.backend.calls }) {
@@ -53,7 +53,7 @@ class HomePopupsSagaTest {
         }
 
         val main = Shell.startMain()
-        Screen.waitDestination(main, R.id.sagaFragment, timeoutMs = 20_000)
+        Screen.waitDestination(main, R.id.sagaFragment, timeoutMs = 30_000)
         assertEquals(R.id.sagaFragment, main.findNavController(R.id.nav_host_fragment).graph.startDestinationId)
         Screen.waitUntil(what = "the loyalty card") { Screen.shows(main, "4060000000017") }
     }

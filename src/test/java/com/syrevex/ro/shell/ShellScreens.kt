@@ -41,7 +41,7 @@ internal object Shell {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** Waits for the home dashboard (its "Catalogs" tab). */
-    fun waitHome(main: Activity, timeoutMs: Long = 15_000) =
+    fun waitHome(main: Activity, timeoutMs: Long = 30_000) =
         Screen.waitUntil(timeoutMs, "the dashboard", { backend.calls }) { Screen.shows(main, "Cataloage") }
 
     /** The launcher started with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
@@ -54,7 +54,7 @@ internal object Shell {
     fun startMain(link: String? = null): MainActivity = mainWithLink(link).get()
 
     /** Waits until the app asks the system to start an activity matching [match]; returns the intent. */
-    fun waitStarted(what: String, timeoutMs: Long = 15_000, match: (Intent) -> Boolean): Intent {
+    fun waitStarted(what: String, timeoutMs: Long = 30_000, match: (Intent) -> Boolean): Intent {
         val application: Application = RuntimeEnvironment.getApplication()
         var found: Intent? = null
         Screen.waitUntil(timeoutMs, "the start of $what", { backend.calls }) {

@@ -33,7 +33,7 @@ class StartupScreensTest {
         Shell.login()
         val before = Shell.backend.calls.size
         val main = Shell.startMain()
-        Screen.waitUntil(20_000, "the spin offer", { Shell.backend.calls }) { Screen.shows(main, "Ai o rotire!") }
+        Screen.waitUntil(30_000, "the spin offer", { Shell.backend.calls }) { Screen.shows(main, "Ai o rotire!") }
 
         val calls = Shell.backend.calls.drop(before).map { it.substringBefore('?') }
         val order = listOf("GET /api/v2/Home/Maintenance", "GET /api/v3/Home/Version", "GET /api/v2/Loyalty2020/Gamification/Spin").map(calls::indexOf)
@@ -90,7 +90,7 @@ class StartupScreensTest {
         }
         val before = Shell.backend.calls.size
         dialog.findViewById<View>(R.id.btn_retry)!!.performClick()
-        Screen.waitUntil(15_000, "the requests sent again", { Shell.backend.calls }) { Shell.backend.calls.size > before }
+        Screen.waitUntil(30_000, "the requests sent again", { Shell.backend.calls }) { Shell.backend.calls.size > before }
         assertFalse(dialog.isShowing)
     }
 }

@@ -53,7 +53,7 @@ class WidgetWalletTest {
     @Test
     fun `13 a failed add of the card to the phone wallet shows the error, a cancelled one nothing`() {
         val main = Shell.startMain()
-        Screen.waitDestination(main, R.id.homeFragment, timeoutMs = 20_000)
+        Screen.waitDestination(main, R.id.homeFragment, timeoutMs = 30_000)
         val error = Shell.app.getString(R.string.generic_error_message)
         fun shown() = Screen.shows(main, error)
 

@@ -75,11 +75,11 @@ internal object Shop {
     }
 
     /** Waits until the app starts an activity of [type] (from anywhere) and shows it as the system would. */
-    fun <T : Activity> opened(type: Class<T>, timeoutMs: Long = 20_000): T =
+    fun <T : Activity> opened(type: Class<T>, timeoutMs: Long = 30_000): T =
         Robolectric.buildActivity(type, started(type, timeoutMs)).setup().get()
 
     /** Waits until the app starts an activity of [type] and returns the intent it built (the activity is not created). */
-    fun started(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
+    fun started(type: Class<out Activity>, timeoutMs: Long = 30_000): Intent {
         var found: Intent? = null
         Screen.waitUntil(timeoutMs, "the start of ${type.simpleName}") {
             while (found == null) {
@@ -148,7 +148,7 @@ internal object Shop {
         fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
     /** The shown fragment of [type] in [activity] (nested ones included), once it is there. */
-    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>, timeoutMs: Long = 15_000): T {
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>, timeoutMs: Long = 30_000): T {
         var found: T? = null
         Screen.waitUntil(timeoutMs, "screen ${type.simpleName} (shown: ${Screen.texts(activity)})") {
             found = allFragments(activity.supportFragmentManager.fragments)

@@ -49,9 +49,9 @@ class MyWalletFilterSortTest {
         val since = mark()
 
         click(activity, Wallet.string(R.string.my_wallet_filters))
-        Wallet.sheetClick(activity, "Categorie")
-        Wallet.sheetClick(activity, "Online")
-        Wallet.sheetClick(activity, Wallet.string(R.string.afiseaza))
+        Screen.clickInWindow("Categorie") { Screen.popups(activity) }
+        Screen.clickInWindow("Online") { Screen.popups(activity) }
+        Screen.clickInWindow(Wallet.string(R.string.afiseaza)) { Screen.popups(activity) }
 
         waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
         waitText(activity, Wallet.string(R.string.my_wallet_filters) + "(1)")
@@ -68,8 +68,8 @@ class MyWalletFilterSortTest {
         val since = mark()
 
         click(activity, Wallet.string(R.string.loyalty_dashboard_promotions_sort_filter))
-        Wallet.sheetClick(activity, "Nume (A-Z)")
-        Wallet.sheetClick(activity, Wallet.string(R.string.afiseaza))
+        Screen.clickInWindow("Nume (A-Z)") { Screen.popups(activity) }
+        Screen.clickInWindow(Wallet.string(R.string.afiseaza)) { Screen.popups(activity) }
 
         waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
         waitText(activity, "Dupa nume")

@@ -1,6 +1,13 @@
 package com.syrevex.ro.wallet
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.UserCurrentSession
@@ -20,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 141, 142 and 143: the wallet's tabs, a voucher's barcode and a coupon's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +63,50 @@ class MyWalletTest {
         click(activity, "Cupoane")
 
         waitText(activity, coupon)
+    }
+
+    @Test
+    @Config(qualifiers = TALL) // room for both cards
+    fun `141 pulling the wallet down shows a voucher bought meanwhile`() {
+        val user = member()
+        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+        waitText(activity, "Voucher 15 lei")
+        // Bought meanwhile (on another device): voucher 302 with an EAN-13 code.
+        synchronized(Wallet.backend.state) {
+            Wallet.account(user).list("BoughtVouchers").add(obj("VoucherId" to 302L, "Code" to "5941234503026", "Name" to "Cafea gratuita", "Date" to "2026-12-14T10:00:00"))
+        }
+        Screen.settle(300)
+        assert(!Screen.shows(activity, "Cafea gratuita"))
+        val since = mark()
+
+        pullDown(activity, "Voucher 15 lei")
+
+        waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
+        waitText(activity, "Cafea gratuita")
+    }
+
+    /**
+     * A finger put on the card showing [text] and drawn 300dp down, through the window's touch
+     * dispatch: the list at its top hands the drag to the screen's pull-to-refresh, which refreshes
+     * on release once half the drag passes its 80dp threshold.
+     */
+    private fun pullDown(activity: Activity, text: String) {
+        val root = activity.window.decorView
+        val card = Screen.composeRoots(listOf(root)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+        val x = card.boundsInWindow.center.x
+        val y = card.boundsInWindow.top + 2
+        val step = 30 * activity.resources.displayMetrics.density
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            Screen.settle(20)
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i * step)
+        touch(MotionEvent.ACTION_UP, 10 * step)
     }
 
     @Test

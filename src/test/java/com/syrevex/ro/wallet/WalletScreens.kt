@@ -3,14 +3,7 @@ package com.syrevex.ro.wallet
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.obj
@@ -106,39 +99,4 @@ internal object Wallet {
     }
 
     fun string(@StringRes id: Int): String = app.getString(id)
-
-    // ---- the wallet's bottom sheets (Compose popups: windows of their own, not dialogs) ----
-
-    /** The Compose roots of the windows added beside the activity's (the sheets), the last added last. */
-    private fun sheetRoots(activity: Activity): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        val out = mutableListOf<ViewRootForTest>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) out += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        views.toList().filter { it !== activity.window.decorView && it.isAttachedToWindow }.forEach(::walk)
-        return out
-    }
-
-    private fun sheetNodes(activity: Activity): List<SemanticsNode> =
-        sheetRoots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    fun sheetTexts(activity: Activity): List<String> =
-        sheetNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the node of an open sheet that shows [text] (or the nearest clickable node holding it). */
-    fun sheetClick(activity: Activity, text: String) {
-        Screen.waitUntil(what = "'$text' in a sheet (sheets show: ${sheetTexts(activity)})") { sheetTexts(activity).any { it.contains(text) } }
-        var node: SemanticsNode? = sheetNodes(activity).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Screen.settle(300); return }
-            node = node.parent
-        }
-        throw AssertionError("'$text' in the sheet takes no click")
-    }
 }
