@@ -1,7 +1,6 @@
 package com.syrevex.ro.account
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +9,8 @@ import org.robolectric.RuntimeEnvironment
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
-import com.syrevex.ro.services.UserService
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,64 +25,32 @@ import androidx.compose.ui.semantics.getOrNull
  * the screens and their dialogs show.
  */
 internal object Acc {
-    const val ANA = "ana.pop@example.ro"
-    const val ANA_PASSWORD = "Parola123!"
+    const val ANA_PASSWORD = Users.PASSWORD
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var nextUser = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /**
      * A new account on the stand-in, copied from Ana's, so a test can spend points or enrol
      * without changing what other tests see. Returns its user name (password: Ana's).
      */
-    fun newUser(points: Int = 1250, loyal: Boolean = true): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "account.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07%08d".format(System.nanoTime() % 100_000_000))
-        data.addProperty("CardId", if (loyal) "40699${System.nanoTime() % 100_000_000}" else "")
-        data.addProperty("Points", points)
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("Phone", data.get("Phone").asString)
-            addProperty("IsLoyal", loyal)
-            addProperty("CustomerId", "C-T$nextUser")
-            addProperty("UID", "U-T$nextUser-${System.nanoTime()}")
-        }
-        listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
-            .forEach { data.remove(it) }
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
+    fun newUser(points: Int = 1250, loyal: Boolean = true): String = Users.newUser("account",
+        phone = "07%08d".format(System.nanoTime() % 100_000_000), card = if (loyal) "40699${System.nanoTime() % 100_000_000}" else "",
+        points = points, loyal = loyal, customerId = "C-T", phoneInUser = true, remove = Users.LOYALTY_LISTS,
+    ) { n -> profile.addProperty("UID", "U-T$n-${System.nanoTime()}") }
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String = ANA, password: String = ANA_PASSWORD) =
-        await("the log-in of $user", app.injector.instance(UserService::class.java).login(user, password))
+    fun login(user: String = Users.ANA, password: String = ANA_PASSWORD) = Users.loginOnMain(user, password)
 
     /** Logs [user] in with the Google account linked to it, as the login screen does once Google's sign-in answers. */
-    fun loginWithGoogle(user: String) = await("the Google log-in of $user", app.injector.instance(UserService::class.java)
+    fun loginWithGoogle(user: String) = Users.await("the Google log-in of $user", Users.userService()
         .socialLogin("google", account(user).data.get("SocialId").asString, "google-access-token", "", "Ana", "Pop"))
 
-    private fun await(what: String, work: io.reactivex.Completable) {
-        val done = java.util.concurrent.CountDownLatch(1)
-        val error = java.util.concurrent.atomic.AtomicReference<Throwable>()
-        work.subscribe({ done.countDown() }, { error.set(it); done.countDown() })
-        Screen.waitUntil(30_000, what) { done.count == 0L }
-        error.get()?.let { throw AssertionError("$what failed", it) }
-    }
-
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
     /** Logs [user] in and opens the account hub from its link, with the home screen's own pop-ups closed as a user would. */
     fun openHub(user: String): MainActivity {

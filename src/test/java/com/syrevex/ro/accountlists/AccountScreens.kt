@@ -17,12 +17,9 @@ import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
-import com.syrevex.ro.services.UserService
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.views.FormInput
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,47 +27,24 @@ import org.robolectric.Shadows.shadowOf
  * UserService, starting the app the way a link starts it, and reading and touching the screens.
  */
 internal object Acc {
-    const val ANA = "ana.pop@example.ro"
-    const val PASSWORD = "Parola123!"
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var next = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /** A new account copied from Ana's (password: Ana's), so a test may change its data freely. */
-    fun newUser(change: (Account) -> Unit = {}): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "account.test${++next}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0) // no spin offer over the screens
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("CustomerId", "C-A$next")
-        }
-        val account = Account(data)
-        change(account)
-        synchronized(backend.state) { backend.state.accounts += account }
-        return name
-    }
+    fun newUser(change: (Account) -> Unit = {}): String =
+        Users.newUser("account", customerId = "C-A", spinsUsed = true) { change(this) } // no spin offer over the screens
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Logs in through the app's own service, as the login screen does. */
     fun login(user: String = newUser()): String {
-        app.injector.instance(UserService::class.java).login(user, PASSWORD).blockingAwait()
+        Users.login(user)
         return user
     }
 
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
     /** Waits until the app hands the system an intent without a component (share sheet, viewer). */
     fun waitIntent(from: Activity, match: (Intent) -> Boolean): Intent {

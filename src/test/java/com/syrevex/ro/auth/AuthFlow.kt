@@ -12,13 +12,13 @@ import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
+import com.syrevex.ro.Users
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.auth.AuthActivity
 import com.syrevex.ro.ui.views.FormInput
 import net.zenvevik.core.util.fillArguments
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,9 +36,9 @@ fun logIn(email: String, password: String) {
 
 // ---- shared by the auth tests ----------------------------------------------------------------
 
-val app: App get() = RuntimeEnvironment.getApplication() as App
+val app: App get() = Users.app
 
-fun userService(): UserService = app.injector.instance(UserService::class.java)
+fun userService(): UserService = Users.userService()
 
 fun string(id: Int): String = app.getString(id)
 
@@ -47,11 +47,7 @@ fun openLogin(intent: Intent = Intent(app, AuthActivity::class.java).fillArgumen
     Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get().also { Screen.settle(200) }
 
 /** The launcher activity, started with a deeplink extra the way the app routes links. */
-fun startMain(deepLink: String? = null): MainActivity {
-    val intent = Intent(app, MainActivity::class.java)
-    deepLink?.let { intent.putExtra("deepLink", it) }
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-}
+fun startMain(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
 /**
  * Signs in with Google on the login screen: taps the Google button and answers the sign-in screen

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.content.Context
-import android.content.Intent
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.ApiKey
@@ -22,7 +21,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.a
 import backend.arr
@@ -32,17 +30,15 @@ import backend.str
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
+import com.syrevex.ro.Users
 import com.belritra.datacapture.core.source.Camera
 import com.syrevex.ro.services.UserLocationService
-import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.home.DEEPLINK_SCAN
 import com.syrevex.ro.ui.selfscan.scan.SelfScanActivity
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.cart.OnlineCartActivity
 import com.syrevex.ro.ui.home.DEEPLINK_ONLINE_CART
 import com.syrevex.ro.ui.home.DEEPLINK_ORDERS
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -52,42 +48,27 @@ import org.robolectric.Shadows.shadowOf
  * and their dialogs.
  */
 internal object Shop {
-    const val ANA = "ana.pop@example.ro"
-    const val PASSWORD = "Parola123!"
     const val APPLES = "Mere Golden 1 kg"        // P100, supermarket, stock 120
     const val TOMATOES = "Rosii cherry 250 g"    // P101, supermarket
     const val WINE = "Vin rosu sec 0.75 l"       // P105, over 18 only
     const val ESPRESSO = "Espressor automat"     // P106, marketplace (rabla eligible), stock 5
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var next = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /**
      * A new account copied from Ana's (her addresses, orders, receipts and companies), whose
      * online cart holds [cart] (product id to quantity). Returns its user name; password: Ana's.
      */
-    fun newUser(vararg cart: Pair<String, Int>, phone: String = "07${System.nanoTime() % 100_000_000}"): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "cart.test${++next}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", phone)
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("Phone", phone)
-            addProperty("CustomerId", "C-CART$next")
-            addProperty("UID", "U-CART$next")
+    fun newUser(vararg cart: Pair<String, Int>, phone: String = Users.phone()): String =
+        Users.newUser("cart", phone = phone, customerId = "C-CART", phoneInUser = true, remove = listOf("Favorites", "Emails", "SelfScan")) { n ->
+            profile.addProperty("UID", "U-CART$n")
+            data.add("Cart", obj("Items" to arr(cart.map { (id, qty) -> obj("CartItemId" to backend.state.newId(), "ProductId" to id, "Quantity" to qty) })))
         }
-        data.add("Cart", obj("Items" to arr(cart.map { (id, qty) -> obj("CartItemId" to backend.state.newId(), "ProductId" to id, "Quantity" to qty) })))
-        listOf("Favorites", "Emails", "SelfScan").forEach { data.remove(it) }
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Quantity of [productId] in the user's online cart on the stand-in, 0 when it is not there. */
     fun quantity(user: String, productId: String): Double = synchronized(backend.state) {
@@ -95,25 +76,12 @@ internal object Shop {
     }
 
     /** Logs in through the app's own service, as the login screen does (its result arrives on the main thread). */
-    fun login(user: String) = await("the log-in of $user", app.injector.instance(UserService::class.java).login(user, PASSWORD))
+    fun login(user: String) = Users.loginOnMain(user)
 
     /** Has the app fetch the user's profile again, as it does when a screen asks for fresh user data. */
-    fun reloadUser() = await("the user's profile", app.injector.instance(UserService::class.java).reloadUserData())
+    fun reloadUser() = Users.await("the user's profile", Users.userService().reloadUserData())
 
-    private fun await(what: String, work: io.reactivex.Completable) {
-        var done = false
-        var error: Throwable? = null
-        work.subscribe({ done = true }, { error = it; done = true })
-        Screen.waitUntil(what = what) { done }
-        error?.let { throw it }
-    }
-
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
     /**
      * Opens the self-scan scanner through [deepLink] (camera and location allowed) with the shopper

@@ -1,5 +1,6 @@
 package com.syrevex.ro.cart
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -76,7 +77,9 @@ class OnlineCartTest {
         val user = newUser("P100" to 2, "P101" to 1)
         login(user)
         val home = start()
-        Screen.waitUntil(what = "the cart button") { navCartButton(home.window.decorView) != null }
+        // The button ignores clicks within a second of the last (0 at first) by the device's clock,
+        // which counts from boot; the test device's counts from near 0, so the wait passes its first second.
+        Screen.waitUntil(what = "the cart button") { navCartButton(home.window.decorView) != null && SystemClock.elapsedRealtime() > 1000 }
         navCartButton(home.window.decorView)!!.performClick()
         val cart = startedActivity(home) as OnlineCartActivity
         waitText(cart, APPLES)

@@ -16,8 +16,7 @@ import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
-import com.syrevex.ro.services.UserService
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,36 +28,17 @@ import org.robolectric.shadows.ShadowDialog
  * the screens and their dialogs show.
  */
 internal object Home {
-    const val ANA = "ana.pop@example.ro"
-    const val PASSWORD = "Parola123!"
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var nextUser = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /** A new account on the stand-in, copied from Ana's (password: hers), so a test may change it freely. */
-    fun newUser(loyal: Boolean = true, change: (Account) -> Unit = {}): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "home.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.addProperty("CardId", if (loyal) "40688${System.nanoTime() % 100_000_000}" else "")
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("IsLoyal", loyal)
-            addProperty("CustomerId", "C-H$nextUser")
-            addProperty("UID", "U-H$nextUser")
-        }
+    fun newUser(loyal: Boolean = true, change: (Account) -> Unit = {}): String = Users.newUser("home",
+        card = if (loyal) "40688${System.nanoTime() % 100_000_000}" else "", loyal = loyal, customerId = "C-H", spinsUsed = true) { n ->
+        profile.addProperty("UID", "U-H$n")
         data.getAsJsonObject("Agreements").addProperty("Loyalty2020", loyal)
-        // Ana's receipts earn spins of the wheel, whose offer would sit over every screen; spent here.
-        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
-        val account = Account(data)
-        change(account)
-        synchronized(backend.state) { backend.state.accounts += account }
-        return name
+        change(this)
     }
 
     /**
@@ -88,20 +68,12 @@ internal object Home {
         com.syrevex.ro.ui.home.HomeFragment.floatingMenuItemTag = null
     }
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String, password: String = PASSWORD) {
-        app.injector.instance(UserService::class.java).login(user, password).blockingAwait()
-    }
+    fun login(user: String, password: String = Users.PASSWORD) = Users.login(user, password)
 
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null, extras: Intent.() -> Unit = {}): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        intent.extras()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null, extras: Intent.() -> Unit = {}): MainActivity = Users.start(deepLink, extras)
 
     /**
      * Creates and shows the activity of [intent], as the system would. Unlike

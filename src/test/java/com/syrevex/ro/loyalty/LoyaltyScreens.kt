@@ -7,14 +7,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
-import com.syrevex.ro.services.UserService
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.platform.ViewRootForTest
@@ -34,55 +31,28 @@ internal const val LOYALTY_SCREEN = "w411dp-h2400dp"
  * the screens and their dialogs show.
  */
 internal object Loyalty {
-    const val ANA = "ana.pop@example.ro"
-    const val ANA_PASSWORD = "Parola123!"
     const val MIHAI = "mihai.ionescu@example.ro"
     const val MIHAI_PASSWORD = "Secret#456"
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var nextUser = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /**
      * A new account on the stand-in, copied from Ana's, so a test can spend points or enrol
      * without changing what other tests see. Returns its user name (password: Ana's).
      */
-    fun newUser(points: Int = 1250, loyal: Boolean = true): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "loyalty.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.addProperty("CardId", if (loyal) "40699${System.nanoTime() % 100_000_000}" else "")
-        data.addProperty("Points", points)
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("IsLoyal", loyal)
-            addProperty("CustomerId", "C-T$nextUser")
-        }
-        // The spins its receipts earned are used, so the spin pop-up doesn't cover the screens.
-        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
-        listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
-            .forEach { data.remove(it) }
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
+    fun newUser(points: Int = 1250, loyal: Boolean = true): String = Users.newUser("loyalty",
+        card = if (loyal) "40699${System.nanoTime() % 100_000_000}" else "", points = points, loyal = loyal,
+        customerId = "C-T", spinsUsed = true, remove = Users.LOYALTY_LISTS)
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String = ANA, password: String = ANA_PASSWORD) {
-        app.injector.instance(UserService::class.java).login(user, password).blockingAwait()
-    }
+    fun login(user: String = Users.ANA, password: String = Users.PASSWORD) = Users.login(user, password)
 
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
     /** The next intent [from] started, as it was sent (links included). */
     fun startedIntent(from: Activity, timeoutMs: Long = 30_000): Intent = Screen.nextIntent(from, timeoutMs)

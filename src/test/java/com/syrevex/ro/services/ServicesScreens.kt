@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.obj
 import com.google.gson.JsonArray
@@ -18,10 +17,9 @@ import com.google.gson.JsonObject
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
@@ -31,43 +29,30 @@ import org.robolectric.Shadows.shadowOf
  * every window the app shows (screens, dialogs and Compose bottom sheets).
  */
 internal object Services {
-    const val ANA = "ana.pop@example.ro"
-    const val PASSWORD = "Parola123!"
-
     /** A valid national id of someone born on 1 January 1990; under 18 and bad-checksum variants. */
     const val CNP = "1900101400012"
     const val CNP_UNDER_18 = "5100101400019"
     const val CNP_BAD_CHECKSUM = "1900101400013"
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
     /** The app's own deeplink scheme, taken from its links. */
     val scheme = DEEPLINK_LOGIN.substringBefore("://")
 
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
-
-    private var nextUser = 0
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /**
      * A new user copied from Ana, so each test has its own lottery data. With [loto] the user
-     * already has a lottery account (limit [limit] lei) holding [orders].
+     * already has a lottery account (limit [limit] lei) holding [orders]. Every spin of the wheel
+     * is used: the start-up offer of a spin would cover the screens.
      */
-    fun newUser(loto: Boolean = false, limit: Int = 500, orders: List<JsonObject> = emptyList()): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "loto.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.getAsJsonObject("User").addProperty("Email", name)
-        data.remove("Loto")
-        // Every spin of the wheel used: the start-up offer of a spin would cover the screens.
-        data.addProperty("SpinsUsed", data.getAsJsonArray("Receipts")?.size() ?: 0)
-        if (loto) data.add("Loto", obj("LastName" to "Pop", "FirstName" to "Ana", "CNP" to CNP, "DateOfBirth" to "01.01.1990",
-            "Phone" to "0722000111", "Address" to "Strada Florilor 10, Bucuresti", "Limit" to limit))
-        data.add("LotoOrders", JsonArray().apply { orders.forEach { add(it) } })
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
+    fun newUser(loto: Boolean = false, limit: Int = 500, orders: List<JsonObject> = emptyList()): String =
+        Users.newUser("loto", spinsUsed = true, remove = listOf("Loto")) {
+            if (loto) data.add("Loto", obj("LastName" to "Pop", "FirstName" to "Ana", "CNP" to CNP, "DateOfBirth" to "01.01.1990",
+                "Phone" to "0722000111", "Address" to "Strada Florilor 10, Bucuresti", "Limit" to limit))
+            data.add("LotoOrders", JsonArray().apply { orders.forEach { add(it) } })
+        }
 
     /** An order of one Loto 6/49 ticket with one variant, as the stand-in keeps it. */
     fun order(id: Long, status: String, numbers: List<Int> = listOf(3, 11, 19, 27, 38, 40)): JsonObject =
@@ -75,22 +60,18 @@ internal object Services {
             "LotoTickets" to listOf(obj("GameTypeCode" to 1, "PeriodCode" to 20240901,
                 "TicketVariants" to listOf(obj("Position" to 0, "SelectedNumbers" to numbers)))))
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     fun <T> state(block: () -> T): T = synchronized(backend.state) { block() }
 
-    fun login(user: String) {
-        app.injector.instance(UserService::class.java).login(user, PASSWORD).blockingAwait()
-    }
+    fun login(user: String) = Users.login(user)
 
     /**
      * Starts the app from its launcher with [link] (`<scheme>://` + link), as the app's own links do,
      * and waits for [shows] on its screen: up to a minute, as the first start in a JVM loads the app.
      */
     fun start(link: String? = null, shows: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        link?.let { intent.putExtra("deepLink", "$scheme://$it") }
-        val started = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
+        val started = Users.launch(link?.let { "$scheme://$it" }).also { controller = it }.get()
         activity = started
         shows?.let { Screen.waitText(started, it, 60_000) }
         return started

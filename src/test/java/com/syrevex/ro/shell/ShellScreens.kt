@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
+import com.syrevex.ro.Users
 import com.syrevex.ro.auth.logIn
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
@@ -22,16 +22,16 @@ import org.robolectric.android.controller.ActivityController
  * link starts it, and watching which activity or tab the app opens.
  */
 internal object Shell {
-    const val ANA = "ana.pop@example.ro"
-    const val PASSWORD = "Parola123!"
+    const val ANA = Users.ANA
+    const val PASSWORD = Users.PASSWORD
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
     /** The app's own link scheme, as its links begin. */
     val scheme: String get() = DEEPLINK_DASHBOARD.substringBefore("://")
 
-    fun userService(): UserService = app.injector.instance(UserService::class.java)
+    fun userService(): UserService = Users.userService()
 
     /** Logs in through the app's login screen. */
     fun login(user: String = ANA, password: String = PASSWORD) = logIn(user, password)
@@ -45,11 +45,7 @@ internal object Shell {
         Screen.waitUntil(timeoutMs, "the dashboard", { backend.calls }) { Screen.shows(main, "Cataloage") }
 
     /** The launcher started with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
-    fun mainWithLink(link: String? = null): ActivityController<MainActivity> {
-        val intent = Intent(app, MainActivity::class.java)
-        link?.let { intent.putExtra("deepLink", "${Shell.scheme}://$it") }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    }
+    fun mainWithLink(link: String? = null): ActivityController<MainActivity> = Users.launch(link?.let { "$scheme://$it" })
 
     fun startMain(link: String? = null): MainActivity = mainWithLink(link).get()
 

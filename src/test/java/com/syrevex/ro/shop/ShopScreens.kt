@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,51 +27,27 @@ internal object Shop {
     /** A tall phone screen: the screens' long placeholder layouts fit, so their lists get room to show rows. */
     const val SCREEN = "w360dp-h1600dp"
 
-    const val ANA = "ana.pop@example.ro"
-    const val ANA_PASSWORD = "Parola123!"
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    fun string(@StringRes id: Int, vararg args: Any): String = app.getString(id, *args)
+    fun string(@StringRes id: Int, vararg args: Any): String = Users.string(id, *args)
 
     /** The scheme of the app's links, read from one of its own link constants. */
     val scheme: String get() = com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD.substringBefore("://")
 
-    private var nextUser = 0
-
     /** A new account on the stand-in, copied from Ana's (password: Ana's), so tests can change it freely. */
-    fun newUser(points: Int = 1250): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "shop.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.addProperty("CardId", "40698${System.nanoTime() % 100_000_000}")
-        data.addProperty("Points", points)
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("CustomerId", "C-S$nextUser")
-        }
-        // No receipts: no spin-the-wheel offer covering the screens.
-        listOf("Favorites", "Cart", "BoughtVouchers", "Orders", "Receipts").forEach { data.remove(it) }
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
+    fun newUser(points: Int = 1250): String = Users.newUser("shop", card = "40698${System.nanoTime() % 100_000_000}", points = points,
+        customerId = "C-S", remove = listOf("Favorites", "Cart", "BoughtVouchers", "Orders", "Receipts")) // no receipts: no spin-the-wheel offer
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** Logs in through the app's login screen; returns the user name. */
     fun login(user: String = newUser()): String {
-        com.syrevex.ro.auth.logIn(user, ANA_PASSWORD)
+        com.syrevex.ro.auth.logIn(user, Users.PASSWORD)
         return user
     }
 
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
 
     /** Waits until the app starts an activity of [type] (from anywhere) and shows it as the system would. */
     fun <T : Activity> opened(type: Class<T>, timeoutMs: Long = 30_000): T =

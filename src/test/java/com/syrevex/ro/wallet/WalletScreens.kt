@@ -1,18 +1,14 @@
 package com.syrevex.ro.wallet
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.annotation.StringRes
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import backend.obj
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
-import com.syrevex.ro.services.UserService
+import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -24,37 +20,18 @@ import org.robolectric.android.controller.ActivityController
 internal const val TALL = "w411dp-h2400dp"
 
 internal object Wallet {
-    const val ANA = "ana.pop@example.ro"
-    const val ANA_PASSWORD = "Parola123!"
-
-    val backend get() = TestApp.backend
-    val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private var nextUser = 0
+    val backend get() = Users.backend
+    val app: App get() = Users.app
 
     /**
      * A new account on the stand-in, copied from Ana's, so a test can fill its wallet or self-scan cart
      * without changing what other tests see. Returns its user name (password: Ana's).
      */
-    fun newUser(points: Int = 1250, loyal: Boolean = true): String {
-        val data = backend.state.account(ANA)!!.data.deepCopy()
-        val name = "loyalty.test${++nextUser}.${System.nanoTime()}@example.ro"
-        data.addProperty("Username", name)
-        data.addProperty("Phone", "07${System.nanoTime() % 100_000_000}")
-        data.addProperty("CardId", if (loyal) "40699${System.nanoTime() % 100_000_000}" else "")
-        data.addProperty("Points", points)
-        data.getAsJsonObject("User").apply {
-            addProperty("Email", name)
-            addProperty("IsLoyal", loyal)
-            addProperty("CustomerId", "C-T$nextUser")
-        }
-        listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
-            .forEach { data.remove(it) }
-        synchronized(backend.state) { backend.state.accounts += Account(data) }
-        return name
-    }
+    fun newUser(points: Int = 1250, loyal: Boolean = true): String = Users.newUser("loyalty",
+        card = if (loyal) "40699${System.nanoTime() % 100_000_000}" else "", points = points, loyal = loyal,
+        customerId = "C-T", remove = Users.LOYALTY_LISTS)
 
-    fun account(name: String): Account = backend.state.account(name)!!
+    fun account(name: String): Account = Users.account(name)
 
     /** [digits] (12) with their EAN-13 check digit. */
     private fun ean13(digits: String): String =
@@ -71,16 +48,9 @@ internal object Wallet {
     }
 
     /** Logs in through the app's own service, as the login screen does. */
-    fun login(user: String = ANA, password: String = ANA_PASSWORD) {
-        app.injector.instance(UserService::class.java).login(user, password).blockingAwait()
-    }
+    fun login(user: String = Users.ANA, password: String = Users.PASSWORD) = Users.login(user, password)
 
-    /** Starts the app from its launcher, carrying [deepLink] the way the app's links do. */
-    fun start(deepLink: String? = null): MainActivity {
-        val intent = Intent(app, MainActivity::class.java)
-        deepLink?.let { intent.putExtra("deepLink", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
-    }
+    fun start(deepLink: String? = null): MainActivity = Users.launch(deepLink).also { controllers += it }.get()
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
