@@ -44,8 +44,9 @@ class BackendStandIn(seed: String = defaultSeed()) {
     /** While true, every request fails as on a device without a connection. */
     @Volatile var offline = false
 
-    /** Milliseconds each answer takes, as over a real connection (0: at once). */
+    /** Milliseconds each answer to a path holding [slowPath] takes, as over a real connection (0: at once). */
     @Volatile var latencyMs = 0L
+    @Volatile var slowPath = ""
 
     /** Base URL of the local server, e.g. http://127.0.0.1:PORT/ */
     val baseUrl: HttpUrl get() = server.url("/")
@@ -60,7 +61,7 @@ class BackendStandIn(seed: String = defaultSeed()) {
     fun redirectInterceptor(): Interceptor = Interceptor { chain ->
         val request = chain.request()
         if (offline) throw java.net.UnknownHostException(request.url.host)
-        if (latencyMs > 0) Thread.sleep(latencyMs)
+        if (latencyMs > 0 && slowPath in request.url.encodedPath) Thread.sleep(latencyMs)
         val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
         chain.proceed(request.newBuilder().url(url).header(ORIGINAL_HOST, request.url.host).build())
     }

@@ -32,6 +32,7 @@ class LotoAccountTest {
         // The lottery's result modals show only when the screen has drawn the request's Loading
         // state; an answer faster than a frame would skip them.
         TestApp.backend.latencyMs = 200
+        TestApp.backend.slowPath = "/Loto/"
     }
 
     @After

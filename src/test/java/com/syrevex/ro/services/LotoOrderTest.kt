@@ -33,6 +33,7 @@ class LotoOrderTest {
         // The lottery's result modals show only when the screen has drawn the request's Loading
         // state; an answer faster than a frame would skip them.
         TestApp.backend.latencyMs = 200
+        TestApp.backend.slowPath = "/Loto/"
         // The limit's field, once focused, blinks its cursor for ever.
         Screen.framesFollowTheClock()
     }

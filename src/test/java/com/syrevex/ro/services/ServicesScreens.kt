@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
 import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
@@ -104,7 +105,8 @@ internal object Services {
     fun stop() {
         controller = null
         activity = null
-        Screen.settle(200)
+        // Lets the answers still on their way (slowed by the lottery tests) arrive before the next test.
+        Screen.settle(200 + 2 * TestApp.backend.latencyMs)
     }
 
     // ---- every window: the activity, dialogs, Compose sheets and popups ----
