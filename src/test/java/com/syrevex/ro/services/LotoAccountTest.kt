@@ -2,7 +2,6 @@ package com.syrevex.ro.services
 
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
 import com.syrevex.ro.services.Services.texts
@@ -29,10 +28,7 @@ class LotoAccountTest {
     @Before
     fun freshStart() {
         Services.freshStart()
-        // The lottery's result modals show only when the screen has drawn the request's Loading
-        // state; an answer faster than a frame would skip them.
-        TestApp.backend.latencyMs = 200
-        TestApp.backend.slowPath = "/Loto/"
+        Services.slowLottery()
     }
 
     @After

@@ -5,7 +5,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
 import com.syrevex.ro.Screen.waitWindowText
@@ -30,10 +29,7 @@ class LotoOrderTest {
     @Before
     fun freshStart() {
         Services.freshStart()
-        // The lottery's result modals show only when the screen has drawn the request's Loading
-        // state; an answer faster than a frame would skip them.
-        TestApp.backend.latencyMs = 200
-        TestApp.backend.slowPath = "/Loto/"
+        Services.slowLottery()
         // The limit's field, once focused, blinks its cursor for ever.
         Screen.framesFollowTheClock()
     }

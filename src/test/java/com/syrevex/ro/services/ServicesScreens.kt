@@ -17,7 +17,6 @@ import com.google.gson.JsonObject
 import com.syrevex.ro.App
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.TestApp
 import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
@@ -102,11 +101,20 @@ internal object Services {
      * Forgets the app the test started. Its activities are not stopped: the process lifecycle
      * (one for the JVM) would stay stopped and the next test's start would run no checks.
      */
+    /**
+     * The lottery's answers take 200 ms, as over a real connection: its screens show a result modal
+     * only once they have drawn the request's Loading state, which an answer faster than a frame skips.
+     */
+    fun slowLottery() {
+        backend.latencyMs = 200
+        backend.slowPath = "/Loto/"
+    }
+
     fun stop() {
         controller = null
         activity = null
         // Lets the answers still on their way (slowed by the lottery tests) arrive before the next test.
-        Screen.settle(200 + 2 * TestApp.backend.latencyMs)
+        Screen.settle(200 + 2 * backend.latencyMs)
     }
 
     // ---- every window: the activity, dialogs, Compose sheets and popups ----
