@@ -10,19 +10,22 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.TestApp
 import com.syrevex.ro.storage.EncryptedCredentialsStorage
 import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.views.FormInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.Date
 
-/** The login screen (AuthActivity's login tab): jobs 16, 21 and 24 and the rules they rest on. */
+/** The login screen (AuthActivity's login tab): jobs 16, 20, 21 and 24 and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGraphRequest::class])
 class LoginTest {
 
     @Test
@@ -155,14 +158,43 @@ class LoginTest {
         assertTrue(TestApp.backend.calls.contains("POST /api/v3/Authentication/Token/Social-Login"))
     }
 
-    /** The Facebook SDK's state once its own login screen (not available here) has signed the user in. */
-    private fun facebookSignedIn(facebookId: String) {
+    @Test
+    fun `job 20 - a Facebook account new to the app fills the register form, which creates the account and logs in`() {
+        val facebookId = "FB-${System.nanoTime()}"
+        val email = "fb.nou.${System.nanoTime()}@example.ro"
+        val login = openLogin()
+
+        facebookSignedIn(facebookId, email)
+        try {
+            login.tap(R.id.btn_facebook_log_in)
+            Screen.waitUntil(what = "the prefilled register form") { login.shown(R.id.btn_register) }
+            assertEquals("Ioana", Screen.find<FormInput>(login, R.id.et_first_name)!!.value)
+            assertEquals(email, Screen.find<FormInput>(login, R.id.et_email)!!.value)
+            login.tap(R.id.tv_terms_and_policy)
+            login.tap(R.id.btn_register)
+
+            assertTrue(Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink")!!.endsWith("loyalty/onboarding/true"))
+        } finally {
+            AccessToken.setCurrentAccessToken(null)
+            Profile.setCurrentProfile(null)
+        }
+        assertEquals(email, userService().requireUser().blockingGet().email)
+        val account = synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!! }
+        assertEquals(facebookId, account.data.get("SocialId").asString)
+    }
+
+    /**
+     * The Facebook SDK's state once its own login screen (not available here) has signed the user in,
+     * and the Graph API's profile of that account (see [ShadowGraphRequest]).
+     */
+    private fun facebookSignedIn(facebookId: String, email: String = "$facebookId@example.ro") {
         FacebookSdk.setApplicationId("100000000000001")
         FacebookSdk.setClientToken("test-client-token")
         FacebookSdk.sdkInitialize(app)
         AccessToken.setCurrentAccessToken(AccessToken("fb-access-token", "100000000000001", facebookId, listOf("email"), null, null,
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3_600_000), Date(), null))
         Profile.setCurrentProfile(Profile(facebookId, "Ioana", null, "Popescu", "Ioana Popescu", null))
+        ShadowGraphRequest.accounts[facebookId] = mapOf("id" to facebookId, "first_name" to "Ioana", "last_name" to "Popescu", "email" to email)
     }
 
     /** What the settings screen leaves after the user turns fingerprint log-in on. */

@@ -124,15 +124,16 @@ class RegisterUserDataFragment :
         binding.btnRegister.setOnClickListener {
             if (checkFieldsValid()) {
                 saveInputs()
-                // Social registration requires socialType, socialId, socialToken and socialIdToken
-                // in the arguments; a missing one throws here.
+                // Social registration requires socialType, socialId and socialToken in the
+                // arguments; a missing one throws here. Only Google passes an id token; Facebook
+                // sends an empty one, as its log-in does.
                 viewModel.socialRegister(
                     SocialData(
                         loginType = args.socialType!!,
                         socialId = args.socialId!!,
                         token = args.socialToken!!,
                         image = args.image,
-                        idToken = args.socialIdToken!!
+                        idToken = args.socialIdToken.orEmpty()
                     )
                 )
             }
