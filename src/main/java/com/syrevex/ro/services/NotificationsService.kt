@@ -79,11 +79,12 @@ class NotificationsService(
         notify(title, message, deepLink, messageId)
     }
 
+    /** The tap hands [pushData] (the platform's `{"url": ...}`) on under its own key, which ComapiPush reads. */
     fun showDotdigitalNotification(title: String, body: String, pushData: String, imageUrl: String) {
-        notify(title, body, pushData, null)
+        notify(title, body, pushData, null, "dd_deepLink")
     }
 
-    private fun notify(title: String, text: String, deepLink: String, messageId: Long?) {
+    private fun notify(title: String, text: String, deepLink: String, messageId: Long?, linkExtra: String = "deepLink") {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
@@ -93,7 +94,7 @@ class NotificationsService(
         val id = (messageId ?: System.currentTimeMillis()).toInt()
         val intent = Intent(context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putExtra("deepLink", deepLink)
+            .putExtra(linkExtra, deepLink)
         val pendingIntent = PendingIntent.getActivity(
             context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

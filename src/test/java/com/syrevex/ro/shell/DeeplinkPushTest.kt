@@ -123,6 +123,22 @@ class DeeplinkPushTest {
     }
 
     @Test
+    fun `8 a push of the messaging platform with a link becomes a notification whose tap opens that link`() {
+        Shell.login()
+        receive("title" to "Oferta noua", "body" to "Vezi setarile contului", "dd_deepLink" to """{"url":"${Shell.scheme}://account-settings"}""")
+
+        val notification = shown().single()
+        assertEquals("Oferta noua", shadowOf(notification).contentTitle)
+
+        // The platform's SDK reads the tapped notification's link and hands it to the app's link route.
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        val link = Shell.waitStarted("the push's link") { it.hasExtra("deepLink") }
+        assertEquals("${Shell.scheme}://account-settings", link.getStringExtra("deepLink"))
+        controller.newIntent(link)
+        Screen.waitDestination(controller.get(), R.id.settingsFragment, timeoutMs = 30_000)
+    }
+
+    @Test
     fun `8 a push with data only is dropped`() {
         receive("deepLink" to "${Shell.scheme}://account-settings")
         assertTrue(shown().isEmpty())
