@@ -44,8 +44,6 @@ fun appRoutes(r: Router) {
                 account?.data?.addProperty("FailedLogins", account.data.int("FailedLogins") + 1)
                 Reply(400, obj("error" to "invalid_grant", "error_description" to "Utilizator sau parola gresita.", "error_uri" to "LOGIN_INVALID"))
             }
-            !account.profile.bool("IsPhoneValid") ->
-                Reply(400, obj("code" to "ERROR_NOVALIDMOBILE", "message" to "Numarul de telefon nu este validat."))
             else -> {
                 account.data.addProperty("FailedLogins", 0)
                 // A registration token from a social log-in links that social account to this one.

@@ -271,6 +271,8 @@ class UserService(
 
     fun validateEmail(code: String, uid: String, token: String): Single<String> {
         return profileApi.validateEmail(code, uid, token)
+            // The e-mail the log-in asked to validate is validated now.
+            .doOnSuccess { requestEmailValidation(false) }
             .flatMap {
                 reloadUserData()
                     .andThen(Single.just(it))

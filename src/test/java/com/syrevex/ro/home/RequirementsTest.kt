@@ -2,6 +2,8 @@ package com.syrevex.ro.home
 
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.Users
+import com.syrevex.ro.account.Acc
 import com.syrevex.ro.home.Home.account
 import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.login
@@ -15,12 +17,14 @@ import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Jobs 69 and 70: credentials validation of migrated accounts and the chain of what a user must do after log-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,21 +41,23 @@ class RequirementsTest {
         it.profile.addProperty("Phone", "")
     }
 
-    private fun emailCodeScreen(user: String): MainActivity {
+    /** The app started for [user], on the code screen of the credential its button ([confirm]) picks. */
+    private fun codeScreen(user: String, confirm: Int = R.id.btn_confirm_email): ActivityController<MainActivity> {
         login(user)
-        val activity = start()
-        waitDestination(activity, R.id.credentialsValidationFragment, timeoutMs = 30_000)
+        val controller = Users.launch()
+        waitDestination(controller.get(), R.id.credentialsValidationFragment, timeoutMs = 30_000)
         val since = mark()
-        tap(activity, R.id.btn_confirm_email)
-        waitDestination(activity, R.id.sendCodeValidationFragment)
-        waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
-        return activity
+        tap(controller.get(), confirm)
+        waitDestination(controller.get(), R.id.sendCodeValidationFragment)
+        waitCall("POST /api/v3/User/${if (confirm == R.id.btn_confirm_email) "Email" else "Phone"}Validation/SendCode", since)
+        return controller
     }
 
     @Test
-    fun `69 a migrated account confirms its e-mail with the code it was sent`() {
+    fun `69 a migrated account confirms its e-mail with the code it was sent, once`() {
         val user = migrated()
-        val activity = emailCodeScreen(user)
+        val controller = codeScreen(user)
+        val activity = controller.get()
         val since = mark()
 
         type(activity, R.id.et_confirm_code, "123456")
@@ -59,12 +65,37 @@ class RequirementsTest {
 
         waitCall("POST /api/v3/User/EmailValidation", since)
         Screen.waitUntil(what = "the e-mail confirmed") { account(user).profile.get("IsEmailValid").asBoolean }
+        // The app goes home, says the e-mail is confirmed and asks for no second code.
+        controller.newIntent(Screen.waitStarted(MainActivity::class.java))
+        waitDestination(activity, R.id.homeFragment)
+        assertTrue(Acc.successSheetShown(string(R.string.email_validated_title)))
+        Screen.settle()
+        assertEquals(R.id.homeFragment, Screen.destination(activity))
+        assertFalse(called("POST /api/v3/User/EmailValidation/SendCode", since))
+    }
+
+    @Test
+    fun `69 a migrated account whose phone is not confirmed logs in and confirms it with the SMS code`() {
+        val user = newUser {
+            it.profile.addProperty("IsMigrated", true)
+            it.profile.addProperty("IsEmailValid", false)
+            it.profile.addProperty("IsPhoneValid", false)
+        }
+        val activity = codeScreen(user, R.id.btn_confirm_phone).get()
+        val since = mark()
+
+        type(activity, R.id.et_confirm_code, "123456")
+        tap(activity, R.id.btn_save)
+
+        waitCall("POST /api/v3/User/PhoneValidation", since)
+        Screen.waitUntil(what = "the phone confirmed") { Acc.successSheetShown(string(R.string.phone_confirmed_title_secondary)) }
+        assertTrue(account(user).profile.get("IsPhoneValid").asBoolean)
     }
 
     @Test
     fun `69 a blank, short or wrong code is refused`() {
         val user = migrated()
-        val activity = emailCodeScreen(user)
+        val activity = codeScreen(user).get()
         val since = mark()
 
         tap(activity, R.id.btn_save)
