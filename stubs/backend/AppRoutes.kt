@@ -129,12 +129,16 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/yearInReview") { call ->
         val a = call.user
         val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
-        obj("Timer" to 5, "ShareDeeplink" to "app://year-in-review",
-            "FirstScreen" to obj("Title" to "Anul tau", "Text" to "Salut, ${a.profile.str("FirstName")}!", "ImageUrl" to ""),
+        // The intro's and the last screen's texts are drawn in their images; their buttons lead on to the slides and share.
+        val share = "Anul meu: %.2f lei la cumparaturi si ${a.points} puncte acumulate.".format(spent)
+        obj("Timer" to 5, "ShareDeeplink" to appLink("app://share?text=" + java.net.URLEncoder.encode(share, "UTF-8")),
+            "FirstScreen" to obj("Title" to "Anul tau", "Subtitle" to "Salut, ${a.profile.str("FirstName")}!",
+                "ImageUrl" to "https://img.example/year-in-review/intro.png", "Button" to button("Incepe")),
             "Sliders" to listOf(
                 obj("Title" to "Ai cumparat", "Subtitle" to "%.2f lei".format(spent), "ImageUrl" to ""),
                 obj("Title" to "Ai acumulat", "Subtitle" to "${a.points} puncte", "ImageUrl" to "")),
-            "LastScreen" to obj("Title" to "Multumim!", "Text" to "Ne vedem si anul viitor.", "Button" to button("Inchide")))
+            "LastScreen" to obj("Title" to "Multumim!", "Subtitle" to "Ne vedem si anul viitor.",
+                "ImageUrl" to "https://img.example/year-in-review/last.png", "Button" to button("Distribuie")))
     }
 
     // ---- Dashboard ----

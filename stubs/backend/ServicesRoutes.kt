@@ -140,11 +140,15 @@ fun servicesRoutes(r: Router) {
         obj("EmptyState" to obj("Title" to "Niciun bilet", "Text" to "Nu ai bilete."),
             "Tickets" to tickets.map { (o, t) ->
                 val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
-                obj("GameTypeCode" to t.int("GameTypeCode"), "Price" to t.a("TicketVariants").size() * g.num("PricePerVariant"), "TaxPrice" to g.num("TaxPrice"),
-                    "TotalPrice" to "%.2f lei".format(o.num("TotalPrice")), "DrawDate" to draw?.str("Date"), "OrderDate" to o.str("Date"),
+                val price = t.a("TicketVariants").size() * g.num("PricePerVariant")
+                val total = "%.2f lei".format(price + g.num("TaxPrice"))
+                obj("GameTypeCode" to t.int("GameTypeCode"), "Price" to price, "TaxPrice" to g.num("TaxPrice"), "TotalPrice" to total, "TotalPriceText" to total,
+                    "DrawDate" to draw?.str("Date"), "OrderDate" to o.str("Date"),
+                    "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                     "TicketVariants" to t.a("TicketVariants").objs().map { v ->
                         val hits = v.a("SelectedNumbers").count { n -> draw?.a("Numbers")?.any { it.asInt == n.asInt } == true }
-                        obj("Position" to v.int("Position"), "Name" to "Varianta ${v.int("Position")} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
+                        // The app puts "Varianta " before the name.
+                        obj("Position" to v.int("Position"), "Name" to "${v.int("Position")} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
                     }, "Details" to button("Bilet", appLink("app://loto/tickets/${o.long("Id")}")!!))
             })
     }

@@ -1,7 +1,11 @@
 package com.syrevex.ro.home
 
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import backend.receiptTotal
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.click
@@ -14,6 +18,7 @@ import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitStarted
+import com.syrevex.ro.home.Home.waitIntent
 import com.syrevex.ro.home.Home.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GAMIFICATION
@@ -29,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** Jobs 72 and 73: the spin-the-wheel game and the year in review. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,15 +87,46 @@ class GamesTest {
         assertTrue(next.getStringExtra("deepLink")!!.startsWith(DEEPLINK_LOYALTY_ONBOARDING))
     }
 
+    /** Taps the right of the year in review's story, as a person taps on to the next slide. */
+    private fun tapOn(review: YearInReviewActivity) {
+        val story = Screen.composeRoots(listOf(review.window.decorView)).first() as View
+        val (x, y) = story.width * 0.8f to story.height / 2f
+        val now = SystemClock.uptimeMillis()
+        story.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        story.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Screen.settle(200)
+    }
+
     @Test
-    fun `73 a member opens the year in review from its link`() {
-        login(newUser())
+    fun `73 a member goes through the year in review from its intro to the last screen`() {
+        // The slides run on a timer: frames follow the test's clock, 16 ms apart, as a display draws them.
+        Screen.framesFollowTheClock()
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val user = newUser { it.points = 2345 }
+        val spent = "%.2f lei".format(Home.account(user).list("Receipts").map { receiptTotal(Home.backend.state, it.asJsonObject) }.sum())
+        login(user)
         val since = mark()
-        val activity = start(DEEPLINK_YEAR_IN_REVIEW)
+        start(DEEPLINK_YEAR_IN_REVIEW)
 
         waitCall("GET /api/v2/Loyalty2020/yearInReview", since)
         val review = Home.open(YearInReviewActivity::class.java, Screen.waitStarted(YearInReviewActivity::class.java))
-        assertFalse(review.isFinishing)
+        waitText(review, "Incepe")
+        click(review, "Incepe")
+
+        // Each slide shows one of the member's figures; a tap on its right leads on.
+        waitText(review, "Ai cumparat")
+        assertTrue(Home.shows(review, spent))
+        tapOn(review)
+        waitText(review, "Ai acumulat")
+        assertTrue(Home.shows(review, "2345 puncte"))
+        tapOn(review)
+        waitText(review, "Distribuie")
+        assertFalse(Home.shows(review, "Ai acumulat"))
+
+        click(review, "Distribuie")
+        val share = waitIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("2345 puncte"))
     }
 
     @Test

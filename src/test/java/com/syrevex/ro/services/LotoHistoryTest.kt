@@ -4,6 +4,8 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
 import com.syrevex.ro.services.Services.string
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 87: the lottery history. Orders, an order's details, repeating an order, and the tickets
- * with their PDF.
+ * (every order's, paid or not) with their PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotoHistoryTest {
@@ -51,8 +53,9 @@ class LotoHistoryTest {
     }
 
     @Test
-    fun `a player opens the tickets history and a ticket's PDF`() {
-        val user = Services.newUser(loto = true, orders = listOf(Services.order(7201, "Platita", listOf(3, 11, 19, 1, 2, 4))))
+    fun `a player opens the tickets history, every ticket, and a ticket's PDF`() {
+        val unpaid = Services.order(7202, "In asteptarea platii", listOf(5, 6, 7, 8, 9, 10)).apply { addProperty("Date", "2024-08-25T10:00:00") }
+        val user = Services.newUser(loto = true, orders = listOf(Services.order(7201, "Platita", listOf(3, 11, 19, 1, 2, 4)), unpaid))
         Services.login(user)
         val activity = Services.start("loto/home", shows = "Loto 6/49")
         Services.clickDescribed("profile")
@@ -60,8 +63,17 @@ class LotoHistoryTest {
 
         click("Istoric bilete")
         Screen.waitDestination(activity, R.id.lotoTicketsHistoryFragment)
-        // Three of the numbers were drawn in the last Loto 6/49 draw.
+        // The first ticket shows open: its status and numbers, three of them drawn in the last Loto 6/49 draw.
         Screen.waitText(activity, "Varianta 0 (3 numere)")
+        assertTrue(Services.shows("Platita"))
+        // The next ticket shows closed to its date and price, and opens on a tap.
+        val texts = Services.texts()
+        assertTrue(texts.indexOf("2024-08-24T10:00:00") in 0 until texts.indexOf("2024-08-25T10:00:00"))
+        assertEquals(2, texts.count { it == "%.2f lei".format(8.0) })
+        assertFalse(Services.shows("In asteptarea platii"))
+        click("2024-08-25T10:00:00")
+        Screen.waitText(activity, "In asteptarea platii")
+        assertTrue(Services.shows("Varianta 0 (0 numere)"))
 
         val since = Screen.mark()
         Services.clickIconNear("Varianta 0 (3 numere)")
