@@ -1,10 +1,14 @@
 // Stand-in for Google Play services' wallet API com.google.android.gms.pay (play-services-pay,
-// not served by any registry). No wallet app is on this device: the client answers that the
-// wallet isn't available, and records the passes it is still asked to save.
+// not served by any registry). The phone's wallet app is a host this machine lacks: the client
+// answers that the wallet is available (a run may set [Pay.availability] to NOT_ELIGIBLE), and
+// savePasses starts, for a result under the caller's request code, an intent carrying the pass
+// JSON. The run answers that intent as the wallet app would (OK, cancelled, or an error with
+// "extra_api_error_message"), and the answer reaches the caller's onActivityResult.
 package com.google.android.gms.pay
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -21,21 +25,26 @@ interface PayClient {
 
     fun getPayApiAvailabilityStatus(requestType: Int): Task<Int>
 
-    /** The outcome would reach [activity]'s result under [requestCode]. */
+    /** The outcome reaches [activity]'s result under [requestCode]. */
     fun savePasses(json: String, activity: Activity, requestCode: Int)
 }
 
 object Pay {
-    /** The passes handed to [PayClient.savePasses], in order; none of them is saved. */
-    val savedPassesRequests: MutableList<String> = mutableListOf()
+    /** The action of the intent that hands passes to the wallet app, and its extra with the pass JSON. */
+    const val ACTION_SAVE_PASSES = "com.google.android.gms.pay.SAVE_PASSES"
+    const val EXTRA_PASSES_JSON = "json"
+
+    /** What every availability call answers: [PayApiAvailabilityStatus.AVAILABLE] unless a run sets otherwise. */
+    @Volatile
+    @JvmStatic
+    var availability: Int = PayApiAvailabilityStatus.AVAILABLE
 
     @JvmStatic
     fun getClient(context: Context): PayClient = object : PayClient {
-        override fun getPayApiAvailabilityStatus(requestType: Int): Task<Int> =
-            Tasks.forResult(PayApiAvailabilityStatus.NOT_ELIGIBLE)
+        override fun getPayApiAvailabilityStatus(requestType: Int): Task<Int> = Tasks.forResult(availability)
 
         override fun savePasses(json: String, activity: Activity, requestCode: Int) {
-            synchronized(savedPassesRequests) { savedPassesRequests.add(json) }
+            activity.startActivityForResult(Intent(ACTION_SAVE_PASSES).putExtra(EXTRA_PASSES_JSON, json), requestCode)
         }
     }
 }

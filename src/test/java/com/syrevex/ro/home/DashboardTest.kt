@@ -1,10 +1,19 @@
 package com.syrevex.ro.home
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.pay.Pay
+import com.google.android.gms.pay.PayApiAvailabilityStatus
+import com.google.gson.JsonParser
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.WalletService
 import com.syrevex.ro.home.Home.account
 import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.click
@@ -30,8 +39,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 58 to 62: the home dashboard, the loyalty card and its barcode, wallet, partner app, challenges. */
+/**
+ * Jobs 58 to 62: the home dashboard, the loyalty card and its barcode, adding it to the phone wallet
+ * (with the wallet's answer, job 13), partner app, challenges.
+ */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.syrevex.ro.ShadowRootBeer::class])
 class DashboardTest {
@@ -84,13 +97,70 @@ class DashboardTest {
         waitText(activity, "Cardul tau")
     }
 
-    @Test
-    fun `60 without a phone wallet the card offers no add-to-wallet button`() {
-        val activity = home(newUser())
+    /** The buttons under the card's number, in order: add to the wallet (when offered), then the partner app. */
+    private fun cardButtons(activity: MainActivity, cardId: String): List<SemanticsNode> {
+        Home.layOut(activity)
+        val nodes = Screen.composeRoots(listOf(activity.window.decorView)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        val number = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == cardId } == true }
+        return nodes.drop(number + 1).takeWhile { it.config.getOrNull(SemanticsProperties.Text) == null }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.boundsInRoot.isEmpty }
+    }
+
+    /** Opens the card from the dashboard, as a member taps it, and returns the buttons under its number. */
+    private fun openCard(activity: MainActivity, user: String): List<SemanticsNode> {
         waitText(activity, "Cardul tau")
-        val barcode = Screen.find<MotionLayout>(activity, R.id.item_afg_code_modal)!!
+        click(activity, "Bună,")
+        waitText(activity, account(user).cardId)
         Screen.settle()
-        assertEquals(View.GONE, barcode.getConstraintSet(R.id.barcode_expanded).getVisibility(R.id.btn_add_to_wallet))
+        return cardButtons(activity, account(user).cardId)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    fun `60 without a phone wallet the open card offers only the partner app`() {
+        Pay.availability = PayApiAvailabilityStatus.NOT_ELIGIBLE
+        try {
+            val user = newUser()
+            val activity = home(user)
+            assertEquals(1, openCard(activity, user).size)
+        } finally {
+            Pay.availability = PayApiAvailabilityStatus.AVAILABLE
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    fun `60 and 13 a member adds the card to the phone wallet and the app takes the wallet's answers`() {
+        val user = newUser { it.profile.addProperty("FirstName", "Ioana") }
+        val activity = home(user)
+        assertEquals(2, openCard(activity, user).size)
+        val error = string(R.string.generic_error_message)
+
+        /** Taps "add to wallet" and answers the wallet's request as the wallet app would. */
+        fun add(resultCode: Int, data: Intent? = null): Intent {
+            cardButtons(activity, account(user).cardId).first().config[SemanticsActions.OnClick].action!!()
+            var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            Screen.waitUntil(what = "the pass handed to the wallet") {
+                request = shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Pay.ACTION_SAVE_PASSES }
+                request != null
+            }
+            assertEquals(200, request!!.requestCode)
+            shadowOf(activity).receiveResult(request!!.intent, resultCode, data)
+            Screen.settle(300)
+            return request!!.intent
+        }
+
+        val pass = JsonParser.parseString(add(Activity.RESULT_OK).getStringExtra(Pay.EXTRA_PASSES_JSON)).asJsonObject
+        val card = pass.getAsJsonObject("payload").getAsJsonArray("loyaltyObjects")[0].asJsonObject
+        assertEquals("Ioana Pop", card.get("accountName").asString)
+        assertEquals(account(user).cardId, card.get("accountId").asString)
+        assertFalse(shows(activity, error))
+
+        add(Activity.RESULT_CANCELED)
+        assertFalse(shows(activity, error))
+
+        add(Activity.RESULT_FIRST_USER, Intent().putExtra(WalletService.EXTRA_ERROR_MESSAGE, "Cardul nu poate fi salvat"))
+        Screen.waitUntil(what = "the wallet error") { shows(activity, error) }
     }
 
     @Test

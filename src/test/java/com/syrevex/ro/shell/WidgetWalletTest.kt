@@ -1,15 +1,12 @@
 package com.syrevex.ro.shell
 
 import com.syrevex.ro.ShadowRootBeer
-import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.widget.TextView
 import com.syrevex.ro.R
-import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.widget.AfgWidget
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home-screen loyalty-card widget (job 10) and the answer of the phone wallet after adding the
- * loyalty card (job 13).
+ * The home-screen loyalty-card widget (job 10). The phone wallet's answer after adding the loyalty
+ * card (job 13) is tested with the adding, in home/DashboardTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRootBeer::class])
@@ -48,20 +45,5 @@ class WidgetWalletTest {
         val widget = widgets.getViewFor(id)
         assertTrue(widget.visible(R.id.tv_empty_appwidget_text))
         assertTrue(!widget.visible(R.id.iv_loyalty_barcode))
-    }
-
-    @Test
-    fun `13 a failed add of the card to the phone wallet shows the error, a cancelled one nothing`() {
-        val main = Shell.startMain()
-        Screen.waitDestination(main, R.id.homeFragment, timeoutMs = 30_000)
-        val error = Shell.app.getString(R.string.generic_error_message)
-        fun shown() = Screen.shows(main, error)
-
-        shadowOf(main).callOnActivityResult(200, Activity.RESULT_CANCELED, null)
-        Screen.settle(300)
-        assertFalse(shown())
-
-        shadowOf(main).callOnActivityResult(200, Activity.RESULT_FIRST_USER, null)
-        Screen.waitUntil(what = "the wallet error") { shown() }
     }
 }
