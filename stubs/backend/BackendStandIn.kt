@@ -232,9 +232,9 @@ fun JsonObject.a(key: String): JsonArray = getAsJsonArray(key) ?: JsonArray().al
 fun JsonArray.objs(): List<JsonObject> = map { it.asJsonObject }
 fun JsonObject.with(vararg pairs: Pair<String, Any?>): JsonObject = copy().apply { pairs.forEach { (k, v) -> add(k, toJson(v)) } }
 
-/** A page of a list (page numbers start at 1). */
-fun <T> List<T>.page(page: Int, size: Int): List<T> =
-    if (size <= 0) this else drop(((page.coerceAtLeast(1)) - 1) * size).take(size)
+/** A page of a list; [first] is the number the app gives the list's first page (0 or 1, as each list's callers count). */
+fun <T> List<T>.page(page: Int, size: Int, first: Int = 1): List<T> =
+    if (size <= 0) this else drop((page - first).coerceAtLeast(0) * size).take(size)
 
 /** The shared button block (MainButton / SecondButton / ActionButton). */
 fun button(text: String, action: String = "", color: String = "#1E5BC6", textColor: String = "#FFFFFF") =

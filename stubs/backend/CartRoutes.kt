@@ -198,9 +198,13 @@ fun cartRoutes(r: Router) {
     r.get("/api/v2/Products/{id}/reviews") { call ->
         val p = s.product(call.p("id")) ?: fail("Produsul nu exista.", 404)
         val reviews = p.a("Reviews").objs()
-        obj("Reviews" to reviews.page(call.qInt("currentPage", 1), call.qInt("pageSize", 0)),
+        obj("Reviews" to reviews.page(call.qInt("currentPage", 0), call.qInt("pageSize", 0), first = 0),
             "TotalRating" to if (reviews.isEmpty()) 0.0 else reviews.map { it.int("Ratings") }.average(), "TotalCount" to reviews.size,
-            "Ratings" to (5 downTo 1).map { n -> obj("ScoreLabel" to "$n stele", "Value" to reviews.count { it.int("Ratings") == n }) })
+            // Each star's share of the reviews, as a percentage ("85%"), and the colour of its part of the bar.
+            "Ratings" to (5 downTo 1).map { n ->
+                val share = if (reviews.isEmpty()) 0 else Math.round(100.0 * reviews.count { it.int("Ratings") == n } / reviews.size)
+                obj("Title" to "$n stele", "ScoreLabel" to "$share%", "Color" to listOf("#D32F2F", "#F57C00", "#FBC02D", "#7CB342", "#2E7D32")[n - 1])
+            })
     }
     r.post("/api/v2/Products/{id}/reviews") { call ->
         val a = call.user
@@ -252,14 +256,15 @@ fun cartRoutes(r: Router) {
         obj("Categories" to s.list("categories").filter { it.bool("Fresh") }.mapIndexed { i, c -> category(c).with("SortOrder" to i + 1) })
     }
     r.get("/api/v2/Homescreen/FreshCenterDynamicSections") {
-        obj("Sections" to listOf(obj("SectionType" to "top_banner_slider", "SortOrder" to 1), obj("SectionType" to "categories", "SortOrder" to 2)))
+        obj("Sections" to listOf("fresh_banners_slider", "fresh_categories", "fresh_products", "fresh_banner_next")
+            .mapIndexed { i, type -> obj("SectionType" to type, "SortOrder" to i + 1) })
     }
     r.get("/api/v2/Products/fresh-center/categories/{categoryId}") { call ->
         val store = s.store(call.q("storeId")?.toLongOrNull())
         val list = s.productsIn(call.p("categoryId").toLongOrNull()).filter { it.bool("MadeInRomania") || it.bool("IsBio") }
         obj("EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun produs", "Text" to "Revino curand.") else null,
             "FavoriteShop" to store?.let { obj("Title" to it.str("Name"), "Text" to it.str("Address")) },
-            "Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).mapIndexed { i, p ->
+            "Products" to list.page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).mapIndexed { i, p ->
                 obj("ProductId" to p.str("ProductId"), "Name" to p.str("Name"), "Sku" to p.str("SKU"), "Ean" to p.str("EAN"), "CategoryId" to p.long("CategoryId"),
                     "Pricing" to obj("Price" to p.num("Price"), "PriceLabel" to "%.2f lei".format(p.num("Price")), "Currency" to "lei", "CurrencyCode" to "RON",
                         "OldPrice" to p.get("OldPrice"), "Discount" to discount(p.num("Price"), p.get("OldPrice")?.asDouble)),
@@ -419,11 +424,19 @@ fun cartRoutes(r: Router) {
         val a = call.user
         val cart = a.data.o("SelfScan")
         call.bs("StoreId")?.toLongOrNull()?.let { cart.addProperty("StoreId", it) }
-        val items = com.google.gson.JsonArray()
+        // The app posts only the scanned item (IsUpdate false: added to its line) or the lines it
+        // changed (IsUpdate true: their new quantities, 0 removes); the other lines stay.
+        val items = cart.a("Items").deepCopy()
         call.b("CartItems")?.asJsonArray?.objs().orEmpty().forEach { i ->
             val p = s.product(i.str("EAN")) ?: fail("Produsul ${i.str("EAN")} nu exista.")
-            if (i.int("Quantity") > p.num("Stock")) throw HttpError(Reply(400, obj("code" to "ERROR_EXIST", "message" to "Cantitate maxima atinsa.")))
-            if (i.int("Quantity") > 0) items.add(obj("EAN" to p.str("EAN"), "Quantity" to i.int("Quantity")))
+            val line = items.objs().firstOrNull { it.str("EAN") == p.str("EAN") }
+            val qty = i.int("Quantity") + if (i.bool("IsUpdate")) 0 else line?.int("Quantity") ?: 0
+            if (qty > p.num("Stock")) throw HttpError(Reply(400, obj("code" to "ERROR_EXIST", "message" to "Cantitate maxima atinsa.")))
+            when {
+                qty <= 0 -> line?.let(items::remove)
+                line != null -> line.addProperty("Quantity", qty)
+                else -> items.add(obj("EAN" to p.str("EAN"), "Quantity" to qty))
+            }
         }
         cart.add("Items", items)
         selfScanCart(s, a)

@@ -82,7 +82,7 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/promotions/{promotionId}") { call ->
         val p = s.list("promotions").firstOrNull { it.str("Id") == call.p("promotionId") } ?: fail("Promotia nu exista.", 404)
         val list = promoProducts(p)
-        obj("Promotion" to obj("Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem),
+        obj("Promotion" to obj("Products" to list.page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).map(::productItem),
             "TotalProductsCount" to list.size, "SeeMoreButton" to button("Vezi toate", "app://promotions/${p.long("Id")}")))
     }
     r.get("/api/v3/Loyalty2020/promotions/category/{categoryId}") { call ->
@@ -294,7 +294,7 @@ fun loyaltyRoutes(r: Router) {
 
     // ---- Quizzes ----
     r.get("/api/v2/Loyalty2020/quizes") { call ->
-        obj("Quizes" to s.list("quizzes").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { q ->
+        obj("Quizes" to s.list("quizzes").page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).map { q ->
             obj("Id" to q.long("Id"), "Title" to q.str("QuizName"), "StartDate" to daysFromNow(-1), "Points" to q.int("AwardPoints"),
                 "IsResponded" to (call.account?.data?.o("QuizResults")?.has(q.str("Id")) ?: false))
         })
@@ -329,7 +329,7 @@ fun loyaltyRoutes(r: Router) {
         val onlyMine = call.q("onlyMine").toBoolean()
         val cat = call.q("category").orEmpty()
         val list = s.list("challenges").filter { (cat.isEmpty() || it.str("Category") == cat) && (!onlyMine || it.str("Id") in call.account?.ids("Challenges").orEmpty()) }
-        obj("Challenges" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { challengeJson(s, it, call.account) },
+        obj("Challenges" to list.page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).map { challengeJson(s, it, call.account) },
             "Banners" to emptyList<Any>(), "TotalItemsCount" to list.size,
             // A member who already accepts challenges one by one is offered to accept them all.
             "ShowAutoenrollModal" to (call.account?.let { a ->
@@ -362,6 +362,8 @@ fun loyaltyRoutes(r: Router) {
         obj("VouchersList" to benefits(s, a).zip(a.list("BoughtVouchers").objs()).filter { it.second.str("ChallengeId") == call.p("challengeId") }.map { it.first.with("IsActivated" to true) })
     }
     r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
+        // Challenge 0 asks for the challenge the scanned product counts towards; no product is in one here.
+        if (call.p("id") == "0") return@get obj()
         val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
         val counts = s.product(call.q("ean")) != null
@@ -439,7 +441,7 @@ fun loyaltyRoutes(r: Router) {
 
     // ---- Donations ----
     r.get("/api/v2/Loyalty2020/ngos") { call ->
-        obj("NGOs" to s.list("ngos").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map {
+        obj("NGOs" to s.list("ngos").page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).map {
             obj("Id" to it.long("Id"), "Title" to it.str("Name"), "ProgressLabel" to "${it.int("Donated")} / ${it.int("Target")} puncte", "IsOpen" to true)
         })
     }

@@ -1,5 +1,7 @@
 package com.syrevex.ro.home
 
+import backend.arr
+import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.click
@@ -46,13 +48,33 @@ class ShopTabsTest {
         click(activity, item)
     }
 
+    /** The names of [names] that the screen shows, top to bottom. */
+    private fun shown(activity: MainActivity, names: List<String>) = Home.texts(activity).filter { it in names }
+
     @Test
-    fun `78 the local producers' shelf link opens the shelf with its sections from the backend`() {
-        val since = mark()
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h16000dp")
+    fun `78 the local producers' shelf link shows its category tabs and each tab's products once, page after page`() {
+        // A shelf of local cheeses with one product more than a page holds.
+        val cheeses = (1..51).map { "Branza de la stana %02d".format(it) }
+        synchronized(Home.backend.state) {
+            val seed = Home.backend.state.seed
+            seed.getAsJsonArray("categories").add(obj("Id" to 50, "Name" to "Branzeturi de la stana", "IsSupermarket" to true, "Fresh" to true, "Subcategories" to arr(emptyList<Any>())))
+            cheeses.forEachIndexed { i, name ->
+                seed.getAsJsonArray("products").add(obj("ProductId" to "P5${100 + i}", "SKU" to "SKU-5${100 + i}", "EAN" to "59400005${100 + i}", "Name" to name,
+                    "CategoryId" to 50, "Price" to 20.0 + i, "Stock" to 10, "MadeInRomania" to true, "Vendor" to "Supermarket"))
+            }
+        }
         val activity = start(DEEPLINK_FRESH_CENTER_LISTING)
 
         waitTab(activity, FreshCenterListingFragment::class.java)
-        waitCall("GET /api/v2/Homescreen/FreshCenterDynamicSections", since)
+        waitText(activity, "Fructe si legume")
+        waitText(activity, "Lactate si oua")
+        val first = listOf("Mere Golden 1 kg", "Rosii cherry 250 g")
+        Screen.waitUntil(what = "the first tab's products", calls = { shown(activity, first) }) { shown(activity, first) == first }
+
+        click(activity, "Branzeturi de la stana")
+        // The app asks for 50 products a page, numbering pages from 0: the 51st cheese comes with the second.
+        Screen.waitUntil(what = "every cheese once, in order", calls = { shown(activity, cheeses) }) { shown(activity, cheeses) == cheeses }
     }
 
     @Test

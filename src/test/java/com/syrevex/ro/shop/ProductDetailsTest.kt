@@ -1,5 +1,7 @@
 package com.syrevex.ro.shop
 
+import android.graphics.drawable.LayerDrawable
+import android.widget.ProgressBar
 import android.widget.RatingBar
 import backend.a
 import backend.obj
@@ -208,21 +210,36 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "only the Cluj store") { !shows(activity, "Hipermarket Baneasa") && shows(activity, "Express Cluj Centru") }
     }
 
+    /** The parts of the product's rating bar, 5 stars first, as percentages of its width: each part shows from its level to the next one's. */
+    private fun starShares(activity: ProductDetailsActivity): List<Int> {
+        val bar = Screen.view<ProgressBar>(activity, R.id.progress_bar_ratings).progressDrawable as? LayerDrawable ?: return emptyList()
+        val levels = (0 until bar.numberOfLayers).map { bar.getDrawable(it).level } + 0
+        return levels.zipWithNext { from, to -> (from - to) / 100 }
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h3200dp")   // the whole list of reviews on one screen
     fun `95 a user reads the reviews and writes one with a star rating`() {
-        // Another customer has reviewed the wine already.
+        // Six customers have reviewed the wine already: three give it 5 stars, two 4, one 1; more than a page of 5.
+        val comments = listOf(5 to "Gustos, recomand.", 5 to "Excelent la friptura.", 5 to "Il cumpar des.",
+            4 to "Bun pentru pret.", 4 to "Cam sec.", 1 to "Sticla a sosit sparta.")
         synchronized(Shop.backend.state) {
-            Shop.backend.state.product("P105")!!.a("Reviews")
-                .add(obj("Title" to "", "Detail" to "Gustos, recomand.", "Ratings" to 5, "Nickname" to "Mihai", "CreatedAt" to "2024-05-01T10:00:00"))
+            comments.forEach { (stars, text) ->
+                Shop.backend.state.product("P105")!!.a("Reviews")
+                    .add(obj("Title" to "", "Detail" to text, "Ratings" to stars, "Nickname" to "Mihai", "CreatedAt" to "2024-05-01T10:00:00"))
+            }
         }
         val user = newUser()
         val activity = openProduct("P105", user)
         loaded(activity, "Vin rosu sec 0.75 l")
+        Screen.waitUntil(what = "each star's share of the reviews", calls = { starShares(activity).map { "$it%" } }) { starShares(activity) == listOf(50, 33, 0, 0, 17) }
 
         Screen.waitView(activity, R.id.tv_view_detailed_reviews)
         tap(activity, R.id.tv_view_detailed_reviews)
         waitDestination(activity, R.id.productReviewsFragment)
-        waitText(activity, "Gustos, recomand.")
+        val texts = comments.map { it.second }
+        waitText(activity, "Sticla a sosit sparta.")   // the second page
+        assertEquals(texts, Screen.texts(activity).filter { it in texts })
         tap(activity, R.id.btn_add_review)
         waitDestination(activity, R.id.addReviewFragment)
 

@@ -1,6 +1,8 @@
 package com.syrevex.ro.wallet
 
 import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.obj
 import com.google.gson.JsonArray
 import com.syrevex.ro.R
@@ -17,6 +19,7 @@ import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitText
+import com.syrevex.ro.ui.dialogs.EventDialog
 import com.syrevex.ro.ui.home.DEEPLINK_SELF_SCAN_CART
 import com.syrevex.ro.ui.selfscan.cart.SelfScanCheckoutActivity
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 116, 117 and 118: scanning products in a store, reviewing the self-scan cart and paying at the till. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config
 class SelfScanTest {
 
     private val apples = "5940000000100"
+    private val milk = "5940000000102"
 
     /** A member standing in the Baneasa store (id 101) with [items] (EAN to quantity) in the self-scan cart. */
     private fun shopper(vararg items: Pair<String, Int>): String {
@@ -53,25 +58,37 @@ class SelfScanTest {
         return cart
     }
 
+    /** The cart's lines, top to bottom, as their rows show them: "name x quantity". */
+    private fun lines(cart: Activity): List<String> {
+        val list = Screen.view<RecyclerView>(cart, R.id.product_list_rv)
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            "${row.findViewById<TextView>(R.id.product_name_tv)!!.text} x ${row.findViewById<TextView>(R.id.et_product_count)!!.text}"
+        }
+    }
+
+    private fun waitLines(cart: Activity, vararg expected: String) =
+        Screen.waitUntil(what = "the cart's lines ${expected.toList()}", calls = { lines(cart) }) { lines(cart) == expected.toList() }
+
     @Test
-    fun `116 a scanned product is priced in the store and added to the self-scan cart`() {
-        val user = shopper()
+    fun `116 a scanned product is priced in the store and added to the self-scan cart, next to what was scanned before`() {
+        val user = shopper(milk to 1)
         val scanner = Shop.openScanner()
         val since = mark()
 
         Shop.scan(apples)
         waitCall("POST /api/v2/Shop/GetPriceByStoreID", since)
         waitText(scanner, "Mere Golden 1 kg")
+        waitCall("GET /api/v2/Loyalty2020/challenges/0/product", since)   // the product's challenge, if it counts towards one
         tap(scanner, R.id.btn_add)
         tap(scanner, R.id.btn_add_products_to_cart)
-        tap(scanner, R.id.btn_continue)   // the store's anti-theft notice, shown before a first product
 
         waitCall("POST /api/v2/Selfcheckout/Cart", since)
         Screen.waitUntil(what = "the cart to hold the apples") {
-            selfScan(user).getAsJsonArray("Items").any {
-                it.asJsonObject.get("EAN").asString == apples && it.asJsonObject.get("Quantity").asInt == 2
-            }
+            selfScan(user).getAsJsonArray("Items").any { it.asJsonObject.get("EAN").asString == apples && it.asJsonObject.get("Quantity").asInt == 2 }
         }
+        waitLines(openCart(), "Lapte 3.5% 1 l x 1", "Mere Golden 1 kg x 2")
+        val popups = ShadowDialog.getShownDialogs().filterIsInstance<EventDialog>().map { it.message }
+        assertTrue("error popups: $popups", popups.isEmpty())
     }
 
     @Test
@@ -84,11 +101,16 @@ class SelfScanTest {
     }
 
     @Test
-    fun `117 the cart lists its products and the member empties it`() {
-        val user = shopper(apples to 2, "5940000000102" to 1)
-        val cart = openCart()
-        waitText(cart, "Mere Golden 1 kg")
-        waitText(cart, "Lapte 3.5% 1 l")
+    fun `117 the cart lists its products, keeps them all when one's quantity changes, and the member empties it`() {
+        val user = shopper(apples to 2, milk to 1)
+        var cart = openCart()
+        waitLines(cart, "Mere Golden 1 kg x 2", "Lapte 3.5% 1 l x 1")
+        Shop.tapInRow(cart, "Mere Golden 1 kg", R.id.iv_add)
+        Screen.waitUntil(what = "the apples' new quantity stored") {
+            selfScan(user).getAsJsonArray("Items").any { it.asJsonObject.get("EAN").asString == apples && it.asJsonObject.get("Quantity").asInt == 3 }
+        }
+        cart = openCart()   // the cart as the store keeps it
+        waitLines(cart, "Mere Golden 1 kg x 3", "Lapte 3.5% 1 l x 1")
         val since = mark()
 
         tap(cart, R.id.btn_empty_cart)
