@@ -1,6 +1,7 @@
 package com.syrevex.ro.wallet
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.obj
@@ -15,7 +16,6 @@ import com.syrevex.ro.cart.Shop.login
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.cart.Shop.newUser
 import com.syrevex.ro.cart.Shop.start
-import com.syrevex.ro.Screen.startedActivity
 import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitText
@@ -53,9 +53,9 @@ class SelfScanTest {
 
     private fun openCart(): Activity {
         org.robolectric.Shadows.shadowOf(Shop.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val cart = startedActivity(start(DEEPLINK_SELF_SCAN_CART))
-        assertTrue(cart is SelfScanCheckoutActivity)
-        return cart
+        start(DEEPLINK_SELF_SCAN_CART)
+        // Passes over what the screens opened before (the scanner's own starts) to the cart the link opens.
+        return org.robolectric.Robolectric.buildActivity(SelfScanCheckoutActivity::class.java, Screen.waitStarted(SelfScanCheckoutActivity::class.java)).setup().get()
     }
 
     /** The cart's lines, top to bottom, as their rows show them: "name x quantity". */
@@ -103,13 +103,11 @@ class SelfScanTest {
     @Test
     fun `117 the cart lists its products, keeps them all when one's quantity changes, and the member empties it`() {
         val user = shopper(apples to 2, milk to 1)
-        var cart = openCart()
+        val cart = openCart()
         waitLines(cart, "Mere Golden 1 kg x 2", "Lapte 3.5% 1 l x 1")
         Shop.tapInRow(cart, "Mere Golden 1 kg", R.id.iv_add)
-        Screen.waitUntil(what = "the apples' new quantity stored") {
-            selfScan(user).getAsJsonArray("Items").any { it.asJsonObject.get("EAN").asString == apples && it.asJsonObject.get("Quantity").asInt == 3 }
-        }
-        cart = openCart()   // the cart as the store keeps it
+        // The pay button waits while the change is sent; then the rows show the cart the server answered.
+        Screen.waitUntil(what = "the change sent") { Screen.view<View>(cart, R.id.btn_pay).isClickable }
         waitLines(cart, "Mere Golden 1 kg x 3", "Lapte 3.5% 1 l x 1")
         val since = mark()
 
