@@ -486,7 +486,7 @@ private fun customTotals(t: Totals) = listOf(
     obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
 
 private fun paymentMethods() = listOf(
-    obj("Code" to "card", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
+    obj("Code" to "carrefour_pay", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
     obj("Code" to "cashondelivery", "Title" to "Numerar la livrare", "IsAvailable" to true, "Details" to ""),
     obj("Code" to "ecredit_bt_payment", "Title" to "Credit online", "IsAvailable" to true, "Details" to ""))
 

@@ -89,6 +89,24 @@ class PlaceOrderTest {
     }
 
     @Test
+    fun `110 a card order opens the card payment form for the order`() {
+        val user = newUser("P100" to 2)
+        val cart = toSummary(user, "Card online")
+        val since = mark()
+
+        tap(cart, R.id.btn_finalize)
+
+        waitDestination(cart, R.id.checkoutOnlinePaymentFragment)
+        val order = orders(user).maxByOrNull { it.get("order_id").asLong }!!
+        assertEquals("carrefour_pay", order.str("PaymentMethod"))
+        waitCall("GET /api/v2/ShoppingCart/PaymentForm?orderId=${order.str("order_id")}", since)
+        val web = view<WebView>(cart, R.id.wv_payment)
+        Screen.waitUntil(what = "the card form") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("value=\"${order.str("order_number")}\""))
+        assertFalse(shows(cart, string(R.string.checkout_success_title)))
+    }
+
+    @Test
     fun `110 an e-credit order hands over to the lender's page`() {
         val user = newUser("P100" to 2)
         val cart = toSummary(user, "Credit online")
