@@ -447,7 +447,7 @@ fun cartRoutes(r: Router) {
         when {
             s.product(code) != null -> obj("BarCodeType" to "PRODUCT")
             code.startsWith("628") -> obj("BarCodeType" to "GIFTCARD")
-            call.account?.list("Receipts")?.objs()?.any { code.contains(it.str("Id")!!.removePrefix("T-")) } == true -> obj("BarCodeType" to "RECEIPT")
+            call.account?.let { receiptOfCode(it, code) } != null -> obj("BarCodeType" to "RECEIPT")
             code.startsWith("app://") -> obj("BarCodeType" to "GO2DEEPLINK", "DeepLink" to code)
             else -> obj("BarCodeType" to "CUSTOM_ACTION", "Title" to "Cod necunoscut", "message" to "Nu am recunoscut codul $code.", "ButtonText" to "OK", "code" to "ERROR")
         }

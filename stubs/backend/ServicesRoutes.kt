@@ -168,14 +168,15 @@ fun servicesRoutes(r: Router) {
         // The app sends the receipt (fiscal ticket) number as transactionNum and the transaction as invTransaction;
         // it lists the receipt's invoice, and none while the receipt has no invoice yet.
         val rc = a.list("Receipts").objs().firstOrNull {
-            it.str("FiscalTicketNo") == call.q("transactionNum") && (call.q("invTransaction") == null || it.str("TransNo") == call.q("invTransaction")) &&
-                (call.q("shop") == null || it.str("StoreNo") == call.q("shop"))
+            it.long("FiscalTicketNo") == call.q("transactionNum")?.toLongOrNull() &&
+                (call.q("invTransaction") == null || it.long("TransNo") == call.q("invTransaction")?.toLongOrNull()) &&
+                (call.q("shop") == null || it.long("StoreNo") == call.q("shop")?.toLongOrNull())
         } ?: fail("Bonul nu a fost gasit.", 404)
         obj("userInvoiceList" to listOfNotNull(rc.takeIf { it.has("InvoiceNum") }?.let { inShop(a, it) }))
     }
     r.get("/api/v2/Invoice/GetReceiptDetails") { call ->
         val code = call.q("barcode").orEmpty()
-        val rc = call.user.list("Receipts").objs().firstOrNull { code.contains(it.str("TransNo")!!) } ?: fail("Bonul nu a fost gasit.", 404)
+        val rc = receiptOfCode(call.user, code) ?: fail("Bonul nu a fost gasit.", 404)
         obj("FiscalTicketNo" to rc.str("FiscalTicketNo"))
     }
     r.get("/api/v2/Invoice/GETCompanies") { call ->
@@ -197,7 +198,7 @@ fun servicesRoutes(r: Router) {
     r.post("/api/v2/Invoice/CreateInvoice") { call ->
         val a = call.user
         val company = a.list("Companies").objs().firstOrNull { it.str("companyId") == call.q("companyId") } ?: fail("Firma nu exista.")
-        val rc = a.list("Receipts").objs().firstOrNull { it.str("TransNo") == call.q("transactionNum") } ?: fail("Bonul nu a fost gasit.")
+        val rc = a.list("Receipts").objs().firstOrNull { it.long("TransNo") == call.q("transactionNum")?.toLongOrNull() } ?: fail("Bonul nu a fost gasit.")
         if (rc.has("InvoiceNum")) return@post Reply(400, obj("retMsg" to obj("code" to "ERROR_EXIST", "message" to "Factura a fost deja emisa."), "message" to "Factura a fost deja emisa."))
         rc.addProperty("InvoiceNum", "FC${s.newId()}")
         rc.addProperty("InvoiceCompany", company.str("companyId"))
@@ -337,5 +338,17 @@ fun servicesRoutes(r: Router) {
         val art = s.c("faq").asJsonArray.flatMap { it.asJsonObject.a("articles").objs() }.firstOrNull { it.str("id") == id } ?: fail("Articolul nu exista.", 404)
         art.addProperty("rating", call.bs("Rating")?.toIntOrNull() ?: 0)
         obj()
+    }
+}
+
+/**
+ * The receipt that a code printed on it names: store (4 digits), till (2) and transaction (5), as the
+ * app reads the code (GenerateInvoiceViewModel.setReceiptCode), compared as numbers.
+ */
+fun receiptOfCode(a: Account, code: String): JsonObject? {
+    if (code.length < 11 || !code.take(11).all { it.isDigit() }) return null
+    return a.list("Receipts").objs().firstOrNull {
+        it.long("StoreNo") == code.take(4).toLong() && it.long("PosNo") == code.substring(4, 6).toLong() &&
+            it.long("TransNo") == code.substring(6, 11).toLong()
     }
 }

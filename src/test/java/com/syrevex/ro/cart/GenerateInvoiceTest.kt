@@ -36,20 +36,16 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class, ShadowRootBeer::class])
 class GenerateInvoiceTest {
 
-    /** Store 101, till 3, transaction 44110, receipt (fiscal ticket) 88: the code printed on it. */
-    private val barcode = "010103441100088"
+    /** Store 102, till 1, transaction 120 (written 00120), fiscal ticket 15: the code printed on Ana's receipt T-9002. */
+    private val barcode = "010201001200015"
 
     private fun userWithReceipt(invoiced: Boolean = false): String {
         val user = newUser()
-        synchronized(Shop.backend.state) {
-            account(user).list("Receipts").objs().first().apply {
-                addProperty("Id", "T-44110")
-                addProperty("TransNo", 44110)
-                if (invoiced) addProperty("InvoiceNum", "FC7002")
-            }
-        }
+        if (invoiced) synchronized(Shop.backend.state) { receipt(user).addProperty("InvoiceNum", "FC7002") }
         return user
     }
+
+    private fun receipt(user: String) = account(user).list("Receipts").objs().first { it.str("Id") == "T-9002" }
 
     /** Scans the receipt's code through the app's scan-invoice link; the scanner opens the generate-invoice screen. */
     private fun openWithReceipt(user: String): FragmentActivity {
@@ -58,7 +54,7 @@ class GenerateInvoiceTest {
         Shop.scan(barcode)
         val screen = startedActivity(scanner) as FragmentActivity
         waitCall("GET /api/v2/Invoice/GetReceiptDetails")
-        waitText(screen, "Hipermarket Baneasa")
+        waitText(screen, "Market Unirii")
         return screen
     }
 
@@ -80,7 +76,7 @@ class GenerateInvoiceTest {
         Screen.waitUntil(what = "the invoice-added sheet") {
             (ShadowDialog.getLatestDialog() as? GenericBottomSheetDialogWithTimer)?.title == string(R.string.invoice_added)
         }
-        val receipt = synchronized(Shop.backend.state) { account(user).list("Receipts").objs().first() }
+        val receipt = synchronized(Shop.backend.state) { receipt(user) }
         assertEquals("CO-1", receipt.str("InvoiceCompany"))
         assertTrue(receipt.str("InvoiceNum")!!.startsWith("FC"))
     }
