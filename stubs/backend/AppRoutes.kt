@@ -97,13 +97,13 @@ fun appRoutes(r: Router) {
     r.post("/api/v3/User/Create/Social-Login") { call -> register(call, true) }
     r.post("/api/v3/User/ResetPassword/SendCode") { call ->
         val account = s.account(call.bs("Username").orEmpty()) ?: fail("Nu exista un cont cu acest utilizator.")
-        s.codes["reset"] = "RT-${account.username}"
+        // The link in the email carries a token issued for this account.
+        s.codes["reset:${account.username}"] = "RT-${java.util.UUID.randomUUID()}"
         obj("code" to "SUCCESS", "message" to "Codul a fost trimis.")
     }
     r.post("/api/v3/User/ResetPassword") { call ->
         val token = call.bs("PasswordResetToken").orEmpty()
-        val account = s.accounts.firstOrNull { token == "RT-${it.username}" || token.isNotEmpty() && s.codes["reset"] == "RT-${it.username}" }
-            ?: fail("Codul nu este valid.")
+        val account = s.accounts.firstOrNull { token.isNotEmpty() && s.codes["reset:${it.username}"] == token } ?: fail("Codul nu este valid.")
         account.password = call.bs("NewPassword") ?: fail("Parola noua lipseste.")
         account.data.addProperty("FailedLogins", 0)
         obj("code" to "SUCCESS", "message" to "Parola a fost schimbata.")

@@ -9,6 +9,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_LOGIN
 import com.syrevex.ro.util.UriDestination
 import net.zenvevik.core.util.fillArguments
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,11 +53,21 @@ class ResetPasswordTest {
     }
 
     @Test
-    fun `job 23 - the reset link from the email sets a new password`() {
+    fun `job 23 - only the reset link sent to the account sets a new password`() {
         val email = "reset.${System.nanoTime()}@example.ro"
         addAccount(email, "Veche#123")
-        val login = openResetLink("RT-$email")
+        val token = requestResetLink(email)
 
+        // A link whose token was never sent is refused and leaves the password as it was.
+        val forged = openResetLink("RT-$email")
+        forged.type(R.id.et_password, "Furata#123")
+        forged.type(R.id.et_password_confirmation, "Furata#123")
+        forged.tap(R.id.btn_continue)
+        Screen.waitText(forged, "Codul nu este valid.")
+        assertFalse(Screen.texts(forged).contains(string(R.string.reset_password_success_title)))
+        assertEquals("Veche#123", synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!!.password })
+
+        val login = openResetLink(token)
         login.type(R.id.et_password, "NouaParola#1")
         login.type(R.id.et_password_confirmation, "NouaParola#1")
         login.tap(R.id.btn_continue)
@@ -82,6 +93,17 @@ class ResetPasswordTest {
 
         Screen.settle()
         assertEquals("Veche#123", synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!!.password })
+    }
+
+    /** Asks for the reset link on the "forgot password" screens; returns the token the email carries. */
+    private fun requestResetLink(email: String): String {
+        val login = openLogin()
+        login.tap(R.id.tv_forgot_password)
+        Screen.waitUntil(what = "the email step") { login.shown(R.id.et_email) }
+        login.type(R.id.et_email, email)
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the link-sent step") { login.shown(R.id.tv_email_sent_title) }
+        return synchronized(TestApp.backend.state) { TestApp.backend.state.codes.getValue("reset:$email") }
     }
 
     /**
