@@ -155,15 +155,16 @@ fun cartRoutes(r: Router) {
         val q = call.q("query").orEmpty()
         val cat = call.q("categoryId")?.toLongOrNull()
         var list = s.productsIn(cat).filter { q.isEmpty() || it.str("Name")!!.contains(q, true) }
-        call.q("price")?.trim('[', ']')?.split(";;")?.mapNotNull { it.toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lo, hi) ->
-            list = list.filter { it.num("Price") in lo..hi }
-        }
+        val price = call.q("price")?.trim('[', ']')?.split(";;")?.mapNotNull { it.toDoubleOrNull() }?.takeIf { it.size == 2 }
+        price?.let { (lo, hi) -> list = list.filter { it.num("Price") in lo..hi } }
         list = when (call.q("sort")) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         val prices = s.productsIn(cat).map { it.num("Price") }
         obj("Query" to q, "CategoryId" to (cat ?: 0).toString(), "Sort" to call.q("sort"),
             "Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem),
             "Filters" to listOf(obj("Type" to "price_range", "Name" to "price", "Label" to "Pret",
-                "Values" to obj("Min" to (prices.minOrNull() ?: 0.0).toString(), "Max" to (prices.maxOrNull() ?: 0.0).toString()))),
+                "Values" to obj("Min" to (prices.minOrNull() ?: 0.0).toString(), "Max" to (prices.maxOrNull() ?: 0.0).toString()),
+                // The range applied, which the app keeps for the next pages (ShopApi reads it as the filter's Default).
+                "Default" to price?.map { it.toInt().toString() })),
             "message" to if (list.isEmpty()) "Nu am gasit produse." else null,
             "EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
     }

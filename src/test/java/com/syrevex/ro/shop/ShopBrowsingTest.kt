@@ -1,5 +1,8 @@
 package com.syrevex.ro.shop
 
+import androidx.recyclerview.widget.RecyclerView
+import backend.a
+import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
@@ -45,7 +48,9 @@ class ShopBrowsingTest {
 
     private fun rows(activity: BrowsingHostActivity) = Shop.rows(activity, R.id.rv_products)
 
-    private fun position(activity: BrowsingHostActivity, name: String) = rows(activity).indexOfFirst { it.contains(name) }
+    /** The row showing [name], -1 while it (or the list, still loading) isn't shown. */
+    private fun position(activity: BrowsingHostActivity, name: String) =
+        (runCatching { rows(activity) }.getOrNull() ?: emptyList()).indexOfFirst { it.contains(name) }
 
     @Test
     fun `88 a category link lists its products, and the sort sheet orders them by price`() {
@@ -72,25 +77,40 @@ class ShopBrowsingTest {
     }
 
     @Test
-    fun `88 the price filter sends the chosen range and keeps only the products inside it`() {
-        val activity = openListing("categoryId=10")
-        waitText(activity, "Mere Golden 1 kg")
+    fun `88 the price filter sends the chosen range, keeps only the products inside it, and keeps the range on the next page`() {
+        // 24 more wines (33 lei and up) under Bauturi: with the red wine, 25 products from 30 to 35 lei, more than one page of 20.
+        val wines = (1..24).map { "Vin alb $it" }
+        synchronized(Shop.backend.state) {
+            wines.forEachIndexed { i, name ->
+                Shop.backend.state.seed.a("products").add(obj("ProductId" to "PW$i", "EAN" to "59400009${"%05d".format(i)}", "SKU" to "SKUW$i", "CategoryId" to 32,
+                    "Name" to name, "Price" to 33.0 + i * 0.05, "Points" to 3, "Vendor" to "Supermarket", "Stock" to 10, "Description" to "Vin alb."))
+            }
+        }
+        val activity = openListing("categoryId=30")
+        waitText(activity, "Apa minerala 2 l")
 
         tap(activity, R.id.btn_filters)
         Shop.fragment(activity, FiltersFragment::class.java)
         val slider = Screen.view<RangeSeekBar>(activity, R.id.range_seek_bar)
-        // What the slider reports when the user lets go of its thumbs at 7..9 lei.
+        // What the slider reports when the user lets go of its thumbs at 30..35 lei.
         val listener = RangeSeekBar::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(slider)
             as RangeSeekBar.OnRangeSeekBarChangeListener
-        listener.onRangeChanged(7..9)
+        listener.onRangeChanged(30..35)
         val since = mark()
         tap(activity, R.id.btn_apply_filters)
 
         waitCall("GET /api/v2/products", since)
-        assertTrue(Shop.calls(since).toString(), Shop.calls(since).any { it.contains("price=%5B7%3B%3B9%5D") || it.contains("price=[7;;9]") })
-        Screen.waitUntil(what = "only the product inside the range (rows: ${rows(activity)})") {
-            position(activity, "Rosii cherry 250 g") >= 0 && position(activity, "Mere Golden 1 kg") == -1
+        Screen.waitUntil(what = "the first page inside the range (rows: ${rows(activity)})") {
+            position(activity, "Vin rosu sec 0.75 l") == 0 && position(activity, "Apa minerala 2 l") == -1
         }
+        Screen.view<RecyclerView>(activity, R.id.rv_products).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        Screen.waitUntil(what = "the next page (rows: ${rows(activity)})") { position(activity, wines.last()) >= 0 }
+
+        val pages = Shop.calls(since).filter { it.startsWith("GET /api/v2/products?") }
+        assertEquals(pages.toString(), 2, pages.size)
+        assertTrue(pages.toString(), pages.all { it.contains("price=%5B30%3B%3B35%5D") || it.contains("price=[30;;35]") })
+        assertEquals(listOf("Vin rosu sec 0.75 l") + wines, rows(activity).mapNotNull { row -> row.split(" | ").firstOrNull { it.startsWith("Vin ") } })
+        assertEquals(-1, position(activity, "Apa minerala 2 l"))
     }
 
     @Test
