@@ -58,11 +58,27 @@ import org.robolectric.annotation.Config
 class CheckoutTest {
 
     @Test
-    fun `107 the default delivery and billing addresses are chosen and priced, then payment follows`() {
-        val cart = toDelivery(newUser("P100" to 2))
+    fun `107 the default addresses are chosen and priced, a second saved address can be chosen instead, then payment follows`() {
+        val user = newUser("P100" to 2)
+        synchronized(Shop.backend.state) {
+            val addresses = account(user).list("Addresses")
+            addresses.add(addresses.objs().first().deepCopy().apply {
+                addProperty("AddressId", 2); addProperty("AddressName", "Birou"); addProperty("Street", "Strada Lalelelor")
+                addProperty("IsDefaultDelivery", false); addProperty("IsDefaultInvoice", false)
+            })
+        }
+        val cart = toDelivery(user)
 
         waitText(cart, "Strada Florilor")
-        assertTrue(Shop.backend.calls.any { it.startsWith("GET /api/v2/Invoice/Address") })
+        assertFalse(shows(cart, "Strada Lalelelor"))
+        tap(cart, R.id.delivery_address)
+        Screen.waitWindowText("Birou")
+        assertEquals(listOf("Acasa", "Birou"), Screen.windowTexts(Screen.popups(cart)).filter { it == "Acasa" || it == "Birou" })
+        val since = mark()
+        com.syrevex.ro.account.Acc.pickOption(1)
+
+        waitText(cart, "Strada Lalelelor")
+        waitCall("POST /api/v2/ShoppingCart/adresses", since)
         tap(cart, R.id.btn_forward)
         waitDestination(cart, R.id.checkoutPaymentFragment)
     }
@@ -110,7 +126,7 @@ class CheckoutTest {
     }
 
     @Test
-    fun `108 a valid coupon is applied to the cart, an invalid one is refused, a blank one ignored`() {
+    fun `108 a valid coupon is applied to the cart and the summary, an invalid one is refused, a blank one ignored`() {
         val user = newUser("P100" to 2)
         val cart = toPayment(user)
         val since = mark()
@@ -125,9 +141,18 @@ class CheckoutTest {
         waitText(cart, string(R.string.dialog_error_coupon_title))
         assertEquals(null, account(user).cart.str("Coupon"))
 
-        type(cart, R.id.et_coupon, " reducere10 ")
+        type(cart, R.id.et_coupon, " livrare0 ")
         tap(cart, R.id.btn_apply_coupon)
-        waitCall("POST /api/v2/ShoppingCart/coupons/reducere10", since)
-        Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "REDUCERE10" }
+        waitCall("POST /api/v2/ShoppingCart/coupons/livrare0", since)
+        Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "LIVRARE0" }
+
+        // The summary lists the delivery free, as the total has it.
+        choosePayment(cart, "Numerar la livrare")
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutSummaryFragment)
+        waitText(cart, "Livrare")
+        val summary = Screen.texts(cart)
+        assertEquals("0.00 lei", summary[summary.indexOf("Livrare") + 1])
+        assertEquals("11.98 lei", summary[summary.indexOf("Total") + 1])
     }
 }

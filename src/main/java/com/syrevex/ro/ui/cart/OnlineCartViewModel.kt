@@ -686,6 +686,8 @@ class OnlineCartViewModel(
                 }
 
                 priceBreakdown = result.priceBreakdown
+                // The summary keeps the rows the delivery step chose, at the coupon's prices.
+                priceBreakdownCheckout = priceBreakdownCheckout.map { row -> result.priceBreakdown.firstOrNull { it.code == row.code } ?: row }
                 totalPrice = result.totalCost
             }.onFailure {
                 if (it is ApiException) {
@@ -710,6 +712,7 @@ class OnlineCartViewModel(
             }
 
             priceBreakdown = result.priceBreakdown
+            priceBreakdownCheckout = priceBreakdownCheckout.map { row -> result.priceBreakdown.firstOrNull { it.code == row.code } ?: row }
             totalPrice = result.totalCost
         }
     }
