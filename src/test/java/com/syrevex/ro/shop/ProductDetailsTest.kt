@@ -192,7 +192,7 @@ class ProductDetailsTest {
     }
 
     @Test
-    fun `94 the stores list shows the product's stock per store and filters by name`() {
+    fun `94 the stores list shows the product's stock per store, no favourite store for a guest, and filters by name`() {
         val since = mark()
         val activity = openProduct("P104")
         loaded(activity, "Apa minerala 2 l")
@@ -203,6 +203,8 @@ class ProductDetailsTest {
         waitDestination(activity, R.id.productShopsStockFragment)
         waitText(activity, "Hipermarket Baneasa")
         waitText(activity, "Express Cluj Centru")
+        // A guest has no favourite store: none is shown above the others.
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).none { it.contains("null") })
 
         Shop.type(activity, R.id.et_search, "Cluj")
         Screen.waitUntil(what = "only the Cluj store") { !shows(activity, "Hipermarket Baneasa") && shows(activity, "Express Cluj Centru") }
