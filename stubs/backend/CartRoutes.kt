@@ -155,15 +155,16 @@ fun cartRoutes(r: Router) {
         val q = call.q("query").orEmpty()
         val cat = call.q("categoryId")?.toLongOrNull()
         var list = s.productsIn(cat).filter { q.isEmpty() || it.str("Name")!!.contains(q, true) }
-        call.q("price")?.trim('[', ']')?.split(";;")?.mapNotNull { it.toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lo, hi) ->
-            list = list.filter { it.num("Price") in lo..hi }
-        }
+        val price = call.q("price")?.trim('[', ']')?.split(";;")?.mapNotNull { it.toDoubleOrNull() }?.takeIf { it.size == 2 }
+        price?.let { (lo, hi) -> list = list.filter { it.num("Price") in lo..hi } }
         list = when (call.q("sort")) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         val prices = s.productsIn(cat).map { it.num("Price") }
         obj("Query" to q, "CategoryId" to (cat ?: 0).toString(), "Sort" to call.q("sort"),
             "Products" to list.page(call.qInt("page", 1), call.qInt("pageSize", 0)).map(::productItem),
             "Filters" to listOf(obj("Type" to "price_range", "Name" to "price", "Label" to "Pret",
-                "Values" to obj("Min" to (prices.minOrNull() ?: 0.0).toString(), "Max" to (prices.maxOrNull() ?: 0.0).toString()))),
+                "Values" to obj("Min" to (prices.minOrNull() ?: 0.0).toString(), "Max" to (prices.maxOrNull() ?: 0.0).toString()),
+                // The range applied, which the app keeps for the next pages (ShopApi reads it as the filter's Default).
+                "Default" to price?.map { it.toInt().toString() })),
             "message" to if (list.isEmpty()) "Nu am gasit produse." else null,
             "EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
     }
@@ -460,7 +461,7 @@ fun cartRoutes(r: Router) {
         when {
             s.product(code) != null -> obj("BarCodeType" to "PRODUCT")
             code.startsWith("628") -> obj("BarCodeType" to "GIFTCARD")
-            call.account?.list("Receipts")?.objs()?.any { code.contains(it.str("Id")!!.removePrefix("T-")) } == true -> obj("BarCodeType" to "RECEIPT")
+            call.account?.let { receiptOfCode(it, code) } != null -> obj("BarCodeType" to "RECEIPT")
             code.startsWith("app://") -> obj("BarCodeType" to "GO2DEEPLINK", "DeepLink" to code)
             else -> obj("BarCodeType" to "CUSTOM_ACTION", "Title" to "Cod necunoscut", "message" to "Nu am recunoscut codul $code.", "ButtonText" to "OK", "code" to "ERROR")
         }
@@ -499,7 +500,7 @@ private fun customTotals(t: Totals) = listOf(
     obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
 
 private fun paymentMethods() = listOf(
-    obj("Code" to "card", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
+    obj("Code" to "carrefour_pay", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),
     obj("Code" to "cashondelivery", "Title" to "Numerar la livrare", "IsAvailable" to true, "Details" to ""),
     obj("Code" to "ecredit_bt_payment", "Title" to "Credit online", "IsAvailable" to true, "Details" to ""))
 
