@@ -71,7 +71,7 @@ fun cartRoutes(r: Router) {
         cart.addProperty("ClickAndCollect", call.b("IsClickAndCollect")?.asBoolean ?: false)
         val t = totals(s, cart)
         obj("code" to "SUCCESS", "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t),
-            "DeliveryTaxes" to listOf(obj("Code" to "standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei")),
+            "DeliveryTaxes" to listOf(obj("Code" to "delivery_cost_standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei")),
             "CartItems" to cart.a("Items").objs().map { l ->
                 val p = s.product(l.str("ProductId"))!!
                 obj("Quantity" to l.num("Quantity"), "ItemId" to l.long("CartItemId"), "Name" to p.str("Name"), "ExpressDeliveryAvailability" to false)
@@ -496,7 +496,7 @@ fun totals(s: State, cart: JsonObject): Totals {
 private fun customTotals(t: Totals) = listOf(
     obj("Code" to "subtotal", "Label" to "Produse", "Value" to t.items, "Unit" to "lei", "Highlighted" to false),
     obj("Code" to "discount", "Label" to "Reducere", "Value" to t.discount, "Unit" to "lei", "Prefix" to "-", "Highlighted" to false),
-    obj("Code" to "shipping", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
+    obj("Code" to "delivery_cost_standard", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
     obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
 
 private fun paymentMethods() = listOf(

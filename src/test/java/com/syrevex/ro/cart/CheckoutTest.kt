@@ -70,6 +70,7 @@ class CheckoutTest {
         val cart = toDelivery(user)
 
         waitText(cart, "Strada Florilor")
+        waitText(cart, "Livrare standard")
         assertFalse(shows(cart, "Strada Lalelelor"))
         tap(cart, R.id.delivery_address)
         Screen.waitWindowText("Birou")
