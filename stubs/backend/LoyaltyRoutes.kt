@@ -209,7 +209,7 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/Wallet/ExpirationAlert") { call ->
         val a = loyal(call)
         val has = a.list("Coupons").objs().any { it.long("ExpiresInDays") in 0..7 } && !a.data.bool("ExpirationAlertSeen")
-        obj("HasExpirationAlert" to has, "Text" to if (has) "Ai cupoane care expira curand" else "", "IconUrl" to "", "Deeplink" to "app://wallet/coupons")
+        obj("HasExpirationAlert" to has, "Text" to if (has) "Ai cupoane care expira curand" else "", "IconUrl" to "", "Deeplink" to appLink("app://home/wallet/coupons"))
     }
     r.post("/api/v2/Loyalty2020/Wallet/ExpirationAlertSeen") { call -> call.user.data.addProperty("ExpirationAlertSeen", true); obj() }
 

@@ -43,7 +43,8 @@ class MyWalletFilterSortTest {
     @Test
     fun `141 the member filters the vouchers by category`() {
         Wallet.member(*threeVouchers)
-        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+        val activity = start()
+        Wallet.tapWalletTab(activity)
         waitText(activity, "Transport gratuit", timeoutMs = 30_000)
         waitText(activity, "Voucher 15 lei")
         val since = mark()

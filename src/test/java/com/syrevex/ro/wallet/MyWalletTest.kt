@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.services.UserCurrentSession
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_COUPON
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
@@ -23,6 +24,7 @@ import com.syrevex.ro.wallet.Wallet.start
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitText
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 141, 142 and 143: the wallet's tabs, a voucher's barcode and a coupon's details. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRootBeer::class])
 class MyWalletTest {
 
     private val coupon = "10 lei reducere la cumparaturi peste 100 lei"
@@ -50,18 +53,62 @@ class MyWalletTest {
     /** A member holding a bought "Voucher 15 lei" (id 301, an EAN-13 code) and Ana's coupon 701. */
     private fun member(): String = Wallet.member(301L to "Voucher 15 lei")
 
+    /** Coupon 702, which expires in 4 days: the stand-in then raises the wallet's expiration alert. */
+    private val soonCoupon = "5 lei reducere la cafea"
+
+    private fun expiringSoon(user: String) = synchronized(Wallet.backend.state) {
+        Wallet.account(user).list("Coupons").add(obj("Id" to 702L, "Title" to soonCoupon, "Value" to 5, "Barcode" to "2900000007027", "BarcodeType" to "EAN13", "ExpiresInDays" to 4, "IsUsed" to false))
+    }
+
     @Test
-    fun `141 the wallet lists the member's vouchers, and the coupons tab lists the coupons`() {
+    @Config(qualifiers = TALL) // room for the home shell's bars and the wallet's cards
+    fun `141 the wallet tab lists the member's vouchers with the filter and sort, and the coupons tab lists the coupons`() {
         member()
+        val activity = start()
         val since = mark()
-        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+        Wallet.tapWalletTab(activity)
 
         waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)
         waitText(activity, "Voucher 15 lei")
+        waitText(activity, Wallet.string(R.string.my_wallet_filters))
+        waitText(activity, Wallet.string(R.string.loyalty_dashboard_promotions_sort_filter))
         waitCall("POST /api/v2/Loyalty2020/Wallet/Coupons", since)
         assert(!Screen.shows(activity, coupon))
         click(activity, "Cupoane")
 
+        waitText(activity, coupon)
+    }
+
+    @Test
+    fun `141 the wallet tab takes a user outside the programme to the loyalty onboarding`() {
+        login(newUser(loyal = false))
+        val activity = start()
+        Wallet.tapWalletTab(activity)
+        Wallet.reopen()
+
+        Screen.waitDestination(activity, R.id.loyaltyEnrollFragment)
+        waitText(activity, "Activeaza programul si primesti 100 de puncte")
+    }
+
+    @Test
+    @Config(qualifiers = TALL) // room for the home shell's bars and the wallet's cards
+    fun `141 with a coupon expiring this week the wallet link opens the wallet, and home's popup opens the coupons`() {
+        expiringSoon(member())
+        val since = mark()
+        val activity = start(DEEPLINK_WALLET_VOUCHERS)
+
+        waitText(activity, "Voucher 15 lei")
+        // The alert answers after the link has opened the wallet over home, and the wallet stays.
+        waitCall("GET /api/v2/Loyalty2020/Wallet/ExpirationAlert", since)
+        Screen.settle()
+        assertEquals(R.id.myWalletFragment, Screen.destination(activity))
+        assert(Screen.shows(activity, "Voucher 15 lei"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitText(activity, "Ai cupoane care expira curand")
+        click(activity, Wallet.string(R.string.my_wallet_popup_navigation))
+
+        waitText(activity, soonCoupon)
         waitText(activity, coupon)
     }
 
@@ -126,15 +173,17 @@ class MyWalletTest {
     }
 
     @Test
-    fun `142 a wallet voucher shows its barcode and details`() {
-        member()
+    fun `142 a wallet voucher shows its barcode and details, also with a coupon expiring this week`() {
+        expiringSoon(member())
         val since = mark()
         val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/301")
 
+        waitCall("GET /api/v2/Loyalty2020/Wallet/ExpirationAlert", since)
         waitCall("GET /api/v2/Loyalty2020/vouchers/301", since)
         Screen.waitUntil(what = "the voucher's barcode") { Screen.find<ImageView>(activity, R.id.barcode)?.drawable != null }
         waitText(activity, "Voucher 15 lei")
         waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
+        assertEquals(R.id.myWalletVoucherDetailsFragment, Screen.destination(activity))
     }
 
     @Test

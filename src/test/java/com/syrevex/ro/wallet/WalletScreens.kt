@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import backend.Account
 import backend.obj
 import com.syrevex.ro.App
+import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
@@ -61,6 +62,22 @@ internal object Wallet {
     fun stop() {
         controllers.clear()
         Screen.settle(200)
+    }
+
+    /**
+     * Taps the bottom bar's Wallet tab once home knows the user (the account button shows the
+     * initials). The icon is looked up in the bar: the loyalty card's panel holds one of the same id.
+     */
+    fun tapWalletTab(activity: Activity) {
+        Screen.waitUntil(what = "the user's initials on home") { "AP" in Screen.texts(activity) }
+        Screen.view<View>(activity, R.id.container_nav).findViewById<View>(R.id.iv_wallet)!!.performClick()
+        Screen.settle(200)
+    }
+
+    /** Hands the start of MainActivity that the app asked for (its links open it single-top) to the running one, as the system does. */
+    fun reopen() {
+        val intent = Screen.waitStarted(MainActivity::class.java)
+        controllers.last().pause().newIntent(intent).resume()
     }
 
     fun tap(activity: Activity, id: Int) {

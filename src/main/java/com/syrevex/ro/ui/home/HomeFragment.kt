@@ -742,7 +742,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
             285 -> {
                 if (viewModel.myWalletExpirationAlert) {
-                    lastLoadedFragmentTag?.let { loadBottomNavFragment(it, null) }
+                    // Only the bar's wallet icon changes: reloading the tab would pop the screen a
+                    // link has just opened over home.
+                    lastLoadedFragmentTag?.let { updateBottomNav(it) }
                 }
             }
 
