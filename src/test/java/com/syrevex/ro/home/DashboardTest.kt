@@ -2,7 +2,6 @@ package com.syrevex.ro.home
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -108,7 +107,7 @@ class DashboardTest {
 
     /** Opens the card from the dashboard, as a member taps it, and returns the buttons under its number. */
     private fun openCard(activity: MainActivity, user: String): List<SemanticsNode> {
-        waitText(activity, "Cardul tau")
+        waitText(activity, "Bună,")
         click(activity, "Bună,")
         waitText(activity, account(user).cardId)
         Screen.settle()
@@ -164,12 +163,12 @@ class DashboardTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
     fun `61 the partner app is opened with my card number`() {
         val user = newUser()
         val activity = home(user)
-        waitText(activity, "Cardul tau")
 
-        Screen.find<View>(activity, R.id.btn_add_to_bringo)!!.performClick()
+        openCard(activity, user).last().config[SemanticsActions.OnClick].action!!()
 
         val intent = waitIntent("the partner app") { it.action == Intent.ACTION_VIEW && it.data?.scheme == "bringo" }
         assertEquals(account(user).cardId, intent.data!!.getQueryParameter("code"))

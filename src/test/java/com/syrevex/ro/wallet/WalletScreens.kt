@@ -66,11 +66,11 @@ internal object Wallet {
 
     /**
      * Taps the bottom bar's Wallet tab once home knows the user (the account button shows the
-     * initials). The icon is looked up in the bar: the loyalty card's panel holds one of the same id.
+     * initials).
      */
     fun tapWalletTab(activity: Activity) {
         Screen.waitUntil(what = "the user's initials on home") { "AP" in Screen.texts(activity) }
-        Screen.view<View>(activity, R.id.container_nav).findViewById<View>(R.id.iv_wallet)!!.performClick()
+        Screen.view<View>(activity, R.id.iv_wallet).performClick()
         Screen.settle(200)
     }
 
