@@ -19,16 +19,44 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.view.View mboundView7;
 
     public ItemNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.view.View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -86,6 +114,51 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.syrevex.ro.ui.home.notifications.NotificationViewModel item = mItem;
+        java.lang.String itemIconUrl = null;
+        boolean itemNew = false;
+        java.lang.String itemTitle = null;
+        java.lang.CharSequence itemText = null;
+        java.lang.String itemImageUrl = null;
+        boolean itemImageUrlNotEmpty = false;
+        java.lang.String itemTimeLabel = null;
+        boolean itemShowDivider = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.iconUrl
+                    itemIconUrl = item.getIconUrl();
+                    // read item.new
+                    itemNew = item.getNew();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.text
+                    itemText = item.getText();
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
+                    // read item.timeLabel
+                    itemTimeLabel = item.getTimeLabel();
+                    // read item.showDivider
+                    itemShowDivider = item.getShowDivider();
+                }
+                // Without an image the time label is already part of the text, so the image and
+                // its own time label show only with an image.
+                itemImageUrlNotEmpty = itemImageUrl != null && !itemImageUrl.isEmpty();
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.mboundView1, itemIconUrl, null, null, null, null, false, false);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView2, itemNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemText);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.mboundView5, itemImageUrl, null, null, null, null, false, false);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView5, itemImageUrlNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemTimeLabel);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView6, itemImageUrlNotEmpty);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView7, itemShowDivider);
         }
     }
     // dirty flag

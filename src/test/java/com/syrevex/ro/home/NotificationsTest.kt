@@ -52,12 +52,17 @@ class NotificationsTest {
     }
 
     @Test
-    fun `65 the inbox lists my notifications, a tap opens its link and delete-all empties it`() {
-        val user = newUser()
+    fun `65 the inbox lists my notifications under their group, and delete-all empties it`() {
+        val user = newUser { it.list("Notifications")[0].asJsonObject.addProperty("Title", "Puncte bonus") }
         val since = mark()
         val activity = inbox(user)
         waitCall("GET /api/v2/User/NotificationsHistory", since)
         waitList(activity)
+        // The group's header, then each row: its title, and its text with the time label under it
+        // (the notifications have no image).
+        val texts = Home.texts(activity)
+        val rows = listOf("Notificari", "Puncte bonus", "Ai primit 50 de puncte bonus\nazi", "Comanda R-5001 a fost livrata\nieri")
+        assertEquals(texts.toString(), rows, texts.filter { it in rows })
 
         tap(activity, R.id.btn_delete_all)
 
