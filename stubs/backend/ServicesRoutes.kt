@@ -179,9 +179,10 @@ fun servicesRoutes(r: Router) {
         obj("FiscalTicketNo" to rc.str("FiscalTicketNo"))
     }
     r.get("/api/v2/Invoice/GETCompanies") { call ->
+        // A company's own address details when it has them, else what its one-line address gives.
         obj("userInvData" to call.user.list("Companies").objs().map { c ->
-            c.with("AddressDetails" to obj("Street" to c.str("address")!!.substringBefore(','), "StreetNumber" to "", "CountyId" to 1, "CityId" to "100", "CityName" to "Bucuresti",
-                "IsValid" to c.str("cui").orEmpty().startsWith("RO")))
+            c.with("AddressDetails" to (c.get("AddressDetails")?.takeIf { it.isJsonObject } ?: obj("Street" to c.str("address")!!.substringBefore(','), "StreetNumber" to "",
+                "CountyId" to 1, "CityId" to "100", "CityName" to "Bucuresti", "IsValid" to c.str("cui").orEmpty().startsWith("RO"))))
         })
     }
     r.post("/api/v2/Invoice/SETInvoiceData") { call ->

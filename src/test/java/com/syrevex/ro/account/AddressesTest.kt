@@ -86,7 +86,7 @@ class AddressesTest {
     }
 
     @Test
-    fun `39 a new address needs every field, the county and the city before it is sent`() {
+    fun `39 a new address needs its required fields, the county and the city before it is sent`() {
         val user = newUser()
         val activity = openAddresses(user)
         tap(activity, R.id.btn_add_address)
@@ -96,6 +96,10 @@ class AddressesTest {
         tap(activity, R.id.btn_add_address)
         Screen.settle(300)
         assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))
+        // The name, phone, street, number and zip say they are required; the address's own name is optional.
+        val required = listOf(R.id.et_last_name, R.id.et_first_name, R.id.et_phone_number, R.id.et_street, R.id.et_street_no, R.id.et_zip)
+        required.forEach { assertEquals(string(R.string.generic_required_field), caption(activity, it)) }
+        assertEquals(null, caption(activity, R.id.et_address_name))
 
         typeField(activity, R.id.et_address_name, "Birou")
         typeField(activity, R.id.et_last_name, "Pop")
@@ -114,6 +118,15 @@ class AddressesTest {
         Screen.settle(300)
         view<View>(activity, R.id.container_city).performClick()
         Acc.pickOption(1)
+        // With the county and the city chosen, an emptied zip alone still keeps the address back.
+        typeField(activity, R.id.et_zip, "")
+        tap(activity, R.id.btn_add_address)
+        Screen.settle(300)
+        assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))
+        assertEquals(string(R.string.generic_required_field), caption(activity, R.id.et_zip))
+        assertEquals(null, caption(activity, R.id.et_last_name))
+
+        typeField(activity, R.id.et_zip, "400001")
         tap(activity, R.id.btn_add_address)
 
         waitCall("POST /api/v2/Invoice/Address", since)
