@@ -428,13 +428,15 @@ fun loyaltyRoutes(r: Router) {
             })
     }
     // The member's recycling vouchers (RecycleVouchers): those still valid under won, the others under expired.
+    // A category's empty-state texts come only with an empty list (the app shows whichever texts it gets).
     r.get("/api/v2/Loyalty2020/recycle/voucher-history") { call ->
         val (won, expired) = loyal(call).list("RecycleVouchers").objs().partition { it.str("ActiveTo")!! > now() }
         fun voucher(v: JsonObject) = obj("VoucherId" to v.long("VoucherId"), "Name" to v.str("Name"), "ImageUrl" to "", "ActiveTo" to v.str("ActiveTo"),
             "ProgressValue" to v.num("TargetValue"), "TargetValue" to v.num("TargetValue"), "IsFulfilled" to true, "AvailableVouchers" to 1)
+        fun ifEmpty(list: List<JsonObject>, text: String) = if (list.isEmpty()) text else ""
         obj("Title" to "Voucherele din reciclare", "Subtitle" to "", "VoucherCategoies" to listOf(
-            obj("Title" to "Castigate", "EmptyStateTitle" to "Nu ai castigat vouchere", "EmptyStateSubtitle" to "Recicleaza ca sa castigi.", "Vouchers" to won.map(::voucher)),
-            obj("Title" to "Expirate", "EmptyStateTitle" to "Nu ai vouchere expirate", "EmptyStateSubtitle" to "", "Vouchers" to expired.map(::voucher))))
+            obj("Title" to "Castigate", "EmptyStateTitle" to ifEmpty(won, "Nu ai castigat vouchere"), "EmptyStateSubtitle" to ifEmpty(won, "Recicleaza ca sa castigi."), "Vouchers" to won.map(::voucher)),
+            obj("Title" to "Expirate", "EmptyStateTitle" to ifEmpty(expired, "Nu ai vouchere expirate"), "EmptyStateSubtitle" to "", "Vouchers" to expired.map(::voucher))))
     }
 
     // ---- Donations ----

@@ -76,7 +76,10 @@ class LoyaltyRecyclingTest {
         Screen.waitText(calculator, "Doza aluminiu")
 
         val howItWorks = open(DEEPLINK_LOYALTY_RECYCLING_HOW_IT_WORKS, R.id.loyaltyRecyclingHowItWorkFragment)
-        Screen.waitView(howItWorks, R.id.btn_scan_recycling_code)
+        Screen.waitText(howItWorks, string(R.string.recycling_how_it_works_heading))
+        listOf(R.string.recycling_how_it_works_first_step_title, R.string.recycling_how_it_works_second_step_title,
+            R.string.recycling_how_it_works_third_step_title, R.string.recycling_how_it_works_rules)
+            .forEach { assertTrue(Screen.shows(howItWorks, string(it))) }
     }
 
     @Test
@@ -126,9 +129,21 @@ class LoyaltyRecyclingTest {
         Screen.waitCall("GET /api/v2/Loyalty2020/recycle/voucher-history", since)
         Screen.waitText(history, "Voucher 10 lei din reciclare")
         assertFalse(Screen.shows(history, "Voucher 5 lei din reciclare"))
+        assertFalse(Screen.shows(history, "Nu ai castigat vouchere"))
         tap(history, R.id.tv_expired_tab)
         Screen.waitText(history, "Voucher 5 lei din reciclare")
         assertFalse(Screen.shows(history, "Voucher 10 lei din reciclare"))
+        assertFalse(Screen.shows(history, "Nu ai vouchere expirate"))
+    }
+
+    @Test
+    fun `137 the vouchers history says so when a tab has no vouchers`() {
+        val history = open(DEEPLINK_LOYALTY_RECYCLING_VOUCHERS_HISTORY, R.id.loyaltyRecyclingVouchersHistoryFragment)
+
+        Screen.waitText(history, "Nu ai castigat vouchere")
+        tap(history, R.id.tv_expired_tab)
+        Screen.waitText(history, "Nu ai vouchere expirate")
+        assertFalse(Screen.shows(history, "Nu ai castigat vouchere"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syrevex.ro.services
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.syrevex.ro.R
@@ -16,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 81: partner services (insurance). From the services landing or a services link the user
- * browses a category's services and opens one; the partner's page loads in the app's web view.
+ * browses a category's services and opens one; the partner's page loads in the app's web view,
+ * and once it reaches the service's success page a button leads back home.
  */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceServicesTest {
@@ -38,6 +40,14 @@ class InsuranceServicesTest {
 
         openDetails(activity, "Asigurare auto RCA", "https://partner.example/rca")
         assertTrue(Screen.called("GET /api/v2/Services?category=asigurari&service=rca", since))
+        val backToHome = Screen.find<View>(activity, R.id.btn_back_to_home)!!
+        assertFalse(backToHome.isShown)
+
+        // The partner's page goes on to its thank-you page, the service's success page.
+        val webView = Screen.find<WebView>(activity, R.id.web_view)!!
+        webView.webViewClient.doUpdateVisitedHistory(webView, "https://partner.example/rca/multumim", false)
+        Screen.waitUntil(what = "the back-to-home button") { backToHome.isShown }
+        assertTrue(Screen.shows(activity, activity.getString(R.string.insurance_details_back_to_home)))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syrevex.ro.shell
 import com.syrevex.ro.ShadowRootBeer
 import android.content.Intent
 import com.syrevex.ro.PushMessagingService
+import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.RootedDeviceActivity
@@ -57,7 +58,9 @@ class SessionDeviceTest {
         val block = Shell.waitStarted(RootedDeviceActivity::class.java)
         assertTrue(block.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(main.isFinishing)
-        assertFalse(Shell.start(RootedDeviceActivity::class.java, block).isFinishing)
+        val screen = Shell.start(RootedDeviceActivity::class.java, block)
+        assertFalse(screen.isFinishing)
+        assertTrue(Screen.shows(screen, Shell.app.getString(R.string.device_rooted_message)))
     }
 
     @Test

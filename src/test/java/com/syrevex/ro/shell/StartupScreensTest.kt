@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start-up checks (job 1) and the screens they put in front of the home screen (jobs 2-4):
- * maintenance, the blocking update and the no-internet dialog with its retry.
+ * maintenance, the blocking or offered update and the no-internet dialog with its retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRootBeer::class])
@@ -72,6 +72,31 @@ class StartupScreensTest {
             val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
+        }
+    }
+
+    @Test
+    fun `3 a newer version in the store gets a banner on home that opens the store and closes`() {
+        val title = Shell.app.getString(R.string.home_new_version_title)
+        val description = Shell.app.getString(R.string.home_new_version_description)
+        val current = Shell.startMain()
+        Shell.waitHome(current)
+        Screen.settle()
+        assertFalse(Screen.shows(current, title) || Screen.shows(current, description))
+
+        Shell.withContent("version", { addProperty("CurrentVersion", "4.39.0") }) {
+            val main = Shell.startMain()
+            Shell.waitHome(main)
+            Screen.waitText(main, title)
+            assertTrue(Screen.shows(main, description))
+
+            Screen.click(main, description)
+            val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
+            val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
+            assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
+
+            Screen.find<View>(main, R.id.btn_close_new_version_notice)!!.performClick()
+            Screen.waitUntil(what = "the banner closed") { !Screen.shows(main, title) && !Screen.shows(main, description) }
         }
     }
 
