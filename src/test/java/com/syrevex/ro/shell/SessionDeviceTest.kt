@@ -10,6 +10,7 @@ import com.syrevex.ro.ui.RootedDeviceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,13 @@ import org.robolectric.shadows.ShadowBuild
 class SessionDeviceTest {
 
     private val ana get() = Shell.backend.state.account(Shell.ANA)!!
+
+    /** Each test starts as a new process would (the session flags and Compose's dispatcher outlive a test's app). */
+    @Before
+    fun freshProcess() {
+        com.syrevex.ro.home.Home.freshProcess()
+        Screen.reviveComposeDispatcher()
+    }
 
     @Test
     fun `5 a session the server refuses restarts the app logged out, at the start`() {

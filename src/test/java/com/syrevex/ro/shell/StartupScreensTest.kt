@@ -13,6 +13,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRootBeer::class])
 class StartupScreensTest {
+
+    /** Each test starts as a new process would (the session flags and Compose's dispatcher outlive a test's app). */
+    @Before
+    fun freshProcess() {
+        com.syrevex.ro.home.Home.freshProcess()
+        Screen.reviveComposeDispatcher()
+    }
 
     @Test
     fun `1 the start checks maintenance, then the version, then offers a logged-in user the spin left`() {
