@@ -3,12 +3,14 @@ package com.syrevex.ro.shell
 import com.syrevex.ro.ShadowRootBeer
 import android.content.Intent
 import com.syrevex.ro.PushMessagingService
+import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.RootedDeviceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,13 @@ import org.robolectric.shadows.ShadowBuild
 class SessionDeviceTest {
 
     private val ana get() = Shell.backend.state.account(Shell.ANA)!!
+
+    /** Each test starts as a new process would (the session flags and Compose's dispatcher outlive a test's app). */
+    @Before
+    fun freshProcess() {
+        com.syrevex.ro.home.Home.freshProcess()
+        Screen.reviveComposeDispatcher()
+    }
 
     @Test
     fun `5 a session the server refuses restarts the app logged out, at the start`() {
@@ -57,7 +66,9 @@ class SessionDeviceTest {
         val block = Shell.waitStarted(RootedDeviceActivity::class.java)
         assertTrue(block.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(main.isFinishing)
-        assertFalse(Shell.start(RootedDeviceActivity::class.java, block).isFinishing)
+        val screen = Shell.start(RootedDeviceActivity::class.java, block)
+        assertFalse(screen.isFinishing)
+        assertTrue(Screen.shows(screen, Shell.app.getString(R.string.device_rooted_message)))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +23,18 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start-up checks (job 1) and the screens they put in front of the home screen (jobs 2-4):
- * maintenance, the blocking update and the no-internet dialog with its retry.
+ * maintenance, the blocking or offered update and the no-internet dialog with its retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRootBeer::class])
 class StartupScreensTest {
+
+    /** Each test starts as a new process would (the session flags and Compose's dispatcher outlive a test's app). */
+    @Before
+    fun freshProcess() {
+        com.syrevex.ro.home.Home.freshProcess()
+        Screen.reviveComposeDispatcher()
+    }
 
     @Test
     fun `1 the start checks maintenance, then the version, then offers a logged-in user the spin left`() {
@@ -72,6 +80,31 @@ class StartupScreensTest {
             val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
+        }
+    }
+
+    @Test
+    fun `3 a newer version in the store gets a banner on home that opens the store and closes`() {
+        val title = Shell.app.getString(R.string.home_new_version_title)
+        val description = Shell.app.getString(R.string.home_new_version_description)
+        val current = Shell.startMain()
+        Shell.waitHome(current)
+        Screen.settle()
+        assertFalse(Screen.shows(current, title) || Screen.shows(current, description))
+
+        Shell.withContent("version", { addProperty("CurrentVersion", "4.39.0") }) {
+            val main = Shell.startMain()
+            Shell.waitHome(main)
+            Screen.waitText(main, title)
+            assertTrue(Screen.shows(main, description))
+
+            Screen.click(main, description)
+            val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
+            val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
+            assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
+
+            Screen.find<View>(main, R.id.btn_close_new_version_notice)!!.performClick()
+            Screen.waitUntil(what = "the banner closed") { !Screen.shows(main, title) && !Screen.shows(main, description) }
         }
     }
 
