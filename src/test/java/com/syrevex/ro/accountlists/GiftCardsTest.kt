@@ -1,5 +1,6 @@
 package com.syrevex.ro.accountlists
 
+import android.view.View
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.account
 import com.syrevex.ro.Screen.called
@@ -75,7 +76,7 @@ class GiftCardsTest {
     }
 
     @Test
-    fun `42 the list opens a card with its balance, and the card can be deleted`() {
+    fun `42 the list opens a card, its balance shows in place of the button once asked for, and the card can be deleted`() {
         val user = login()
         val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
         waitCall("GET /api/v2/Wallet/Giftcards")
@@ -83,9 +84,11 @@ class GiftCardsTest {
         click(activity, "0011")
         waitDestination(activity, R.id.giftCardDetailsFragment)
         waitView(activity, R.id.btn_show_balance_available)
+        Screen.waitUntil(what = "no balance before it is asked for") { !Screen.find<View>(activity, R.id.include)!!.isShown }
         tap(activity, R.id.btn_show_balance_available)
         waitCall("GET /api/v2/Wallet/Giftcard/Sold")
         waitText(activity, "150")
+        assertFalse(Screen.find<View>(activity, R.id.btn_show_balance_available)!!.isShown)
 
         tap(activity, R.id.btn_delete)
         Screen.waitUntil(what = "the card deleted") { account(user).list("Giftcards").size() == 0 }

@@ -71,6 +71,8 @@ class CheckoutTest {
 
         waitText(cart, "Strada Florilor")
         waitText(cart, "Livrare standard")
+        // No express delivery is offered for this cart: its block (title, product count, toggle) stays hidden.
+        Screen.waitUntil(what = "no express delivery block") { !Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
         assertFalse(shows(cart, "Strada Lalelelor"))
         tap(cart, R.id.delivery_address)
         Screen.waitWindowText("Birou")

@@ -1,6 +1,7 @@
 package com.syrevex.ro.shop
 
 import android.graphics.drawable.LayerDrawable
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.RatingBar
 import backend.a
@@ -194,12 +195,16 @@ class ProductDetailsTest {
     }
 
     @Test
-    fun `94 the stores list shows the product's stock per store, no favourite store for a guest, and filters by name`() {
+    fun `94 the store stock shows no delivery or Bringo row the product lacks, the stores list shows the stock per store, no favourite store for a guest, and filters by name`() {
         val since = mark()
         val activity = openProduct("P104")
         loaded(activity, "Apa minerala 2 l")
         waitCall("GET /api/v2/Products/SKU104/stockinfo", since)
         Screen.settle()
+        // Neither the product nor the store offers delivery or Bringo: their rows stay hidden.
+        Screen.waitUntil(what = "no delivery or Bringo rows") {
+            !Screen.find<View>(activity, R.id.tv_delivery_price)!!.isShown && !Screen.find<View>(activity, R.id.tv_bringo_label)!!.isShown
+        }
 
         tap(activity, R.id.tv_change_store)
         waitDestination(activity, R.id.productShopsStockFragment)
