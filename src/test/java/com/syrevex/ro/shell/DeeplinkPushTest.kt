@@ -130,11 +130,12 @@ class DeeplinkPushTest {
         val notification = shown().single()
         assertEquals("Oferta noua", shadowOf(notification).contentTitle)
 
-        // The platform's SDK reads the tapped notification's link and hands it to the app's link route.
+        // The platform's SDK reads the tapped notification's link and hands it to the app's link route,
+        // which the system delivers to the open launcher as to any resumed activity: paused, the new intent, resumed.
         val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
         val link = Shell.waitStarted("the push's link") { it.hasExtra("deepLink") }
         assertEquals("${Shell.scheme}://account-settings", link.getStringExtra("deepLink"))
-        controller.newIntent(link)
+        controller.pause().newIntent(link).resume()
         Screen.waitDestination(controller.get(), R.id.settingsFragment, timeoutMs = 30_000)
     }
 
