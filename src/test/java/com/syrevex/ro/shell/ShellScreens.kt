@@ -9,6 +9,7 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.Users
 import com.syrevex.ro.auth.logIn
+import com.syrevex.ro.home.Home
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
@@ -40,9 +41,8 @@ internal object Shell {
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Waits for the home dashboard (its "Catalogs" tab). */
-    fun waitHome(main: Activity, timeoutMs: Long = 30_000) =
-        Screen.waitUntil(timeoutMs, "the dashboard", { backend.calls }) { Screen.shows(main, "Cataloage") }
+    /** Waits for the home dashboard (its "Catalogs" shortcut, in a lazy row that composes its items only when laid out). */
+    fun waitHome(main: Activity, timeoutMs: Long = 30_000) = Home.waitText(main, "Cataloage", timeoutMs)
 
     /** The launcher started with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
     fun mainWithLink(link: String? = null): ActivityController<MainActivity> = Users.launch(link?.let { "$scheme://$it" })
