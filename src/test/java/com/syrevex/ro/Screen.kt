@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -100,8 +102,23 @@ object Screen {
         return roots
     }
 
-    /** The texts a person sees, top to bottom as the views are laid out. */
+    /**
+     * Runs the pending measure and layout of the Compose views on screen: they lay out when drawn,
+     * and nothing draws under Robolectric, so lazy rows would never compose their items.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun layOut(activity: Activity) {
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots(activity).forEach(::walk)
+    }
+
+    /** The texts a person sees, top to bottom as the views are laid out (Compose views laid out first). */
     fun texts(activity: Activity): List<String> {
+        layOut(activity)
         val out = mutableListOf<String>()
         roots(activity).forEach { collectTexts(it, out) }
         return out.filter { it.isNotBlank() }
@@ -123,6 +140,7 @@ object Screen {
 
     /** Clicks the first visible view or Compose node whose text contains [text]. */
     fun click(activity: Activity, text: String) {
+        layOut(activity)
         roots(activity).asReversed().forEach { if (clickIn(it, text)) return }
         throw AssertionError("Nothing to click with text '$text' on screen: ${texts(activity)}")
     }

@@ -19,13 +19,13 @@ import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
-import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitIntent
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_AFG_BARCODE
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_ONBOARDING
@@ -98,7 +98,7 @@ class DashboardTest {
 
     /** The buttons under the card's number, in order: add to the wallet (when offered), then the partner app. */
     private fun cardButtons(activity: MainActivity, cardId: String): List<SemanticsNode> {
-        Home.layOut(activity)
+        Screen.layOut(activity)
         val nodes = Screen.composeRoots(listOf(activity.window.decorView)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         val number = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == cardId } == true }
         return nodes.drop(number + 1).takeWhile { it.config.getOrNull(SemanticsProperties.Text) == null }

@@ -3,7 +3,7 @@ package com.syrevex.ro.home
 import com.syrevex.ro.Screen
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.Screen.waitCall
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.home.Home.newUser

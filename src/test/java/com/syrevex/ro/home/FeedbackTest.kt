@@ -76,7 +76,7 @@ class FeedbackTest {
         val activity = start()
         waitDestination(activity, R.id.homeFragment)
         waitCall("GET /api/v2/Loyalty2020/nps", since)
-        Home.waitText(activity, "Bună,")
+        Screen.waitText(activity, "Bună,")
         assertEquals(R.id.homeFragment, Screen.destination(activity))
         assertFalse(called("POST /api/v2/Loyalty2020/nps", since))
     }

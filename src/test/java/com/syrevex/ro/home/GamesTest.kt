@@ -19,7 +19,7 @@ import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.home.Home.waitIntent
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GAMIFICATION
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_ONBOARDING
@@ -115,13 +115,13 @@ class GamesTest {
 
         // Each slide shows one of the member's figures; a tap on its right leads on.
         waitText(review, "Ai cumparat")
-        assertTrue(Home.shows(review, spent))
+        assertTrue(Screen.shows(review, spent))
         tapOn(review)
         waitText(review, "Ai acumulat")
-        assertTrue(Home.shows(review, "2345 puncte"))
+        assertTrue(Screen.shows(review, "2345 puncte"))
         tapOn(review)
         waitText(review, "Distribuie")
-        assertFalse(Home.shows(review, "Ai acumulat"))
+        assertFalse(Screen.shows(review, "Ai acumulat"))
 
         click(review, "Distribuie")
         val share = waitIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }

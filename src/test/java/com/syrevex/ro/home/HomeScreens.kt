@@ -116,47 +116,15 @@ internal object Home {
 
     // ---- what is on screen, dialogs included ----
 
-    /**
-     * Runs the pending measure and layout of the Compose views: they lay out when drawn, and
-     * nothing draws under Robolectric, so lazy rows would never compose their items.
-     */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun layOut(activity: Activity) {
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is androidx.compose.ui.platform.ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        Screen.dialogRoots().forEach(::walk)
-        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let { fm ->
-            fun collect(fragments: List<androidx.fragment.app.Fragment>): Unit = fragments.forEach { f ->
-                (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let(::walk)
-                collect(f.childFragmentManager.fragments)
-            }
-            collect(fm.fragments)
-        }
-    }
-
-    /** What the screen shows, its Compose views laid out first (see [layOut]). */
-    fun texts(activity: Activity): List<String> = layOut(activity).let { Screen.texts(activity) }
-
-    fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
-
-    /** [Screen.waitText] for screens with lazy rows, which compose their items only when laid out. */
-    fun waitText(activity: Activity, text: String, timeoutMs: Long = 30_000) =
-        Screen.waitUntil(timeoutMs, "'$text' on screen", { backend.calls.takeLast(8) + listOf("| screen:") + texts(activity) }) { shows(activity, text) }
-
-    /** Clicks the view showing [text] (the top-most window first) once the Compose views are laid out. */
+    /** Clicks the view showing [text] (the top-most window first) and lets the app answer. */
     fun click(activity: Activity, text: String) {
-        layOut(activity)
         Screen.click(activity, text)
         Screen.settle(200)
     }
 
     /** Whether a Compose node a screen reader names [description] is on screen (images, icons). */
     fun described(activity: Activity, description: String): Boolean {
-        layOut(activity)
+        Screen.layOut(activity)
         var found = false
         fun walk(view: View) {
             if (found || !view.isShown) return
@@ -177,7 +145,7 @@ internal object Home {
             if (view is androidx.compose.ui.platform.ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        layOut(activity)
+        Screen.layOut(activity)
         walk(activity.window.decorView)
         val node = nodes.firstOrNull { n ->
             n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.any { it == description } == true

@@ -7,13 +7,13 @@ import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
-import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +60,7 @@ class NotificationsTest {
         waitList(activity)
         // The group's header, then each row: its title, and its text with the time label under it
         // (the notifications have no image).
-        val texts = Home.texts(activity)
+        val texts = Screen.texts(activity)
         val rows = listOf("Notificari", "Puncte bonus", "Ai primit 50 de puncte bonus\nazi", "Comanda R-5001 a fost livrata\nieri")
         assertEquals(texts.toString(), rows, texts.filter { it in rows })
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.home.Home.backend
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap

@@ -15,7 +15,7 @@ import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.home.Home.type
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

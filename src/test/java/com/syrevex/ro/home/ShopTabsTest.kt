@@ -9,13 +9,13 @@ import com.syrevex.ro.Screen.called
 import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.home.Home.newUser
-import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.home.Home.waitTab
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_FRESH_CENTER_LISTING
 import com.syrevex.ro.ui.home.DEEPLINK_FRESH_CENTER_PRODUCT_DETAILS
@@ -49,7 +49,7 @@ class ShopTabsTest {
     }
 
     /** The names of [names] that the screen shows, top to bottom. */
-    private fun shown(activity: MainActivity, names: List<String>) = Home.texts(activity).filter { it in names }
+    private fun shown(activity: MainActivity, names: List<String>) = Screen.texts(activity).filter { it in names }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h16000dp")

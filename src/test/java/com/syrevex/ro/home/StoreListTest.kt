@@ -93,8 +93,8 @@ class StoreListTest {
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions.single())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
 
-        Home.waitText(activity, "Hipermarket Baneasa")
-        Home.waitText(activity, "Express Cluj Centru")
+        Screen.waitText(activity, "Hipermarket Baneasa")
+        Screen.waitText(activity, "Express Cluj Centru")
 
         Home.click(activity, "Market Unirii")
         val since = Screen.mark()

@@ -7,11 +7,11 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.backend
 import com.syrevex.ro.home.Home.click
 import com.syrevex.ro.Screen.mark
-import com.syrevex.ro.home.Home.shows
+import com.syrevex.ro.Screen.shows
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
-import com.syrevex.ro.home.Home.waitText
+import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.home.DEEPLINK_ONBOARDING
 import com.syrevex.ro.ui.stories.NewStoryActivity

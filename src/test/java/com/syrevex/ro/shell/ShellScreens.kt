@@ -9,7 +9,6 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.Users
 import com.syrevex.ro.auth.logIn
-import com.syrevex.ro.home.Home
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
@@ -42,7 +41,7 @@ internal object Shell {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** Waits for the home dashboard (its "Catalogs" shortcut, in a lazy row that composes its items only when laid out). */
-    fun waitHome(main: Activity, timeoutMs: Long = 30_000) = Home.waitText(main, "Cataloage", timeoutMs)
+    fun waitHome(main: Activity, timeoutMs: Long = 30_000) = Screen.waitText(main, "Cataloage", timeoutMs)
 
     /** The launcher started with the `deepLink` extra the app's links carry (`<scheme>://` + [link]). */
     fun mainWithLink(link: String? = null): ActivityController<MainActivity> = Users.launch(link?.let { "$scheme://$it" })
