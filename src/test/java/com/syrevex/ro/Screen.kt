@@ -215,13 +215,17 @@ object Screen {
      * Waits until the app asks the system to start an activity of [type] and returns the intent;
      * the intents handed over before it (the onboarding story, other apps) are passed over.
      */
-    fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 30_000): Intent {
+    fun waitStarted(type: Class<out Activity>, timeoutMs: Long = 30_000): Intent =
+        waitStarted(type.simpleName, timeoutMs) { it.component?.className == type.name }
+
+    /** Waits until the app asks the system to start an activity matching [match] (others are passed over); returns the intent. */
+    fun waitStarted(what: String, timeoutMs: Long = 30_000, match: (Intent) -> Boolean): Intent {
         var found: Intent? = null
         val skipped = mutableListOf<String>()
-        waitUntil(timeoutMs, "the start of ${type.simpleName}", { TestApp.backend.calls.takeLast(8) + listOf("| other intents:") + skipped }) {
+        waitUntil(timeoutMs, "the start of $what", { TestApp.backend.calls.takeLast(8) + listOf("| other intents:") + skipped }) {
             while (found == null) {
                 val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.className == type.name) found = next else skipped += "$next"
+                if (match(next)) found = next else skipped += "$next"
             }
             found != null
         }

@@ -1,7 +1,6 @@
 package com.syrevex.ro.accountlists
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,7 +19,6 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.Users
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.views.FormInput
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the account tests share: users on the backend stand-in, logging in through the app's own
@@ -45,16 +43,6 @@ internal object Acc {
     }
 
     fun start(deepLink: String? = null): MainActivity = Users.start(deepLink)
-
-    /** Waits until the app hands the system an intent without a component (share sheet, viewer). */
-    fun waitIntent(from: Activity, match: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        Screen.waitUntil(30_000, "an intent to the system") {
-            while (found == null) { val n = shadowOf(from).nextStartedActivity ?: break; if (match(n)) found = n }
-            found != null
-        }
-        return found!!
-    }
 
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()

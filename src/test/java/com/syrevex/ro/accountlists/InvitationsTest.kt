@@ -16,7 +16,7 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.accountlists.Acc.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.accountlists.Acc.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT

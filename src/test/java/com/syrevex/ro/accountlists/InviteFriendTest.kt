@@ -16,7 +16,7 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.accountlists.Acc.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.accountlists.Acc.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT
@@ -41,7 +41,7 @@ class InviteFriendTest {
         waitView(activity, R.id.btn_invite_friend)
         tap(activity, R.id.btn_invite_friend)
 
-        var send = waitIntent(activity) { it.action == Intent.ACTION_CHOOSER }
+        var send = waitStarted("an intent to the system") { it.action == Intent.ACTION_CHOOSER }
         while (send.action == Intent.ACTION_CHOOSER) send = send.getParcelableExtra(Intent.EXTRA_INTENT)!!
         val code = "SHARE-${account(user).profile.str("CustomerId")}"
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))

@@ -24,7 +24,7 @@ import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.string
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
-import com.syrevex.ro.home.Home.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_AFG_BARCODE
@@ -170,7 +170,7 @@ class DashboardTest {
 
         openCard(activity, user).last().config[SemanticsActions.OnClick].action!!()
 
-        val intent = waitIntent("the partner app") { it.action == Intent.ACTION_VIEW && it.data?.scheme == "bringo" }
+        val intent = waitStarted("the partner app") { it.action == Intent.ACTION_VIEW && it.data?.scheme == "bringo" }
         assertEquals(account(user).cardId, intent.data!!.getQueryParameter("code"))
     }
 

@@ -18,7 +18,7 @@ import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitStarted
-import com.syrevex.ro.home.Home.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GAMIFICATION
@@ -124,7 +124,7 @@ class GamesTest {
         assertFalse(Screen.shows(review, "Ai acumulat"))
 
         click(review, "Distribuie")
-        val share = waitIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }
+        val share = waitStarted("the share sheet") { it.action == Intent.ACTION_CHOOSER }
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("2345 puncte"))
     }

@@ -1,7 +1,6 @@
 package com.syrevex.ro.home
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.annotation.StringRes
 import androidx.navigation.findNavController
-import org.robolectric.RuntimeEnvironment
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.R
@@ -82,20 +80,6 @@ internal object Home {
      */
     fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
-
-    /** Waits until the app hands an intent matching [match] to the system (another app, a view action). */
-    fun waitIntent(what: String, timeoutMs: Long = 30_000, match: (Intent) -> Boolean): Intent {
-        val application: Application = RuntimeEnvironment.getApplication()
-        var found: Intent? = null
-        Screen.waitUntil(timeoutMs, "the start of $what") {
-            while (found == null) {
-                val next = shadowOf(application).nextStartedActivity ?: break
-                if (match(next)) found = next
-            }
-            found != null
-        }
-        return found!!
-    }
 
     /** The tab the home screen shows (its child fragment in the tab container), or null. */
     fun homeTab(activity: MainActivity): androidx.fragment.app.Fragment? =

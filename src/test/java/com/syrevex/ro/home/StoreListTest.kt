@@ -20,7 +20,7 @@ import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.ui.home.DEEPLINK_STORES
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -103,7 +103,7 @@ class StoreListTest {
         Screen.waitUntil(30_000, "the favourite saved") { Home.account(user).profile.get("SelectedMetiStoreId")?.asLong == 102L }
 
         tap(activity, R.id.btn_directions)
-        val directions = waitIntent("the map app") { it.action == Intent.ACTION_VIEW && it.dataString?.startsWith("geo:") == true }
+        val directions = waitStarted("the map app") { it.action == Intent.ACTION_VIEW && it.dataString?.startsWith("geo:") == true }
         assertEquals("geo:44.4268,26.1025?q=44.4268,26.1025", directions.dataString)
     }
 }

@@ -10,7 +10,7 @@ import com.syrevex.ro.home.Home.login
 import com.syrevex.ro.home.Home.newUser
 import com.syrevex.ro.home.Home.start
 import com.syrevex.ro.home.Home.tap
-import com.syrevex.ro.home.Home.waitIntent
+import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_CONTACT
 import com.syrevex.ro.ui.home.DEEPLINK_STORES
@@ -76,11 +76,11 @@ class StoresTest {
         waitView(activity, R.id.btn_call_us)
 
         tap(activity, R.id.btn_call_us)
-        val call = waitIntent("the dialler") { it.action == Intent.ACTION_DIAL }
+        val call = waitStarted("the dialler") { it.action == Intent.ACTION_DIAL }
         assertEquals("tel:${Home.string(R.string.call_center_phone)}", call.dataString)
 
         tap(activity, R.id.btn_email_us)
-        val mail = waitIntent("the mail app") { it.action == Intent.ACTION_SENDTO }
+        val mail = waitStarted("the mail app") { it.action == Intent.ACTION_SENDTO }
         assertEquals("mailto:help@mail.example", mail.dataString)
     }
 }

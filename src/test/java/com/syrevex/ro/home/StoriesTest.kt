@@ -52,6 +52,6 @@ class StoriesTest {
         Home.clickDescribed(story, "story share button")
 
         waitCall("POST /api/v2/Homescreen/OnboardingShare", since)
-        Home.waitIntent("the share sheet") { it.action == android.content.Intent.ACTION_CHOOSER || it.action == android.content.Intent.ACTION_SEND }
+        Screen.waitStarted("the share sheet") { it.action == android.content.Intent.ACTION_CHOOSER || it.action == android.content.Intent.ACTION_SEND }
     }
 }

@@ -63,7 +63,7 @@ class DeeplinkPushTest {
         assertEquals(R.id.homeFragment, Screen.destination(main))
 
         Screen.view<View>(main, R.id.btn_continue).performClick()
-        val toLogin = Shell.waitStarted(AuthActivity::class.java)
+        val toLogin = Screen.waitStarted(AuthActivity::class.java)
         assertEquals("${Shell.scheme}://products/favorites", toLogin.getStringExtra("deepLink"))
         controller.pause().stop()
         val login = Shell.start(AuthActivity::class.java, toLogin)
@@ -71,7 +71,7 @@ class DeeplinkPushTest {
         login.type(R.id.et_password, Shell.PASSWORD)
         login.tap(R.id.btn_login)
 
-        val back = Shell.waitStarted(MainActivity::class.java)
+        val back = Screen.waitStarted(MainActivity::class.java)
         assertEquals("${Shell.scheme}://products/favorites", back.getStringExtra("deepLink"))
         controller.newIntent(back).restart().start().resume()
         Screen.waitDestination(main, R.id.favoritesFragment, timeoutMs = 30_000)
@@ -90,7 +90,7 @@ class DeeplinkPushTest {
     @Test
     fun `11 a share link opens the system's chooser, whose pick reaches the app's share receiver`() {
         Shell.startMain("share?text=Hai%20la%20cumparaturi")
-        val chooser = Shell.waitStarted("the share chooser") { it.action == Intent.ACTION_CHOOSER }
+        val chooser = Screen.waitStarted("the share chooser") { it.action == Intent.ACTION_CHOOSER }
         val withReceiver = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val send = withReceiver.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
@@ -133,7 +133,7 @@ class DeeplinkPushTest {
         // The platform's SDK reads the tapped notification's link and hands it to the app's link route,
         // which the system delivers to the open launcher as to any resumed activity: paused, the new intent, resumed.
         val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
-        val link = Shell.waitStarted("the push's link") { it.hasExtra("deepLink") }
+        val link = Screen.waitStarted("the push's link") { it.hasExtra("deepLink") }
         assertEquals("${Shell.scheme}://account-settings", link.getStringExtra("deepLink"))
         controller.pause().newIntent(link).resume()
         Screen.waitDestination(controller.get(), R.id.settingsFragment, timeoutMs = 30_000)

@@ -43,7 +43,7 @@ class SessionDeviceTest {
         synchronized(Shell.backend.state) { Shell.backend.state.tokens.clear() }
 
         Shell.startMain()
-        val restart = Shell.waitStarted("the restart") {
+        val restart = Screen.waitStarted("the restart") {
             it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("unauthorized_user_exception", false)
         }
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -63,7 +63,7 @@ class SessionDeviceTest {
 
         ShadowBuild.setTags("release-keys,test-keys")
         val main = Shell.startMain()
-        val block = Shell.waitStarted(RootedDeviceActivity::class.java)
+        val block = Screen.waitStarted(RootedDeviceActivity::class.java)
         assertTrue(block.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(main.isFinishing)
         val screen = Shell.start(RootedDeviceActivity::class.java, block)

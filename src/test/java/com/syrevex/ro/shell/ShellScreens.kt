@@ -1,7 +1,6 @@
 package com.syrevex.ro.shell
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.syrevex.ro.App
@@ -13,8 +12,6 @@ import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_DASHBOARD
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -47,22 +44,6 @@ internal object Shell {
     fun mainWithLink(link: String? = null): ActivityController<MainActivity> = Users.launch(link?.let { "$scheme://$it" })
 
     fun startMain(link: String? = null): MainActivity = mainWithLink(link).get()
-
-    /** Waits until the app asks the system to start an activity matching [match]; returns the intent. */
-    fun waitStarted(what: String, timeoutMs: Long = 30_000, match: (Intent) -> Boolean): Intent {
-        val application: Application = RuntimeEnvironment.getApplication()
-        var found: Intent? = null
-        Screen.waitUntil(timeoutMs, "the start of $what", { backend.calls }) {
-            while (found == null) {
-                val next = shadowOf(application).nextStartedActivity ?: break
-                if (match(next)) found = next
-            }
-            found != null
-        }
-        return found!!
-    }
-
-    fun waitStarted(type: Class<out Activity>): Intent = waitStarted(type.simpleName) { it.component?.className == type.name }
 
     /** The tab of home on screen (its HomeTags name), or null when home isn't shown. */
     fun homeTab(main: MainActivity): String? {

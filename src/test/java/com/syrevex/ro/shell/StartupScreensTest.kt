@@ -54,7 +54,7 @@ class StartupScreensTest {
     fun `2 maintenance shows its screen instead of home and leaves it when maintenance ends`() {
         val (main, screen) = Shell.withContent("maintenance", { addProperty("Active", true) }) {
             val main = Shell.startMain()
-            val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Shell.waitStarted(AppMaintenanceActivity::class.java)).setup()
+            val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Screen.waitStarted(AppMaintenanceActivity::class.java)).setup()
             Screen.waitUntil(what = "the maintenance text") { Screen.shows(screen.get(), "Revenim in curand.") }
             main to screen
         }
@@ -63,7 +63,7 @@ class StartupScreensTest {
 
         // Maintenance is over (the content is back to off); the user returns to the app.
         screen.pause().resume()
-        val home = Shell.waitStarted(MainActivity::class.java)
+        val home = Screen.waitStarted(MainActivity::class.java)
         assertEquals(DEEPLINK_DASHBOARD, home.getStringExtra("deepLink"))
         assertTrue(screen.get().isFinishing)
     }
@@ -72,12 +72,12 @@ class StartupScreensTest {
     fun `3 a version below the minimum gets the blocking update screen whose button opens the store`() {
         Shell.withContent("version", { addProperty("MinimumVersion", "999.0.0") }) {
             val main = Shell.startMain()
-            val screen = Shell.start(NewVersionAvailableActivity::class.java, Shell.waitStarted(NewVersionAvailableActivity::class.java))
+            val screen = Shell.start(NewVersionAvailableActivity::class.java, Screen.waitStarted(NewVersionAvailableActivity::class.java))
             assertTrue(main.isFinishing)
             Screen.waitUntil(what = "the update text") { Screen.shows(screen, "O versiune noua a aplicatiei este disponibila.") }
 
             Screen.find<View>(screen, R.id.btn_update_app)!!.performClick()
-            val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
+            val store = Screen.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
         }
@@ -99,7 +99,7 @@ class StartupScreensTest {
             assertTrue(Screen.shows(main, description))
 
             Screen.click(main, description)
-            val store = Shell.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
+            val store = Screen.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
 
