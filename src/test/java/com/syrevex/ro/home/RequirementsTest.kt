@@ -88,7 +88,12 @@ class RequirementsTest {
         tap(activity, R.id.btn_save)
 
         waitCall("POST /api/v3/User/PhoneValidation", since)
-        Screen.waitUntil(what = "the phone confirmed") { Acc.successSheetShown(string(R.string.phone_confirmed_title_secondary)) }
+        // The app says the phone is confirmed, or (when the reloaded user reaches home first) has
+        // already moved on to the e-mail that this user must still confirm.
+        Screen.waitUntil(what = "the phone confirmed") {
+            Acc.successSheetShown(string(R.string.phone_confirmed_title_secondary)) ||
+                Screen.destination(activity) == R.id.requestEmailValidationFragment
+        }
         assertTrue(account(user).profile.get("IsPhoneValid").asBoolean)
     }
 

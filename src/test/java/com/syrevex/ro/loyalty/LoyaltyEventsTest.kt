@@ -127,7 +127,7 @@ class LoyaltyEventsTest {
     @Test
     fun `140 an event's rules open in the rules viewer`() {
         val details = openEvent(501, newUser())
-        Screen.waitView(details, R.id.btn_see_rules)
+        Screen.waitText(details, "Invata sa gatesti cu un chef.") // the event is loaded; its rules card shows before it
 
         tap(details, R.id.btn_see_rules)
 
