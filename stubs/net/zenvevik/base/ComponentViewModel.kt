@@ -49,6 +49,13 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
      */
     private val pendingEvents = ArrayList<E>()
 
+    /**
+     * Errors emitted while no error handler was registered (a screen loads in onCreate and
+     * registers its handler with its view); like events, they go to the handlers registered next,
+     * or to [onUnhandledException] when the view model is cleared first.
+     */
+    private val pendingErrors = ArrayList<Throwable>()
+
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private var loadCount = 0
@@ -107,10 +114,10 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
-    /** Sends [e] to every error handler, on the main thread, or to [onUnhandledException] when there is none. */
+    /** Sends [e] to every error handler, on the main thread, or keeps it for the next one (see [pendingErrors]). */
     fun emitError(e: Throwable) = onMain {
         if (errorHandlers.isEmpty()) {
-            onUnhandledException(e)
+            pendingErrors.add(e)
         } else {
             errorHandlers.values.toList().forEach { it(e) }
         }
@@ -132,6 +139,12 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
 
     fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
         errorHandlers[owner] = handler
+        if (pendingErrors.isNotEmpty()) mainHandler.post {
+            if (errorHandlers.isEmpty()) return@post
+            val errors = pendingErrors.toList()
+            pendingErrors.clear()
+            errors.forEach { e -> errorHandlers.values.toList().forEach { it(e) } }
+        }
     }
 
     fun removeAllHandlers(owner: Any) {
@@ -177,6 +190,8 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         eventHandlers.clear()
         errorHandlers.clear()
         pendingEvents.clear()
+        pendingErrors.forEach(::onUnhandledException)
+        pendingErrors.clear()
     }
 
     private fun setLoad(delta: Int) = onMain {

@@ -71,7 +71,8 @@ class GamesTest {
         val activity = start()
         waitText(activity, "Ai o rotire!", 30_000)
 
-        tap(activity, R.id.btn_continue) // the offer's "Invarte" button
+        // The offer's "Invarte" button (the biometric log-in offer may be shown over it at start).
+        activity.gamificationModal!!.findViewById<View>(R.id.btn_continue)!!.performClick()
 
         waitStarted(GamificationActivity::class.java)
     }
