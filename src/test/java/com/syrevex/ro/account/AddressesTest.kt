@@ -108,6 +108,8 @@ class AddressesTest {
         typeField(activity, R.id.et_street, "Strada Lunga")
         typeField(activity, R.id.et_street_no, "5")
         typeField(activity, R.id.et_zip, "400001")
+        // Each filled field says what it holds.
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Phone number", "Street", "Street number", "Zip code")))
         tap(activity, R.id.btn_add_address)
         Screen.settle(300)
         assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))

@@ -46,6 +46,8 @@ class RequirementsTest {
         login(user)
         val controller = Users.launch()
         waitDestination(controller.get(), R.id.credentialsValidationFragment, timeoutMs = 30_000)
+        waitText(controller.get(), "Confirm your details")
+        waitText(controller.get(), if (confirm == R.id.btn_confirm_email) "Confirm email" else "Confirm phone number")
         val since = mark()
         tap(controller.get(), confirm)
         waitDestination(controller.get(), R.id.sendCodeValidationFragment)

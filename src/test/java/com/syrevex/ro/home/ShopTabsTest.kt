@@ -80,6 +80,8 @@ class ShopTabsTest {
     @Test
     fun `78 the shelf is also in the More menu`() {
         val activity = start()
+        waitDestination(activity, R.id.homeFragment)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Home", "Wallet", "Loyalty", "Catalogs", "More")))
         more(activity, "Raftul local")
         waitTab(activity, FreshCenterListingFragment::class.java)
     }

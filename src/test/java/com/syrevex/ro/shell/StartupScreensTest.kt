@@ -121,6 +121,7 @@ class StartupScreensTest {
         } finally {
             Shell.backend.offline = false
         }
+        assertTrue(Screen.texts(main).toString(), "Retry" in Screen.texts(main))
         val before = Shell.backend.calls.size
         dialog.findViewById<View>(R.id.btn_retry)!!.performClick()
         Screen.waitUntil(30_000, "the requests sent again", { Shell.backend.calls }) { Shell.backend.calls.size > before }
