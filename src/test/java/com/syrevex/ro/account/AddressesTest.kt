@@ -67,11 +67,15 @@ class AddressesTest {
         waitDestination(activity, R.id.editAddressFragment)
         Screen.waitUntil(what = "the address filled in") { Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
         typeField(activity, R.id.et_address_name, "Birou")
+        // Kept for invoices only: each box saves its own flag.
+        Screen.view<android.widget.CheckBox>(activity, R.id.cb_delivery).isChecked = false
         val since = mark()
         tap(activity, R.id.btn_add_address)
 
         Screen.waitUntil(what = "the save call") { Screen.called("POST /api/v2/Invoice/Address", since) }
         Screen.waitUntil(what = "the address saved") { addresses(user).singleOrNull()?.get("AddressName")?.asString == "Birou" }
+        val saved = addresses(user).single()
+        assertTrue(saved.toString(), saved.get("IsDefaultInvoice").asBoolean && !saved.get("IsDefaultDelivery").asBoolean)
     }
 
     @Test

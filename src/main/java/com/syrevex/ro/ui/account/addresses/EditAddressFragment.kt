@@ -261,8 +261,8 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding, EditAddress
                     lastName = faEditLastName,
                     phoneNumber = faEditPhone
                 ),
-                isInvoice = binding.cbDelivery.isChecked,
-                isDelivery = binding.cbInvoice.isChecked,
+                isInvoice = binding.cbInvoice.isChecked,
+                isDelivery = binding.cbDelivery.isChecked,
             )
 
 
