@@ -4,6 +4,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.RatingBar
+import android.widget.TextView
 import backend.a
 import backend.obj
 import com.syrevex.ro.R
@@ -250,15 +251,18 @@ class ProductDetailsTest {
         tap(activity, R.id.btn_add_review)
         waitDestination(activity, R.id.addReviewFragment)
 
-        Screen.view<RatingBar>(activity, R.id.rating_bar).rating = 4f
+        Screen.view<RatingBar>(activity, R.id.rating_bar).rating = 3f
         Shop.type(activity, R.id.et_review, "Foarte bun.")
         val since = mark()
         tap(activity, R.id.btn_add_review)
 
         waitCall("POST /api/v2/Products/P105/reviews", since)
         waitDestination(activity, R.id.productReviewsFragment)
+        // The average of the seven reviews, 27/7, with one decimal.
+        val rating = { runCatching { Screen.view<TextView>(activity, R.id.tv_rating).text.toString() }.getOrDefault("") }
+        Screen.waitUntil(what = "the average rating", calls = { listOf(rating()) }) { rating().endsWith(" 3.9") }
         val review = Shop.backend.state.product("P105")!!.getAsJsonArray("Reviews").last().asJsonObject
-        assertEquals(4, review["Ratings"].asInt)
+        assertEquals(3, review["Ratings"].asInt)
         assertEquals("Foarte bun.", review["Detail"].asString)
     }
 
