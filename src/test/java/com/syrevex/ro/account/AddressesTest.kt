@@ -66,6 +66,8 @@ class AddressesTest {
         firstRow(activity).findViewById<View>(R.id.address_layout)!!.performClick()
         waitDestination(activity, R.id.editAddressFragment)
         Screen.waitUntil(what = "the address filled in") { Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
+        // A filled field shows its name above the value.
+        listOf(R.string.edit_address_street, R.string.edit_address_zip).forEach { waitText(activity, string(it)) }
         typeField(activity, R.id.et_address_name, "Birou")
         val since = mark()
         tap(activity, R.id.btn_add_address)
@@ -100,6 +102,8 @@ class AddressesTest {
         val required = listOf(R.id.et_last_name, R.id.et_first_name, R.id.et_phone_number, R.id.et_street, R.id.et_street_no, R.id.et_zip)
         required.forEach { assertEquals(string(R.string.generic_required_field), caption(activity, it)) }
         assertEquals(null, caption(activity, R.id.et_address_name))
+        // An empty field says what it holds.
+        assertEquals(string(R.string.edit_address_street), view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).input.hint?.toString())
 
         typeField(activity, R.id.et_address_name, "Birou")
         typeField(activity, R.id.et_last_name, "Pop")
