@@ -104,6 +104,8 @@ class AddressesTest {
         val required = listOf(R.id.et_last_name, R.id.et_first_name, R.id.et_phone_number, R.id.et_street, R.id.et_street_no, R.id.et_zip)
         required.forEach { assertEquals(string(R.string.generic_required_field), caption(activity, it)) }
         assertEquals(null, caption(activity, R.id.et_address_name))
+        // An empty field says what it holds.
+        assertEquals(string(R.string.edit_address_street), view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).input.hint?.toString())
 
         typeField(activity, R.id.et_address_name, "Birou")
         typeField(activity, R.id.et_last_name, "Pop")
