@@ -63,20 +63,26 @@ fun cartRoutes(r: Router) {
         val a = call.user
         val cart = a.cart
         if (cart.a("Items").size() == 0) fail("Cosul este gol.")
-        listOf("BillingAddressId", "SupermarketShippingAddressId", "MarkeplaceShippingAddressId").forEach { k ->
+        val (billing, supermarket, marketplace) = listOf("BillingAddressId", "SupermarketShippingAddressId", "MarkeplaceShippingAddressId").map { k ->
             call.bs(k)?.toLongOrNull()?.takeIf { it > 0 }?.let { id ->
-                if (a.list("Addresses").objs().none { it.long("AddressId") == id }) fail("Adresa nu exista.")
+                a.list("Addresses").objs().firstOrNull { it.long("AddressId") == id } ?: fail("Adresa nu exista.")
             }
         }
+        // The addresses chosen, which the order placed next carries.
+        cart.addProperty("BillingAddressId", billing?.long("AddressId")); cart.addProperty("ShippingAddressId", (supermarket ?: marketplace)?.long("AddressId"))
         cart.addProperty("ClickAndCollect", call.b("IsClickAndCollect")?.asBoolean ?: false)
         val t = totals(s, cart)
+        // A line goes express when its product has express delivery and the delivery address is in a city that has it.
+        val expressCity = s.c("expressDeliveryCities").asJsonArray.any { it.asString == (supermarket ?: marketplace)?.str("CityName") }
+        val lines = cart.a("Items").objs().map { l ->
+            val p = s.product(l.str("ProductId"))!!
+            obj("Quantity" to l.num("Quantity"), "ItemId" to l.long("CartItemId"), "Name" to p.str("Name"), "ExpressDeliveryAvailability" to (expressCity && p.bool("ExpressDelivery")))
+        }
+        val express = lines.any { it.bool("ExpressDeliveryAvailability") }
         obj("code" to "SUCCESS", "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t),
-            "DeliveryTaxes" to listOf(obj("Code" to "delivery_cost_standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei")),
-            "CartItems" to cart.a("Items").objs().map { l ->
-                val p = s.product(l.str("ProductId"))!!
-                obj("Quantity" to l.num("Quantity"), "ItemId" to l.long("CartItemId"), "Name" to p.str("Name"), "ExpressDeliveryAvailability" to false)
-            },
-            "ExpressDeliveryAvailability" to false)
+            "DeliveryTaxes" to listOfNotNull(obj("Code" to "delivery_cost_standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei"),
+                if (express) obj("Code" to "delivery_cost_express", "Title" to "Livrare express", "Value" to s.c("expressShippingCost").asDouble, "Unit" to "lei") else null),
+            "CartItems" to lines, "ExpressDeliveryAvailability" to express, "ExpressDeliveryHowItWorks" to if (express) s.c("expressDeliveryHowItWorks") else null)
     }
     r.get("/api/v2/ShoppingCart/PaymentForm") { call ->
         val order = call.user.list("Orders").objs().firstOrNull { it.str("order_id") == call.q("orderId") } ?: fail("Comanda nu exista.")
@@ -122,6 +128,7 @@ fun cartRoutes(r: Router) {
         a.list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to status,
             "StatusName" to "In procesare", "created_at" to now().replace('T', ' ') + ".000", "total" to t.total, "Items" to arr(lines),
             "PaymentMethod" to call.bs("PaymentMethod"), "DeliveryDate" to call.bs("DeliveryDate"),
+            "ShippingAddress" to chosenAddress(a, cart, "ShippingAddressId"), "BillingAddress" to chosenAddress(a, cart, "BillingAddressId"),
             "DeliveryHours" to "${call.bs("DeliveryIntervalStart").orEmpty()}-${call.bs("DeliveryIntervalEnd").orEmpty()}",
             "Shipping" to t.shipping, "Discount" to t.discount, "Cancelable" to true))
         cart.add("Items", com.google.gson.JsonArray()); cart.remove("Coupon")
@@ -317,15 +324,18 @@ fun cartRoutes(r: Router) {
     r.get("/api/v2/User/Order/{id}") { call ->
         val a = call.user
         val o = a.list("Orders").objs().firstOrNull { it.str("order_id") == call.p("id") } ?: fail("Comanda nu exista.", 404)
-        val address = a.list("Addresses").objs().firstOrNull()
-        val addr = obj("address_name" to address?.str("AddressName"), "city" to address?.str("CityName"), "region" to address?.str("CityName"),
-            "street" to address?.let { "${it.str("Street")} ${it.str("StreetNumber")}" }, "first_name" to a.profile.str("FirstName"), "last_name" to a.profile.str("LastName"))
+        // The addresses chosen for the order; an order placed without them (the seed's) has the account's default ones.
+        fun addr(key: String, default: String) = (o.getAsJsonObject(key) ?: a.list("Addresses").objs().let { all -> all.firstOrNull { it.bool(default) } ?: all.firstOrNull() }).let { address ->
+            obj("address_name" to address?.str("AddressName"), "city" to address?.str("CityName"), "region" to address?.str("CityName"),
+                "street" to address?.let { "${it.str("Street")} ${it.str("StreetNumber")}" }, "first_name" to (address?.str("FirstName") ?: a.profile.str("FirstName")), "last_name" to (address?.str("LastName") ?: a.profile.str("LastName")))
+        }
         obj("OrderDetails" to obj("id" to o.long("order_id"), "increment_id" to o.str("order_number"), "grand_total" to orderTotal(s, o),
             "created_at" to o.str("created_at")!!.substringBefore('.'),
             "Cancelable" to (o.bool("Cancelable") && o.str("status")!!.contains("pending")), "IsECredit" to false,
             "RestartPayment" to (o.str("status") == "netopia_payment_pending"),
             "Suborders" to suborders(s, o).map { sub ->
-                sub.with("shipping_address" to addr, "billing_address" to addr, "PaymentMethod" to (o.str("PaymentMethod") ?: "Card online"),
+                sub.with("shipping_address" to addr("ShippingAddress", "IsDefaultDelivery"), "billing_address" to addr("BillingAddress", "IsDefaultInvoice"),
+                    "PaymentMethod" to paymentMethods().firstOrNull { it.str("Code") == o.str("PaymentMethod") }?.str("Title"),
                     "delivery_info" to obj("delivery_date" to o.str("DeliveryDate"), "delivery_hours" to o.str("DeliveryHours")),
                     "can_cancel" to sub.str("status")!!.contains("pending"))
             }))
@@ -498,6 +508,10 @@ private fun customTotals(t: Totals) = listOf(
     obj("Code" to "discount", "Label" to "Reducere", "Value" to t.discount, "Unit" to "lei", "Prefix" to "-", "Highlighted" to false),
     obj("Code" to "delivery_cost_standard", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
     obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
+
+/** A copy of the account's address the cart's [key] names, as it is when the order is placed. */
+private fun chosenAddress(a: Account, cart: JsonObject, key: String): JsonObject? =
+    a.list("Addresses").objs().firstOrNull { it.long("AddressId") == cart.long(key) }?.deepCopy()
 
 private fun paymentMethods() = listOf(
     obj("Code" to "carrefour_pay", "Title" to "Card online", "IsAvailable" to true, "Details" to ""),

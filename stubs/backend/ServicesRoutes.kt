@@ -186,8 +186,9 @@ fun servicesRoutes(r: Router) {
     r.get("/api/v2/Invoice/GETCompanies") { call ->
         // A company's own address details when it has them, else what its one-line address gives.
         obj("userInvData" to call.user.list("Companies").objs().map { c ->
+            val city = c.str("address")!!.substringAfterLast(", ")
             c.with("AddressDetails" to (c.get("AddressDetails")?.takeIf { it.isJsonObject } ?: obj("Street" to c.str("address")!!.substringBefore(','), "StreetNumber" to "",
-                "CountyId" to 1, "CityId" to "100", "CityName" to "Bucuresti", "IsValid" to c.str("cui").orEmpty().startsWith("RO"))))
+                "CountyId" to 1, "CityId" to city, "CityName" to city, "IsValid" to c.str("cui").orEmpty().startsWith("RO"))))
         })
     }
     r.post("/api/v2/Invoice/SETInvoiceData") { call ->
@@ -274,7 +275,9 @@ fun servicesRoutes(r: Router) {
         obj("AllAddress" to call.user.list("Addresses").objs().map { ad ->
             obj("AddressId" to ad.long("AddressId"), "AddressName" to ad.str("AddressName"), "CustomerType" to ad.str("CustomerType"),
                 "Company" to obj("CompanyName" to ad.str("CompanyName"), "Cui" to ad.str("Cui"), "RegistrationNumber" to ad.str("RegistrationNumber"),
-                    "BankAccount" to ad.str("BankAccount"), "BankName" to ad.str("BankName"), "IsValid" to true),
+                    "BankAccount" to ad.str("BankAccount"), "BankName" to ad.str("BankName"),
+                    // Valid when the company data the address form requires is there: name, tax id and registration number.
+                    "IsValid" to listOf("CompanyName", "Cui", "RegistrationNumber").none { ad.str(it).isNullOrBlank() }),
                 "Address" to ad, "Delegate" to obj("FirstName" to ad.str("FirstName"), "LastName" to ad.str("LastName"), "PhoneNumber" to ad.str("PhoneNumber")),
                 "IsDefaultDelivery" to ad.bool("IsDefaultDelivery"), "IsDefaultInvoice" to ad.bool("IsDefaultInvoice"))
         })

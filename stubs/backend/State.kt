@@ -65,7 +65,7 @@ fun productItem(p: JsonObject): JsonObject {
         "IsAfgBundle" to false,
         "LoyaltyBenefits" to obj("Points" to p.int("Points"), "RequiredPoints" to p.get("RequiredPoints"), "LoyaltyPriceLabel" to "", "Discount" to ""),
         "QuantityIncrement" to 1, "MinQuantity" to 1, "MaxQuantity" to p.int("Stock").coerceAtMost(99),
-        "IsNewProduct" to false, "IsBio" to p.bool("IsBio"), "IsTop" to false, "ExpressDelivery" to false,
+        "IsNewProduct" to false, "IsBio" to p.bool("IsBio"), "IsTop" to false, "ExpressDelivery" to p.bool("ExpressDelivery"),
         "MadeInRomania" to p.bool("MadeInRomania"), "ProductType" to if (p.has("Variants")) "configurable" else "simple", "IsAFG" to (p.int("Points") > 0),
         "HasChallenge" to false, "IsCustomPromotion" to false, "IsCustomPromotionActive" to false,
         "SgrDetails" to sgr(p)

@@ -42,6 +42,8 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.cart.checkout.InfoAboutExpressDeliveryBottomSheet
+import com.syrevex.ro.ui.cart.checkout.UpdateCompanyDataBottomSheet
 import com.syrevex.ro.ui.views.NavCartButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** Jobs 107 and 108: delivery and billing addresses, payment method, coupon and age declaration. */
@@ -58,12 +61,13 @@ import org.robolectric.annotation.Config
 class CheckoutTest {
 
     @Test
-    fun `107 the default addresses are chosen and priced, a second saved address can be chosen instead, then payment follows`() {
-        val user = newUser("P100" to 2)
+    fun `107 the default addresses are chosen and priced, express delivery is offered where the products have it, a second address can be chosen, and the order carries the addresses and payment method chosen`() {
+        val user = newUser("P100" to 2, "P101" to 1)
         synchronized(Shop.backend.state) {
             val addresses = account(user).list("Addresses")
             addresses.add(addresses.objs().first().deepCopy().apply {
                 addProperty("AddressId", 2); addProperty("AddressName", "Birou"); addProperty("Street", "Strada Lalelelor")
+                addProperty("CountyId", 2); addProperty("CityId", "Turda"); addProperty("CityName", "Turda")
                 addProperty("IsDefaultDelivery", false); addProperty("IsDefaultInvoice", false)
             })
         }
@@ -71,8 +75,13 @@ class CheckoutTest {
 
         waitText(cart, "Strada Florilor")
         waitText(cart, "Livrare standard")
-        // No express delivery is offered for this cart: its block (title, product count, toggle) stays hidden.
-        Screen.waitUntil(what = "no express delivery block") { !Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
+        // Express delivery is offered in Bucuresti for the tomatoes, not the apples; choosing it tells how it works.
+        Screen.waitUntil(what = "the express delivery block") { Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
+        tap(cart, R.id.iv_toggle_express)
+        Screen.waitUntil(what = "the express delivery sheet") { ShadowDialog.getLatestDialog() is InfoAboutExpressDeliveryBottomSheet }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!.performClick()
+        assertEquals(string(R.string.checkout_online_products_number, 1), view<android.widget.TextView>(cart, R.id.tv_express_product_number).text.toString())
+        tap(cart, R.id.iv_toggle_express)
         assertFalse(shows(cart, "Strada Lalelelor"))
         tap(cart, R.id.delivery_address)
         Screen.waitWindowText("Birou")
@@ -82,8 +91,40 @@ class CheckoutTest {
 
         waitText(cart, "Strada Lalelelor")
         waitCall("POST /api/v2/ShoppingCart/adresses", since)
+        // None is delivered express in Turda.
+        Screen.waitUntil(what = "no express delivery block") { !Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
         tap(cart, R.id.btn_forward)
         waitDestination(cart, R.id.checkoutPaymentFragment)
+        choosePayment(cart, "Numerar la livrare")
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutSummaryFragment)
+        tap(cart, R.id.btn_finalize)
+        waitText(cart, string(R.string.checkout_success_see_order))
+        click(cart, string(R.string.checkout_success_see_order))
+        waitDestination(cart, R.id.onlineOrderDetailsFragment)
+        waitText(cart, "Turda, Turda, Strada Lalelelor 10")
+        assertTrue(shows(cart, "Bucuresti, Bucuresti, Strada Florilor 10"))
+        assertTrue(shows(cart, "Numerar la livrare"))
+    }
+
+    @Test
+    fun `107 a company billing address without its company's data is offered the data found by its tax id, then payment follows`() {
+        val user = newUser("P100" to 2)
+        synchronized(Shop.backend.state) {
+            account(user).list("Addresses").objs().first().apply { addProperty("CustomerType", "J"); addProperty("Cui", "RO123456") }
+        }
+        val cart = toDelivery(user)
+        waitText(cart, "Strada Florilor")
+        val since = mark()
+
+        tap(cart, R.id.btn_forward)
+
+        waitCall("GET /api/v2/Invoice/CUI/RO123456", since)
+        Screen.waitUntil(what = "the company data sheet") { ShadowDialog.getLatestDialog() is UpdateCompanyDataBottomSheet }
+        Screen.waitWindowText("J40/1/2020")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!.performClick()
+        waitDestination(cart, R.id.checkoutPaymentFragment)
+        assertEquals("Pop Consult SRL", synchronized(Shop.backend.state) { account(user).list("Addresses").objs().first().str("CompanyName") })
     }
 
     @Test

@@ -68,6 +68,10 @@ class GenerateInvoiceTest {
         waitCall("GET /api/v2/Invoice/GetInvoice", since)
         waitDestination(screen, R.id.generateInvoiceDetailsFragment)
         waitText(screen, "Pop Consult SRL")
+        // The company's city shows by its name.
+        Screen.waitUntil(what = "the company's city") {
+            Screen.view<android.view.View>(screen, R.id.container_city).findViewById<android.widget.TextView>(R.id.tv_input)!!.text.toString() == "Bucuresti"
+        }
         Screen.settle(500)
         tap(screen, R.id.btn_generate_invoice)
 

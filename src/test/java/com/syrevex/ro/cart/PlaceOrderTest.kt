@@ -127,7 +127,7 @@ class PlaceOrderTest {
             val id = Shop.backend.state.newId()
             account(user).list("Orders").add(obj("order_id" to id, "order_number" to "R-$id", "status" to "netopia_payment_pending",
                 "StatusName" to "Asteapta plata", "created_at" to "2024-08-01 12:00:00.000", "total" to 17.97,
-                "Items" to listOf(obj("ProductId" to "P100", "Quantity" to 3)), "PaymentMethod" to "Card online", "Cancelable" to true))
+                "Items" to listOf(obj("ProductId" to "P100", "Quantity" to 3)), "PaymentMethod" to "carrefour_pay", "Cancelable" to true))
             id
         }
         val home = Orders.openOrder(user, "R-$orderId")
