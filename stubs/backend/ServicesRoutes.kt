@@ -312,8 +312,10 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Invoice/CUI/{cui}") { call ->
         val c = s.c("companiesByCui").asJsonObject.getAsJsonObject(call.p("cui").uppercase())
-            ?: return@get Reply(404, obj("code" to "NOT_FOUND", "message" to "CUI-ul nu a fost gasit.", "AnafOffline" to false))
-        obj("Company" to c.with("Cui" to call.p("cui")), "AnafOffline" to false)
+            ?: return@get obj("code" to "SUCCESS2", "message" to "CUI-ul nu a fost gasit.", "AnafOffline" to false)
+        // "SUCCESS2" is the app's code for a tax id the registry doesn't know; a company found carries its data and their title.
+        obj("code" to "SUCCESS", "Title" to "Datele firmei ${c.str("Name")}", "Details" to "Datele gasite dupa CUI ${call.p("cui")}.",
+            "Company" to c.with("Cui" to call.p("cui")), "AnafOffline" to false)
     }
     r.post("/api/v2/Corporate/Cities") { call ->
         val lat = call.bs("Latitude")?.toDoubleOrNull(); val lon = call.bs("Longitude")?.toDoubleOrNull()

@@ -128,6 +128,21 @@ class CheckoutTest {
     }
 
     @Test
+    fun `107 a company billing address whose tax id is unknown is told so`() {
+        val user = newUser("P100" to 2)
+        synchronized(Shop.backend.state) {
+            account(user).list("Addresses").objs().first().apply { addProperty("CustomerType", "J"); addProperty("Cui", "RO999999") }
+        }
+        val cart = toDelivery(user)
+        waitText(cart, "Strada Florilor")
+
+        tap(cart, R.id.btn_forward)
+
+        Screen.waitWindowText(string(R.string.checkout_bottom_sheet_invalid_cui_title))
+        assertEquals(R.id.checkoutDeliveryFragment, destination(cart))
+    }
+
+    @Test
     fun `107 without an address the user is told to add one`() {
         val user = newUser("P100" to 2)
         synchronized(Shop.backend.state) { account(user).list("Addresses").removeAll { true } }

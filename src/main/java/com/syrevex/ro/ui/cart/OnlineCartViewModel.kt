@@ -480,10 +480,8 @@ class OnlineCartViewModel(
     fun loadFiscalData(cui: String) {
         loadManaged {
             val result = addressesService.getFiscalData(cui).await()
-            // The event is emitted before fiscalData is set, so listeners reacting to it still see
-            // the previous value.
-            emit(FiscalDataLoaded(result))
             fiscalData = result
+            emit(FiscalDataLoaded(result))
         }
     }
 
