@@ -35,7 +35,7 @@ fun servicesRoutes(r: Router) {
             val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
             obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(t.a("TicketVariants").size() * g.num("PricePerVariant")),
                 "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
-                "TicketVariants" to t.a("TicketVariants").objs().map { v -> obj("Name" to "Varianta ${v.int("Position")}", "Numbers" to v.a("SelectedNumbers")) })
+                "TicketVariants" to t.a("TicketVariants").objs().map { v -> obj("Name" to "${v.int("Position")}", "Numbers" to v.a("SelectedNumbers")) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
         "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),

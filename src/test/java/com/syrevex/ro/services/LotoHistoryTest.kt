@@ -37,6 +37,7 @@ class LotoHistoryTest {
         Screen.waitDestination(activity, R.id.lotoOrderDetailsHistoryFragment)
         Screen.waitText(activity, "Comanda 7101")
         Screen.waitText(activity, "Varianta 0")
+        assertFalse(Services.shows("Varianta Varianta"))
 
         val since = Screen.mark()
         click("Repeta comanda")
