@@ -249,8 +249,11 @@ fun appRoutes(r: Router) {
     r.post("/api/v2/User/SetUserNotificationRegistrationID") { call -> call.user.data.addProperty("PushToken", call.q("registrationID")); obj() }
     r.get("/api/v2/Authentication/dotdigital/jwt") { call -> obj("Jwt" to "jwt.${call.user.profile.str("CustomerId")}.${call.q("nonce")}") }
     r.get("/api/v2/User/NotificationsHistory") { call ->
+        // Each notification under its own section, the sections in the order of their first notification.
         val n = call.user.list("Notifications").objs()
-        obj("Sections" to listOf(obj("Title" to "Notificari", "Notifications" to n.map { it.with("IconUrl" to "", "ImageUrl" to "", "DeepLink" to appLink(it.str("DeepLink"))) })))
+        obj("Sections" to n.groupBy { it.str("Section").orEmpty() }.map { (title, list) ->
+            obj("Title" to title, "Notifications" to list.map { it.with("DeepLink" to appLink(it.str("DeepLink"))) })
+        })
     }
     r.post("/api/v2/User/NotificationsHistory/{id}/read") { call ->
         call.user.list("Notifications").objs().filter { it.str("ID") == call.p("id") }.forEach { it.addProperty("IsNew", false) }

@@ -45,10 +45,10 @@ class NotificationsTest {
         return activity
     }
 
-    /** Waits until the inbox shows its list: a group header and my two notifications. */
+    /** Waits until the inbox shows its list: my two notifications, each under its group's header. */
     private fun waitList(activity: MainActivity) {
         val list = Screen.find<RecyclerView>(activity, R.id.rv_notifications)!!
-        Screen.waitUntil(what = "the notifications listed") { list.isShown && (list.adapter?.itemCount ?: 0) == 3 }
+        Screen.waitUntil(what = "the notifications listed") { list.isShown && (list.adapter?.itemCount ?: 0) == 4 }
     }
 
     @Test
@@ -58,10 +58,10 @@ class NotificationsTest {
         val activity = inbox(user)
         waitCall("GET /api/v2/User/NotificationsHistory", since)
         waitList(activity)
-        // The group's header, then each row: its title, and its text with the time label under it
-        // (the notifications have no image).
+        // Each group's header, then its row: the title, and the text with the time label under it,
+        // or, for a notification with an image, the image and the time label on its own line.
         val texts = Screen.texts(activity)
-        val rows = listOf("Notificari", "Puncte bonus", "Ai primit 50 de puncte bonus\nazi", "Comanda R-5001 a fost livrata\nieri")
+        val rows = listOf("Puncte si beneficii", "Puncte bonus", "Ai primit 50 de puncte bonus\nazi", "Comenzi", "Comanda R-5001 a fost livrata", "ieri")
         assertEquals(texts.toString(), rows, texts.filter { it in rows })
 
         tap(activity, R.id.btn_delete_all)
