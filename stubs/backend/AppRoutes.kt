@@ -220,23 +220,28 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/User/CustomerBenefits") { call ->
         obj("BenefitsList" to benefits(s, call.user).page(call.qInt("pageNumber", 1), call.qInt("pageSize", 0)))
     }
-    // A signed-in user's validation codes have six digits, as the app's code screens require.
+    // A signed-in user's validation codes have six digits, as the app's code screens require; each
+    // code sent is a new one and replaces the one sent before.
+    fun sendCode(a: Account) {
+        val uid = a.profile.str("UID").orEmpty()
+        s.codes[uid] = generateSequence { (100_000..999_999).random().toString() }.first { it != s.codes[uid] }
+    }
     r.post("/api/v3/User/PhoneValidation/SendCode") { call ->
         val a = call.user
-        s.codes[a.profile.str("UID").orEmpty()] = "123456"
+        sendCode(a)
         obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis prin SMS.")
     }
     fun validate(call: Call, field: String): Any {
         val uid = call.bs("UID").orEmpty()
         val a = s.accounts.firstOrNull { it.profile.str("UID") == uid } ?: call.account ?: fail("Utilizator necunoscut.")
-        if (call.bs("Code") != (s.codes[a.profile.str("UID").orEmpty()] ?: "1234")) fail("Codul introdus nu este corect.")
+        if (call.bs("Code") != s.codes[a.profile.str("UID").orEmpty()]) fail("Codul introdus nu este corect.")
         a.profile.addProperty(field, true)
         return obj("message" to "Validare reusita.")
     }
     r.post("/api/v3/User/PhoneValidation") { call -> validate(call, "IsPhoneValid") }
     r.post("/api/v3/User/EmailValidation/SendCode") { call ->
         val a = call.user
-        s.codes[a.profile.str("UID").orEmpty()] = "123456"
+        sendCode(a)
         obj("VToken" to "V-${a.profile.str("UID")}", "UID" to a.profile.str("UID"), "code" to "SUCCESS", "message" to "Codul a fost trimis pe email.")
     }
     r.post("/api/v3/User/EmailValidation") { call -> validate(call, "IsEmailValid") }

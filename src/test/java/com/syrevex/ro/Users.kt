@@ -30,6 +30,16 @@ internal object Users {
 
     fun userService(): UserService = app.injector.instance(UserService::class.java)
 
+    /** The code the stand-in last sent to [user]'s phone or e-mail, as the user reads it in the SMS or e-mail. */
+    fun sentCode(user: String): String {
+        var code: String? = null
+        Screen.waitUntil(what = "a code sent to $user") {
+            code = synchronized(backend.state) { backend.state.codes[account(user).profile.get("UID").asString] }
+            code != null
+        }
+        return code!!
+    }
+
     /** The loyalty lists Ana holds (bought vouchers, events, challenges...), which a copy may start without. */
     val LOYALTY_LISTS = listOf("BoughtVouchers", "Events", "Challenges", "QuizResults", "RecycleTickets", "RecycleTransactions", "FavoriteSchools")
 

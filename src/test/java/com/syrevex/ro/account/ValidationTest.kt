@@ -2,6 +2,7 @@ package com.syrevex.ro.account
 
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.Users
 import com.syrevex.ro.account.Acc.account
 import com.syrevex.ro.account.Acc.caption
 import com.syrevex.ro.account.Acc.login
@@ -52,7 +53,7 @@ class ValidationTest {
         waitCall("POST /api/v3/User/PhoneValidation/SendCode", since)
         waitView(activity, R.id.et_confirm_phone_code)
 
-        typeField(activity, R.id.et_confirm_phone_code, "123456")
+        typeField(activity, R.id.et_confirm_phone_code, Users.sentCode(user))
         tap(activity, R.id.btn_save)
         Screen.waitUntil(what = "the code checked") { codeChecked("PhoneValidation", since) }
         Screen.waitUntil(what = "the phone confirmed") { valid(user, "IsPhoneValid") }
@@ -90,7 +91,7 @@ class ValidationTest {
         tap(activity, R.id.btn_save)
         assertEquals(string(R.string.register_confirm_email_code_mandatory), caption(activity, R.id.et_confirm_email_code))
 
-        typeField(activity, R.id.et_confirm_email_code, "123456")
+        typeField(activity, R.id.et_confirm_email_code, Users.sentCode(user))
         tap(activity, R.id.btn_save)
         Screen.waitUntil(what = "the code checked") { codeChecked("EmailValidation", since) }
         Screen.waitUntil(what = "the success sheet") { Acc.successSheetShown(string(R.string.email_validated_title)) }

@@ -60,7 +60,7 @@ class RequirementsTest {
         val activity = controller.get()
         val since = mark()
 
-        type(activity, R.id.et_confirm_code, "123456")
+        type(activity, R.id.et_confirm_code, Users.sentCode(user))
         tap(activity, R.id.btn_save)
 
         waitCall("POST /api/v3/User/EmailValidation", since)
@@ -84,7 +84,7 @@ class RequirementsTest {
         val activity = codeScreen(user, R.id.btn_confirm_phone).get()
         val since = mark()
 
-        type(activity, R.id.et_confirm_code, "123456")
+        type(activity, R.id.et_confirm_code, Users.sentCode(user))
         tap(activity, R.id.btn_save)
 
         waitCall("POST /api/v3/User/PhoneValidation", since)
@@ -128,7 +128,7 @@ class RequirementsTest {
 
         waitDestination(activity, R.id.requestEmailValidationFragment, timeoutMs = 30_000)
         waitCall("POST /api/v3/User/EmailValidation/SendCode", since)
-        type(activity, R.id.et_confirm_email_code, "123456")
+        type(activity, R.id.et_confirm_email_code, Users.sentCode(user))
         tap(activity, R.id.btn_continue)
 
         Screen.waitUntil(what = "the e-mail confirmed") { account(user).profile.get("IsEmailValid").asBoolean }
