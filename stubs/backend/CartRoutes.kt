@@ -108,6 +108,7 @@ fun cartRoutes(r: Router) {
     }
     r.post("/api/v2/ShoppingCart/checkout") { call ->
         val a = call.user
+        if (!a.profile.bool("IsPhoneValid")) fail("Numarul de telefon nu este validat.", code = "ERROR_NOVALIDMOBILE")
         val cart = a.cart
         if (cart.a("Items").size() == 0) fail("Cosul este gol.")
         val lines = cart.a("Items").objs()

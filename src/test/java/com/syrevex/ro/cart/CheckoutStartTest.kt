@@ -41,6 +41,7 @@ import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
+import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.cart.OnlineCartActivity
 import com.syrevex.ro.ui.views.NavCartButton
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -89,6 +91,22 @@ class CheckoutStartTest {
         waitDestination(cart, R.id.sendPhoneValidationFragment)
         assertEquals("0744555666", account(user).profile.str("Phone"))
         assertTrue(Screen.destination(cart) != R.id.checkoutDeliveryFragment)
+    }
+
+    @Test
+    fun `105 a phone no longer validated when the order is placed sends the user to validate it`() {
+        val user = newUser("P100" to 2)
+        val cart = toSummary(user, "Numerar la livrare")
+        // Meanwhile the phone lost its validation (the app checked it when checkout began).
+        val phone = synchronized(Shop.backend.state) { account(user).profile.apply { addProperty("IsPhoneValid", false) }.str("Phone")!! }
+
+        tap(cart, R.id.btn_finalize)
+
+        val home = Robolectric.buildActivity(MainActivity::class.java,
+            Screen.waitStarted(MainActivity::class.java)).setup().get()
+        waitDestination(home, R.id.sendPhoneValidationFragment)
+        waitText(home, phone)
+        assertEquals("no order placed", 1, orders(user).size)
     }
 
     @Test
