@@ -362,14 +362,17 @@ fun loyaltyRoutes(r: Router) {
         obj("VouchersList" to benefits(s, a).zip(a.list("BoughtVouchers").objs()).filter { it.second.str("ChallengeId") == call.p("challengeId") }.map { it.first.with("IsActivated" to true) })
     }
     r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
-        // Challenge 0 asks for the challenge the scanned product counts towards; no product is in one here.
-        if (call.p("id") == "0") return@get obj()
-        val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
+        val p = s.product(call.q("ean"))
+        fun countsTowards(c: JsonObject) = p != null && c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true
+        // Challenge 0 asks for the challenge the scanned product counts towards; none answers an empty challenge.
+        val c = if (call.p("id") == "0") s.list("challenges").firstOrNull(::countsTowards) ?: return@get obj()
+            else s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
-        val counts = s.product(call.q("ean")) != null
+        val counts = countsTowards(c)
         obj("EligibiltyStatus" to obj("Status" to if (counts) "OK" else "NOT_OK", "Text" to c.str("Title"),
             "Title" to if (counts) "Produsul participa la provocare" else "Produsul nu participa la provocare"),
-            "ChallengeProgress" to obj("ChallengeId" to c.long("Id"), "IsRegistered" to j.bool("IsRegistered"), "TargetValue" to j.num("TargetValue"),
+            "ChallengeProgress" to obj("ChallengeId" to c.long("Id"), "IsRegistered" to j.bool("IsRegistered"), "Title" to c.str("Title"),
+                "Text" to c.str("Subtitle"), "TimeLabel" to j.str("TopNote"), "Type" to c.str("Type"), "TargetValue" to j.num("TargetValue"),
                 "ProgressValue" to j.num("ProgressValue"), "ProgressLabel" to j.str("ProgressText")))
     }
     r.post("/api/v2/Loyalty2020/challenges/autoenroll") { call -> call.user.profile.add("ChallengesAutoenroll", call.b("value") ?: toJson(false)); obj() }

@@ -78,7 +78,13 @@ class SelfScanTest {
         Shop.scan(apples)
         waitCall("POST /api/v2/Shop/GetPriceByStoreID", since)
         waitText(scanner, "Mere Golden 1 kg")
-        waitCall("GET /api/v2/Loyalty2020/challenges/0/product", since)   // the product's challenge, if it counts towards one
+        waitCall("GET /api/v2/Loyalty2020/challenges/0/product", since)   // the challenge the apples count towards
+        waitText(scanner, Shop.string(R.string.self_scan_accept_challenge))
+        tap(scanner, R.id.btn_challenge)
+        waitText(scanner, "Cumpara 5 produse romanesti")
+        tap(scanner, R.id.btn_register)
+        waitCall("POST /api/v2/Loyalty2020/challenges/401/user", since)
+        waitText(scanner, "2 / 5")   // the member's progress, now the challenge is accepted
         tap(scanner, R.id.btn_add)
         tap(scanner, R.id.btn_add_products_to_cart)
 

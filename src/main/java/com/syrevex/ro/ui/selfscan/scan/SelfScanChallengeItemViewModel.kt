@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 
 class SelfScanChallengeItemViewModel(
     val challenge: ChallengeProgress,
-    productProgress: SelfScanChallengeProgress
+    val productProgress: SelfScanChallengeProgress
 ) : ItemViewModel() {
 
     /**

@@ -338,9 +338,11 @@ class SelfScanViewModel(
                 (challenge?.challengeProgress?.target.orZero() * 100),
                 challenge?.challengeProgress?.type ?: SelfScanChallengeType.PRODUCTS
             ).apply {
-                // Every read builds a new template, but only when the challenge has progress data.
+                // A read builds a new template when the challenge has progress data that the
+                // template doesn't show yet: setting it rebinds the views that read this.
                 challenge?.challengeProgress?.let {
-                    productChallengeTemplate = SelfScanChallengeItemViewModel(it, this)
+                    if (productChallengeTemplate?.challenge != it || productChallengeTemplate?.productProgress != this)
+                        productChallengeTemplate = SelfScanChallengeItemViewModel(it, this)
                 }
             }.let {
                 return it
