@@ -55,6 +55,8 @@ class GenerateInvoiceTest {
         val screen = startedActivity(scanner) as FragmentActivity
         waitCall("GET /api/v2/Invoice/GetReceiptDetails")
         waitText(screen, "Market Unirii")
+        // The next step needs the receipt number, which the lookup's answer fills in.
+        Screen.waitUntil(what = "the receipt number") { Screen.view<com.syrevex.ro.ui.views.FormInput>(screen, R.id.et_receipt_number).value.isNotEmpty() }
         return screen
     }
 
