@@ -1,6 +1,7 @@
 package com.syrevex.ro
 
 import android.content.ComponentName
+import android.view.Choreographer
 import androidx.startup.InitializationProvider
 import backend.BackendStandIn
 import okhttp3.OkHttpClient
@@ -13,6 +14,11 @@ import org.robolectric.Shadows.shadowOf
  */
 class TestApp : App() {
     override fun onCreate() {
+        // The main thread's choreographer outlives each test: the test environment resets it, then
+        // empties the main looper's queue, so a frame that a background thread of the last test asked
+        // for in between is lost; the choreographer would wait for it for ever, and the first
+        // window's traversal barrier would hold back every other message of the main looper.
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
         FakeAndroidKeyStore.install()
         // Activities get a display, as on a device (the app sizes views from the activity's display).
         System.setProperty("robolectric.createActivityContexts", "true")
