@@ -103,6 +103,7 @@ fun appRoutes(r: Router) {
         val token = call.bs("PasswordResetToken").orEmpty()
         val account = s.accounts.firstOrNull { token.isNotEmpty() && s.codes["reset:${it.username}"] == token } ?: fail("Codul nu este valid.")
         account.password = call.bs("NewPassword") ?: fail("Parola noua lipseste.")
+        s.codes.remove("reset:${account.username}")
         account.data.addProperty("FailedLogins", 0)
         obj("code" to "SUCCESS", "message" to "Parola a fost schimbata.")
     }

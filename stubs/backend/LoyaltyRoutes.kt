@@ -126,7 +126,9 @@ fun loyaltyRoutes(r: Router) {
         } + s.list("vouchers").map { voucherJson(it, a).with("ItemType" to "LoyaltyVoucher") })
     }
     r.get("/api/v2/Loyalty2020/vouchers/{id}") { call ->
-        val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Voucherul nu exista.", 404)
+        val mine = call.q("mine").toBoolean()
+        val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") && (!mine || call.account?.list("BoughtVouchers")?.objs()?.any { b -> b.long("VoucherId") == it.long("Id") } == true) }
+            ?: fail("Voucherul nu exista.", 404)
         obj("Voucher" to voucherJson(v, call.account).with(
             "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile")),
             // An act-of-kindness voucher asks for the date of birth the account lacks.

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.util.Log
 import androidx.databinding.Bindable
 import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -50,9 +53,9 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     private val pendingEvents = ArrayList<E>()
 
     /**
-     * Errors emitted while no error handler was registered (a screen loads in onCreate and
-     * registers its handler with its view); like events, they go to the handlers registered next,
-     * or to [onUnhandledException] when the view model is cleared first.
+     * Errors no started screen has taken yet (a screen loads in onCreate and registers its handler
+     * with its view); they go to the next one registered or started, or to [onUnhandledException]
+     * when the view model is cleared first.
      */
     private val pendingErrors = ArrayList<Throwable>()
 
@@ -114,13 +117,24 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
-    /** Sends [e] to every error handler, on the main thread, or keeps it for the next one (see [pendingErrors]). */
+    /** Shows [e] once, on the main thread, or keeps it for the next screen (see [pendingErrors] and [deliverErrors]). */
     fun emitError(e: Throwable) = onMain {
-        if (errorHandlers.isEmpty()) {
-            pendingErrors.add(e)
-        } else {
-            errorHandlers.values.toList().forEach { it(e) }
-        }
+        pendingErrors.add(e)
+        deliverErrors()
+    }
+
+    /**
+     * Hands the pending errors to the screen that registered last among those started (a screen
+     * sharing this view model with its parent or with the screens behind it shows each error once,
+     * and one on the back stack none), and to the handlers kept under other keys.
+     */
+    private fun deliverErrors() {
+        val screen = errorHandlers.keys.lastOrNull { it is LifecycleOwner && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+        val handlers = errorHandlers.filterKeys { it === screen || it !is LifecycleOwner }.values.toList()
+        if (handlers.isEmpty()) return
+        val errors = pendingErrors.toList()
+        pendingErrors.clear()
+        errors.forEach { e -> handlers.forEach { it(e) } }
     }
 
     protected open fun onUnhandledException(e: Throwable) {
@@ -137,14 +151,18 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
+    /**
+     * Registers [handler] for [owner], as the newest; a screen's (a [LifecycleOwner]'s) handler takes
+     * errors while it is started and is dropped when it is destroyed.
+     */
     fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
+        errorHandlers.remove(owner)
         errorHandlers[owner] = handler
-        if (pendingErrors.isNotEmpty()) mainHandler.post {
-            if (errorHandlers.isEmpty()) return@post
-            val errors = pendingErrors.toList()
-            pendingErrors.clear()
-            errors.forEach { e -> errorHandlers.values.toList().forEach { it(e) } }
-        }
+        (owner as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START && pendingErrors.isNotEmpty()) mainHandler.post(::deliverErrors)
+            if (event == Lifecycle.Event.ON_DESTROY) removeAllHandlers(owner)
+        })
+        if (pendingErrors.isNotEmpty()) mainHandler.post(::deliverErrors)
     }
 
     fun removeAllHandlers(owner: Any) {

@@ -66,4 +66,18 @@ class InviteFriendTest {
         assertEquals(inviterPoints + 50, account(inviter).points)
         assertTrue(account(user).points >= 50)
     }
+
+    @Test
+    fun `119 a referral code the server refuses shows its message when the user joins`() {
+        login(newUser { a ->
+            a.data.addProperty("CardId", "")
+            a.profile.addProperty("IsLoyal", false)
+        })
+        val activity = start(DEEPLINK_ACCOUNT.substringBefore("://") + "://invite-friend?code=SHARE-NIMENI")
+        waitDestination(activity, R.id.loyaltyEnrollFragment)
+        waitText(activity, "Ma inscriu")
+        click(activity, "Ma inscriu")
+
+        waitText(activity, "Codul nu este valid.")
+    }
 }

@@ -64,6 +64,8 @@ class ResetPasswordTest {
         forged.type(R.id.et_password_confirmation, "Furata#123")
         forged.tap(R.id.btn_continue)
         Screen.waitText(forged, "Codul nu este valid.")
+        Screen.settle()
+        assertEquals(1, Screen.popups(forged).count { Screen.windowTexts(listOf(it)).contains("Codul nu este valid.") })
         assertFalse(Screen.texts(forged).contains(string(R.string.reset_password_success_title)))
         assertEquals("Veche#123", synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!!.password })
 
@@ -74,6 +76,13 @@ class ResetPasswordTest {
 
         Screen.waitUntil(what = "the success notice") { Screen.texts(login).contains(string(R.string.reset_password_success_title)) }
         assertTrue(login.shown(R.id.btn_login))
+
+        // The used link is refused.
+        val again = openResetLink(token)
+        again.type(R.id.et_password, "AltaParola#1")
+        again.type(R.id.et_password_confirmation, "AltaParola#1")
+        again.tap(R.id.btn_continue)
+        Screen.waitText(again, "Codul nu este valid.")
         logIn(email, "NouaParola#1")
     }
 

@@ -25,6 +25,7 @@ import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,6 +185,15 @@ class MyWalletTest {
         waitText(activity, "Voucher 15 lei")
         waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
         assertEquals(R.id.myWalletVoucherDetailsFragment, Screen.destination(activity))
+    }
+
+    @Test
+    fun `142 a catalogue voucher the member doesn't hold shows the server's error`() {
+        member()
+        val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/302")
+
+        waitText(activity, "Voucherul nu exista.")
+        assertFalse(Screen.shows(activity, "Cafea gratuita"))
     }
 
     @Test
