@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.databinding.Bindable
 import androidx.databinding.PropertyChangeRegistry
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -53,7 +54,7 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     private val pendingEvents = ArrayList<E>()
 
     /**
-     * Errors no started screen has taken yet (a screen loads in onCreate and registers its handler
+     * Errors no started handler has taken yet (a screen loads in onCreate and registers its handler
      * with its view); they go to the next one registered or started, or to [onUnhandledException]
      * when the view model is cleared first.
      */
@@ -117,20 +118,21 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
-    /** Shows [e] once, on the main thread, or keeps it for the next screen (see [pendingErrors] and [deliverErrors]). */
+    /** Hands [e] to the error handlers, on the main thread, or keeps it for the next screen (see [pendingErrors] and [deliverErrors]). */
     fun emitError(e: Throwable) = onMain {
         pendingErrors.add(e)
         deliverErrors()
     }
 
     /**
-     * Hands the pending errors to the screen that registered last among those started (a screen
-     * sharing this view model with its parent or with the screens behind it shows each error once,
-     * and one on the back stack none), and to the handlers kept under other keys.
+     * Hands the pending errors to every started handler's owner, but of the fragments only to the
+     * one in front, the started one that registered last: fragments sharing this view model (a flow's
+     * steps, a screen and its parent) show an error once, and one on the back stack none.
      */
     private fun deliverErrors() {
-        val screen = errorHandlers.keys.lastOrNull { it is LifecycleOwner && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
-        val handlers = errorHandlers.filterKeys { it === screen || it !is LifecycleOwner }.values.toList()
+        fun started(owner: Any) = owner !is LifecycleOwner || owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        val front = errorHandlers.keys.lastOrNull { it is Fragment && started(it) }
+        val handlers = errorHandlers.filterKeys { if (it is Fragment) it === front else started(it) }.values.toList()
         if (handlers.isEmpty()) return
         val errors = pendingErrors.toList()
         pendingErrors.clear()
@@ -153,7 +155,7 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
 
     /**
      * Registers [handler] for [owner], as the newest; a screen's (a [LifecycleOwner]'s) handler takes
-     * errors while it is started and is dropped when it is destroyed.
+     * errors while the screen is started and is dropped when it is destroyed.
      */
     fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
         errorHandlers.remove(owner)
