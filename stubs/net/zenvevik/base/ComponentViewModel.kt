@@ -6,6 +6,10 @@ import android.os.Looper
 import android.util.Log
 import androidx.databinding.Bindable
 import androidx.databinding.PropertyChangeRegistry
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -50,9 +54,9 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
     private val pendingEvents = ArrayList<E>()
 
     /**
-     * Errors emitted while no error handler was registered (a screen loads in onCreate and
-     * registers its handler with its view); like events, they go to the handlers registered next,
-     * or to [onUnhandledException] when the view model is cleared first.
+     * Errors no started handler has taken yet (a screen loads in onCreate and registers its handler
+     * with its view); they go to the next one registered or started, or to [onUnhandledException]
+     * when the view model is cleared first.
      */
     private val pendingErrors = ArrayList<Throwable>()
 
@@ -114,13 +118,25 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
-    /** Sends [e] to every error handler, on the main thread, or keeps it for the next one (see [pendingErrors]). */
+    /** Hands [e] to the error handlers, on the main thread, or keeps it for the next screen (see [pendingErrors] and [deliverErrors]). */
     fun emitError(e: Throwable) = onMain {
-        if (errorHandlers.isEmpty()) {
-            pendingErrors.add(e)
-        } else {
-            errorHandlers.values.toList().forEach { it(e) }
-        }
+        pendingErrors.add(e)
+        deliverErrors()
+    }
+
+    /**
+     * Hands the pending errors to every started handler's owner, but of the fragments only to the
+     * one in front, the started one that registered last: fragments sharing this view model (a flow's
+     * steps, a screen and its parent) show an error once, and one on the back stack none.
+     */
+    private fun deliverErrors() {
+        fun started(owner: Any) = owner !is LifecycleOwner || owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        val front = errorHandlers.keys.lastOrNull { it is Fragment && started(it) }
+        val handlers = errorHandlers.filterKeys { if (it is Fragment) it === front else started(it) }.values.toList()
+        if (handlers.isEmpty()) return
+        val errors = pendingErrors.toList()
+        pendingErrors.clear()
+        errors.forEach { e -> handlers.forEach { it(e) } }
     }
 
     protected open fun onUnhandledException(e: Throwable) {
@@ -137,14 +153,18 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
         }
     }
 
+    /**
+     * Registers [handler] for [owner], as the newest; a screen's (a [LifecycleOwner]'s) handler takes
+     * errors while the screen is started and is dropped when it is destroyed.
+     */
     fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
+        errorHandlers.remove(owner)
         errorHandlers[owner] = handler
-        if (pendingErrors.isNotEmpty()) mainHandler.post {
-            if (errorHandlers.isEmpty()) return@post
-            val errors = pendingErrors.toList()
-            pendingErrors.clear()
-            errors.forEach { e -> errorHandlers.values.toList().forEach { it(e) } }
-        }
+        (owner as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START && pendingErrors.isNotEmpty()) mainHandler.post(::deliverErrors)
+            if (event == Lifecycle.Event.ON_DESTROY) removeAllHandlers(owner)
+        })
+        if (pendingErrors.isNotEmpty()) mainHandler.post(::deliverErrors)
     }
 
     fun removeAllHandlers(owner: Any) {
