@@ -158,9 +158,10 @@ abstract class ComponentViewModel<E> : ViewModel(), CoroutineScope, NotifyProper
      * errors while the screen is started and is dropped when it is destroyed.
      */
     fun addErrorHandler(owner: Any, handler: (Throwable) -> Unit) {
-        errorHandlers.remove(owner)
+        val registered = errorHandlers.remove(owner) != null
         errorHandlers[owner] = handler
-        (owner as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        // A screen registers again with each new view; its lifecycle is watched once.
+        if (!registered) (owner as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START && pendingErrors.isNotEmpty()) mainHandler.post(::deliverErrors)
             if (event == Lifecycle.Event.ON_DESTROY) removeAllHandlers(owner)
         })
