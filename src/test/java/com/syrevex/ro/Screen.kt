@@ -138,6 +138,26 @@ object Screen {
 
     fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
 
+    /**
+     * Taps [view] as a person does: it must be laid out with a size and show a word or an image
+     * (performClick alone also taps a view 0 dp high, which nobody can see or reach).
+     */
+    fun tap(view: View) {
+        val name = if (view.id != View.NO_ID) app.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not on screen with a size (${view.width} x ${view.height})")
+        if (!showsSomething(view)) throw AssertionError("$name shows no word or image")
+        view.performClick()
+    }
+
+    private fun showsSomething(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && when (view) {
+        is ViewRootForTest -> true
+        is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null } ||
+            (view is android.widget.CompoundButton && view.buttonDrawable != null)
+        is android.widget.ImageView -> view.drawable != null
+        is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+        else -> view.background != null || view.javaClass != View::class.java
+    }
+
     /** Clicks the first visible view or Compose node whose text contains [text]. */
     fun click(activity: Activity, text: String) {
         layOut(activity)
@@ -156,7 +176,7 @@ object Screen {
         if (view is TextView && view.text.contains(text)) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
+            tap(target ?: view)
             return true
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
@@ -327,7 +347,7 @@ object Screen {
             if (view is TextView && matches(view.text.toString())) {
                 var target: View? = view
                 while (target != null && !target.isClickable) target = target.parent as? View
-                (target ?: view).performClick()
+                tap(target ?: view)
                 return true
             }
             return view is ViewGroup && (0 until view.childCount).any { inViews(view.getChildAt(it)) }

@@ -63,7 +63,7 @@ class AddressesTest {
     fun `39 the user edits an address from the list`() {
         val user = newUser()
         val activity = openAddresses(user)
-        firstRow(activity).findViewById<View>(R.id.address_layout)!!.performClick()
+        Screen.tap(firstRow(activity).findViewById<View>(R.id.address_layout)!!)
         waitDestination(activity, R.id.editAddressFragment)
         Screen.waitUntil(what = "the address filled in") { Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, R.id.et_street).value == "Strada Florilor" }
         typeField(activity, R.id.et_address_name, "Birou")
@@ -83,7 +83,7 @@ class AddressesTest {
         val user = newUser()
         val activity = openAddresses(user)
         val since = mark()
-        firstRow(activity).findViewById<View>(R.id.btn_delete)!!.performClick()
+        Screen.tap(firstRow(activity).findViewById<View>(R.id.btn_delete)!!)
 
         waitCall("DELETE /api/v2/Invoice/Address", since)
         Screen.waitUntil(what = "the address removed") { addresses(user).isEmpty() }
@@ -120,11 +120,11 @@ class AddressesTest {
         Screen.settle(300)
         assertFalse(Screen.called("POST /api/v2/Invoice/Address", since))
 
-        view<View>(activity, R.id.container_county).performClick()
+        Screen.tap(view<View>(activity, R.id.container_county))
         Acc.pickOption(1)
         waitCall("GET /api/v2/Invoice/Address/Cities/2", since)
         Screen.settle(300)
-        view<View>(activity, R.id.container_city).performClick()
+        Screen.tap(view<View>(activity, R.id.container_city))
         Acc.pickOption(1)
         // With the county and the city chosen, an emptied zip alone still keeps the address back.
         typeField(activity, R.id.et_zip, "")

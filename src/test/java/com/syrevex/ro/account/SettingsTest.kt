@@ -46,7 +46,7 @@ class SettingsTest {
     private fun toggle(activity: MainActivity, container: Int) {
         // The row's click target is the view laid over its switch.
         val row = view<View>(activity, container).findViewById<View>(R.id.iv_toggle)!!.parent as android.view.ViewGroup
-        (0 until row.childCount).map(row::getChildAt).first { it.hasOnClickListeners() && it.id != R.id.btn_read_more }.performClick()
+        Screen.tap((0 until row.childCount).map(row::getChildAt).first { it.hasOnClickListeners() && it.id != R.id.btn_read_more })
         Screen.settle(200)
     }
 

@@ -64,7 +64,7 @@ internal object Acc {
     }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 
@@ -76,7 +76,7 @@ internal object Acc {
             (0 until parent.childCount).map(parent::getChildAt).firstOrNull { it.isClickable && it.isShown }?.let { v = it; break }
             v = parent
         }
-        v.performClick()
+        Screen.tap(v)
         Screen.settle(200)
     }
 

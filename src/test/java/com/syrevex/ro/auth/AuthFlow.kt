@@ -79,7 +79,7 @@ fun Activity.type(id: Int, text: String) {
 }
 
 fun Activity.tap(id: Int) {
-    Screen.find<View>(this, id)!!.performClick()
+    Screen.tap(Screen.find<View>(this, id)!!)
     Screen.settle(100)
 }
 

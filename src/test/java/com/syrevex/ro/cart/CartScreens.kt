@@ -113,7 +113,7 @@ internal object Shop {
     }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 
@@ -149,7 +149,7 @@ internal object Shop {
 
     /** Taps the view [id] inside the list row showing [text]. */
     fun tapInRow(activity: Activity, text: String, id: Int) {
-        row(activity, text).findViewById<View>(id)!!.performClick()
+        Screen.tap(row(activity, text).findViewById<View>(id)!!)
         Screen.settle(200)
     }
 }

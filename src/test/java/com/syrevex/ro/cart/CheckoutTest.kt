@@ -79,7 +79,7 @@ class CheckoutTest {
         Screen.waitUntil(what = "the express delivery block") { Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
         tap(cart, R.id.iv_toggle_express)
         Screen.waitUntil(what = "the express delivery sheet") { ShadowDialog.getLatestDialog() is InfoAboutExpressDeliveryBottomSheet }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!.performClick()
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
         assertEquals(string(R.string.checkout_online_products_number, 1), view<android.widget.TextView>(cart, R.id.tv_express_product_number).text.toString())
         tap(cart, R.id.iv_toggle_express)
         assertFalse(shows(cart, "Strada Lalelelor"))
@@ -122,7 +122,7 @@ class CheckoutTest {
         waitCall("GET /api/v2/Invoice/CUI/RO123456", since)
         Screen.waitUntil(what = "the company data sheet") { ShadowDialog.getLatestDialog() is UpdateCompanyDataBottomSheet }
         Screen.waitWindowText("J40/1/2020")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!.performClick()
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
         waitDestination(cart, R.id.checkoutPaymentFragment)
         assertEquals("Pop Consult SRL", synchronized(Shop.backend.state) { account(user).list("Addresses").objs().first().str("CompanyName") })
     }

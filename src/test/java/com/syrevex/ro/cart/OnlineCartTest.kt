@@ -80,7 +80,7 @@ class OnlineCartTest {
         // The button ignores clicks within a second of the last (0 at first) by the device's clock,
         // which counts from boot; the test device's counts from near 0, so the wait passes its first second.
         Screen.waitUntil(what = "the cart button") { navCartButton(home.window.decorView) != null && SystemClock.elapsedRealtime() > 1000 }
-        navCartButton(home.window.decorView)!!.performClick()
+        Screen.tap(navCartButton(home.window.decorView)!!)
         val cart = startedActivity(home) as OnlineCartActivity
         waitText(cart, APPLES)
         waitText(cart, TOMATOES)

@@ -73,7 +73,7 @@ class OrdersTest {
         val home = Orders.openOrder(user, number)
         val since = mark()
 
-        view<android.view.View>(home, R.id.btn_order_cancel).performClick()
+        Screen.tap(view<android.view.View>(home, R.id.btn_order_cancel))
         Screen.settle(200)
         click(home, string(R.string.order_cancelation_modal_confirm))
 

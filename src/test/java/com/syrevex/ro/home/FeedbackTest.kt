@@ -45,7 +45,7 @@ class FeedbackTest {
         val since = mark()
 
         // The survey's own button (the spin-the-wheel dialog on top has one with the same id).
-        Screen.find<android.view.View>(activity, R.id.btn_continue)!!.performClick()
+        Screen.tap(Screen.find<android.view.View>(activity, R.id.btn_continue)!!)
         waitDestination(activity, R.id.feedbackQuestionsFragment)
         tap(activity, R.id.btn_close)
 

@@ -71,7 +71,7 @@ class GamesTest {
         waitText(activity, "Ai o rotire!", 30_000)
 
         // The offer's "Invarte" button (the biometric log-in offer may be shown over it at start).
-        activity.gamificationModal!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+        Screen.tap(activity.gamificationModal!!.findViewById<View>(R.id.btn_continue)!!)
 
         waitStarted(GamificationActivity::class.java)
     }

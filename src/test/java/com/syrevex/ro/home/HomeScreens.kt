@@ -143,7 +143,7 @@ internal object Home {
     }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 

@@ -129,7 +129,7 @@ class LoyaltyChallengesTest {
         waitText(activity, "Recicleaza 20 de ambalaje")
         waitText(activity, "Progres")
 
-        view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!.performClick()
+        Screen.tap(view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!)
 
         waitDestination(activity, R.id.loyaltyChallengeVouchersFragment)
         waitCall("GET /api/v2/Loyalty2020/challenges/402/vouchers", since)

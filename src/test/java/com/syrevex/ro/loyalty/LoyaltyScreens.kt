@@ -107,7 +107,7 @@ internal object Loyalty {
 
     /** Picks a date in the app's birth-date field (its spinner date picker). */
     fun pickDate(activity: Activity, year: Int, month: Int, day: Int) {
-        Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input.performClick()
+        Screen.tap(Screen.view<com.syrevex.ro.ui.views.FormInput>(activity, com.syrevex.ro.R.id.et_birth_date).input)
         Screen.settle(200)
         Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_year).value = year
         Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
@@ -116,7 +116,7 @@ internal object Loyalty {
     }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 

@@ -62,7 +62,7 @@ class DeeplinkPushTest {
         Screen.waitUntil(30_000, "the log-in notice", { Shell.backend.calls }) { (ShadowDialog.getLatestDialog() as? LoginRequiredDialog)?.isShowing == true }
         assertEquals(R.id.homeFragment, Screen.destination(main))
 
-        Screen.view<View>(main, R.id.btn_continue).performClick()
+        Screen.tap(Screen.view<View>(main, R.id.btn_continue))
         val toLogin = Screen.waitStarted(AuthActivity::class.java)
         assertEquals("${Shell.scheme}://products/favorites", toLogin.getStringExtra("deepLink"))
         controller.pause().stop()

@@ -34,7 +34,7 @@ class HomePopupsSagaTest {
             Shell.startMain()
             Screen.waitUntil(30_000, "the consent popup", { Shell.backend.calls }) { consentPopup() != null }
             val before = Shell.backend.calls.size
-            consentPopup()!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+            Screen.tap(consentPopup()!!.findViewById<View>(R.id.btn_cancel)!!)
             Screen.waitUntil(what = "the answer at the backend", calls = { Shell.backend.calls }) {
                 Shell.backend.calls.drop(before).any { it.startsWith("POST /api/v2/Home/Conset") }
             }

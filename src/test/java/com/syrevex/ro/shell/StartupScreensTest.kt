@@ -76,7 +76,7 @@ class StartupScreensTest {
             assertTrue(main.isFinishing)
             Screen.waitUntil(what = "the update text") { Screen.shows(screen, "O versiune noua a aplicatiei este disponibila.") }
 
-            Screen.find<View>(screen, R.id.btn_update_app)!!.performClick()
+            Screen.tap(Screen.find<View>(screen, R.id.btn_update_app)!!)
             val store = Screen.waitStarted("the store page") { it.action == Intent.ACTION_VIEW || it.action == Intent.ACTION_CHOOSER }
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
@@ -103,7 +103,7 @@ class StartupScreensTest {
             val view = if (store.action == Intent.ACTION_CHOOSER) store.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else store
             assertEquals(Shell.app.getString(R.string.url_store_app_details), view.dataString)
 
-            Screen.find<View>(main, R.id.btn_close_new_version_notice)!!.performClick()
+            Screen.tap(Screen.find<View>(main, R.id.btn_close_new_version_notice)!!)
             Screen.waitUntil(what = "the banner closed") { !Screen.shows(main, title) && !Screen.shows(main, description) }
         }
     }
@@ -115,7 +115,7 @@ class StartupScreensTest {
         val dialog = try {
             Shell.backend.offline = true
             // The user opens the catalogs tab while the connection is down.
-            Screen.find<View>(main, R.id.iv_catalogs)!!.performClick()
+            Screen.tap(Screen.find<View>(main, R.id.iv_catalogs)!!)
             Screen.waitUntil(40_000, "the no-internet dialog") { (ShadowDialog.getLatestDialog() as? NoInternetDialog)?.isShowing == true }
             ShadowDialog.getLatestDialog() as NoInternetDialog
         } finally {
@@ -123,7 +123,7 @@ class StartupScreensTest {
         }
         assertTrue(Screen.texts(main).toString(), "Retry" in Screen.texts(main))
         val before = Shell.backend.calls.size
-        dialog.findViewById<View>(R.id.btn_retry)!!.performClick()
+        Screen.tap(dialog.findViewById<View>(R.id.btn_retry)!!)
         Screen.waitUntil(30_000, "the requests sent again", { Shell.backend.calls }) { Shell.backend.calls.size > before }
         assertFalse(dialog.isShowing)
     }

@@ -120,7 +120,7 @@ class ShopPromotionsTest {
         list.scrollToPosition(position)
         Screen.settle(200)
         val row = list.findViewHolderForAdapterPosition(position) ?: throw AssertionError("Row $position is not on screen")
-        row.itemView.performClick()
+        Screen.tap(row.itemView)
         Screen.settle(200)
     }
 

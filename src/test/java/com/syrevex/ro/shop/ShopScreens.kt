@@ -89,7 +89,7 @@ internal object Shop {
         ShadowDialog.getShownDialogs().any { it is T && it.isShowing }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 

@@ -70,7 +70,7 @@ internal object Wallet {
      */
     fun tapWalletTab(activity: Activity) {
         Screen.waitUntil(what = "the user's initials on home") { "AP" in Screen.texts(activity) }
-        Screen.view<View>(activity, R.id.iv_wallet).performClick()
+        Screen.tap(Screen.view<View>(activity, R.id.iv_wallet))
         Screen.settle(200)
     }
 
@@ -81,7 +81,7 @@ internal object Wallet {
     }
 
     fun tap(activity: Activity, id: Int) {
-        Screen.view<View>(activity, id).performClick()
+        Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }
 
