@@ -143,7 +143,7 @@ object Screen {
      * (performClick alone also taps a view 0 dp high, which nobody can see or reach).
      */
     fun tap(view: View) {
-        val name = if (view.id != View.NO_ID) app.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+        val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
         if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not on screen with a size (${view.width} x ${view.height})")
         if (!showsSomething(view)) throw AssertionError("$name shows no word or image")
         view.performClick()
