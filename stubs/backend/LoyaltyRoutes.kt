@@ -591,7 +591,7 @@ fun loyaltyRoutes(r: Router) {
         val subscribed = call.account?.let { call.q("id").orEmpty() in it.ids("CampaignSubscriptions") }
         obj("Title" to "Campanie", "Details" to "Strange sanse si castiga premii.", "AvailabilityText" to "Pana la ${daysFromNow(10).substring(0, 10)}",
             "RequiredEntryPoints" to 50, "UserRegisterLimit" to 10, "UserGeneratedChances" to chances, "RequiresLogin" to true, "RequiresAFG" to true,
-            "BackgoundColorTop" to "#1E5BC6", "BackgoundColorBottom" to "#FFFFFF", "MainButton" to button("Participa", "submit"),
+            "BackgoundColorTop" to "#1E5BC6", "BackgoundColorBottom" to "#FFFFFF", "MainButton" to button("Participa", "POST"),
             "CloseButtonColor" to "#000000", "LinksDividerColor" to "#CCCCCC",
             // A member not yet subscribed is asked on opening; a subscribed one is offered to opt out.
             "ShowSubscriptionModal" to (subscribed == false), "SubscriptionModal" to obj("Title" to "Aboneaza-te la campanie",
@@ -625,7 +625,9 @@ fun voucherJson(v: JsonObject, a: Account?): JsonObject {
         "ButtonText" to when { bought != null -> "Vezi codul"; soldOut -> "Epuizat"; else -> "Activeaza cu ${v.int("RequiredPoints")} puncte" },
         "ButtonAction" to when { bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
         "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13",
-        "RulesAndConditionsUrl" to "https://docs.example/vouchers/${v.long("Id")}/rules.pdf")
+        "RulesAndConditionsUrl" to "https://docs.example/vouchers/${v.long("Id")}/rules.pdf",
+        // A voucher for one product links to its page.
+        "SKU" to v.str("SKU"), "ShowProductButton" to (v.str("SKU") != null))
 }
 
 /** The codes the request marks IsSelected in [key]: FilterCategories' subcategories or SortCategories. */

@@ -5,6 +5,7 @@ import backend.obj
 import backend.str
 import com.google.gson.JsonArray
 import com.syrevex.ro.R
+import com.syrevex.ro.Screen
 import com.syrevex.ro.accountlists.Acc.account
 import com.syrevex.ro.Screen.click
 import com.syrevex.ro.accountlists.Acc.login
@@ -45,6 +46,9 @@ class InviteFriendTest {
         while (send.action == Intent.ACTION_CHOOSER) send = send.getParcelableExtra(Intent.EXTRA_INTENT)!!
         val code = "SHARE-${account(user).profile.str("CustomerId")}"
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+
+        tap(activity, R.id.btn_back)
+        Screen.waitUntil(what = "the screen before") { Screen.destination(activity) != R.id.inviteFriendFragment }
     }
 
     @Test

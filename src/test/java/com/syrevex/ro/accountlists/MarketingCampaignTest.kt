@@ -1,6 +1,8 @@
 package com.syrevex.ro.accountlists
 
+import android.widget.TextView
 import com.syrevex.ro.R
+import com.syrevex.ro.Screen
 import com.syrevex.ro.Screen.click
 import com.syrevex.ro.Screen.mark
 import com.syrevex.ro.accountlists.Acc.account
@@ -38,11 +40,13 @@ class MarketingCampaignTest {
         val user = login(newUser())
         val points = account(user).points
         val campaign = openCampaign()
+        tap(campaign, R.id.btn_plus)
+        assertEquals("2", Screen.view<TextView>(campaign, R.id.tv_chances).text.toString())
         tap(campaign, R.id.btn_generate)
 
         waitCall("POST /api/v2/Homescreen/MarketingCampaign")
-        waitText(campaign, "Ai acum 1 sanse.")
-        assertEquals(points - 50, account(user).points)
+        waitText(campaign, "Ai acum 2 sanse.")
+        assertEquals(points - 100, account(user).points)
     }
 
     @Test
@@ -66,5 +70,8 @@ class MarketingCampaignTest {
         waitText(campaign, "Nu ai suficiente puncte.")
         assertEquals(20, account(user).points)
         assertTrue(account(user).data.getAsJsonObject("CampaignChances")?.get("7") == null)
+
+        tap(campaign, R.id.btn_close)
+        assertTrue(campaign.isFinishing)
     }
 }

@@ -62,6 +62,10 @@ class GamesTest {
         Screen.waitUntil(what = "the game page") { shadowOf(webView(game)).lastLoadedUrl != null }
         assertTrue(shadowOf(webView(game)).lastLoadedUrl.endsWith("gamification/web"))
         assertFalse(Screen.find<View>(game, R.id.container_bottom)!!.isShown)
+        assertFalse(Screen.shows(game, "Roata norocului")) // the campaign's own page shows only without the web game
+
+        tap(game, R.id.btn_close)
+        assertTrue(game.isFinishing)
     }
 
     @Test

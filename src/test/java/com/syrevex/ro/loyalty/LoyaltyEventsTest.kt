@@ -116,6 +116,7 @@ class LoyaltyEventsTest {
     fun `130 a past event shows its winners list`() {
         val details = openEvent(503, newUser())
         Screen.waitText(details, "Vezi castigatorii")
+        assertEquals(1, Screen.texts(details).count { it == "Vezi castigatorii" }) // the register button's label only shows for registering
 
         tap(details, R.id.btn_custom)
 

@@ -5,6 +5,7 @@ import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
 import com.syrevex.ro.loyalty.Loyalty.login
 import com.syrevex.ro.Screen.mark
+import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.loyalty.Loyalty.newUser
 import com.syrevex.ro.loyalty.Loyalty.start
 import com.syrevex.ro.Screen.startedActivity
@@ -36,6 +37,9 @@ class LoyaltyPointsTest {
         assertTrue(expiry is ExpiryPointsActivity)
         waitCall("GET /api/v2/Loyalty2020/wallet/expiry-points", since)
         waitText(expiry, "125 puncte expira la sfarsitul lunii.")
+
+        tap(expiry, R.id.btn_close)
+        assertTrue(expiry.isFinishing)
     }
 
     @Test

@@ -55,6 +55,9 @@ class LoyaltyPromotionsTest {
 
         val beforeSort = mark()
         tap(activity, R.id.container_sort_filter)
+        tap(activity, R.id.btn_sort_back)
+        Screen.waitUntil(what = "the sort sheet to close") { Screen.find<android.view.View>(activity, R.id.btn_sort_back)?.isShown != true }
+        tap(activity, R.id.container_sort_filter)
         click(activity, string(R.string.loyalty_dashboard_promotions_sort_price_desc))
         tap(activity, R.id.btn_promotions_sort_apply)
         waitCall("POST /api/v3/Loyalty2020/promotions/filter", beforeSort)

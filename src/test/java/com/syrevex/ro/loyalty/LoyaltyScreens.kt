@@ -116,6 +116,10 @@ internal object Loyalty {
     }
 
     fun tap(activity: Activity, id: Int) {
+        // A sheet shown a moment ago lays out on its next frame.
+        Screen.waitUntil(what = "${app.resources.getResourceEntryName(id)} laid out") {
+            runCatching { Screen.view<View>(activity, id) }.getOrNull()?.let { it.width > 0 && it.height > 0 } == true
+        }
         Screen.tap(Screen.view<View>(activity, id))
         Screen.settle(200)
     }

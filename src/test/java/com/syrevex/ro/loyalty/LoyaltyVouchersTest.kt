@@ -20,6 +20,7 @@ import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_AOK_VOUCHERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS_CATEGORY
+import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -172,5 +173,17 @@ class LoyaltyVouchersTest {
 
         waitDestination(activity, R.id.loyaltyRulesFragment)
         waitCall("GET /vouchers/301/rules.pdf", since)
+    }
+
+    @Test
+    fun `140 a voucher for a product opens the product's page, and one for none has no product card`() {
+        val activity = openVoucher(301)
+
+        tap(activity, R.id.cv_see_product)
+
+        assertEquals("SKU:SKU100", Screen.waitStarted(ProductDetailsActivity::class.java).getStringExtra("productId"))
+        val other = openVoucher(302)
+        waitText(other, "Cafea gratuita")
+        assertFalse(Screen.find<android.view.View>(other, R.id.cv_see_product)!!.isShown)
     }
 }

@@ -56,5 +56,8 @@ class HomePopupsSagaTest {
         Screen.waitDestination(main, R.id.sagaFragment, timeoutMs = 30_000)
         assertEquals(R.id.sagaFragment, main.findNavController(R.id.nav_host_fragment).graph.startDestinationId)
         Screen.waitUntil(what = "the loyalty card") { Screen.shows(main, "4060000000017") }
+
+        Screen.tap(Screen.view<View>(main, R.id.btn_close))
+        Screen.waitDestination(main, R.id.homeFragment)
     }
 }

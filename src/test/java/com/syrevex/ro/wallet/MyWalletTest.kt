@@ -12,6 +12,7 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.services.UserCurrentSession
+import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_COUPON
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
 import com.syrevex.ro.ui.home.DEEPLINK_WALLET_COUPONS
@@ -185,6 +186,11 @@ class MyWalletTest {
         waitText(activity, "Voucher 15 lei")
         waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
         assertEquals(R.id.myWalletVoucherDetailsFragment, Screen.destination(activity))
+
+        Wallet.tap(activity, R.id.cv_see_product)
+        assertEquals("SKU:SKU100", Screen.waitStarted(ProductDetailsActivity::class.java).getStringExtra("productId"))
+        Wallet.tap(activity, R.id.cv_rules)
+        Screen.waitDestination(activity, R.id.loyaltyRulesFragment)
     }
 
     @Test

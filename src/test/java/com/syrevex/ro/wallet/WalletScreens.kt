@@ -70,6 +70,7 @@ internal object Wallet {
      */
     fun tapWalletTab(activity: Activity) {
         Screen.waitUntil(what = "the user's initials on home") { "AP" in Screen.texts(activity) }
+        Screen.waitUntil(what = "the bottom bar laid out") { runCatching { Screen.view<View>(activity, R.id.iv_wallet).height > 0 }.getOrDefault(false) }
         Screen.tap(Screen.view<View>(activity, R.id.iv_wallet))
         Screen.settle(200)
     }
