@@ -73,7 +73,7 @@ fun appRoutes(r: Router) {
     fun register(call: Call, social: Boolean): Any {
         val u = call.b("User")?.asJsonObject ?: call.body
         val email = u.str("Email") ?: u.str("email") ?: fail("Emailul este obligatoriu.")
-        if (s.account(email) != null) fail("Exista deja un cont cu acest email.", code = "ERROR_EXIST")
+        if (s.account(email) != null) fail("Exista deja un cont cu acest email.", code = "EMAIL_EXISTS")
         val uid = "U-${s.newId()}"
         val account = Account(obj(
             "Username" to email, "Password" to (u.str("Password") ?: ""), "Phone" to u.str("Phone"), "CardId" to "", "Points" to 0,
@@ -234,7 +234,7 @@ fun appRoutes(r: Router) {
     }
     fun validate(call: Call, field: String): Any {
         val uid = call.bs("UID").orEmpty()
-        val a = s.accounts.firstOrNull { it.profile.str("UID") == uid } ?: call.account ?: fail("Utilizator necunoscut.")
+        val a = call.account ?: s.accounts.firstOrNull { it.profile.str("UID") == uid } ?: fail("Utilizator necunoscut.")
         if (call.bs("Code") != s.codes[a.profile.str("UID").orEmpty()]) fail("Codul introdus nu este corect.")
         a.profile.addProperty(field, true)
         return obj("message" to "Validare reusita.")
@@ -348,7 +348,7 @@ fun userInfo(s: State, a: Account): JsonObject {
         "Menu" to obj("ShowGoodPrice" to true, "ShowInviteAFriend" to true, "ShowReceiptsTombola" to true, "ShowDigitalReceipts" to true,
             "ShowAnniversaryCampaign" to false, "ShowGiftcards" to true, "ShowEmployeeBenefits" to a.data.bool("IsEmployee"), "IsSagaActive" to true),
         "SelectedStore" to store?.let { st ->
-            obj("Name" to st.str("Name"), "Schedule" to st.str("Schedule"), "Status" to "Deschis", "StatusColor" to "#2E7D32",
+            obj("Name" to st.str("Name"), "Schedule" to st.str("Schedule"), "Status" to storeStatus(st), "StatusColor" to storeStatusColor(st),
                 "TodayStart" to st.str("TodayStart"), "TodayEnd" to st.str("TodayEnd"), "IsHolidaySchedule" to false, "ClosedInfo" to "")
         },
         "Consents" to a.data.o("Consents"),

@@ -143,7 +143,7 @@ fun loyaltyRoutes(r: Router) {
         if (a.points < v.int("RequiredPoints")) fail("Nu ai suficiente puncte. Ai ${a.points}, iti trebuie ${v.int("RequiredPoints")}.")
         a.points -= v.int("RequiredPoints")
         v.addProperty("Sold", v.int("Sold") + 1)
-        val code = "V${v.long("Id")}-${s.newId()}"
+        val code = ean13("2%04d%07d".format(v.long("Id"), s.newId()))
         a.list("BoughtVouchers").add(obj("VoucherId" to v.long("Id"), "Code" to code, "Name" to v.str("Name"), "Date" to now()))
         obj("RequiredPoints" to v.int("RequiredPoints"), "VoucherCode" to code, "Name" to v.str("Name"), "Type" to v.str("Type"))
     }
@@ -349,7 +349,7 @@ fun loyaltyRoutes(r: Router) {
         obj("ChallengeDetails" to j.with("Description" to c.str("Subtitle"), "ImageUrl" to "", "ButtonTextColor" to "#FFFFFF",
             "HowItWorksWidget" to obj("Title" to "Cum functioneaza", "HowItWorks" to listOf("Accepta provocarea", "Cumpara produsele", "Primesti recompensa")),
             "ProgressWidget" to obj("ChallengeType" to (c.str("Type") ?: "QUANTITY"), "ProgressTitle" to "Progres", "ProgressValue" to j.num("ProgressValue"),
-                "TargetValue" to j.num("TargetValue"), "ProgressValueOffset" to 0, "IsFulfilled" to j.bool("IsFulfilled"),
+                "ProgressText" to j.str("ProgressText"), "TargetValue" to j.num("TargetValue"), "ProgressValueOffset" to 0, "IsFulfilled" to j.bool("IsFulfilled"),
                 "ChallengeMilestones" to j.get("ChallengeMilestones"))))
     }
     r.post("/api/v2/Loyalty2020/challenges/{id}/user") { call ->
@@ -658,7 +658,7 @@ fun benefits(s: State, a: Account): List<JsonObject> = a.list("BoughtVouchers").
 /** A challenge in the list shape (ChallengeParser), progress and registration from the account. */
 fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
     val registered = a != null && c.str("Id") in a.ids("Challenges")
-    val progress = if (registered) c.num("ProgressValue") else 0.0
+    val progress = if (registered) challengeProgress(c, a!!) else 0.0
     val target = c.num("TargetValue")
     return obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Subtitle" to c.str("Subtitle"), "TargetValue" to target, "ProgressValue" to progress,
         "ProgressValueOffset" to 0, "ProgressText" to "${progress.toInt()} / ${target.toInt()}", "ChanceMultiplier" to 1,
@@ -668,6 +668,12 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
         "ChallengeMilestones" to listOf(obj("Value" to target, "ValueLabel" to "${target.toInt()}")),
         "ImageUrl" to "", "ChallengeText" to c.str("Subtitle"), "MultiplierText" to "")
 }
+
+/** What the member did towards [c]: packages recycled for a recycling challenge, else units of its products on receipts and orders not cancelled. */
+fun challengeProgress(c: JsonObject, a: Account): Double =
+    if (c.str("Category") == "recycle") a.list("RecycleTransactions").objs().sumOf { it.num("ProductsCount") }
+    else (a.list("Receipts").objs() + a.list("Orders").objs().filter { it.str("status") != "canceled" })
+        .flatMap { it.a("Items").objs() }.filter { i -> c.getAsJsonArray("Products")?.any { it.asString == i.str("ProductId") } == true }.sumOf { it.num("Quantity") }
 
 fun receiptTotal(s: State, r: JsonObject): Double =
     money(r.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })

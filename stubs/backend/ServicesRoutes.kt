@@ -35,7 +35,7 @@ fun servicesRoutes(r: Router) {
             val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
             obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(t.a("TicketVariants").size() * g.num("PricePerVariant")),
                 "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
-                "TicketVariants" to t.a("TicketVariants").objs().map { v -> obj("Name" to "${v.int("Position")}", "Numbers" to v.a("SelectedNumbers")) })
+                "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v -> obj("Name" to "${i + 1}", "Numbers" to v.a("SelectedNumbers")) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
         "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),
@@ -145,10 +145,10 @@ fun servicesRoutes(r: Router) {
                 obj("GameTypeCode" to t.int("GameTypeCode"), "Price" to price, "TaxPrice" to g.num("TaxPrice"), "TotalPrice" to total, "TotalPriceText" to total,
                     "DrawDate" to draw?.str("Date"), "OrderDate" to o.str("Date"),
                     "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
-                    "TicketVariants" to t.a("TicketVariants").objs().map { v ->
+                    "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v ->
                         val hits = v.a("SelectedNumbers").count { n -> draw?.a("Numbers")?.any { it.asInt == n.asInt } == true }
-                        // The app puts "Varianta " before the name.
-                        obj("Position" to v.int("Position"), "Name" to "${v.int("Position")} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
+                        // The app puts "Varianta " before the name: the variant's place on the ticket, from 1.
+                        obj("Position" to v.int("Position"), "Name" to "${i + 1} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
                     }, "Details" to button("Bilet", appLink("app://loto/tickets/${o.long("Id")}")!!))
             })
     }

@@ -95,18 +95,29 @@ fun State.productsIn(categoryId: Long?): List<JsonObject> {
     return list("products").filter { it.long("CategoryId") == categoryId || it.long("CategoryId") in sub }
 }
 
+/** Whether [s] is open now by today's hours (HH:mm, an end of 24:00 being midnight). */
+fun isOpen(s: JsonObject): Boolean =
+    "%tR".format(java.time.LocalTime.now()).let { it >= s.str("TodayStart").orEmpty() && it < s.str("TodayEnd").orEmpty() }
+
+fun storeStatus(s: JsonObject): String = if (isOpen(s)) "Deschis" else "Inchis"
+fun storeStatusColor(s: JsonObject): String = if (isOpen(s)) "#2E7D32" else "#C62828"
+
 fun storeJson(s: JsonObject, lat: Double? = null, lon: Double? = null): JsonObject = obj(
     "Id" to s.long("Id"), "MetiStoreId" to s.long("MetiStoreId"), "Name" to s.str("Name"), "Type" to s.str("Type"),
     "Address" to s.str("Address"), "Latitude" to s.num("Latitude"), "Longitude" to s.num("Longitude"),
     "Schedule" to s.str("Schedule"), "TodayStart" to s.str("TodayStart"), "TodayEnd" to s.str("TodayEnd"),
-    "Distance" to distanceKm(s, lat, lon), "Status" to "Deschis", "StatusColor" to "#2E7D32", "IsHolidaySchedule" to false,
+    "Distance" to distanceKm(s, lat, lon), "Status" to storeStatus(s), "StatusColor" to storeStatusColor(s), "IsHolidaySchedule" to false,
     "ScheduleDetails" to obj("Schedule" to s.str("Schedule"), "Text" to "Deschis azi ${s.str("TodayStart")}-${s.str("TodayEnd")}",
-        "StatusColor" to "#2E7D32", "TodayStart" to s.str("TodayStart"), "TodayEnd" to s.str("TodayEnd"), "HolidaySchedule" to "",
-        "Status" to "Deschis", "ClosedInfo" to ""),
+        "StatusColor" to storeStatusColor(s), "TodayStart" to s.str("TodayStart"), "TodayEnd" to s.str("TodayEnd"), "HolidaySchedule" to "",
+        "Status" to storeStatus(s), "ClosedInfo" to ""),
     "SelfscanPopup" to obj("Title" to "Scan & Go", "Subtitle" to s.str("Name"), "Content" to "Scaneaza produsele si plateste la casa rapida.", "Terms" to ""),
     "RecycleStatus" to obj("StatusText" to if (s.bool("Recycle")) "Reciclare disponibila" else "Fara reciclare", "Description" to ""),
     "Description" to ""
 )
+
+/** [digits] (12) with their EAN-13 check digit. */
+fun ean13(digits: String): String =
+    digits + (10 - digits.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
 
 fun distanceKm(s: JsonObject, lat: Double?, lon: Double?): Double {
     if (lat == null || lon == null || (lat == 0.0 && lon == 0.0)) return 0.0

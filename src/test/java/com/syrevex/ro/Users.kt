@@ -52,7 +52,7 @@ internal object Users {
     /**
      * A new account on the stand-in, copied from Ana's (password: hers), so a test may change it
      * without changing what other tests see. Its user name, returned, is
-     * `<prefix>.test<n>.<clock>@example.ro`, n counting the users of [prefix]; it takes [phone],
+     * `<prefix>.test<n>.<clock>@example.ro`, n counting the users of [prefix]; it takes its own UID, [phone],
      * and where given [card] (CardId), [points], [loyal] (User.IsLoyal) and [customerId] + n
      * (User.CustomerId); [phoneInUser] puts the phone in User too; [spinsUsed] spends the spins of
      * the wheel Ana's receipts earn (its offer would cover the screens); the lists in [remove] go.
@@ -80,6 +80,8 @@ internal object Users {
         points?.let { data.addProperty("Points", it) }
         data.getAsJsonObject("User").apply {
             addProperty("Email", name)
+            // Its own UID: the stand-in keys the codes it sends and checks by UID.
+            addProperty("UID", "U-${name.substringBefore('@')}")
             if (phoneInUser) addProperty("Phone", phone)
             loyal?.let { addProperty("IsLoyal", it) }
             customerId?.let { addProperty("CustomerId", "$it$n") }

@@ -39,7 +39,7 @@ internal object Acc {
     fun newUser(points: Int = 1250, loyal: Boolean = true): String = Users.newUser("account",
         phone = "07%08d".format(System.nanoTime() % 100_000_000), card = if (loyal) "40699${System.nanoTime() % 100_000_000}" else "",
         points = points, loyal = loyal, customerId = "C-T", phoneInUser = true, remove = Users.LOYALTY_LISTS,
-    ) { n -> profile.addProperty("UID", "U-T$n-${System.nanoTime()}") }
+    )
 
     fun account(name: String): Account = Users.account(name)
 

@@ -81,6 +81,23 @@ class RegisterTest {
     }
 
     @Test
+    fun `an email that got an account meanwhile is refused at the password step with the server's message`() {
+        val email = newEmail()
+        val login = openRegisterForm(email)
+        fillUserData(login, "Popescu", "Ioana")
+        login.tap(R.id.btn_continue)
+        Screen.waitUntil(what = "the password step") { login.shown(R.id.et_password_confirmation) }
+        addAccount(email, "Parola123!")
+
+        login.type(R.id.et_password, "Parola123!")
+        login.type(R.id.et_password_confirmation, "Parola123!")
+        login.tap(R.id.btn_continue)
+
+        Screen.waitWindowText("Exista deja un cont cu acest email.")
+        assertFalse(login.shown(R.id.et_confirm_email_code))
+    }
+
+    @Test
     fun `names with other characters or double spaces and unticked terms keep the user on the first step`() {
         val login = openRegisterForm(newEmail())
 

@@ -33,8 +33,7 @@ internal object Home {
 
     /** A new account on the stand-in, copied from Ana's (password: hers), so a test may change it freely. */
     fun newUser(loyal: Boolean = true, change: (Account) -> Unit = {}): String = Users.newUser("home",
-        card = if (loyal) "40688${System.nanoTime() % 100_000_000}" else "", loyal = loyal, customerId = "C-H", spinsUsed = true) { n ->
-        profile.addProperty("UID", "U-H$n")
+        card = if (loyal) "40688${System.nanoTime() % 100_000_000}" else "", loyal = loyal, customerId = "C-H", spinsUsed = true) {
         data.getAsJsonObject("Agreements").addProperty("Loyalty2020", loyal)
         change(this)
     }

@@ -83,6 +83,11 @@ class StoreListTest {
     @Test
     fun `66 the store finder lists the stores, makes one the favourite and starts directions to it`() {
         val user = newUser { it.profile.remove("SelectedMetiStoreId") }
+        // Market Unirii opens in an hour today: it is closed now.
+        val later = java.time.LocalTime.now().plusHours(1)
+        synchronized(Home.backend.state) {
+            Home.backend.state.store(102)!!.apply { addProperty("TodayStart", "%tR".format(later)); addProperty("TodayEnd", "%tR".format(later.plusHours(1))) }
+        }
         login(user)
         val activity = start(DEEPLINK_STORES)
         Screen.waitDestination(activity, R.id.contactAndShopsFragment)
@@ -97,6 +102,7 @@ class StoreListTest {
         Screen.waitText(activity, "Express Cluj Centru")
 
         Home.click(activity, "Market Unirii")
+        Screen.waitText(activity, "\u2981  Inchis")
         val since = Screen.mark()
         tap(activity, R.id.btn_add_favorite)
         Screen.waitCall("POST /api/v2/User/SelectedStore", since)

@@ -106,6 +106,8 @@ class LoyaltyChallengesTest {
     @Test
     fun `127 a member accepts a challenge from its details`() {
         val user = newUser()
+        // Left with a receipt of other products and an order of 2 + 1 of the challenge's.
+        account(user).list("Receipts").remove(0)
         val since = mark()
         val activity = openDetails(401, user)
         waitCall("GET /api/v2/Loyalty2020/challenges/401", since)
@@ -116,6 +118,7 @@ class LoyaltyChallengesTest {
         waitCall("POST /api/v2/Loyalty2020/challenges/401/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
         assertEquals(setOf("401"), account(user).ids("Challenges"))
+        waitText(activity, "3 / 5")
     }
 
     @Test
@@ -123,11 +126,13 @@ class LoyaltyChallengesTest {
         val user = newUser()
         account(user).addId("Challenges", "402")
         account(user).list("BoughtVouchers").add(obj("VoucherId" to 302, "Code" to "V302-1", "Name" to "Cafea gratuita", "ChallengeId" to 402))
+        account(user).list("RecycleTransactions").add(obj("Title" to "Ambalaje", "Datetime" to "2024-06-01T10:00:00", "Amount" to 2.0, "ProductsCount" to 4))
         val since = mark()
         val activity = openDetails(402, user)
         waitCall("GET /api/v2/Loyalty2020/challenges/402", since)
         waitText(activity, "Recicleaza 20 de ambalaje")
         waitText(activity, "Progres")
+        waitText(activity, "4 / 20")
 
         Screen.tap(view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!)
 

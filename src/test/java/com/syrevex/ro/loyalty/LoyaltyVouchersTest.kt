@@ -1,5 +1,6 @@
 package com.syrevex.ro.loyalty
 
+import android.widget.ImageView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
@@ -18,6 +19,7 @@ import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.auth.LoginRequiredDialog
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_AOK_VOUCHERS
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_VOUCHERS_CATEGORY
 import org.junit.Assert.assertEquals
@@ -82,6 +84,10 @@ class LoyaltyVouchersTest {
         Loyalty.waitDialogText(string(R.string.loyalty_vouchers_bottom_sheet_generated_title))
         assertEquals(750, account(user).points)
         assertEquals(1, account(user).list("BoughtVouchers").size())
+
+        // The bought voucher shows in the wallet with its barcode.
+        val wallet = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/301")
+        Screen.waitUntil(what = "the bought voucher's barcode") { Screen.find<ImageView>(wallet, R.id.barcode)?.drawable != null }
     }
 
     @Test

@@ -36,7 +36,7 @@ class LotoHistoryTest {
         Services.clickIconNear("7101")
         Screen.waitDestination(activity, R.id.lotoOrderDetailsHistoryFragment)
         Screen.waitText(activity, "Comanda 7101")
-        Screen.waitText(activity, "Varianta 0")
+        Screen.waitText(activity, "Varianta 1")
         assertFalse(Services.shows("Varianta Varianta"))
 
         val since = Screen.mark()
@@ -65,7 +65,7 @@ class LotoHistoryTest {
         click("Istoric bilete")
         Screen.waitDestination(activity, R.id.lotoTicketsHistoryFragment)
         // The first ticket shows open: its status and numbers, three of them drawn in the last Loto 6/49 draw.
-        Screen.waitText(activity, "Varianta 0 (3 numere)")
+        Screen.waitText(activity, "Varianta 1 (3 numere)")
         assertTrue(Services.shows("Platita"))
         // The next ticket shows closed to its date and price, and opens on a tap.
         val texts = Services.texts()
@@ -74,10 +74,10 @@ class LotoHistoryTest {
         assertFalse(Services.shows("In asteptarea platii"))
         click("2024-08-25T10:00:00")
         Screen.waitText(activity, "In asteptarea platii")
-        assertTrue(Services.shows("Varianta 0 (0 numere)"))
+        assertTrue(Services.shows("Varianta 1 (0 numere)"))
 
         val since = Screen.mark()
-        Services.clickIconNear("Varianta 0 (3 numere)")
+        Services.clickIconNear("Varianta 1 (3 numere)")
         Screen.waitDestination(activity, R.id.lotoPdfViewerFragment)
         Screen.waitCall("GET /api/v2/Loto/Tickets/7201/download", since)
     }

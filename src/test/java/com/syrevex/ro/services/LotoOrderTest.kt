@@ -70,6 +70,7 @@ class LotoOrderTest {
         Screen.waitDestination(activity, R.id.lotoOrderSummaryFragment)
         Screen.waitText(activity, "8.00 lei")
         assertTrue(Screen.shows(activity, string(R.string.loto_pay_tickets)))
+        assertTrue(Screen.shows(activity, "Varianta 1"))
         val order = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject }
         assertEquals("[3,7,11,13,16,18]", order.getAsJsonArray("LotoTickets")[0].asJsonObject
             .getAsJsonArray("TicketVariants")[0].asJsonObject.get("SelectedNumbers").toString())

@@ -72,6 +72,8 @@ class SelfScanTest {
     @Test
     fun `116 a scanned product is priced in the store and added to the self-scan cart, next to what was scanned before`() {
         val user = shopper(milk to 1)
+        // Left with a receipt of water and an order of 2 apples and a cheese: 3 of the challenge's products.
+        synchronized(Shop.backend.state) { account(user).list("Receipts").remove(0) }
         val scanner = Shop.openScanner()
         val since = mark()
 
@@ -84,7 +86,7 @@ class SelfScanTest {
         waitText(scanner, "Cumpara 5 produse romanesti")
         tap(scanner, R.id.btn_register)
         waitCall("POST /api/v2/Loyalty2020/challenges/401/user", since)
-        waitText(scanner, "2 / 5")   // the member's progress, now the challenge is accepted
+        waitText(scanner, "3 / 5")   // the member's progress, now the challenge is accepted
         tap(scanner, R.id.btn_add)
         tap(scanner, R.id.btn_add_products_to_cart)
 
