@@ -79,9 +79,13 @@ fun cartRoutes(r: Router) {
             obj("Quantity" to l.num("Quantity"), "ItemId" to l.long("CartItemId"), "Name" to p.str("Name"), "ExpressDeliveryAvailability" to (expressCity && p.bool("ExpressDelivery")))
         }
         val express = lines.any { it.bool("ExpressDeliveryAvailability") }
-        obj("code" to "SUCCESS", "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t),
+        val expressCost = s.c("expressShippingCost").asDouble
+        // The express card shows the cost (subtitle) and, once chosen, that the other lines still go standard (red info).
+        obj("code" to "SUCCESS", "PaymentMethods" to paymentMethods(), "CustomTotals" to customTotals(t, if (express) expressCost else null),
             "DeliveryTaxes" to listOfNotNull(obj("Code" to "delivery_cost_standard", "Title" to "Livrare standard", "Value" to t.shipping, "Unit" to "lei"),
-                if (express) obj("Code" to "delivery_cost_express", "Title" to "Livrare express", "Value" to s.c("expressShippingCost").asDouble, "Unit" to "lei") else null),
+                if (express) obj("Code" to "delivery_cost_express", "Title" to "Livrare express", "Subtitle" to "%.2f lei".format(expressCost),
+                    "RedInfo" to if (lines.all { it.bool("ExpressDeliveryAvailability") }) null else "Produsele fara livrare express vin cu livrarea standard.",
+                    "Value" to expressCost, "Unit" to "lei") else null),
             "CartItems" to lines, "ExpressDeliveryAvailability" to express, "ExpressDeliveryHowItWorks" to if (express) s.c("expressDeliveryHowItWorks") else null)
     }
     r.get("/api/v2/ShoppingCart/PaymentForm") { call ->
@@ -120,7 +124,11 @@ fun cartRoutes(r: Router) {
         val lines = cart.a("Items").objs()
         if (lines.any { s.product(it.str("ProductId"))!!.bool("Over18") } && call.b("IsOver18")?.asBoolean != true)
             fail("Confirma ca ai peste 18 ani.")
-        val t = totals(s, cart)
+        // Express replaces the standard delivery ("express") or comes on top of it for the express lines ("standard-express").
+        val t = totals(s, cart).let { t ->
+            val express = s.c("expressShippingCost").asDouble
+            when (call.bs("DeliveryType")) { "express" -> Totals(t.items, t.discount, express); "standard-express" -> Totals(t.items, t.discount, money(t.shipping + express)); else -> t }
+        }
         val id = s.newId()
         lines.forEach { l -> s.product(l.str("ProductId"))!!.let { it.addProperty("Stock", it.num("Stock") - l.num("Quantity")) } }
         val method = call.bs("PaymentMethod").orEmpty()
@@ -504,10 +512,12 @@ fun totals(s: State, cart: JsonObject): Totals {
     return Totals(money(items), discount, shipping)
 }
 
-private fun customTotals(t: Totals) = listOf(
+/** The totals' rows; [express], the express delivery's cost where it is offered, as a row the checkout counts once express is chosen. */
+private fun customTotals(t: Totals, express: Double? = null) = listOfNotNull(
     obj("Code" to "subtotal", "Label" to "Produse", "Value" to t.items, "Unit" to "lei", "Highlighted" to false),
     obj("Code" to "discount", "Label" to "Reducere", "Value" to t.discount, "Unit" to "lei", "Prefix" to "-", "Highlighted" to false),
     obj("Code" to "delivery_cost_standard", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
+    express?.let { obj("Code" to "delivery_cost_express", "Label" to "Livrare express", "Value" to it, "Unit" to "lei", "Highlighted" to false) },
     obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
 
 /** A copy of the account's address the cart's [key] names, as it is when the order is placed. */
@@ -557,14 +567,20 @@ fun cartJson(s: State, cart: JsonObject): JsonObject {
         "RequireAgeValidation" to lines.any { s.product(it.str("ProductId"))!!.bool("Over18") })
 }
 
-private fun suborders(s: State, o: JsonObject): List<JsonObject> =
-    o.a("Items").objs().groupBy { s.product(it.str("ProductId"))?.str("Vendor") ?: "Supermarket" }.entries.mapIndexed { i, (vendor, ls) ->
-        val sub = ls.sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") }
+private fun suborders(s: State, o: JsonObject): List<JsonObject> {
+    val price = { l: JsonObject -> (s.product(l.str("ProductId"))?.num("Price") ?: 0.0) * l.num("Quantity") }
+    val items = o.a("Items").objs().sumOf(price)
+    var before = 0.0
+    return o.a("Items").objs().groupBy { s.product(it.str("ProductId"))?.str("Vendor") ?: "Supermarket" }.entries.mapIndexed { i, (vendor, ls) ->
+        val sub = ls.sumOf(price)
         val ship = if (i == 0) o.num("Shipping") else 0.0
+        // Each part's share of the order's discount, by its products' value; the shares add up to the discount.
+        val discount = if (items == 0.0) 0.0 else money(o.num("Discount") * (before + sub) / items) - money(o.num("Discount") * before / items)
+        before += sub
         val canceled = o.get("CanceledSuborders")?.asJsonArray?.any { it.asLong == o.long("order_id") * 10 + i } == true
         obj("id" to o.long("order_id") * 10 + i, "vendor_name" to vendor, "status" to if (canceled) "canceled" else o.str("status"),
             "StatusName" to if (canceled) "Anulata" else o.str("StatusName"),
-            "subtotal" to money(sub), "shipping_amount" to ship, "grand_total" to money(sub + ship),
+            "subtotal" to money(sub), "shipping_amount" to ship, "grand_total" to money(sub + ship - discount),
             "products" to ls.map { l ->
                 val p = s.product(l.str("ProductId"))!!
                 obj("name" to p.str("Name"), "price" to p.num("Price"), "qty_ordered" to l.num("Quantity"), "item_subtotal" to money(p.num("Price") * l.num("Quantity")),
@@ -573,6 +589,7 @@ private fun suborders(s: State, o: JsonObject): List<JsonObject> =
             "invoices" to if (o.str("status") == "complete") listOf(obj("invoice_id" to o.long("order_id"), "invoice_name" to "F-${o.str("order_number")}.pdf",
                 "invoice_type" to "invoice", "TypeName" to "Factura")) else emptyList())
     }
+}
 
 fun orderTotal(s: State, o: JsonObject): Double =
     o.get("total")?.asDouble ?: money(o.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })

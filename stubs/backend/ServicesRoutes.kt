@@ -273,11 +273,12 @@ fun servicesRoutes(r: Router) {
     // ---- Addresses ----
     r.get("/api/v2/Invoice/Address") { call ->
         obj("AllAddress" to call.user.list("Addresses").objs().map { ad ->
+            // Valid when the company data the address form requires is there: name, tax id and registration number; else the error names what is missing.
+            val missing = listOf("CompanyName" to "denumirea", "Cui" to "CUI-ul", "RegistrationNumber" to "nr. de inregistrare").filter { ad.str(it.first).isNullOrBlank() }
             obj("AddressId" to ad.long("AddressId"), "AddressName" to ad.str("AddressName"), "CustomerType" to ad.str("CustomerType"),
                 "Company" to obj("CompanyName" to ad.str("CompanyName"), "Cui" to ad.str("Cui"), "RegistrationNumber" to ad.str("RegistrationNumber"),
-                    "BankAccount" to ad.str("BankAccount"), "BankName" to ad.str("BankName"),
-                    // Valid when the company data the address form requires is there: name, tax id and registration number.
-                    "IsValid" to listOf("CompanyName", "Cui", "RegistrationNumber").none { ad.str(it).isNullOrBlank() }),
+                    "BankAccount" to ad.str("BankAccount"), "BankName" to ad.str("BankName"), "IsValid" to missing.isEmpty(),
+                    "Error" to if (missing.isEmpty()) null else "Completeaza datele firmei: ${missing.joinToString(", ") { it.second }}."),
                 "Address" to ad, "Delegate" to obj("FirstName" to ad.str("FirstName"), "LastName" to ad.str("LastName"), "PhoneNumber" to ad.str("PhoneNumber")),
                 "IsDefaultDelivery" to ad.bool("IsDefaultDelivery"), "IsDefaultInvoice" to ad.bool("IsDefaultInvoice"))
         })

@@ -81,6 +81,9 @@ class CheckoutTest {
         Screen.waitUntil(what = "the express delivery sheet") { ShadowDialog.getLatestDialog() is InfoAboutExpressDeliveryBottomSheet }
         Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
         assertEquals(string(R.string.checkout_online_products_number, 1), view<android.widget.TextView>(cart, R.id.tv_express_product_number).text.toString())
+        // The express card tells its cost, and that the apples still go standard.
+        assertEquals(listOf("19.99 lei", "Produsele fara livrare express vin cu livrarea standard."),
+            listOf(R.id.tv_subtitle_express, R.id.tv_red_info_express).map { id -> Screen.find<android.widget.TextView>(cart, id)!!.takeIf { it.isShown }?.text.toString() })
         tap(cart, R.id.iv_toggle_express)
         assertFalse(shows(cart, "Strada Lalelelor"))
         tap(cart, R.id.delivery_address)
@@ -115,6 +118,8 @@ class CheckoutTest {
         }
         val cart = toDelivery(user)
         waitText(cart, "Strada Florilor")
+        // The message line tells what the company lacks.
+        waitText(cart, "Completeaza datele firmei: denumirea, nr. de inregistrare.")
         val since = mark()
 
         tap(cart, R.id.btn_forward)

@@ -100,6 +100,24 @@ class OnlineCartTest {
     }
 
     @Test
+    fun `103 the supermarket's and the marketplace's lines are all listed, and a marketplace line is changed and removed`() {
+        val user = newUser("P100" to 2, "P101" to 1, "P106" to 1)
+        val cart = openCart(user, APPLES)
+        waitText(cart, ESPRESSO)
+        assertTrue(shows(cart, TOMATOES))
+        Screen.waitUntil(what = "the total of all three lines, 1319.47", calls = { listOf(total(cart)) }) { total(cart) == "131947" }
+
+        tapInRow(cart, ESPRESSO, R.id.iv_add)
+        Screen.waitUntil(what = "2 espresso machines in the stand-in's cart and the total, 2618.47, on screen", calls = { listOf(total(cart)) }) {
+            quantity(user, "P106") == 2.0 && total(cart) == "261847"
+        }
+        tapInRow(cart, ESPRESSO, R.id.btn_delete)
+        Screen.waitUntil(what = "the espresso machines out of the cart and the screen, total 20.47", calls = { listOf(total(cart)) + Screen.texts(cart) }) {
+            quantity(user, "P106") == 0.0 && total(cart) == "2047" && !shows(cart, ESPRESSO)
+        }
+    }
+
+    @Test
     fun `103 emptying the cart asks first and then clears it`() {
         val user = newUser("P100" to 1, "P101" to 2)
         val cart = openCart(user, APPLES)

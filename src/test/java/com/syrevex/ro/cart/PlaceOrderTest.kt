@@ -42,6 +42,7 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.cart.OnlineCartActivity
+import com.syrevex.ro.ui.cart.checkout.InfoAboutExpressDeliveryBottomSheet
 import com.syrevex.ro.ui.views.NavCartButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** Jobs 109 and 110: placing the order, and handing over to the online payment page. */
@@ -74,6 +76,54 @@ class PlaceOrderTest {
         click(cart, string(R.string.checkout_success_see_order))
         waitDestination(cart, R.id.onlineOrderDetailsFragment)
         waitText(cart, order.str("order_number")!!)
+    }
+
+    /** Places the order on the summary and opens its details; returns the texts they show. */
+    private fun finalizeAndOpen(cart: OnlineCartActivity): List<String> {
+        tap(cart, R.id.btn_finalize)
+        waitText(cart, string(R.string.checkout_success_see_order))
+        click(cart, string(R.string.checkout_success_see_order))
+        waitDestination(cart, R.id.onlineOrderDetailsFragment)
+        waitText(cart, "Total general:")
+        return Screen.texts(cart)
+    }
+
+    @Test
+    fun `109 an order delivered express is charged the express delivery, which the summary and the order's details show`() {
+        val user = newUser("P101" to 1)
+        val cart = toDelivery(user, TOMATOES)
+        Screen.waitUntil(what = "the express delivery block") { Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
+        tap(cart, R.id.iv_toggle_express)
+        Screen.waitUntil(what = "the express delivery sheet") { ShadowDialog.getLatestDialog() is InfoAboutExpressDeliveryBottomSheet }
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutPaymentFragment)
+        choosePayment(cart, "Numerar la livrare")
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutSummaryFragment)
+        waitText(cart, "Livrare express")
+        val summary = Screen.texts(cart)
+        assertEquals("19.99 lei", summary[summary.indexOf("Livrare express") + 1])
+
+        val details = finalizeAndOpen(cart)
+        assertEquals("19.99 lei", details[details.indexOf("Cost transport:") + 1])
+        assertEquals("28.48 lei", details[details.indexOf("Total general:") + 1])
+    }
+
+    @Test
+    fun `109 an order placed with a coupon shows its general total after the discount`() {
+        val user = newUser("P100" to 2)
+        val cart = toPayment(user)
+        type(cart, R.id.et_coupon, "REDUCERE10")
+        tap(cart, R.id.btn_apply_coupon)
+        Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "REDUCERE10" }
+        choosePayment(cart, "Numerar la livrare")
+        tap(cart, R.id.btn_forward)
+        waitDestination(cart, R.id.checkoutSummaryFragment)
+
+        // 11.98 less 10% (1.20) and 14.99 delivery.
+        val details = finalizeAndOpen(cart)
+        assertEquals("25.77 lei", details[details.indexOf("Total general:") + 1])
     }
 
     @Test

@@ -324,19 +324,18 @@ class OnlineCartViewModel(
     }
 
     private fun initiateCart(onlineCart: OnlineCart) {
-        // The total covers every section, while cartItems and cart come only from the first
-        // section.
+        // The total and cartItems cover every section, while cart is the first section.
         totalPrice = onlineCart.sections.sumOf { it.totalPriceSection }
         totalLoyaltyPoints = onlineCart.loyaltyPoints
 
         val firstCart = onlineCart.sections.firstOrNull()
 
-        val firstCartItems = firstCart?.cartsItems
-        if (firstCart != null && firstCartItems != null) {
+        val allCartItems = onlineCart.sections.flatMap { it.cartsItems }
+        if (firstCart != null) {
             cart = firstCart
             // With no user, isLoyal falls back to false for every item.
             user.let { currentUserInfo ->
-                val mapped = firstCartItems.map { CartItemViewModel(context, it, currentUserInfo?.isLoyal.orFalse()) }
+                val mapped = allCartItems.map { CartItemViewModel(context, it, currentUserInfo?.isLoyal.orFalse()) }
                 cartItems.clear()
                 cartItems.addAll(mapped)
                 notifyPropertyChanged(BR.cartItems)
@@ -353,8 +352,7 @@ class OnlineCartViewModel(
         rabla = onlineCart.rabla
         rablaEligible = onlineCart.isRablaEligible
 
-        // Errors are checked across all sections, but emptiness only across the first section's
-        // items.
+        // Errors and emptiness are checked across all sections.
         canForward = if (onlineCart.sections.flatMap { it.cartsItems }.any { it.hasErrors }) {
             false
         } else {
