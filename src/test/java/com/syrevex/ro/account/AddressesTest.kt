@@ -1,6 +1,7 @@
 package com.syrevex.ro.account
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -96,6 +97,17 @@ class AddressesTest {
         tap(activity, R.id.btn_add_address)
         waitDestination(activity, R.id.editAddressFragment)
         Screen.settle()
+        // The company's fields and its contact's show for a company address only.
+        assertFalse(Screen.find<View>(activity, R.id.et_cui)!!.isShown)
+        fun entity(i: Int) {
+            tap(activity, R.id.container_entity_type)
+            Screen.tap(view<ViewGroup>(activity, R.id.ll_entities).getChildAt(i))
+            Screen.settle(200)
+        }
+        entity(1)
+        assertTrue(view<View>(activity, R.id.et_cui).isShown && view<View>(activity, R.id.et_business_last_name).isShown)
+        assertFalse(Screen.find<View>(activity, R.id.et_last_name)!!.isShown)
+        entity(0)
         val since = mark()
         tap(activity, R.id.btn_add_address)
         Screen.settle(300)

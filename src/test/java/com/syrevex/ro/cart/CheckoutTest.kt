@@ -160,6 +160,7 @@ class CheckoutTest {
     @Test
     fun `108 going on needs a payment method`() {
         val cart = toPayment(newUser("P100" to 2))
+        assertFalse("no age card without a product for adults", Screen.find<View>(cart, R.id.tv_over18)!!.isShown)
 
         tap(cart, R.id.btn_forward)
 

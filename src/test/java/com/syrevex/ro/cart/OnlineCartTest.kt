@@ -103,6 +103,7 @@ class OnlineCartTest {
     fun `103 emptying the cart asks first and then clears it`() {
         val user = newUser("P100" to 1, "P101" to 2)
         val cart = openCart(user, APPLES)
+        assertFalse("no empty-cart state over lines", Screen.find<View>(cart, R.id.empty_state)!!.isShown)
 
         tap(cart, R.id.btn_empty_cart)
         val since = mark()
@@ -110,6 +111,8 @@ class OnlineCartTest {
 
         waitCall("DELETE /api/v2/ShoppingCart/empty", since)
         assertEquals(0, account(user).cart.getAsJsonArray("Items").size())
+        waitView(cart, R.id.btn_start_shopping)
+        assertFalse("no checkout from an empty cart", Screen.find<View>(cart, R.id.btn_forward)!!.isShown)
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.dialogs.EventDialog
 import com.syrevex.ro.ui.home.DEEPLINK_SELF_SCAN_CART
 import com.syrevex.ro.ui.selfscan.cart.SelfScanCheckoutActivity
+import com.syrevex.ro.ui.selfscan.scan.SelfScanActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 116, 117 and 118: scanning products in a store, reviewing the self-scan cart and paying at the till. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class])
+@Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class, com.syrevex.ro.ShadowRootBeer::class])
 class SelfScanTest {
 
     private val apples = "5940000000100"
@@ -95,6 +96,22 @@ class SelfScanTest {
         waitLines(openCart(), "Lapte 3.5% 1 l x 1", "Mere Golden 1 kg x 2")
         val popups = ShadowDialog.getShownDialogs().filterIsInstance<EventDialog>().map { it.message }
         assertTrue("error popups: $popups", popups.isEmpty())
+    }
+
+    @Test
+    fun `116 the More menu's self-scan first explains the steps, and its Continue opens the scanner`() {
+        shopper()
+        val home = start()
+        Screen.waitDestination(home, R.id.homeFragment)
+        tap(home, R.id.iv_more)
+        waitText(home, "Self Scan")
+        Screen.click(home, "Self Scan")
+        Screen.waitDestination(home, R.id.selfScanTutorialFragment)
+        listOf(R.string.self_scan_tutorial_title, R.string.self_scan_tutorial_first_step_title, R.string.self_scan_tutorial_third_step_description)
+            .forEach { waitText(home, Shop.string(it)) }
+        // The tutorial's own button: sheets the home opened for a new user (biometric log-in, prize wheel) have one of the same id.
+        Screen.tap(home.findViewById<View>(R.id.btn_continue)!!)
+        Screen.waitStarted(SelfScanActivity::class.java)
     }
 
     @Test
