@@ -55,7 +55,7 @@ fun cartRoutes(r: Router) {
         val cost = p.get("RequiredPoints")?.asInt ?: (p.int("Points") * 10)
         if (a.points < cost) fail("Nu ai suficiente puncte (necesare: $cost).")
         a.points -= cost
-        val code = "PV-${s.newId()}"
+        val code = ean13("2%04d%07d".format(0, s.newId()))
         a.list("BoughtVouchers").add(obj("VoucherId" to 0, "Code" to code, "Name" to "Voucher ${p.str("Name")}", "Date" to now()))
         obj("RequiredPoints" to cost, "VoucherCode" to code, "Name" to "Voucher ${p.str("Name")}", "Type" to "Product")
     }
