@@ -1,5 +1,6 @@
 package com.syrevex.ro.shop
 
+import android.content.Intent
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.ProgressBar
@@ -22,6 +23,7 @@ import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.auth.LoginRequiredDialog
+import com.syrevex.ro.ui.search.SearchActivity
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.shop.product.DEEPLINK_PRODUCT_DETAILS
 import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
@@ -66,6 +68,14 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "the price (shown: ${Screen.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
         waitText(activity, "Mere romanesti.")
         waitText(activity, "Rosii cherry 250 g")
+
+        // The share button hands the product's link to the system's share sheet; the search button opens the search.
+        Shop.forgetStarts()
+        tap(activity, R.id.btn_share)
+        val shared = Shop.outsideStart()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/P100"))
+        tap(activity, R.id.btn_search)
+        Shop.started(SearchActivity::class.java)
     }
 
     @Test

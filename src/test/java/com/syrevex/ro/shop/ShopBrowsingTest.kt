@@ -1,5 +1,6 @@
 package com.syrevex.ro.shop
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.a
 import backend.obj
@@ -20,6 +21,7 @@ import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS
 import com.syrevex.ro.ui.shop.browsing.BrowsingHostActivity
+import com.syrevex.ro.ui.shop.browsing.CategoriesFragment
 import com.syrevex.ro.ui.shop.browsing.EshopSortBottomSheet
 import com.syrevex.ro.ui.shop.browsing.FiltersFragment
 import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
@@ -34,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 88: a category's product list (reached by the app's product-listing link), its sort sheet,
+ * Job 88: a category's product list (reached by the app's product-listing link), its subcategories, its sort sheet,
  * its price filter, adding a product to the cart from the list and the server's empty answer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +116,19 @@ class ShopBrowsingTest {
     }
 
     @Test
+    fun `88 the categories button lists the category and its subcategories`() {
+        val activity = openListing("categoryId=10")
+        waitText(activity, "Mere Golden 1 kg")
+
+        tap(activity, R.id.btn_categories)
+
+        Shop.fragment(activity, CategoriesFragment::class.java)
+        Screen.waitUntil(what = "the category tree", calls = { Screen.texts(activity) }) {
+            Screen.texts(activity).containsAll(listOf("Fructe si legume", "Fructe", "Legume"))
+        }
+    }
+
+    @Test
     fun `88 a product of the list opens its details`() {
         val activity = openListing("categoryId=10")
         waitText(activity, "Mere Golden 1 kg")
@@ -148,5 +163,7 @@ class ShopBrowsingTest {
 
         waitCall("GET /api/v2/products?query=zzzz", since)
         waitText(activity, "Niciun rezultat")
+        // The categories, filters and sort bar shows only over products.
+        assertFalse(Screen.find<View>(activity, R.id.btn_order)!!.isShown)
     }
 }

@@ -27,6 +27,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_CLICK_AND_COLLECT_TUTORIAL
 import com.syrevex.ro.ui.home.DEEPLINK_IN_SHOP_PROMOTIONS
 import com.syrevex.ro.ui.home.DEEPLINK_SCAN_TUTORIAL
 import com.syrevex.ro.ui.home.DEEPLINK_TOP_PRODUCTS
+import com.syrevex.ro.ui.search.SearchActivity
 import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +90,10 @@ class ShopPromotionsTest {
         waitCall("POST /api/v2/ShoppingCart/fast", since)
         Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
         assertEquals("P103", account(user).cart.getAsJsonArray("Items").single().asJsonObject["ProductId"].asString)
+
+        Shop.forgetStarts()
+        tap(page, R.id.btn_search)
+        Shop.started(SearchActivity::class.java)
     }
 
     @Test

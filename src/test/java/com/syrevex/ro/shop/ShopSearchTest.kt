@@ -1,5 +1,6 @@
 package com.syrevex.ro.shop
 
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -21,6 +22,7 @@ import com.syrevex.ro.ui.shop.browsing.BrowsingOptions
 import com.syrevex.ro.ui.shop.browsing.BrowsingHostActivityArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +60,7 @@ class ShopSearchTest {
         waitCall("GET /api/v3/Products/search?q=espres", since)
         waitText(search, "Espressor automat")
         assertFalse(shows(search, "Mere Golden 1 kg"))
+        assertTrue(Screen.view<View>(search, R.id.tv_search_product_suggestions).isShown)
     }
 
     @Test
@@ -70,6 +73,8 @@ class ShopSearchTest {
 
         assertFalse(Shop.calls(since).toString(), called("GET /api/v3/Products/search?q=me", since))
         assertFalse(shows(search, "Mere Golden 1 kg"))
+        // The suggestion sections' titles stay hidden with the sections.
+        assertFalse(Screen.find<View>(search, R.id.tv_search_suggestions)!!.isShown)
     }
 
     @Test
