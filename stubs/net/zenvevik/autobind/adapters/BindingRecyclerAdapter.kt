@@ -70,7 +70,7 @@ internal class BindingRecyclerAdapter : RecyclerView.Adapter<BindingRecyclerAdap
         ItemBinder.bind(holder.binding, recyclerView, entry.item, host)
         val listener = onItemClicked
         if (listener != null && entry.position >= 0) {
-            holder.itemView.setOnClickListener { listener.onItemClicked(it, entry.item, entry.position) }
+            ItemBinder.onClick(holder.binding, entry.item, entry.position, listener)
         }
     }
 }

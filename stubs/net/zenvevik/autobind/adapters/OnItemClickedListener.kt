@@ -3,7 +3,7 @@ package net.zenvevik.autobind.adapters
 
 import android.view.View
 
-/** Told of a click on the root view of an item; [position] is the item's index in its list. */
+/** Told of a click on an item's root or one of its buttons; [position] is the item's index in its list. */
 fun interface OnItemClickedListener {
     fun onItemClicked(view: View, item: Any?, position: Int)
 }

@@ -8,7 +8,7 @@ object ViewGroupDataBindingAdapters {
     /**
      * Replaces the children of [container] with the layout [layoutSelector] picks for each of
      * [items], bound to the item (`item`) and to [host] (`delegate`); a click on an item's root
-     * goes to [onItemClicked].
+     * and on its own buttons goes to [onItemClicked].
      */
     @JvmStatic
     fun setupViewGroupBinding(
@@ -27,7 +27,7 @@ object ViewGroupDataBindingAdapters {
             val binding = ItemBinder.inflate(container, layoutId)
             ItemBinder.bind(binding, container, item, host)
             if (onItemClicked != null) {
-                binding.root.setOnClickListener { onItemClicked.onItemClicked(it, item, position) }
+                ItemBinder.onClick(binding, item, position, onItemClicked)
             }
             container.addView(binding.root)
         }

@@ -126,6 +126,14 @@ class ShopBrowsingTest {
         Screen.waitUntil(what = "the category tree", calls = { Screen.texts(activity) }) {
             Screen.texts(activity).containsAll(listOf("Fructe si legume", "Fructe", "Legume"))
         }
+
+        // Picking a subcategory lists its products alone.
+        val since = mark()
+        Screen.click(activity, "Legume")
+        waitCall("GET /api/v2/products?categoryId=12", since)
+        Screen.waitUntil(what = "the vegetables alone (rows: ${rows(activity)})") {
+            position(activity, "Rosii cherry 250 g") >= 0 && position(activity, "Mere Golden 1 kg") < 0
+        }
     }
 
     @Test
