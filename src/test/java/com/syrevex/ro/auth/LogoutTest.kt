@@ -23,8 +23,9 @@ class LogoutTest {
         val from = TestApp.backend.calls.size
 
         Screen.click(main, string(R.string.account_logout))
-        Screen.waitUntil(what = "the confirmation") { Screen.texts(main).contains(string(R.string.edit_account_logout_alert)) }
-        Screen.click(main, string(R.string.edit_account_logout_alert))
+        // The confirmation's title and button read as the account's row does: its button is tapped.
+        Screen.waitWindowText(string(R.string.edit_account_logout_alert)) { Screen.popups(main) }
+        Screen.tap(Screen.view<android.view.View>(main, R.id.btn_continue))
 
         Screen.waitStarted(MainActivity::class.java)
         assertFalse(userService().isLoggedIn())

@@ -270,7 +270,7 @@ class ProductDetailsTest {
         waitDestination(activity, R.id.productReviewsFragment)
         // The average of the seven reviews, 27/7, with one decimal.
         val rating = { runCatching { Screen.view<TextView>(activity, R.id.tv_rating).text.toString() }.getOrDefault("") }
-        Screen.waitUntil(what = "the average rating", calls = { listOf(rating()) }) { rating().endsWith(" 3.9") }
+        Screen.waitUntil(what = "the average rating", calls = { listOf(rating()) }) { rating() == "3.9/5" }
         val review = Shop.backend.state.product("P105")!!.getAsJsonArray("Reviews").last().asJsonObject
         assertEquals(3, review["Ratings"].asInt)
         assertEquals("Foarte bun.", review["Detail"].asString)
