@@ -512,13 +512,17 @@ fun totals(s: State, cart: JsonObject): Totals {
     return Totals(money(items), discount, shipping)
 }
 
-/** The totals' rows; [express], the express delivery's cost where it is offered, as a row the checkout counts once express is chosen. */
+/**
+ * The totals' rows; [express], the express delivery's cost where it is offered, as a row the checkout counts once express is chosen.
+ * The app sums the rows that are not highlighted (grand_total aside) and adds the negative "discount" rows, so the discount is
+ * a highlighted row of negative value; the checkout shows the app's own sum as its total.
+ */
 private fun customTotals(t: Totals, express: Double? = null) = listOfNotNull(
     obj("Code" to "subtotal", "Label" to "Produse", "Value" to t.items, "Unit" to "lei", "Highlighted" to false),
-    obj("Code" to "discount", "Label" to "Reducere", "Value" to t.discount, "Unit" to "lei", "Prefix" to "-", "Highlighted" to false),
+    obj("Code" to "discount", "Label" to "Reducere", "Value" to money(-t.discount), "Unit" to "lei", "Highlighted" to true),
     obj("Code" to "delivery_cost_standard", "Label" to "Livrare", "Value" to t.shipping, "Unit" to "lei", "Highlighted" to false),
     express?.let { obj("Code" to "delivery_cost_express", "Label" to "Livrare express", "Value" to it, "Unit" to "lei", "Highlighted" to false) },
-    obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to true))
+    obj("Code" to "grand_total", "Label" to "Total", "Value" to t.total, "Unit" to "lei", "Highlighted" to false))
 
 /** A copy of the account's address the cart's [key] names, as it is when the order is placed. */
 private fun chosenAddress(a: Account, cart: JsonObject, key: String): JsonObject? =

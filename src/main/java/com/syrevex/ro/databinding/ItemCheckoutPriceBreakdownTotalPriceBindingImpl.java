@@ -20,15 +20,19 @@ public class ItemCheckoutPriceBreakdownTotalPriceBindingImpl extends ItemCheckou
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemCheckoutPriceBreakdownTotalPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutPriceBreakdownTotalPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -86,6 +90,27 @@ public class ItemCheckoutPriceBreakdownTotalPriceBindingImpl extends ItemCheckou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Double displayValue = mDisplayValue;
+        double androidxDatabindingViewDataBindingSafeUnboxDisplayValue = 0.0;
+        java.lang.String numbersKtToDotSeparatedDecimalsNumberDisplayValueJavaLangStringLei = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(displayValue)
+                androidxDatabindingViewDataBindingSafeUnboxDisplayValue = androidx.databinding.ViewDataBinding.safeUnbox(displayValue);
+
+
+                // read (NumbersKt.toDotSeparatedDecimalsNumber(androidx.databinding.ViewDataBinding.safeUnbox(displayValue), 2)) + (" lei")
+                numbersKtToDotSeparatedDecimalsNumberDisplayValueJavaLangStringLei = (com.syrevex.ro.util.NumbersKt.toDotSeparatedDecimalsNumber(androidxDatabindingViewDataBindingSafeUnboxDisplayValue, 2)) + (" lei");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numbersKtToDotSeparatedDecimalsNumberDisplayValueJavaLangStringLei);
         }
     }
     // dirty flag

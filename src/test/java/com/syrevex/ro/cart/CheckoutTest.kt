@@ -218,6 +218,6 @@ class CheckoutTest {
         waitText(cart, "Livrare")
         val summary = Screen.texts(cart)
         assertEquals("0.00 lei", summary[summary.indexOf("Livrare") + 1])
-        assertEquals("11.98 lei", summary[summary.indexOf("Total") + 1])
+        assertEquals("11.98 lei", summary[summary.indexOf(string(R.string.checkout_price_breakdown_total_price_label)) + 1])
     }
 }

@@ -78,6 +78,10 @@ class PlaceOrderTest {
         waitText(cart, order.str("order_number")!!)
     }
 
+    /** The totals [summary] shows: each value after a total's label. */
+    private fun totals(summary: List<String>) =
+        summary.indices.filter { summary[it] == string(R.string.checkout_price_breakdown_total_price_label) }.map { summary[it + 1] }
+
     /** Places the order on the summary and opens its details; returns the texts they show. */
     private fun finalizeAndOpen(cart: OnlineCartActivity): List<String> {
         tap(cart, R.id.btn_finalize)
@@ -104,6 +108,7 @@ class PlaceOrderTest {
         waitText(cart, "Livrare express")
         val summary = Screen.texts(cart)
         assertEquals("19.99 lei", summary[summary.indexOf("Livrare express") + 1])
+        assertEquals(listOf("28.48 lei"), totals(summary))
 
         val details = finalizeAndOpen(cart)
         assertEquals("19.99 lei", details[details.indexOf("Cost transport:") + 1])
@@ -120,6 +125,10 @@ class PlaceOrderTest {
         choosePayment(cart, "Numerar la livrare")
         tap(cart, R.id.btn_forward)
         waitDestination(cart, R.id.checkoutSummaryFragment)
+        waitText(cart, "Reducere")
+        val summary = Screen.texts(cart)
+        assertEquals("-1.20 lei", summary[summary.indexOf("Reducere") + 1])
+        assertEquals(listOf("25.77 lei"), totals(summary))
 
         // 11.98 less 10% (1.20) and 14.99 delivery.
         val details = finalizeAndOpen(cart)

@@ -1,6 +1,8 @@
 package com.syrevex.ro.wallet
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,9 @@ import com.syrevex.ro.cart.Shop.tap
 import com.syrevex.ro.Screen.waitCall
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.dialogs.EventDialog
+import com.syrevex.ro.ui.home.DEEPLINK_SCAN
 import com.syrevex.ro.ui.home.DEEPLINK_SELF_SCAN_CART
+import com.syrevex.ro.ui.selfscan.bottomsheets.CameraPermissionBottomSheetDialog
 import com.syrevex.ro.ui.selfscan.cart.SelfScanCheckoutActivity
 import com.syrevex.ro.ui.selfscan.scan.SelfScanActivity
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -114,6 +119,21 @@ class SelfScanTest {
         // The tutorial's own button: sheets the home opened for a new user (biometric log-in, prize wheel) have one of the same id.
         Screen.tap(home.findViewById<View>(R.id.btn_continue)!!)
         Screen.waitStarted(SelfScanActivity::class.java)
+    }
+
+    @Test
+    fun `116 a shopper who refuses the camera is offered the app's settings`() {
+        shopper()
+        val scanner = Screen.startedActivity(start(DEEPLINK_SCAN))
+        Screen.waitUntil(what = "the camera permission asked") { shadowOf(scanner).lastRequestedPermission != null }
+        val request = shadowOf(scanner).lastRequestedPermission
+        scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        Screen.waitUntil(what = "the camera sheet") { ShadowDialog.getLatestDialog() is CameraPermissionBottomSheetDialog }
+        assertTrue(Screen.windowTexts().containsAll(listOf(Shop.string(R.string.generic_access_allow), Shop.string(R.string.generic_not_now))))
+
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
+
+        Screen.waitStarted("the app's settings") { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
     }
 
     @Test
