@@ -91,6 +91,28 @@ public class ItemCheckoutPriceBreakdownDisabledBindingImpl extends ItemCheckoutP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemDisplayValue = null;
+        com.syrevex.ro.models.PriceBreakdownItem item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.displayValue
+                    itemDisplayValue = item.getDisplayValue();
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDisplayValue, itemDisplayValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

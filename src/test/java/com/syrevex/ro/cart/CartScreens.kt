@@ -62,8 +62,8 @@ internal object Shop {
      * A new account copied from Ana's (her addresses, orders, receipts and companies), whose
      * online cart holds [cart] (product id to quantity). Returns its user name; password: Ana's.
      */
-    fun newUser(vararg cart: Pair<String, Int>, phone: String = Users.phone()): String =
-        Users.newUser("cart", phone = phone, customerId = "C-CART", phoneInUser = true, remove = listOf("Favorites", "Emails", "SelfScan")) { n ->
+    fun newUser(vararg cart: Pair<String, Int>, phone: String = Users.phone(), loyal: Boolean? = null): String =
+        Users.newUser("cart", phone = phone, loyal = loyal, customerId = "C-CART", phoneInUser = true, remove = listOf("Favorites", "Emails", "SelfScan")) { n ->
             profile.addProperty("UID", "U-CART$n")
             data.add("Cart", obj("Items" to arr(cart.map { (id, qty) -> obj("CartItemId" to backend.state.newId(), "ProductId" to id, "Quantity" to qty) })))
         }

@@ -117,7 +117,8 @@ class PlaceOrderTest {
 
     @Test
     fun `109 an order placed with a coupon shows its general total after the discount`() {
-        val user = newUser("P100" to 2)
+        // A member outside the loyalty programme: the summary shows the discount in its greyed rows.
+        val user = newUser("P100" to 2, loyal = false)
         val cart = toPayment(user)
         type(cart, R.id.et_coupon, "REDUCERE10")
         tap(cart, R.id.btn_apply_coupon)
