@@ -72,6 +72,8 @@ fun appRoutes(r: Router) {
     }
     fun register(call: Call, social: Boolean): Any {
         val u = call.b("User")?.asJsonObject ?: call.body
+        // The app sends the agreements next to "User", not inside it.
+        val ag = call.b("Agreements")?.takeIf { it.isJsonObject }?.asJsonObject ?: u
         val email = u.str("Email") ?: u.str("email") ?: fail("Emailul este obligatoriu.")
         if (s.account(email) != null) fail("Exista deja un cont cu acest email.", code = "ERROR_EXIST")
         val uid = "U-${s.newId()}"
@@ -80,11 +82,11 @@ fun appRoutes(r: Router) {
             "SocialId" to (call.b("SocialData")?.asJsonObject?.str("SocialId") ?: call.bs("SocialId") ?: u.str("SocialId")),
             "User" to obj("CustomerId" to "C-${s.newId()}", "FirstName" to u.str("FirstName"), "LastName" to u.str("LastName"),
                 "Email" to email, "Phone" to u.str("Phone"), "Gender" to u.str("Gender"), "DateOfBirth" to u.str("DateOfBirth"),
-                "IsEmailValid" to social, "IsPhoneValid" to true, "IsLoyal" to (u.get("Loyalty2020")?.asBoolean ?: false),
+                "IsEmailValid" to social, "IsPhoneValid" to true, "IsLoyal" to (ag.get("Loyalty2020")?.asBoolean ?: false),
                 "AfgSavingsYear" to "2024", "UID" to uid),
-            "Agreements" to obj("Marketing" to (u.get("Marketing")?.asBoolean ?: false), "PersonalData" to (u.get("PersonalData")?.asBoolean ?: true),
-                "Terms" to (u.get("Terms")?.asBoolean ?: true), "Profiling" to (u.get("Profiling")?.asBoolean ?: false),
-                "Loyalty2020" to (u.get("Loyalty2020")?.asBoolean ?: false))
+            "Agreements" to obj("Marketing" to (ag.get("Marketing")?.asBoolean ?: false), "PersonalData" to (ag.get("PersonalData")?.asBoolean ?: true),
+                "Terms" to (ag.get("Terms")?.asBoolean ?: true), "Profiling" to (ag.get("Profiling")?.asBoolean ?: false),
+                "Loyalty2020" to (ag.get("Loyalty2020")?.asBoolean ?: false))
         ))
         if (account.isLoyal) account.data.addProperty("CardId", "40600000${s.newId()}")
         s.accounts += account

@@ -49,7 +49,12 @@ class AddressesTest {
     fun `26 the account hub shows the user, the savings and the sections`() {
         val user = newUser(points = 777)
         val since = mark()
-        val activity = Acc.openHub(user)
+        login(user)
+        // The hub opens from home's account button.
+        val activity = start()
+        Screen.waitView(activity, R.id.btn_account)
+        tap(activity, R.id.btn_account)
+        waitDestination(activity, R.id.newAccountFragment)
         waitCall("GET /api/v2/Loyalty2020/Wallet/Stats", since)
         // The savings card and the wallet's counters, as the stand-in keeps them for this user.
         waitText(activity, "Ai economisit")

@@ -21,6 +21,7 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GIFT_CARDS_LISTING
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +90,8 @@ class GiftCardsTest {
         waitCall("GET /api/v2/Wallet/Giftcard/Sold")
         waitText(activity, "150")
         assertFalse(Screen.find<View>(activity, R.id.btn_show_balance_available)!!.isShown)
+        tap(activity, R.id.btn_copy_card_number)
+        assertTrue(activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.contains("0011"))
 
         tap(activity, R.id.btn_delete)
         Screen.waitUntil(what = "the card deleted") { account(user).list("Giftcards").size() == 0 }

@@ -63,6 +63,7 @@ class RegisterTest {
         val login = openRegisterForm(email)
 
         fillUserData(login, "Popescu", "Ioana")
+        Screen.click(login, string(R.string.register_user_data_profiling))
         login.tap(R.id.btn_continue)
         Screen.waitUntil(what = "the password step") { login.shown(R.id.et_password_confirmation) }
         login.type(R.id.et_password, "Parola123!")
@@ -78,6 +79,7 @@ class RegisterTest {
         val account = synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!! }
         assertEquals("Ioana", account.profile.get("FirstName").asString)
         assertTrue(account.profile.get("IsEmailValid").asBoolean)
+        assertTrue(account.data.getAsJsonObject("Agreements").get("Profiling").asBoolean)
     }
 
     @Test

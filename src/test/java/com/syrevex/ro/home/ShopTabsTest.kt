@@ -84,6 +84,12 @@ class ShopTabsTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Home", "Wallet", "Loyalty", "Catalogs", "More")))
         more(activity, "Raftul local")
         waitTab(activity, FreshCenterListingFragment::class.java)
+        // The bar's icons switch tabs: the loyalty programme, then home, whose top bar shows the logo.
+        tap(activity, R.id.iv_afg)
+        waitTab(activity, com.syrevex.ro.ui.home.loyalty.LoyaltyDashboardFragment::class.java)
+        tap(activity, R.id.iv_home)
+        waitTab(activity, com.syrevex.ro.ui.home.dashboard.NewDashboardFragment::class.java)
+        assertTrue(Screen.view<android.view.View>(activity, R.id.btn_logo_home).height > 0)
     }
 
     @Test
