@@ -91,7 +91,7 @@ class GiftCardsTest {
         waitText(activity, "150")
         assertFalse(Screen.find<View>(activity, R.id.btn_show_balance_available)!!.isShown)
         tap(activity, R.id.btn_copy_card_number)
-        assertTrue(activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.contains("0011"))
+        assertTrue(activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("0011"))
 
         tap(activity, R.id.btn_delete)
         Screen.waitUntil(what = "the card deleted") { account(user).list("Giftcards").size() == 0 }
