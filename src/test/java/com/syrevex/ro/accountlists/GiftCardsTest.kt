@@ -82,6 +82,7 @@ class GiftCardsTest {
         val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
         waitCall("GET /api/v2/Wallet/Giftcards")
         waitText(activity, "0011")
+        assertFalse(Screen.find<View>(activity, R.id.btn_empty_state_add_new_card)!!.isShown)
         click(activity, "0011")
         waitDestination(activity, R.id.giftCardDetailsFragment)
         waitView(activity, R.id.btn_show_balance_available)

@@ -98,6 +98,7 @@ class NotificationsTest {
         waitCall("POST /api/v3/User/Update", since)
         waitList(activity)
         assertTrue(account(user).data.getAsJsonObject("Consents").get("ElectronicCommercialCommunications").asBoolean)
+        assertFalse(Screen.shows(activity, string(R.string.notifications_marketing_agreement)))
     }
 
     @Test
