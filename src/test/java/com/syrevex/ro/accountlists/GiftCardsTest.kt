@@ -21,6 +21,7 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_GIFT_CARDS_LISTING
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,7 @@ class GiftCardsTest {
         val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
         waitCall("GET /api/v2/Wallet/Giftcards")
         waitText(activity, "0011")
+        assertFalse(Screen.find<View>(activity, R.id.btn_empty_state_add_new_card)!!.isShown)
         click(activity, "0011")
         waitDestination(activity, R.id.giftCardDetailsFragment)
         waitView(activity, R.id.btn_show_balance_available)
@@ -89,6 +91,8 @@ class GiftCardsTest {
         waitCall("GET /api/v2/Wallet/Giftcard/Sold")
         waitText(activity, "150")
         assertFalse(Screen.find<View>(activity, R.id.btn_show_balance_available)!!.isShown)
+        tap(activity, R.id.btn_copy_card_number)
+        assertTrue(activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("0011"))
 
         tap(activity, R.id.btn_delete)
         Screen.waitUntil(what = "the card deleted") { account(user).list("Giftcards").size() == 0 }
