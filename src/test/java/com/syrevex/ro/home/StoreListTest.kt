@@ -3,8 +3,11 @@ package com.syrevex.ro.home
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -23,6 +26,7 @@ import com.syrevex.ro.home.Home.tap
 import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.ui.home.DEEPLINK_STORES
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,8 +104,13 @@ class StoreListTest {
 
         Screen.waitText(activity, "Hipermarket Baneasa")
         Screen.waitText(activity, "Express Cluj Centru")
+        // No store chosen: no store card, so no hours line.
+        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).any { "\u2981" in it || "null" in it })
 
         Home.click(activity, "Market Unirii")
+        // The card moves in as the screen draws (a MotionLayout moves its views while drawn; nothing draws here by itself).
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        Screen.waitUntil(what = "the store's card") { activity.window.decorView.draw(frame); Screen.find<View>(activity, R.id.btn_add_favorite)!!.height > 0 }
         Screen.waitText(activity, "\u2981  Inchis")
         val since = Screen.mark()
         tap(activity, R.id.btn_add_favorite)

@@ -68,6 +68,11 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "the price (shown: ${Screen.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
         waitText(activity, "Mere romanesti.")
         waitText(activity, "Rosii cherry 250 g")
+        // The page's sections lie one under another, in their order.
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        listOf(R.id.item_image_info, R.id.item_price_info, R.id.container_description, R.id.product_suggestions)
+            .map { Screen.view<View>(activity, it) }
+            .zipWithNext { a, b -> assertTrue("${a.height} high at ${top(a)}, next at ${top(b)}", a.height > 0 && top(b) >= top(a) + a.height) }
 
         // The share button hands the product's link to the system's share sheet; the search button opens the search.
         Shop.forgetStarts()

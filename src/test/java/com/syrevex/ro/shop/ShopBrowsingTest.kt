@@ -155,8 +155,12 @@ class ShopBrowsingTest {
         Screen.waitUntil(what = "the category's products") { position(activity, "Lapte 3.5% 1 l") == 0 }
         val since = mark()
 
-        // The first tap shows the quantity (1), the second adds it.
+        // The first tap shows the quantity (1), the second adds it; the row's quantity controls show only from the first tap.
+        val row = { Screen.view<RecyclerView>(activity, R.id.rv_products).findViewHolderForAdapterPosition(0)!!.itemView }
+        val controls = listOf(R.id.iv_minus_quantity, R.id.tv_product_quantity, R.id.iv_plus_quantity)
+        assertFalse(controls.any { row().findViewById<View>(it)!!.isShown })
         tap(activity, R.id.btn_init_add_to_cart)
+        Screen.waitUntil(what = "the quantity controls") { controls.all { row().findViewById<View>(it)!!.isShown } }
         tap(activity, R.id.btn_init_add_to_cart)
 
         waitCall("POST /api/v2/ShoppingCart/fast", since)
