@@ -215,8 +215,11 @@ internal object Checkout {
         Screen.click(cart, method)
     }
 
-    fun toSummary(user: String, method: String, firstLine: String = Shop.APPLES): OnlineCartActivity {
-        val cart = toPayment(user, firstLine)
+    fun toSummary(user: String, method: String, firstLine: String = Shop.APPLES): OnlineCartActivity =
+        toSummary(toPayment(user, firstLine), method)
+
+    /** From the payment step of [cart]: chooses [method] and goes on to the summary. */
+    fun toSummary(cart: OnlineCartActivity, method: String): OnlineCartActivity {
         choosePayment(cart, method)
         Shop.tap(cart, R.id.btn_forward)
         Screen.waitDestination(cart, R.id.checkoutSummaryFragment)

@@ -98,9 +98,7 @@ class CheckoutTest {
         Screen.waitUntil(what = "no express delivery block") { !Screen.find<View>(cart, R.id.tv_express_product_number)!!.isShown }
         tap(cart, R.id.btn_forward)
         waitDestination(cart, R.id.checkoutPaymentFragment)
-        choosePayment(cart, "Numerar la livrare")
-        tap(cart, R.id.btn_forward)
-        waitDestination(cart, R.id.checkoutSummaryFragment)
+        toSummary(cart, "Numerar la livrare")
         tap(cart, R.id.btn_finalize)
         waitText(cart, string(R.string.checkout_success_see_order))
         click(cart, string(R.string.checkout_success_see_order))
@@ -212,9 +210,7 @@ class CheckoutTest {
         Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "LIVRARE0" }
 
         // The summary lists the delivery free, as the total has it.
-        choosePayment(cart, "Numerar la livrare")
-        tap(cart, R.id.btn_forward)
-        waitDestination(cart, R.id.checkoutSummaryFragment)
+        toSummary(cart, "Numerar la livrare")
         waitText(cart, "Livrare")
         val summary = Screen.texts(cart)
         assertEquals("0.00 lei", summary[summary.indexOf("Livrare") + 1])

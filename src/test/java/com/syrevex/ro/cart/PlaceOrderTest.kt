@@ -11,7 +11,6 @@ import backend.str
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ShadowRootBeer
-import com.syrevex.ro.cart.Checkout.choosePayment
 import com.syrevex.ro.cart.Checkout.orders
 import com.syrevex.ro.cart.Checkout.toDelivery
 import com.syrevex.ro.cart.Checkout.toPayment
@@ -102,9 +101,7 @@ class PlaceOrderTest {
         Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
         tap(cart, R.id.btn_forward)
         waitDestination(cart, R.id.checkoutPaymentFragment)
-        choosePayment(cart, "Numerar la livrare")
-        tap(cart, R.id.btn_forward)
-        waitDestination(cart, R.id.checkoutSummaryFragment)
+        toSummary(cart, "Numerar la livrare")
         waitText(cart, "Livrare express")
         val summary = Screen.texts(cart)
         assertEquals("19.99 lei", summary[summary.indexOf("Livrare express") + 1])
@@ -123,9 +120,7 @@ class PlaceOrderTest {
         type(cart, R.id.et_coupon, "REDUCERE10")
         tap(cart, R.id.btn_apply_coupon)
         Screen.waitUntil(what = "the coupon on the cart") { account(user).cart.str("Coupon") == "REDUCERE10" }
-        choosePayment(cart, "Numerar la livrare")
-        tap(cart, R.id.btn_forward)
-        waitDestination(cart, R.id.checkoutSummaryFragment)
+        toSummary(cart, "Numerar la livrare")
         waitText(cart, "Reducere")
         val summary = Screen.texts(cart)
         assertEquals("-1.20 lei", summary[summary.indexOf("Reducere") + 1])
