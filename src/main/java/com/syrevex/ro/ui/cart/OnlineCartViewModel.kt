@@ -353,7 +353,7 @@ class OnlineCartViewModel(
         rablaEligible = onlineCart.isRablaEligible
 
         // Errors and emptiness are checked across all sections.
-        canForward = if (onlineCart.sections.flatMap { it.cartsItems }.any { it.hasErrors }) {
+        canForward = if (allCartItems.any { it.hasErrors }) {
             false
         } else {
             cartItems.isNotEmpty()
