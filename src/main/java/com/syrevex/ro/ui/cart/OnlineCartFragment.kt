@@ -92,6 +92,7 @@ class OnlineCartFragment : BaseFragment<FragmentOnlineCartBinding, OnlineCartVie
         }
 
         binding.toolbar.setOnClickListener { requireActivity().finish() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         binding.btnForward.setOnClickListener { viewModel.loadCart(emitOnLoaded = StartCheckout) }
         binding.btnAddProducts.setOnClickListener { addProductsToCart() }
         binding.btnEmptyCart.setOnClickListener {

@@ -97,6 +97,7 @@ class ProductListFragment :
         binding.toolbar.setOnClickListener {
             requireActivity().finish()
         }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
         binding.btnFilters.setOnClickListener {
             // Filters, categories, sort and header taps are all ignored while a load is in
