@@ -158,6 +158,13 @@ object Screen {
         else -> view.background != null || view.javaClass != View::class.java
     }
 
+    /** Taps the back arrow of the shown toolbar. */
+    fun back(activity: Activity) {
+        layOut(activity)
+        val bar = view<androidx.appcompat.widget.Toolbar>(activity, R.id.toolbar)
+        tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+    }
+
     /** Clicks the first visible view or Compose node whose text contains [text]. */
     fun click(activity: Activity, text: String) {
         layOut(activity)

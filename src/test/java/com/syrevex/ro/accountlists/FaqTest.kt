@@ -55,5 +55,7 @@ class FaqTest {
 
         tap(activity, R.id.iv_like)
         Screen.waitUntil(what = "the rating cleared by a second tap") { faqRating(21) == 0 }
+        Screen.back(activity)
+        waitDestination(activity, R.id.fAQFragment)
     }
 }

@@ -131,6 +131,8 @@ class OnlineCartTest {
         assertEquals(0, account(user).cart.getAsJsonArray("Items").size())
         waitView(cart, R.id.btn_start_shopping)
         assertFalse("no checkout from an empty cart", Screen.find<View>(cart, R.id.btn_forward)!!.isShown)
+        Screen.back(cart)
+        assertTrue("the back arrow leaves the cart", cart.isFinishing)
     }
 
     @Test
