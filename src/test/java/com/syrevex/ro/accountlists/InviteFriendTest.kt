@@ -1,6 +1,7 @@
 package com.syrevex.ro.accountlists
 
 import android.content.Intent
+import android.view.ViewGroup
 import backend.obj
 import backend.str
 import com.google.gson.JsonArray
@@ -40,6 +41,10 @@ class InviteFriendTest {
         waitDestination(activity, R.id.inviteFriendFragment)
         waitCall("GET /api/v3/Loyalty2020/inviteafriend/sharecode")
         waitView(activity, R.id.btn_invite_friend)
+        // A level's marker on the map opens that level's details.
+        Screen.waitUntil(what = "the level markers") { Screen.view<ViewGroup>(activity, R.id.container).childCount == 3 }
+        Screen.tap(Screen.view<ViewGroup>(activity, R.id.container).getChildAt(0))
+        Screen.waitWindowText("Nivel 1")
         tap(activity, R.id.btn_invite_friend)
 
         var send = waitStarted("an intent to the system") { it.action == Intent.ACTION_CHOOSER }

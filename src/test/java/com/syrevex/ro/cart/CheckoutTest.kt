@@ -179,6 +179,7 @@ class CheckoutTest {
 
         tap(cart, R.id.btn_forward)
         assertTrue(view<View>(cart, R.id.tv_should_declare_age).isShown)
+        listOf(R.string.checkout_payment_should_declare_age, R.string.checkout_payment_age_info_note).forEach { waitText(cart, string(it)) }
         assertEquals(R.id.checkoutPaymentFragment, destination(cart))
 
         tap(cart, R.id.tv_over18)

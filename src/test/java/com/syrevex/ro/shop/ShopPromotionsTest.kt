@@ -164,6 +164,7 @@ class ShopPromotionsTest {
 
         val clickAndCollect = Shop.start(DEEPLINK_CLICK_AND_COLLECT_TUTORIAL)
         waitDestination(clickAndCollect, R.id.clickAndCollectTutorialFragment)
+        waitText(clickAndCollect, string(R.string.click_and_collect_tutorial_first_step_title))
         tap(clickAndCollect, R.id.btn_open)
         assertEquals(string(R.string.url_bringo), Shop.outsideStart()?.data?.toString())
 

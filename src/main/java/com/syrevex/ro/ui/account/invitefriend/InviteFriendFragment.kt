@@ -225,6 +225,8 @@ class InviteFriendFragment :
                                 y = xyPositions[index].second,
                                 bottomToBottom = if (index == 3 || index == 4) ConstraintLayout.LayoutParams.PARENT_ID else ConstraintLayout.LayoutParams.UNSET,
                                 endToEnd = if (index == 1) ConstraintLayout.LayoutParams.PARENT_ID else ConstraintLayout.LayoutParams.UNSET,
+                                // A reached level shows the passed milestone, the others the one still to pass.
+                                icon = if (levelDetails.level <= it.currentLevel) R.drawable.ic_checked_milestone else R.drawable.ic_unchecked_milestone,
                                 onClickListener = {
                                     genericBottomSheetDialog(levelDetails)
                                 }
@@ -246,12 +248,14 @@ class InviteFriendFragment :
         y: Float,
         bottomToBottom: Int = ConstraintLayout.LayoutParams.UNSET,
         endToEnd: Int = ConstraintLayout.LayoutParams.UNSET,
+        icon: Int,
         onClickListener: () -> Unit
     ) {
         // The hotspot side is 12.8% of the width, for example 138 px for 1080. The value passed at
         // 242 is half of it, 69.
         val imgWidth = (width * 0.128).toInt()
         val imgView = ImageView(requireContext())
+        imgView.setImageResource(icon)
 
         // The view must be added before its layoutParams are read. The container supplies the
         // ConstraintLayout.LayoutParams the cast below relies on, and a detached ImageView has
