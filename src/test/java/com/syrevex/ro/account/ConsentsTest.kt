@@ -14,6 +14,7 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.auth.RegisterFragmentDirections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +46,8 @@ class ConsentsTest {
             account(user).data.getAsJsonObject("Consents").entrySet().all { it.value.asBoolean }
         }
         assertEquals(true, account(user).data.getAsJsonObject("Consents").get("ProfileEnhancements").asBoolean)
+        // The success dialog's Continue shows its word and goes on to the app.
+        Screen.clickInWindow(Acc.string(R.string.alert_continue), exact = true)
+        assertTrue(Screen.waitStarted(com.syrevex.ro.ui.MainActivity::class.java).getBooleanExtra("from_auth", false))
     }
 }

@@ -19,6 +19,7 @@ import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.account.AccountFragmentArgs
 import com.syrevex.ro.ui.home.DEEPLINK_ACCOUNT
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,7 @@ class AccountInfoTest {
         login(newUser { a -> a.data.add("Events", JsonArray().apply { add("501") }) })
         val activity = openLegacyAccount()
         waitView(activity, R.id.btn_events)
+        assertNotNull(Screen.view<android.widget.ImageView>(activity, R.id.btn_logo_home).drawable)
         tap(activity, R.id.btn_events)
         waitDestination(activity, R.id.userEventsFragment)
         waitCall("GET /api/v2/Loyalty2020/events/user")

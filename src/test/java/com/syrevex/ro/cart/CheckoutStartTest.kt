@@ -94,6 +94,21 @@ class CheckoutStartTest {
     }
 
     @Test
+    fun `105 a user whose phone is not confirmed is asked to confirm it, which opens its validation`() {
+        val user = newUser("P100" to 2)
+        login(user)
+        synchronized(Shop.backend.state) { account(user).profile.addProperty("IsPhoneValid", false) }
+        Shop.reloadUser()
+        val cart = Shop.showCart(APPLES)
+
+        tap(cart, R.id.btn_forward)
+        Screen.waitWindowText(string(R.string.credentials_validation_phone))
+        Screen.clickInWindow(string(R.string.credentials_validation_confirm_phone), exact = true)
+
+        waitDestination(cart, R.id.sendPhoneValidationFragment)
+    }
+
+    @Test
     fun `105 a phone no longer validated when the order is placed sends the user to validate it`() {
         val user = newUser("P100" to 2)
         val cart = toSummary(user, "Numerar la livrare")

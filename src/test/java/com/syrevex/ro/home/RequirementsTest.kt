@@ -145,5 +145,7 @@ class RequirementsTest {
         tap(activity, R.id.btn_close)
 
         waitDestination(activity, R.id.homeFragment)
+        // Home then reminds the user with the e-mail sheet, whose button reads its word.
+        Screen.waitWindowText(string(R.string.credentials_validation_confirm_email))
     }
 }

@@ -156,6 +156,7 @@ class ShopPromotionsTest {
     fun `102 the delivery tutorials open the partner's site outside the app, and the scan tutorial sends a guest to log in`() {
         val bringo = Shop.start(DEEPLINK_BRINGO_TUTORIAL)
         waitDestination(bringo, R.id.bringoTutorialFragment)
+        waitText(bringo, string(R.string.bringo_tutorial_first_step_title))
         Shop.forgetStarts()
         tap(bringo, R.id.btn_open)
         assertEquals(string(R.string.url_bringo), Shop.outsideStart()?.data?.toString())
@@ -171,5 +172,6 @@ class ShopPromotionsTest {
         waitDestination(scan, R.id.selfScanTutorialFragment)
         tap(scan, R.id.btn_continue)
         Screen.waitUntil(what = "the login-required dialog") { Shop.dialogShown<LoginRequiredDialog>() }
+        Screen.waitWindowText(string(R.string.login_required_message))
     }
 }
