@@ -3,6 +3,7 @@ package com.syrevex.ro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,14 +17,23 @@ import com.syrevex.ro.R;
  * Binding for the item_ciam_screen_header layout.
  */
 public abstract class ItemCiamScreenHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected java.lang.String mTitle;
 
   @Bindable
   protected java.lang.String mSubtitle;
 
-  protected ItemCiamScreenHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemCiamScreenHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSubtitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setTitle(@Nullable java.lang.String title);

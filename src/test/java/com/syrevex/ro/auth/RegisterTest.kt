@@ -61,11 +61,13 @@ class RegisterTest {
     fun `job 18 - a new user registers with email, password and the emailed code`() {
         val email = newEmail()
         val login = openRegisterForm(email)
+        assertTrue(Screen.shows(login, "Your details"))
 
         fillUserData(login, "Popescu", "Ioana")
         Screen.click(login, string(R.string.register_user_data_profiling))
         login.tap(R.id.btn_continue)
         Screen.waitUntil(what = "the password step") { login.shown(R.id.et_password_confirmation) }
+        assertTrue(Screen.shows(login, "Set your password"))
         login.type(R.id.et_password, "Parola123!")
         login.type(R.id.et_password_confirmation, "Parola123!")
         login.tap(R.id.btn_continue)

@@ -14,9 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Password recovery: the "forgot password" screens (job 22) and the reset link (job 23). */
+// A phone's screen: the new-password step doesn't scroll, and under its heading the default
+// 320 x 470 dp screen leaves its button no room once both fields show their errors.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ResetPasswordTest {
 
     @Test
@@ -25,6 +29,7 @@ class ResetPasswordTest {
         val login = openLogin()
         login.tap(R.id.tv_forgot_password)
         Screen.waitUntil(what = "the email step") { login.shown(R.id.et_email) }
+        assertTrue(Screen.shows(login, "Forgot your password?"))
 
         login.type(R.id.et_email, "ana.pop@example.ro")
         login.tap(R.id.btn_continue)
@@ -70,6 +75,7 @@ class ResetPasswordTest {
         assertEquals("Veche#123", synchronized(TestApp.backend.state) { TestApp.backend.state.account(email)!!.password })
 
         val login = openResetLink(token)
+        assertTrue(Screen.shows(login, "Set a new password"))
         login.type(R.id.et_password, "NouaParola#1")
         login.type(R.id.et_password_confirmation, "NouaParola#1")
         login.tap(R.id.btn_continue)
