@@ -20,15 +20,19 @@ public class ItemCheckoutProgressCheckpointBindingImpl extends ItemCheckoutProgr
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemCheckoutProgressCheckpointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutProgressCheckpointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -87,11 +91,51 @@ public class ItemCheckoutProgressCheckpointBindingImpl extends ItemCheckoutProgr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.cart.CheckoutProgressCheckpointViewModel item = mItem;
+        boolean itemEnabled = false;
+        int itemNumber = 0;
+        java.lang.String stringValueOfItemNumber = null;
+        android.graphics.drawable.Drawable itemEnabledMboundView1AndroidDrawableIcCompletedStepMboundView1AndroidDrawableIcEmptyStep = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.enabled
+                    itemEnabled = item.getEnabled();
+                    // read item.number
+                    itemNumber = item.getNumber();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(itemEnabled) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read String.valueOf(item.number)
+                stringValueOfItemNumber = java.lang.String.valueOf(itemNumber);
+                // read item.enabled ? @drawable/ic_completed_step : @drawable/ic_empty_step
+                itemEnabledMboundView1AndroidDrawableIcCompletedStepMboundView1AndroidDrawableIcEmptyStep = ((itemEnabled) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_completed_step)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_empty_step)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, itemEnabledMboundView1AndroidDrawableIcCompletedStepMboundView1AndroidDrawableIcEmptyStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfItemNumber);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
+        flag 2 (0x4L): item.enabled ? @drawable/ic_completed_step : @drawable/ic_empty_step
+        flag 3 (0x8L): item.enabled ? @drawable/ic_completed_step : @drawable/ic_empty_step
     flag mapping end*/
 }

@@ -20,15 +20,19 @@ public class ItemCheckoutProgressPathBindingImpl extends ItemCheckoutProgressPat
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
 
     public ItemCheckoutProgressPathBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutProgressPathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -87,11 +91,44 @@ public class ItemCheckoutProgressPathBindingImpl extends ItemCheckoutProgressPat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.cart.CheckoutProgressPathViewModel item = mItem;
+        boolean itemEnabled = false;
+        int itemEnabledMboundView1AndroidColorProgressInProgressBarPrimaryMboundView1AndroidColorBgProgressBarDisabled = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.enabled
+                    itemEnabled = item.getEnabled();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(itemEnabled) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read item.enabled ? @color/progress_in_progress_bar_primary : @color/bg_progress_bar_disabled
+                itemEnabledMboundView1AndroidColorProgressInProgressBarPrimaryMboundView1AndroidColorBgProgressBarDisabled = ((itemEnabled) ? (getColorFromResource(mboundView1, R.color.progress_in_progress_bar_primary)) : (getColorFromResource(mboundView1, R.color.bg_progress_bar_disabled)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(itemEnabledMboundView1AndroidColorProgressInProgressBarPrimaryMboundView1AndroidColorBgProgressBarDisabled));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
+        flag 2 (0x4L): item.enabled ? @color/progress_in_progress_bar_primary : @color/bg_progress_bar_disabled
+        flag 3 (0x8L): item.enabled ? @color/progress_in_progress_bar_primary : @color/bg_progress_bar_disabled
     flag mapping end*/
 }

@@ -160,9 +160,24 @@ class CheckoutTest {
         assertEquals(R.id.checkoutDeliveryFragment, destination(cart))
     }
 
+    /** The checkout's steps as shown, top to bottom: each one's number and whether it shows as reached. */
+    private fun steps(view: View): List<Pair<String, Boolean>> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { steps(view.getChildAt(it)) }
+        view !is android.widget.TextView || view.background == null -> emptyList()
+        else -> when (shadowOf(view.background).createdFromResId) {
+            R.drawable.ic_completed_step -> listOf(view.text.toString() to true)
+            R.drawable.ic_empty_step -> listOf(view.text.toString() to false)
+            else -> emptyList()
+        }
+    }
+
     @Test
     fun `108 going on needs a payment method`() {
         val cart = toPayment(newUser("P100" to 2))
+        Screen.waitUntil(what = "steps 1 to 3, delivery and payment reached", calls = { listOf(steps(cart.window.decorView).toString()) }) {
+            steps(cart.window.decorView) == listOf("1" to true, "2" to true, "3" to false)
+        }
         assertFalse("no age card without a product for adults", Screen.find<View>(cart, R.id.tv_over18)!!.isShown)
 
         tap(cart, R.id.btn_forward)
