@@ -130,6 +130,12 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
         val items = account(user).cart.getAsJsonArray("Items")
         assertEquals("P102", items.single().asJsonObject["ProductId"].asString)
+
+        // The page's cart button (it ignores taps in the device's first second) opens the cart.
+        val cartButton = Screen.view<android.view.ViewGroup>(activity, R.id.btn_cart).getChildAt(0)
+        Screen.waitUntil(what = "the cart button") { cartButton.isShown && android.os.SystemClock.elapsedRealtime() > 1000 }
+        Screen.tap(cartButton)
+        Shop.started(com.syrevex.ro.ui.cart.OnlineCartActivity::class.java)
     }
 
     @Test
