@@ -33,8 +33,9 @@ class LoginTest {
         val from = TestApp.backend.calls.size
         // The intent the login link's handler (DeeplinkHandler, UriDestination.Login) builds.
         val login = openLogin()
-        val words = listOf("Log in", "Log in with Google", "Log in with Facebook", "Forgot password?")
+        val words = listOf("Welcome!", "Log in", "Log in with Google", "Log in with Facebook", "Forgot password?")
         assertTrue(Screen.texts(login).toString(), Screen.texts(login).containsAll(words))
+        assertTrue("the logo shows", login.findViewById<android.widget.ImageView>(R.id.btn_logo_home)?.drawable != null)
 
         login.type(R.id.et_login_user_id, "ana.pop@example.ro")
         login.type(R.id.et_password, "Parola123!")

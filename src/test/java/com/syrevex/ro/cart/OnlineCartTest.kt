@@ -130,6 +130,7 @@ class OnlineCartTest {
         waitCall("DELETE /api/v2/ShoppingCart/empty", since)
         assertEquals(0, account(user).cart.getAsJsonArray("Items").size())
         waitView(cart, R.id.btn_start_shopping)
+        assertTrue(Screen.texts(cart).containsAll(listOf(string(R.string.online_cart_empty_online_cart_title), string(R.string.online_cart_empty_online_cart_message))))
         assertFalse("no checkout from an empty cart", Screen.find<View>(cart, R.id.btn_forward)!!.isShown)
     }
 

@@ -2,6 +2,7 @@ package com.syrevex.ro.loyalty
 
 import android.view.View
 import android.widget.EditText
+import androidx.navigation.findNavController
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -24,6 +25,7 @@ import com.syrevex.ro.Screen.waitView
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGES
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGE_DETAILS
+import com.syrevex.ro.ui.stories.NewStoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,6 +74,19 @@ class LoyaltyChallengesTest {
         waitCall("POST /api/v2/Loyalty2020/challenges/402/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
         assertEquals(setOf("402"), account(user).ids("Challenges"))
+    }
+
+    @Test
+    fun `126 the challenges tab's see more opens the challenges story, and how challenges work shows its steps`() {
+        val activity = openChallenges(newUser())
+        tap(activity, R.id.btn_loyalty_see_more)
+        assertEquals(45L, Screen.waitStarted(NewStoryActivity::class.java).getLongExtra("onboardingId", 0))
+
+        // No screen of the app leads to the tutorial yet: it is opened by the app's own action.
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_home_to_loyaltyChallengesTutorial)
+        waitDestination(activity, R.id.loyaltyChallengesTutorialFragment)
+        waitText(activity, string(R.string.loyalty_challenges_tutorial_title))
+        assertTrue(Screen.texts(activity).containsAll(listOf(string(R.string.loyalty_challenges_tutorial_first_step_title), string(R.string.loyalty_challenges_tutorial_third_step_description))))
     }
 
     @Test
