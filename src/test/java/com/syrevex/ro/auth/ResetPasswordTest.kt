@@ -14,13 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Password recovery: the "forgot password" screens (job 22) and the reset link (job 23). */
-// A phone's screen: the new-password step doesn't scroll, and under its heading the default
-// 320 x 470 dp screen leaves its button no room once both fields show their errors.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
 class ResetPasswordTest {
 
     @Test
