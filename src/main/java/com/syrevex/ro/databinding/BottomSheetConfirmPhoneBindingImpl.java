@@ -101,6 +101,21 @@ public class BottomSheetConfirmPhoneBindingImpl extends BottomSheetConfirmPhoneB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.account.phonevalidation.ConfirmPhoneBottomSheet host = mHost;
+        android.text.SpannedString hostPhoneAppendedHostPhoneNumber = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (host != null) {
+                    // read host.getPhoneAppended(host.phoneNumber)
+                    hostPhoneAppendedHostPhoneNumber = host.getPhoneAppended(host.getPhoneNumber());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, hostPhoneAppendedHostPhoneNumber);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

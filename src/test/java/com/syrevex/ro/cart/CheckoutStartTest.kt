@@ -103,6 +103,7 @@ class CheckoutStartTest {
 
         tap(cart, R.id.btn_forward)
         Screen.waitWindowText(string(R.string.credentials_validation_phone))
+        Screen.waitWindowText(account(user).profile.get("Phone").asString + " " + string(R.string.generic_change))
         Screen.clickInWindow(string(R.string.credentials_validation_confirm_phone), exact = true)
 
         waitDestination(cart, R.id.sendPhoneValidationFragment)
