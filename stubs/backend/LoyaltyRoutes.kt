@@ -246,7 +246,8 @@ fun loyaltyRoutes(r: Router) {
             "UserRegistrationLimit" to e.int("UserRegistrationLimit"), "RegisterCounterBackgroundColor" to "#EEEEEE", "IsWinner" to false)
     }
     r.get("/api/v2/Loyalty2020/events") { call ->
-        obj("Events" to s.list("events").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { eventJson(it, call.account) })
+        obj("Events" to s.list("events").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { eventJson(it, call.account) },
+            "HowItWorks" to obj("ActionButton" to button("Cum functioneaza evenimentele", appLink("app://onboarding/46")!!)))
     }
     r.get("/api/v2/Loyalty2020/events/categories") {
         obj("Categories" to s.list("eventCategories").map { c ->

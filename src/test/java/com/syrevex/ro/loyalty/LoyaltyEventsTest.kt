@@ -13,6 +13,7 @@ import com.syrevex.ro.loyalty.Loyalty.type
 import com.syrevex.ro.ui.PdfViewerActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_EVENTS
 import com.syrevex.ro.ui.loyalty.events.LoyaltyEventDetailsActivity
+import com.syrevex.ro.ui.stories.NewStoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,8 @@ class LoyaltyEventsTest {
         Screen.waitUntil(what = "only concerts") { !Screen.shows(activity, "Atelier de gatit") }
         Screen.click(activity, "Ateliere")
         Screen.waitText(activity, "Atelier de gatit")
+        Screen.click(activity, "Cum functioneaza evenimentele")
+        assertEquals(46L, Screen.waitStarted(NewStoryActivity::class.java).getLongExtra("onboardingId", 0))
     }
 
     /** Registers for the workshop (501, 100 points) from its card on the events tab. */
