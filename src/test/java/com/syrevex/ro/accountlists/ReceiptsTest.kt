@@ -47,6 +47,7 @@ class ReceiptsTest {
         val activity = start("$DEEPLINK_SHOPPING_SUMMARY/T-9002")
         waitDestination(activity, R.id.shoppingSummaryFragment)
         waitCall("GET /api/v2/Loyalty2020/ShoppingSummary")
+        waitText(activity, Acc.string(R.string.shopping_summary_header_before_anim_title))
         waitText(activity, "10 puncte")
     }
 }

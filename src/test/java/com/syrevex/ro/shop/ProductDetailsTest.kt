@@ -68,6 +68,8 @@ class ProductDetailsTest {
         Screen.waitUntil(what = "the price (shown: ${Screen.texts(activity)})") { shows(activity, "5.99") || shows(activity, "5,99") }
         waitText(activity, "Mere romanesti.")
         waitText(activity, "Rosii cherry 250 g")
+        // Nobody has reviewed the apples yet: the reviews part says so.
+        waitText(activity, string(R.string.product_details_no_reviews))
         // The page's sections lie one under another, in their order.
         fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
         listOf(R.id.item_image_info, R.id.item_price_info, R.id.container_description, R.id.product_suggestions)
