@@ -160,7 +160,7 @@ class CheckoutTest {
         assertEquals(R.id.checkoutDeliveryFragment, destination(cart))
     }
 
-    /** The checkout's steps as shown, top to bottom: each one's number and whether it shows as reached. */
+    /** The checkout's steps as shown, in their order: each one's number and whether it shows as reached. */
     private fun steps(view: View): List<Pair<String, Boolean>> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { steps(view.getChildAt(it)) }
