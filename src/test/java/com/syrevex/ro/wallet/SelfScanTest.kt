@@ -2,8 +2,11 @@ package com.syrevex.ro.wallet
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.obj
@@ -164,8 +167,8 @@ class SelfScanTest {
     }
 
     @Test
-    fun `118 paying shows the checkout code for the till`() {
-        val user = shopper(apples to 1)
+    fun `118 paying shows the checkout code for the till, drawn as a barcode`() {
+        val user = shopper(apples to 2)
         val cart = openCart()
         waitText(cart, "Mere Golden 1 kg")
         val since = mark()
@@ -175,5 +178,12 @@ class SelfScanTest {
         waitCall("POST /api/v2/Selfcheckout/Checkout", since)
         val batch = selfScan(user).get("BatchID").asString
         Screen.waitUntil(what = "the till code on screen") { Screen.shows(cart, "Arata codul la casa de marcat.") || Screen.shows(cart, batch) }
+
+        // The till scans bars, not digits: the image lays out with a size and holds dark and light bars.
+        val code = Screen.view<ImageView>(cart, R.id.iv_barcode)
+        Screen.waitUntil(what = "the barcode drawn (${code.width} x ${code.height})") { code.height > 0 && code.drawable is BitmapDrawable }
+        val bars = (code.drawable as BitmapDrawable).bitmap
+        val middle = (0 until bars.width).map { bars.getPixel(it, bars.height / 2) }
+        assertTrue(middle.contains(Color.BLACK) && middle.contains(Color.WHITE))
     }
 }
