@@ -473,7 +473,8 @@ fun cartRoutes(r: Router) {
         val batch = "SG${s.newId()}"
         cart.addProperty("BatchID", batch)
         obj("BatchID" to batch, "BatchIDType" to "QR", "message" to "Arata codul la casa de marcat.", "InfoText" to "Total: %.2f lei".format(selfScanTotal(s, cart)),
-            "Texts" to listOf("Scaneaza codul la casa rapida."), "ShopId" to cart.long("StoreId"))
+            "Texts" to listOf("Scaneaza codul la casa rapida."), "ShopId" to cart.long("StoreId"),
+            "InfoTextV2" to "%d produse, total %.2f lei".format(java.util.Locale.US, cart.a("Items").objs().sumOf { it.int("Quantity") }, selfScanTotal(s, cart)))
     }
     r.post("/api/v2/User/CheckBarCode") { call ->
         val code = call.bs("BarCode").orEmpty()

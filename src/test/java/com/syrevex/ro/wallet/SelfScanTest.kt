@@ -167,7 +167,7 @@ class SelfScanTest {
     }
 
     @Test
-    fun `118 paying shows the checkout code for the till, drawn as a barcode`() {
+    fun `118 paying shows the checkout code for the till, drawn as a barcode over the cart's note`() {
         val user = shopper(apples to 2)
         val cart = openCart()
         waitText(cart, "Mere Golden 1 kg")
@@ -185,5 +185,6 @@ class SelfScanTest {
         val bars = (code.drawable as BitmapDrawable).bitmap
         val middle = (0 until bars.width).map { bars.getPixel(it, bars.height / 2) }
         assertTrue(middle.contains(Color.BLACK) && middle.contains(Color.WHITE))
+        waitText(cart, "2 produse, total 11.98 lei")   // the note under the code
     }
 }
