@@ -238,7 +238,9 @@ fun loyaltyRoutes(r: Router) {
         val past = e.long("InDays") < 0
         return obj("Id" to e.long("Id"), "Title" to e.str("Title"), "LocationName" to e.str("LocationName"), "EventDate" to daysFromNow(e.long("InDays")),
             "TombolaDate" to daysFromNow(e.long("InDays") - 2), "IsSoldout" to sold, "RequiredEntryPoints" to e.int("RequiredEntryPoints"),
-            "IsRegistered" to registered, "IsPublic" to true, "TopNote" to "${e.int("RequiredEntryPoints")} puncte", "BottomNote" to "${e.int("Capacity") - e.int("Registered")} locuri",
+            "IsRegistered" to registered, "IsPublic" to true,
+            // The time left to register (registration closes 3 days before the event); the card shows it as "Time left: ...".
+            "TopNote" to if (e.long("InDays") > 3) "${e.long("InDays") - 3} zile" else "", "BottomNote" to "${e.int("Capacity") - e.int("Registered")} locuri",
             // After the event its participants can leave a review and everyone else can see the winners.
             "ButtonText" to when { past && registered -> "Lasa o parere"; past -> "Vezi castigatorii"; registered -> "Inscris"; sold -> "Epuizat"; else -> "Inscrie-te" },
             "ButtonAction" to when { past && registered -> "FEEDBACK"; past -> "WINNERS"; registered || sold -> "NONE"; else -> "REGISTER" },
@@ -347,7 +349,12 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/challenges/{id}") { call ->
         val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
+        val left = java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c))
+        val voucher = s.list("vouchers").firstOrNull { it.long("Id") == c.long("VoucherId") }
         obj("ChallengeDetails" to j.with("Description" to c.str("Subtitle"), "ImageUrl" to "", "ButtonTextColor" to "#FFFFFF",
+            "TimeWidget" to if (left.isNegative) null else obj("Title" to "Timp ramas", "Days" to left.toDays(), "Hours" to left.toHoursPart(), "Minutes" to left.toMinutesPart()),
+            // The voucher the challenge gives, offered until the challenge ends.
+            "Voucher" to voucher?.let { obj("Id" to it.long("Id"), "ImageUrl" to "", "Title" to it.str("Name"), "ActiveTo" to challengeEnd(c).toString(), "IsAvailable" to (it.int("Sold") < it.int("Total"))) },
             "HowItWorksWidget" to obj("Title" to "Cum functioneaza", "HowItWorks" to listOf("Accepta provocarea", "Cumpara produsele", "Primesti recompensa")),
             "ProgressWidget" to obj("ChallengeType" to (c.str("Type") ?: "QUANTITY"), "ProgressTitle" to "Progres", "ProgressValue" to j.num("ProgressValue"),
                 "ProgressText" to j.str("ProgressText"), "TargetValue" to j.num("TargetValue"), "ProgressValueOffset" to 0, "IsFulfilled" to j.bool("IsFulfilled"),
@@ -666,11 +673,15 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
     return obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Subtitle" to c.str("Subtitle"), "TargetValue" to target, "ProgressValue" to progress,
         "ProgressValueOffset" to 0, "ProgressText" to "${progress.toInt()} / ${target.toInt()}", "ChanceMultiplier" to 1,
         "IsFulfilled" to (progress >= target), "IsRegistered" to registered, "IsPublic" to true, "IsSoldout" to false, "IsWinner" to false,
-        "TopNote" to "${c.int("ActiveDays")} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
+        "TopNote" to "${java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c)).toDays().coerceAtLeast(0)} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
         "ButtonText" to if (registered) "Acceptata" else "Accepta", "ButtonColor" to "#1E5BC6", "ButtonAction" to if (registered) null else "REGISTER",
         "ChallengeMilestones" to listOf(obj("Value" to target, "ValueLabel" to "${target.toInt()}")),
         "ImageUrl" to "", "ChallengeText" to c.str("Subtitle"), "MultiplierText" to "")
 }
+
+/** When [c] ends: ActiveDays after the stand-in first told of it, kept on the challenge (EndsAt). */
+fun challengeEnd(c: JsonObject): java.time.LocalDateTime =
+    java.time.LocalDateTime.parse(c.str("EndsAt") ?: daysFromNow(c.long("ActiveDays")).also { c.addProperty("EndsAt", it) })
 
 /** What the member did towards [c]: packages recycled for a recycling challenge, else units of its products on receipts and orders not cancelled. */
 fun challengeProgress(c: JsonObject, a: Account): Double =

@@ -34,13 +34,15 @@ class LoyaltyEventsTest {
     }
 
     @Test
-    fun `129 the events tab lists the events and filters them by category`() {
+    fun `129 the events tab lists the events with the time left to register and filters them by category`() {
         login(newUser())
         val since = Screen.mark()
         val activity = start(DEEPLINK_LOYALTY_EVENTS)
 
         Screen.waitCall("GET /api/v2/Loyalty2020/events/categories", since)
         Screen.waitText(activity, "Atelier de gatit")
+        // The workshop is in 10 days; registering closes 3 days before it.
+        assertTrue(Screen.shows(activity, Loyalty.string(R.string.event_time_remaining, "7 zile")))
         Screen.click(activity, "Concerte")
         Screen.waitText(activity, "Concert in parcare")
         Screen.waitUntil(what = "only concerts") { !Screen.shows(activity, "Atelier de gatit") }
