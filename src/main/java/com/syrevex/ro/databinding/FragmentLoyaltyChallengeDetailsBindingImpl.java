@@ -17,9 +17,17 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         sIncludes.setIncludes(0,
-            new String[] {"item_how_loyalty_challenge_work", "item_loyalty_challenge_time", "item_progress_milestones_challenge"},
-            new int[] {28, 29, 30},
-            new int[] {R.layout.item_how_loyalty_challenge_work, R.layout.item_loyalty_challenge_time, R.layout.item_progress_milestones_challenge});
+            new String[] {"item_how_loyalty_challenge_work"},
+            new int[] {28},
+            new int[] {R.layout.item_how_loyalty_challenge_work});
+        sIncludes.setIncludes(9,
+            new String[] {"item_progress_milestones_challenge"},
+            new int[] {30},
+            new int[] {R.layout.item_progress_milestones_challenge});
+        sIncludes.setIncludes(11,
+            new String[] {"item_loyalty_challenge_time"},
+            new int[] {29},
+            new int[] {R.layout.item_loyalty_challenge_time});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_register, 1);
         sViewsWithIds.put(R.id.btn_register_completed, 2);
@@ -29,9 +37,7 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
         sViewsWithIds.put(R.id.cv_challenge_rules, 6);
         sViewsWithIds.put(R.id.cv_how_it_works, 7);
         sViewsWithIds.put(R.id.cv_participating_products, 8);
-        sViewsWithIds.put(R.id.cv_progress_registered, 9);
         sViewsWithIds.put(R.id.cv_progress_unregistered, 10);
-        sViewsWithIds.put(R.id.cv_timer, 11);
         sViewsWithIds.put(R.id.cv_vouchers_availability_registered, 12);
         sViewsWithIds.put(R.id.cv_vouchers_availability_unregistered, 13);
         sViewsWithIds.put(R.id.event_details, 14);
@@ -94,6 +100,8 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
         setContainedBinding(this.progressLoyaltyChallenge);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.cvProgressRegistered.setTag(null);
+        this.cvTimer.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -225,6 +233,17 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
         java.util.List<java.lang.String> viewModelChallengeHowLoyaltyChallengeWorkHowItWorks = null;
         com.syrevex.ro.models.LoyaltyChallengeProgressWidget viewModelChallengeLoyaltyChallengeProgressWidget = null;
         com.syrevex.ro.models.LoyaltyChallengeVoucher viewModelChallengeVoucher = null;
+        boolean viewModelChallengeRegistered = false;
+        com.syrevex.ro.models.LoyaltyChallengeTimeWidget viewModelChallengeLoyaltyChallengeTimeWidget = null;
+        java.lang.String viewModelChallengeLoyaltyChallengeTimeWidgetTitle = null;
+        java.lang.Integer viewModelChallengeLoyaltyChallengeTimeWidgetDays = null;
+        java.lang.Integer viewModelChallengeLoyaltyChallengeTimeWidgetHours = null;
+        java.lang.Integer viewModelChallengeLoyaltyChallengeTimeWidgetMinutes = null;
+        boolean milestoneChallengeType = false;
+        java.lang.String viewModelChallengeVoucherName = null;
+        java.lang.String viewModelChallengeVoucherImage = null;
+        java.time.ZonedDateTime viewModelChallengeVoucherExpirationDate = null;
+        java.lang.String tvValidUntilText = null;
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -239,7 +258,29 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
                     viewModelChallengeHowLoyaltyChallengeWork = viewModelChallenge.getHowLoyaltyChallengeWork();
                     viewModelChallengeLoyaltyChallengeProgressWidget = viewModelChallenge.getLoyaltyChallengeProgressWidget();
                     viewModelChallengeVoucher = viewModelChallenge.getVoucher();
+                    // read viewModel.challenge.registered, .loyaltyChallengeTimeWidget
+                    viewModelChallengeRegistered = viewModelChallenge.getRegistered();
+                    viewModelChallengeLoyaltyChallengeTimeWidget = viewModelChallenge.getLoyaltyChallengeTimeWidget();
                 }
+                if (viewModelChallengeLoyaltyChallengeTimeWidget != null) {
+                    // read viewModel.challenge.loyaltyChallengeTimeWidget.title, .days, .hours, .minutes
+                    viewModelChallengeLoyaltyChallengeTimeWidgetTitle = viewModelChallengeLoyaltyChallengeTimeWidget.getTitle();
+                    viewModelChallengeLoyaltyChallengeTimeWidgetDays = viewModelChallengeLoyaltyChallengeTimeWidget.getDays();
+                    viewModelChallengeLoyaltyChallengeTimeWidgetHours = viewModelChallengeLoyaltyChallengeTimeWidget.getHours();
+                    viewModelChallengeLoyaltyChallengeTimeWidgetMinutes = viewModelChallengeLoyaltyChallengeTimeWidget.getMinutes();
+                }
+                if (viewModelChallengeLoyaltyChallengeProgressWidget != null) {
+                    // read viewModel.challenge.loyaltyChallengeProgressWidget.challengeType == LoyaltyChallengeType.VOUCHER_MILESTONES
+                    milestoneChallengeType = viewModelChallengeLoyaltyChallengeProgressWidget.getChallengeType() == com.syrevex.ro.models.LoyaltyChallengeType.VOUCHER_MILESTONES;
+                }
+                if (viewModelChallengeVoucher != null) {
+                    // read viewModel.challenge.voucher.name, .image, .expirationDate
+                    viewModelChallengeVoucherName = viewModelChallengeVoucher.getName();
+                    viewModelChallengeVoucherImage = viewModelChallengeVoucher.getImage();
+                    viewModelChallengeVoucherExpirationDate = viewModelChallengeVoucher.getExpirationDate();
+                }
+                // read tvValidUntil.getResources().getString(R.string.voucher_expiration_date, formatDateExtended(viewModel.challenge.voucher.expirationDate))
+                tvValidUntilText = tvValidUntil.getResources().getString(R.string.voucher_expiration_date, com.syrevex.ro.ui.util.DateTimeFormattersKt.formatDateExtended(viewModelChallengeVoucherExpirationDate));
                 if (viewModelChallengeHowLoyaltyChallengeWork != null) {
                     // read viewModel.challenge.howLoyaltyChallengeWork.title, .howItWorks
                     viewModelChallengeHowLoyaltyChallengeWorkTitle = viewModelChallengeHowLoyaltyChallengeWork.getTitle();
@@ -271,6 +312,32 @@ public class FragmentLoyaltyChallengeDetailsBindingImpl extends FragmentLoyaltyC
             this.progressLoyaltyChallenge.setLoyaltyChallengeProgressWidget(viewModelChallengeLoyaltyChallengeProgressWidget);
             this.progressLoyaltyChallenge.setVoucher(viewModelChallengeVoucher);
             this.toolbar.setTitle(viewModelChallengeTitle);
+            // Before the challenge is accepted: Join and the no-progress card with the voucher it
+            // gives; after: Registration complete and the progress card.
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnRegister, !viewModelChallengeRegistered);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnRegisterCompleted, viewModelChallengeRegistered);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.cvProgressUnregistered, !viewModelChallengeRegistered);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.cvProgressRegistered, viewModelChallengeRegistered);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.cvTimer, viewModelChallengeLoyaltyChallengeTimeWidget != null);
+            this.itemLoyaltyChallengeTime.setChallengeTimeTitle(viewModelChallengeLoyaltyChallengeTimeWidgetTitle);
+            this.itemLoyaltyChallengeTime.setDays(viewModelChallengeLoyaltyChallengeTimeWidgetDays);
+            this.itemLoyaltyChallengeTime.setHours(viewModelChallengeLoyaltyChallengeTimeWidgetHours);
+            this.itemLoyaltyChallengeTime.setMinutes(viewModelChallengeLoyaltyChallengeTimeWidgetMinutes);
+            this.itemLoyaltyChallengeTime.setMilestoneChallengeType(milestoneChallengeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoritesTitle, viewModelChallengeTitle);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.ivVoucher, viewModelChallengeVoucher != null);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivVoucher, viewModelChallengeVoucherImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivVoucher.getContext(), R.drawable.ph_wide), null, null, null, false, false);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.tvVoucherTitle, viewModelChallengeVoucher != null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherTitle, viewModelChallengeVoucherName);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.tvValidUntil, viewModelChallengeVoucher != null);
+            net.zenvevik.core.binding.BindingAdapters.setHtmlText(this.tvValidUntil, tvValidUntilText);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.itemLoyaltyChallengeTime.setChallengeType(true);
+            this.itemLoyaltyChallengeTime.setSquarerBackgroundColor(getColorFromResource(getRoot(), R.color.challenge_background));
+            this.itemLoyaltyChallengeTime.setTextTimeColor(getColorFromResource(getRoot(), R.color.text_secondary));
         }
         executeBindingsOn(itemHowLoyaltyChallengeWorkUnregistered);
         executeBindingsOn(itemLoyaltyChallengeTime);

@@ -2,6 +2,7 @@ package com.syrevex.ro.loyalty
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import backend.obj
 import com.syrevex.ro.R
@@ -26,6 +27,7 @@ import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGES
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CHALLENGE_DETAILS
 import com.syrevex.ro.ui.stories.NewStoryActivity
+import com.syrevex.ro.ui.util.formatDateExtended
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * Jobs 126, 127 and 128: the challenges tab, a challenge's details (accepting it, its progress and
@@ -119,21 +123,33 @@ class LoyaltyChallengesTest {
     }
 
     @Test
-    fun `127 a member accepts a challenge from its details`() {
+    fun `127 a member accepts a challenge from its details, which show Join, the voucher and the time left before and the progress after`() {
         val user = newUser()
-        // Left with a receipt of other products and an order of 2 + 1 of the challenge's.
-        account(user).list("Receipts").remove(0)
+        account(user).list("RecycleTransactions").add(obj("Title" to "Ambalaje", "Datetime" to "2024-06-01T10:00:00", "Amount" to 1.5, "ProductsCount" to 3))
+        // The recycling challenge gives a free coffee and ends in 3 days, 5 hours and 30 minutes.
+        val end = LocalDateTime.now().withNano(0).plusDays(3).plusHours(5).plusMinutes(30).plusSeconds(50)
+        Loyalty.backend.state.list("challenges").first { it.get("Id").asInt == 402 }.addProperty("EndsAt", end.toString())
         val since = mark()
-        val activity = openDetails(401, user)
-        waitCall("GET /api/v2/Loyalty2020/challenges/401", since)
-        Screen.settle()
+        val activity = openDetails(402, user)
+        waitCall("GET /api/v2/Loyalty2020/challenges/402", since)
+        waitText(activity, "Cafea gratuita")
+        assertEquals(string(R.string.voucher_expiration_date, end.atZone(ZoneId.systemDefault()).formatDateExtended()), view<TextView>(activity, R.id.tv_valid_until).text.toString())
+        fun digits(tens: Int, units: Int) = "${view<TextView>(activity, tens).text}${view<TextView>(activity, units).text}"
+        assertEquals("03", digits(R.id.tv_day_tens, R.id.tv_day_units))
+        assertEquals("05", digits(R.id.tv_hour_tens, R.id.tv_hour_units))
+        assertTrue(digits(R.id.tv_minute_tens, R.id.tv_minute_units).toInt() in 25..30)
+        assertTrue(shows(activity, string(R.string.loyalty_challenge_details_empty_progress_title)))
+        assertFalse(string(R.string.loyalty_challenge_details_register_completed) in Screen.texts(activity))
 
         tap(activity, R.id.btn_register)
 
-        waitCall("POST /api/v2/Loyalty2020/challenges/401/user", since)
+        waitCall("POST /api/v2/Loyalty2020/challenges/402/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
-        assertEquals(setOf("401"), account(user).ids("Challenges"))
-        waitText(activity, "3 / 5")
+        assertEquals(setOf("402"), account(user).ids("Challenges"))
+        waitText(activity, "3 / 20")
+        waitText(activity, string(R.string.loyalty_challenge_details_register_completed))
+        assertFalse(string(R.string.loyalty_challenge_details_register) in Screen.texts(activity))
+        assertFalse(shows(activity, string(R.string.loyalty_challenge_details_empty_progress_title)))
     }
 
     @Test
