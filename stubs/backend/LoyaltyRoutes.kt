@@ -130,7 +130,8 @@ fun loyaltyRoutes(r: Router) {
         val v = s.list("vouchers").firstOrNull { it.str("Id") == call.p("id") && (!mine || call.account?.list("BoughtVouchers")?.objs()?.any { b -> b.long("VoucherId") == it.long("Id") } == true) }
             ?: fail("Voucherul nu exista.", 404)
         obj("Voucher" to voucherJson(v, call.account).with(
-            "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile")),
+            "VoucherAvailabilityWidget" to obj("MaxValue" to v.int("Total"), "ProgressValue" to v.int("Sold"), "BottomNote" to "${v.int("Total") - v.int("Sold")} disponibile"),
+            "ApplicabilityLabel" to "Se aplica: <b>${s.list("voucherCategories").firstOrNull { it.long("Id") == v.long("CategoryId") }?.str("Name")}</b>"),
             // An act-of-kindness voucher asks for the date of birth the account lacks.
             "DateOfBirth" to if (call.q("isAok").toBoolean() && call.account?.profile?.str("DateOfBirth").isNullOrEmpty())
                 obj("Title" to "Confirma varsta", "Text" to "Voucherul este doar pentru adulti.", "MainButton" to button("Continua"), "SecondButton" to button("Renunt"))
@@ -624,7 +625,8 @@ fun voucherJson(v: JsonObject, a: Account?): JsonObject {
     return obj("Id" to v.long("Id"), "Name" to v.str("Name"), "Description" to v.str("Description"), "ImageUrl" to "", "Type" to v.str("Type"),
         "RequiredPoints" to v.int("RequiredPoints"), "ActiveFrom" to daysFromNow(-30), "ActiveTo" to daysFromNow(60), "Purchased" to (bought != null),
         "ButtonText" to when { bought != null -> "Vezi codul"; soldOut -> "Epuizat"; else -> "Activeaza cu ${v.int("RequiredPoints")} puncte" },
-        "ButtonAction" to when { bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
+        // A bought voucher for online orders (OpenBringo) is added in the partner delivery app by its code.
+        "ButtonAction" to when { bought != null && v.bool("OpenBringo") -> "bringo://gotoapp/voucher/add?code=${bought.str("Code")}"; bought != null -> "SHOW_CODE"; soldOut -> "NONE"; else -> "BUY" }, "ButtonColor" to "#1E5BC6",
         "TotalAvailableVouchers" to v.int("Total"), "TotalVouchersSold" to v.int("Sold"), "GreyImage" to soldOut, "Code" to bought?.str("Code"), "CodeType" to "EAN13",
         "RulesAndConditionsUrl" to "https://docs.example/vouchers/${v.long("Id")}/rules.pdf",
         // A voucher for one product links to its page.
