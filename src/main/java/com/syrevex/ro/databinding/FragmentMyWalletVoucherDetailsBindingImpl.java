@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrevex.ro.R;
 
-public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletVoucherDetailsBinding {
+public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletVoucherDetailsBinding implements com.syrevex.ro.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,6 +46,9 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback335;
 
     public FragmentMyWalletVoucherDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -80,6 +83,7 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback335 = new com.syrevex.ro.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -121,6 +125,7 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
     }
 
     public void setHost(@Nullable com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment Host) {
+        updateRegistration(0, Host);
         this.mHost = Host;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -148,13 +153,24 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeHost((com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel) object, fieldId);
         }
         return false;
     }
+    private boolean onChangeHost(com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment Host, int fieldId) {
+        if (fieldId == 0 || fieldId == 474) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeViewModel(com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0 || fieldId == 570 || fieldId == 32) {
+        if (fieldId == 0 || fieldId == 570 || fieldId == 32 || fieldId == 512) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,10 +186,24 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment host = mHost;
         com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel viewModel = mViewModel;
         com.syrevex.ro.models.LoyaltyVoucherDetails viewModelVoucherDetails = null;
         java.util.List<java.lang.String> viewModelBarcodeText = null;
+        com.syrevex.ro.ui.shop.product.StoreDetailsViewModel viewModelStoreInfo = null;
+        boolean hostShouldShowIdTvOnSmallestSize = false;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (host != null) {
+                    // read host.shouldShowIdTvOnSmallestSize
+                    hostShouldShowIdTvOnSmallestSize = host.getShouldShowIdTvOnSmallestSize();
+                }
+                // Exactly one of the two code rows shows.
+                net.zenvevik.core.binding.BindingAdapters.setVisible(this.barcodeText, !hostShouldShowIdTvOnSmallestSize);
+                net.zenvevik.core.binding.BindingAdapters.setVisible(this.barcodeTextSmall, hostShouldShowIdTvOnSmallestSize);
+                this.containerStockInfo.setDelegate(host);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
@@ -181,14 +211,42 @@ public class FragmentMyWalletVoucherDetailsBindingImpl extends FragmentMyWalletV
                     viewModelVoucherDetails = viewModel.getVoucherDetails();
                     // read viewModel.barcodeText
                     viewModelBarcodeText = viewModel.getBarcodeText();
+                    // read viewModel.storeInfo
+                    viewModelStoreInfo = viewModel.getStoreInfo();
                 }
+                java.lang.String viewModelVoucherDetailsButtonAction = viewModelVoucherDetails != null ? viewModelVoucherDetails.getButtonAction() : null;
+                // The product card shows for the voucher's own product or for a category, as the card's tap opens either.
+                boolean seeProductVisible = viewModelVoucherDetails != null && (viewModelVoucherDetails.getShowProductButton() || viewModelVoucherDetails.getProductsCategoryId() != null);
+                java.lang.String viewModelVoucherDetailsAvailabilityText = tvAvailability.getResources().getString(R.string.loyalty_voucher_details_availability,
+                    com.syrevex.ro.ui.util.DateTimeFormattersKt.formatDateShort(viewModelVoucherDetails != null ? viewModelVoucherDetails.getStartDate() : null),
+                    com.syrevex.ro.ui.util.DateTimeFormattersKt.formatDateShort(viewModelVoucherDetails != null ? viewModelVoucherDetails.getExpirationDate() : null));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelVoucherDetails != null ? viewModelVoucherDetails.getName() : null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelVoucherDetails != null ? viewModelVoucherDetails.getDescription() : null);
                 net.zenvevik.core.binding.BindingAdapters.setHtmlText(this.tvApplicabilityLabel, viewModelVoucherDetails != null ? viewModelVoucherDetails.getApplicabilityLabel() : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvailability, viewModelVoucherDetailsAvailabilityText);
                 this.barcodeText.setBarcodeText(viewModelBarcodeText);
                 this.barcodeTextSmall.setBarcodeText(viewModelBarcodeText);
+                net.zenvevik.core.binding.BindingAdapters.setVisible(this.cvSeeProduct, seeProductVisible);
+                // The partner app button shows for an action that is a link into the partner app.
+                net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnAddInBringo, viewModelVoucherDetailsButtonAction != null && viewModelVoucherDetailsButtonAction.startsWith("bringo://"));
+                this.containerStockInfo.setItem(viewModelStoreInfo);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                this.btnAddInBringo.setOnClickListener(mCallback335);
         }
         executeBindingsOn(containerStockInfo);
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // host.onAddToBringoAppClicked(viewModel.voucherDetails.buttonAction)
+        com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsFragment host = mHost;
+        com.syrevex.ro.ui.mywallet.vouchersdetails.MyWalletVoucherDetailsViewModel viewModel = mViewModel;
+        com.syrevex.ro.models.LoyaltyVoucherDetails viewModelVoucherDetails = viewModel != null ? viewModel.getVoucherDetails() : null;
+        if (host != null && viewModelVoucherDetails != null) {
+            host.onAddToBringoAppClicked(viewModelVoucherDetails.getButtonAction());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.syrevex.ro.wallet
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -175,6 +176,7 @@ class MyWalletTest {
     }
 
     @Test
+    @Config(qualifiers = TALL) // room for the voucher's texts and the store stock under them
     fun `142 a wallet voucher shows its barcode and details, also with a coupon expiring this week`() {
         expiringSoon(member())
         val since = mark()
@@ -186,9 +188,29 @@ class MyWalletTest {
         waitText(activity, "Voucher 15 lei")
         waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
         assertEquals(R.id.myWalletVoucherDetailsFragment, Screen.destination(activity))
+        // Where and when it applies, its code's digits in one row, its product's stock in a store; no partner app button.
+        waitText(activity, "Se aplica: In magazin")
+        waitText(activity, "Valid from")
+        waitText(activity, "In stoc")
+        assertEquals(listOf(true, false), listOf(R.id.barcode_text, R.id.barcode_text_small).map { Screen.find<View>(activity, it)!!.isShown })
+        assertFalse(Screen.find<View>(activity, R.id.btn_add_in_bringo)!!.isShown)
 
         Wallet.tap(activity, R.id.cv_see_product)
         assertEquals("SKU:SKU100", Screen.waitStarted(ProductDetailsActivity::class.java).getStringExtra("productId"))
+        Wallet.tap(activity, R.id.tv_change_store)
+        Screen.waitDestination(activity, R.id.productShopsStockFragment)
+    }
+
+    @Test
+    fun `142 a wallet voucher for online orders, without a product, adds its code in the partner app`() {
+        Wallet.member(303L to "Transport gratuit")
+        val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_VOUCHER/303")
+
+        waitText(activity, "Se aplica: Online")
+        assertFalse(Screen.shows(activity, Wallet.string(R.string.loyalty_voucher_details_see_product)))
+        assertFalse(Screen.find<View>(activity, R.id.container_stock_info)!!.isShown)
+        Wallet.tap(activity, R.id.btn_add_in_bringo)
+        Screen.waitStarted("the partner app") { it.dataString == "bringo://gotoapp/voucher/add?code=5941234503033" }
         Wallet.tap(activity, R.id.cv_rules)
         Screen.waitDestination(activity, R.id.loyaltyRulesFragment)
     }
