@@ -176,7 +176,6 @@ class MyWalletTest {
     }
 
     @Test
-    @Config(qualifiers = TALL) // room for the voucher's texts and the store stock under them
     fun `142 a wallet voucher shows its barcode and details, also with a coupon expiring this week`() {
         expiringSoon(member())
         val since = mark()
