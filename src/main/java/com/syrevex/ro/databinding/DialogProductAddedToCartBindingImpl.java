@@ -114,6 +114,21 @@ public class DialogProductAddedToCartBindingImpl extends DialogProductAddedToCar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog host = mHost;
+        java.lang.String hostProductName = null;
+        java.lang.String hostQuantityToShow = null;
+        double hostPriceToShow = 0.0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (host != null) {
+                // read host.productName, host.quantityToShow, host.priceToShow
+                hostProductName = host.getProductName();
+                hostQuantityToShow = host.getQuantityToShow();
+                hostPriceToShow = host.getPriceToShow();
+            }
+            this.layoutPrice.setPrice(hostPriceToShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, hostProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPieces, hostQuantityToShow);
+        }
         executeBindingsOn(layoutPrice);
     }
     // dirty flag

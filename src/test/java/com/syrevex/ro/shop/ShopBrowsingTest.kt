@@ -149,7 +149,7 @@ class ShopBrowsingTest {
     }
 
     @Test
-    fun `88 a logged-in user adds a product to the cart from the list`() {
+    fun `88 a logged-in user adds a product to the cart from the list, and the notice reads it`() {
         val user = login()
         val activity = openListing("categoryId=20")
         Screen.waitUntil(what = "the category's products") { position(activity, "Lapte 3.5% 1 l") == 0 }
@@ -161,10 +161,17 @@ class ShopBrowsingTest {
         assertFalse(controls.any { row().findViewById<View>(it)!!.isShown })
         tap(activity, R.id.btn_init_add_to_cart)
         Screen.waitUntil(what = "the quantity controls") { controls.all { row().findViewById<View>(it)!!.isShown } }
+        Screen.tap(row().findViewById<View>(R.id.iv_plus_quantity)!!)
         tap(activity, R.id.btn_init_add_to_cart)
 
         waitCall("POST /api/v2/ShoppingCart/fast", since)
         Screen.waitUntil(what = "the added-to-cart notice") { Shop.dialogShown<ProductAddedToCartDialog>() }
+        // The notice reads the product, its 2 pieces and their total, 2 x 7.29.
+        val notice = ShadowDialog.getShownDialogs().filterIsInstance<ProductAddedToCartDialog>().single().binding
+        Screen.waitUntil(what = "the notice on screen") { notice.tvName.isShown }
+        assertEquals("Lapte 3.5% 1 l", notice.tvName.text.toString())
+        assertEquals("2 pieces", notice.tvPieces.text.toString())
+        assertEquals("14,58", notice.layoutPrice.tvWholePrice.text.toString() + "," + notice.layoutPrice.tvDecimalPrice.text)
         assertEquals("P102", account(user).cart.getAsJsonArray("Items").single().asJsonObject["ProductId"].asString)
     }
 
