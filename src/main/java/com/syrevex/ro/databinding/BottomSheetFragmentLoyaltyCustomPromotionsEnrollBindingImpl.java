@@ -23,18 +23,26 @@ public class BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl extends
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final net.zenvevik.ui.views.ExEditText mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (net.zenvevik.ui.views.ExEditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,6 +91,7 @@ public class BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl extends
     }
 
     public void setViewModel(@Nullable com.syrevex.ro.ui.home.loyalty.promotions.custom.LoyaltyCustomPromotionsEnrollViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,6 +103,31 @@ public class BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl extends
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.syrevex.ro.ui.home.loyalty.promotions.custom.LoyaltyCustomPromotionsEnrollViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.syrevex.ro.ui.home.loyalty.promotions.custom.LoyaltyCustomPromotionsEnrollViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // 356: profilingEnabled
+        else if (fieldId == 356) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        // 38: birthDateFormatted, also notified by birthDate
+        else if (fieldId == 38) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
         }
         return false;
     }
@@ -105,6 +139,26 @@ public class BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl extends
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.home.loyalty.promotions.custom.LoyaltyCustomPromotionsEnrollViewModel viewModel = mViewModel;
+        java.lang.String viewModelBirthDateFormatted = null;
+        android.graphics.drawable.Drawable viewModelProfilingEnabledDrawable = null;
+        if ((dirtyFlags & 0x16L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.birthDateFormatted
+                viewModelBirthDateFormatted = viewModel.getBirthDateFormatted();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBirthDateFormatted);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // read viewModel.profilingEnabled ? @drawable/toggle_on : @drawable/toggle_off
+            viewModelProfilingEnabledDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(),
+                viewModel != null && viewModel.getProfilingEnabled() ? R.drawable.toggle_on : R.drawable.toggle_off);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView5, viewModelProfilingEnabledDrawable);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The birth date field accepts no typing. Its text comes only from birthDateFormatted.
+            com.syrevex.ro.ui.util.BindingAdapters.disableEditing(this.mboundView4, true);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -112,5 +166,7 @@ public class BottomSheetFragmentLoyaltyCustomPromotionsEnrollBindingImpl extends
         flag 0 (0x1L): host
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.profilingEnabled
+        flag 4 (0x10L): viewModel.birthDateFormatted
     flag mapping end*/
 }

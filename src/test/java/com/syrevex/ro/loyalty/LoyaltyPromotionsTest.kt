@@ -18,11 +18,14 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_PROMOTION
+import androidx.core.view.children
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 120, 121 and 122: the promotions tab, opting in to personalised promotions and their details. */
@@ -72,11 +75,20 @@ class LoyaltyPromotionsTest {
     @Test
     fun `121 a member opts in to personalised promotions`() {
         val user = newUser()
+        account(user).profile.addProperty("DateOfBirth", "1993-07-21")
         login(user)
         val since = mark()
         val activity = start("$DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS/1")
 
         waitDestination(activity, R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment)
+        // The sheet shows the member's birth date and their profiling consent, not given yet.
+        waitText(activity, "21 / 7 / 1993")
+        // (The sheet's own container: the material sheet's frame bears the id container too.)
+        val sheet = Screen.view<android.view.View>(activity, R.id.btn_activate_promotions).parent as android.view.View
+        val profiling = sheet.findViewById<android.view.ViewGroup>(R.id.container)!!.children
+            .filterIsInstance<android.widget.TextView>().single { it.text.toString() == string(R.string.register_user_data_profiling) }
+        assertTrue(profiling.isShown)
+        assertEquals(R.drawable.toggle_off, shadowOf(profiling.compoundDrawablesRelative[2]).createdFromResId)
         tap(activity, R.id.btn_activate_promotions)
 
         waitCall("POST /api/v3/User/UpdateConsents", since)
