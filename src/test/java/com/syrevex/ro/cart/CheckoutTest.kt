@@ -191,6 +191,8 @@ class CheckoutTest {
         val user = newUser("P105" to 1)
         val cart = toPayment(user, WINE)
         choosePayment(cart, "Numerar la livrare")
+        Screen.waitUntil(what = "the age card") { Screen.find<View>(cart, R.id.tv_over18)?.isShown == true }
+        assertFalse("no over-18 note before Continue", Screen.find<View>(cart, R.id.tv_should_declare_age)!!.isShown)
 
         tap(cart, R.id.btn_forward)
         assertTrue(view<View>(cart, R.id.tv_should_declare_age).isShown)
