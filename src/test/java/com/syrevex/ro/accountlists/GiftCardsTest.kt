@@ -1,6 +1,9 @@
 package com.syrevex.ro.accountlists
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.account
 import com.syrevex.ro.Screen.called
@@ -77,7 +80,7 @@ class GiftCardsTest {
     }
 
     @Test
-    fun `42 the list opens a card, its balance shows in place of the button once asked for, and the card can be deleted`() {
+    fun `42 the list opens a card with its barcode, its balance shows in place of the button once asked for, and the card can be deleted`() {
         val user = login()
         val activity = start(DEEPLINK_GIFT_CARDS_LISTING)
         waitCall("GET /api/v2/Wallet/Giftcards")
@@ -85,6 +88,12 @@ class GiftCardsTest {
         assertFalse(Screen.find<View>(activity, R.id.btn_empty_state_add_new_card)!!.isShown)
         click(activity, "0011")
         waitDestination(activity, R.id.giftCardDetailsFragment)
+        // The till scans the card's bars: the image lays out with a size and holds dark and light bars.
+        val code = Screen.view<ImageView>(activity, R.id.barcode)
+        Screen.waitUntil(what = "the card's barcode drawn (${code.width} x ${code.height})") { code.width > 0 && code.height > 0 && code.drawable is BitmapDrawable }
+        val bars = (code.drawable as BitmapDrawable).bitmap
+        val middle = (0 until bars.width).map { bars.getPixel(it, bars.height / 2) }
+        assertTrue(middle.contains(Color.BLACK) && middle.contains(Color.WHITE))
         waitView(activity, R.id.btn_show_balance_available)
         Screen.waitUntil(what = "no balance before it is asked for") { !Screen.find<View>(activity, R.id.include)!!.isShown }
         tap(activity, R.id.btn_show_balance_available)
