@@ -203,7 +203,7 @@ class MyWalletTest {
     }
 
     @Test
-    fun `143 a wallet coupon shows its details`() {
+    fun `143 a wallet coupon shows its details and its barcode`() {
         member()
         val since = mark()
         val activity = start("$DEEPLINK_LOYALTY_MY_WALLET_COUPON/701")
@@ -211,6 +211,9 @@ class MyWalletTest {
         waitCall("GET /api/v2/Loyalty2020/Wallet/Coupons/701", since)
         waitText(activity, coupon)
         waitText(activity, "Valabil pana la")
+        Screen.waitUntil(what = "the coupon's barcode") {
+            runCatching { Screen.view<ImageView>(activity, R.id.barcode) }.getOrNull()?.let { it.height > 0 && it.drawable != null } == true
+        }
     }
 
     @Test
