@@ -88,7 +88,7 @@ fun appRoutes(r: Router) {
                 "Terms" to (ag.get("Terms")?.asBoolean ?: true), "Profiling" to (ag.get("Profiling")?.asBoolean ?: false),
                 "Loyalty2020" to (ag.get("Loyalty2020")?.asBoolean ?: false))
         ))
-        if (account.isLoyal) account.data.addProperty("CardId", "40600000${s.newId()}")
+        if (account.isLoyal) account.data.addProperty("CardId", ean13("4060000${s.newId()}"))
         s.accounts += account
         s.codes[uid] = "1234"
         return obj("VToken" to "V-$uid", "UID" to uid)

@@ -45,7 +45,7 @@ fun loyaltyRoutes(r: Router) {
     r.post("/api/v2/Loyalty2020/Enroll") { call ->
         val a = call.user
         if (a.cardId.isNotEmpty()) fail("Esti deja inscris.")
-        a.data.addProperty("CardId", "40600000${s.newId()}")
+        a.data.addProperty("CardId", ean13("4060000${s.newId()}"))
         a.profile.addProperty("IsLoyal", true)
         a.data.o("Agreements").addProperty("Loyalty2020", true)
         a.data.o("Agreements").addProperty("Profiling", call.b("AcceptProfiling")?.asBoolean ?: false)

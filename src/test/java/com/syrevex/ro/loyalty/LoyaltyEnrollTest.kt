@@ -1,5 +1,8 @@
 package com.syrevex.ro.loyalty
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.syrevex.ro.R
 import com.syrevex.ro.loyalty.Loyalty.account
 import com.syrevex.ro.Screen.click
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config
 class LoyaltyEnrollTest {
 
     @Test
-    fun `119 a user outside the program joins it and gets the welcome points`() {
+    fun `119 a user outside the program joins it and gets the welcome points and a card with its barcode`() {
         val user = newUser(points = 0, loyal = false)
         login(user)
         val activity = start(DEEPLINK_LOYALTY_ONBOARDING)
@@ -40,6 +43,14 @@ class LoyaltyEnrollTest {
         waitText(activity, "Ai primit 100 de puncte de bun venit.")
         assertTrue(account(user).cardId.isNotEmpty())
         assertEquals(100, account(user).points)
+
+        // The new card shows on home as a barcode (an image described by the card's number).
+        click(activity, "Multumesc")
+        Screen.waitUntil(what = "the new card's barcode on home") {
+            Screen.layOut(activity)
+            Screen.composeRoots(listOf(activity.window.decorView)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                .any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(account(user).cardId) == true }
+        }
     }
 
     @Test
