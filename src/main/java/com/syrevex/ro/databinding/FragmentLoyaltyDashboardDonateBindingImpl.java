@@ -4,11 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrevex.ro.R;
 
-public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDashboardDonateBinding {
+import net.zenvevik.autobind.adapters.OnItemClickedListener;
+import net.zenvevik.autobind.adapters.RecyclerDataBindingAdapters;
+import net.zenvevik.core.binding.BindingAdapters;
+
+public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDashboardDonateBinding implements com.syrevex.ro.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,12 +59,14 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView34;
 
     public FragmentLoyaltyDashboardDonateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentLoyaltyDashboardDonateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -95,15 +103,19 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView34 = (android.widget.LinearLayout) bindings[34];
+        this.mboundView34.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback335 = new com.syrevex.ro.generated.callback.OnClickListener(this, 1);
+        mCallback336 = new com.syrevex.ro.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }
@@ -134,6 +146,7 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
     }
 
     public void setHost(@Nullable com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment Host) {
+        updateRegistration(0, Host);
         this.mHost = Host;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -143,6 +156,7 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
     }
 
     public void setViewModel(@Nullable com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,8 +168,51 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeHost((com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment) object, fieldId);
+            case 1 :
+                return onChangeViewModel((com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateViewModel) object, fieldId);
         }
         return false;
+    }
+    private boolean onChangeHost(com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment Host, int fieldId) {
+        long flag;
+        switch (fieldId) {
+            case 0: flag = 0x1L; break;
+            // tabDonateTitle
+            case 528: flag = 0x4L; break;
+            // tabDonateDescription
+            case 527: flag = 0x8L; break;
+            default: return false;
+        }
+        synchronized(this) {
+                mDirtyFlags |= flag;
+        }
+        return true;
+    }
+    private boolean onChangeViewModel(com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateViewModel ViewModel, int fieldId) {
+        long flag;
+        switch (fieldId) {
+            case 0: flag = 0x2L; break;
+            // tabDonate, tabRecycling, tabCsr
+            case 526: flag = 0x10L; break;
+            case 529: flag = 0x20L; break;
+            case 525: flag = 0x40L; break;
+            // causes
+            case 79: flag = 0x80L; break;
+            // benefits
+            case 35: flag = 0x100L; break;
+            // soldValue, virtualSoldValue
+            case 499: flag = 0x200L; break;
+            case 566: flag = 0x400L; break;
+            // refreshing
+            case 386: flag = 0x800L; break;
+            default: return false;
+        }
+        synchronized(this) {
+                mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
@@ -165,12 +222,207 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment host = mHost;
+        com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateViewModel viewModel = mViewModel;
+        java.lang.String hostTabDonateTitle = null;
+        java.lang.String hostTabDonateDescription = null;
+        net.zenvevik.autobind.adapters.ItemLayoutSelector hostDonateLayoutSelector = null;
+        OnItemClickedListenerImpl hostOnCauseClicked = null;
+        java.util.List<com.syrevex.ro.models.ShimmerItem<com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDonationCauseItemViewModel>> viewModelCauses = null;
+        boolean viewModelTabDonateNotNull = false;
+        boolean viewModelTabRecyclingNotNull = false;
+        boolean viewModelTabCsrNotNull = false;
+        java.lang.String viewModelTabCsrImage = null;
+        java.lang.String viewModelBenefitsTitle = null;
+        java.lang.String viewModelBenefitsSubTitle = null;
+        boolean viewModelBenefitsRecyclingVoucherFulfilled = false;
+        java.lang.String viewModelSoldValue = null;
+        java.lang.String viewModelVirtualSoldValue = null;
+        boolean viewModelRefreshing = false;
+
+        if ((dirtyFlags & 0x100dL) != 0) {
+
+            if ((dirtyFlags & 0x1005L) != 0 && host != null) {
+                // read host.tabDonateTitle
+                hostTabDonateTitle = host.getTabDonateTitle();
+            }
+            if ((dirtyFlags & 0x1009L) != 0 && host != null) {
+                // read host.tabDonateDescription
+                hostTabDonateDescription = host.getTabDonateDescription();
+            }
+        }
+        if ((dirtyFlags & 0x1083L) != 0) {
+            if (host != null) {
+                // read host.donateLayoutSelector
+                hostDonateLayoutSelector = host.getDonateLayoutSelector();
+                // read host::onCauseClicked
+                hostOnCauseClicked = (((mHostOnCauseClickedListener == null) ? (mHostOnCauseClickedListener = new OnItemClickedListenerImpl()) : mHostOnCauseClickedListener).setValue(host));
+            }
+            if (viewModel != null) {
+                // read viewModel.causes
+                viewModelCauses = viewModel.getCauses();
+            }
+        }
+        if ((dirtyFlags & 0x1ff2L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x1012L) != 0) {
+                // read viewModel.tabDonate != null
+                viewModelTabDonateNotNull = viewModel.getTabDonate() != null;
+            }
+            if ((dirtyFlags & 0x1022L) != 0) {
+                // read viewModel.tabRecycling != null
+                viewModelTabRecyclingNotNull = viewModel.getTabRecycling() != null;
+            }
+            if ((dirtyFlags & 0x1042L) != 0) {
+                // read viewModel.tabCsr
+                com.syrevex.ro.models.LoyaltyTab viewModelTabCsr = viewModel.getTabCsr();
+
+                viewModelTabCsrNotNull = viewModelTabCsr != null;
+                if (viewModelTabCsr != null) {
+                    // read viewModel.tabCsr.image
+                    viewModelTabCsrImage = viewModelTabCsr.getImage();
+                }
+            }
+            if ((dirtyFlags & 0x1102L) != 0) {
+                // read viewModel.benefits
+                com.syrevex.ro.models.LoyaltyRecyclingBenefit viewModelBenefits = viewModel.getBenefits();
+                com.syrevex.ro.models.LoyaltyRecyclingVoucher viewModelBenefitsRecyclingVoucher = null;
+
+                if (viewModelBenefits != null) {
+                    // read viewModel.benefits.title
+                    viewModelBenefitsTitle = viewModelBenefits.getTitle();
+                    // read viewModel.benefits.subTitle
+                    viewModelBenefitsSubTitle = viewModelBenefits.getSubTitle();
+                    // read viewModel.benefits.recyclingVoucher
+                    viewModelBenefitsRecyclingVoucher = viewModelBenefits.getRecyclingVoucher();
+                }
+                // "Target reached" shows only for a recycling voucher whose target was reached;
+                // without a voucher it stays hidden.
+                if (viewModelBenefitsRecyclingVoucher != null) {
+                    // read viewModel.benefits.recyclingVoucher.isFulfilled
+                    viewModelBenefitsRecyclingVoucherFulfilled = viewModelBenefitsRecyclingVoucher.isFulfilled();
+                }
+            }
+            if ((dirtyFlags & 0x1202L) != 0) {
+                // read viewModel.soldValue
+                viewModelSoldValue = viewModel.getSoldValue();
+            }
+            if ((dirtyFlags & 0x1402L) != 0) {
+                // read viewModel.virtualSoldValue
+                viewModelVirtualSoldValue = viewModel.getVirtualSoldValue();
+            }
+            if ((dirtyFlags & 0x1802L) != 0) {
+                // read viewModel.refreshing
+                viewModelRefreshing = viewModel.getRefreshing();
+            }
+        }
+        // The two taps never change, so they are attached only on a full rebind.
+        if ((dirtyFlags & 0x1000L) != 0) {
+
+            this.btnSeeRecycleDetails.setOnClickListener(mCallback335);
+            this.cvBannerCsr.setOnClickListener(mCallback336);
+        }
+        if ((dirtyFlags & 0x1005L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvTitle, hostTabDonateTitle);
+        }
+        if ((dirtyFlags & 0x1009L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvSubtitle, hostTabDonateDescription);
+        }
+        if ((dirtyFlags & 0x1083L) != 0) {
+
+            // Each cause row is bound to its item and, as its delegate, to the host, which donates
+            // and opens the cause.
+            RecyclerDataBindingAdapters.setupRecyclerBinding(this.rvCauses, viewModelCauses, hostDonateLayoutSelector, hostOnCauseClicked, host, null, 0, null, 0, false);
+        }
+        if ((dirtyFlags & 0x1012L) != 0) {
+
+            BindingAdapters.setVisible(this.mboundView34, viewModelTabDonateNotNull);
+        }
+        if ((dirtyFlags & 0x1022L) != 0) {
+
+            BindingAdapters.setVisible(this.cvRecycle, viewModelTabRecyclingNotNull);
+        }
+        if ((dirtyFlags & 0x1042L) != 0) {
+
+            BindingAdapters.setVisible(this.containerCsr, viewModelTabCsrNotNull);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivBannerCsr, viewModelTabCsrImage, AppCompatResources.getDrawable(ivBannerCsr.getContext(), R.drawable.ph_wide), null, null, null, false, false);
+        }
+        if ((dirtyFlags & 0x1102L) != 0) {
+
+            BindingAdapters.setVisible(this.tvFulfilledText, viewModelBenefitsRecyclingVoucherFulfilled);
+            TextViewBindingAdapter.setText(this.tvRecover, viewModelBenefitsSubTitle);
+            TextViewBindingAdapter.setText(this.tvRecycleTitle, viewModelBenefitsTitle);
+        }
+        if ((dirtyFlags & 0x1202L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvSold, viewModelSoldValue);
+        }
+        if ((dirtyFlags & 0x1402L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvVirtualSold, viewModelVirtualSoldValue);
+        }
+        if ((dirtyFlags & 0x1802L) != 0) {
+
+            this.swipeRefresh.setRefreshing(viewModelRefreshing);
+        }
     }
+    // Listener Stub Implementations
+    public static class OnItemClickedListenerImpl implements OnItemClickedListener {
+        private com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment value;
+        public OnItemClickedListenerImpl setValue(com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment value) {
+            this.value = value;
+            return ((value) == (null)) ? null : this;
+        }
+        @Override
+        public void onItemClicked(android.view.View view, java.lang.Object arg0, int arg1) {
+            this.value.onCauseClicked(view, arg0, arg1);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            // mCallback335 on btnSeeRecycleDetails.
+            case 1: {
+                com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment host = mHost;
+                if (host != null) {
+                    host.onRecyclingDetailsClicked();
+                }
+                break;
+            }
+            // mCallback336 on cvBannerCsr: the CSR tab's link.
+            case 2: {
+                com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment host = mHost;
+                com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateViewModel viewModel = mViewModel;
+                com.syrevex.ro.models.LoyaltyTab viewModelTabCsr = (viewModel != null) ? viewModel.getTabCsr() : null;
+                if (host != null && viewModelTabCsr != null) {
+                    host.onCsrBannerClicked(viewModelTabCsr.getDeepLink());
+                }
+                break;
+            }
+            default: {
+            }
+        }
+    }
+    // Listeners
+    private OnItemClickedListenerImpl mHostOnCauseClickedListener;
+    private final View.OnClickListener mCallback335;
+    private final View.OnClickListener mCallback336;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): host
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 2 (0x4L): host.tabDonateTitle
+        flag 3 (0x8L): host.tabDonateDescription
+        flag 4 (0x10L): viewModel.tabDonate
+        flag 5 (0x20L): viewModel.tabRecycling
+        flag 6 (0x40L): viewModel.tabCsr
+        flag 7 (0x80L): viewModel.causes
+        flag 8 (0x100L): viewModel.benefits
+        flag 9 (0x200L): viewModel.soldValue
+        flag 10 (0x400L): viewModel.virtualSoldValue
+        flag 11 (0x800L): viewModel.refreshing
+        flag 12 (0x1000L): null
     flag mapping end*/
 }

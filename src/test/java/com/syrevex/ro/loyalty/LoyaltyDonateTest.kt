@@ -1,6 +1,8 @@
 package com.syrevex.ro.loyalty
 
 import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = LOYALTY_SCREEN)
 class LoyaltyDonateTest {
 
-    private fun ngoDonations(): Int = backend.state.list("ngos").first().get("Donated").asInt
+    private fun ngoDonations(id: Long = 801): Int = backend.state.list("ngos").first { it.get("Id").asLong == id }.get("Donated").asInt
 
     private fun openCause(user: String): Activity {
         login(user)
@@ -63,6 +65,30 @@ class LoyaltyDonateTest {
         Loyalty.waitDialogText(string(R.string.loyalty_donate_successfully_title))
         assertEquals(1050, account(user).points)
         assertEquals(before + 200, ngoDonations())
+    }
+
+    @Test
+    fun `132 a member donates to two causes from the good deeds tab, and asks for more points than the card holds`() {
+        val user = newUser(points = 300)
+        val (children, food) = ngoDonations(801) to ngoDonations(802)
+        login(user)
+        val since = mark()
+        val tab = start(DEEPLINK_LOYALTY_DONATE)
+        waitCall("GET /api/v2/Loyalty2020/ngos", since)
+        Screen.waitUntil(what = "the tab's title") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_title).text.toString() == "Fapte bune" }
+
+        Loyalty.donateFromTab(tab, "Asociatia Copiilor", 100)
+        waitText(tab, "${children + 100} / 100000 puncte")
+        Loyalty.donateFromTab(tab, "Banca pentru Alimente", 150)
+        waitText(tab, "${food + 150} / 50000 puncte")
+        Loyalty.waitDialogText(string(R.string.loyalty_donate_successfully_title))
+        assertEquals(50, account(user).points)
+
+        val asked = mark()
+        Loyalty.typeCausePoints(tab, "Asociatia Copiilor", 80)
+        Loyalty.waitDialogText(Loyalty.app.resources.getQuantityString(R.plurals.loyalty_not_enough_points, 50, 50))
+        assertEquals("50", Loyalty.causeRow(tab, "Asociatia Copiilor").findViewById<EditText>(R.id.et_points)!!.text.toString())
+        assertFalse(called("POST /api/v2/Loyalty2020/wallet/TransferToOng", asked))
     }
 
     @Test

@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import com.syrevex.ro.App
 import com.syrevex.ro.Screen
 import com.syrevex.ro.Users
+import com.syrevex.ro.ui.home.loyalty.donate.LoyaltyDashboardDonateFragment
 import com.syrevex.ro.ui.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -113,6 +117,43 @@ internal object Loyalty {
         Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_month).value = month
         Screen.view<com.shawnlin.numberpicker.NumberPicker>(activity, com.syrevex.ro.R.id.np_day).value = day
         tap(activity, com.syrevex.ro.R.id.btn_apply)
+    }
+
+    // ---- The loyalty dashboard's good deeds tab (causes, recycling, CSR) ----
+
+    /** The view [id] of the good deeds tab shown on the loyalty dashboard. */
+    fun <T : View> goodDeeds(activity: Activity, id: Int): T {
+        var tab: View? = null
+        fun find(fragments: List<Fragment>): View? = fragments.firstNotNullOfOrNull { f ->
+            (f as? LoyaltyDashboardDonateFragment)?.takeIf { it.isResumed }?.view ?: find(f.childFragmentManager.fragments)
+        }
+        Screen.waitUntil(what = "the good deeds tab") { tab = find((activity as FragmentActivity).supportFragmentManager.fragments); tab != null }
+        return tab!!.findViewById<T>(id)!!
+    }
+
+    /** The row of the tab's cause list that shows the cause [title]. */
+    fun causeRow(activity: Activity, title: String): View {
+        var row: View? = null
+        Screen.waitUntil(what = "the cause $title in the tab's list") {
+            val list = goodDeeds<RecyclerView>(activity, com.syrevex.ro.R.id.rv_causes)
+            row = (0 until list.childCount).map(list::getChildAt).firstOrNull { mutableListOf<String>().also { t -> allTexts(it, t) }.contains(title) }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Types [points] in the row of the cause [title]. */
+    fun typeCausePoints(activity: Activity, title: String, points: Int) {
+        causeRow(activity, title).findViewById<EditText>(com.syrevex.ro.R.id.et_points)!!.setText("$points")
+        Screen.settle(100)
+    }
+
+    /** Donates [points] to the cause [title] from the tab: types them in its row, taps its Donate and confirms. */
+    fun donateFromTab(activity: Activity, title: String, points: Int) {
+        typeCausePoints(activity, title, points)
+        Screen.tap(causeRow(activity, title).findViewById<View>(com.syrevex.ro.R.id.tv_loyalty_donate)!!.parent as View)
+        Screen.settle(200)
+        Screen.click(activity, string(com.syrevex.ro.R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
     }
 
     fun tap(activity: Activity, id: Int) {
