@@ -395,11 +395,28 @@ fun loyaltyRoutes(r: Router) {
     }
 
     // ---- Recycling ----
+    // This year's SGR analysis: the deposit paid on SGR packages bought (receipts, orders not cancelled) against what
+    // recycling brought back. What is left to recover (SoldVirtual) and the two charts come once the member agreed.
+    fun sgrAnalysis(a: Account): JsonObject {
+        val year = java.time.LocalDate.now().year.toString()
+        val bought = (a.list("Receipts").objs().filter { it.str("Datetime").orEmpty().startsWith(year) } +
+            a.list("Orders").objs().filter { it.str("status") != "canceled" && it.str("created_at").orEmpty().startsWith(year) })
+            .flatMap { it.a("Items").objs() }.sumOf { (s.product(it.str("ProductId"))?.get("Sgr")?.asDouble ?: 0.0) * it.num("Quantity") }
+        val recycled = a.list("RecycleTransactions").objs().filter { it.str("Datetime").orEmpty().startsWith(year) }.sumOf { it.num("Amount") }
+        val agreed = a.data.bool("RecycleAgreement")
+        fun chart(v: Double, color: String, text: String) = obj("Value" to money(v), "ValueString" to "%.2f lei".format(v), "Color" to color, "Description" to text).takeIf { agreed }
+        return obj("SoldVirtual" to if (agreed) money(maxOf(0.0, bought - recycled)) else 0.0, "Agreement" to agreed, "Year" to year.toInt(),
+            "Title" to "Economiile tale din reciclare in $year", "Subtitle" to "Garantia platita si cea recuperata", "Info" to "Garantia se recupereaza la automatele de reciclare.",
+            "Text" to "Sunt de acord cu analiza cumparaturilor si a reciclarii mele", "PopupTitle" to "Afla cat poti economisi",
+            "PopupSubtitle" to "Analizam garantia platita pe ambalajele SGR si cat ai recuperat reciclandu-le.",
+            "HowitworksDeeplink" to appLink("app://loyalty/gooddeeds/recycle/howitworks"),
+            "Purchased" to chart(bought, "#E30613", "Garantie platita"), "Recycled" to chart(recycled, "#2E7D32", "Garantie recuperata"))
+    }
     r.get("/api/v3/Loyalty2020/recycle/benefits") { call ->
         val a = loyal(call)
         obj("Title" to "Reciclare", "Subtitle" to "Aduci ambalaje, primesti bani", "ShowVoucherHistory" to true, "Sold" to a.data.num("RecycleSold"),
             "AvailableTicketsCount" to a.list("RecycleTickets").size(), "BenefitsList" to emptyList<Any>(),
-            "Transactions" to a.list("RecycleTransactions"))
+            "Transactions" to a.list("RecycleTransactions"), "SgrAnalysis" to sgrAnalysis(a))
     }
     r.get("/api/v2/Loyalty2020/recycle/about") { obj("Title" to "Despre reciclare", "Description" to "Returnezi ambalajele SGR si primesti garantia inapoi.") }
     r.get("/api/v2/Loyalty2020/recycle/packages") {

@@ -1,5 +1,6 @@
 package com.syrevex.ro.loyalty
 
+import android.widget.TextView
 import com.syrevex.ro.R
 import backend.daysFromNow
 import backend.obj
@@ -13,6 +14,7 @@ import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.loyalty.Loyalty.type
 import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_CENTERS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_COMPUTER
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_DETAILS
@@ -57,6 +59,34 @@ class LoyaltyRecyclingTest {
 
         Screen.waitCall("POST /api/v2/Loyalty2020/recycle/agreemnt", since)
         Screen.waitUntil(what = "the agreement on the server") { account(user).data.get("RecycleAgreement")?.asBoolean == true }
+    }
+
+    @Test
+    fun `134 the recycling tab shows the balance, and once the member agrees in the savings dialog what is left to recover`() {
+        val today = LocalDate.now()
+        val user = newUser()
+        account(user).apply {
+            data.addProperty("RecycleSold", 2.0)
+            list("RecycleTransactions").add(obj("Title" to "Ambalaje PET", "DatetimeLabel" to "$today", "Datetime" to "${today}T10:00:00", "Amount" to 2.0, "ProductsCount" to 4))
+            // Ten bottles of water bought online, 0.50 lei of deposit each.
+            list("Orders").add(obj("order_id" to 5101, "status" to "complete", "created_at" to "$today 09:00:00", "Items" to listOf(obj("ProductId" to "P104", "Quantity" to 10))))
+        }
+        login(user)
+        val since = Screen.mark()
+        val tab = start(DEEPLINK_LOYALTY_RECYCLING)
+        Screen.waitCall("GET /api/v3/Loyalty2020/recycle/benefits", since)
+        Screen.waitUntil(what = "the recycling balance") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_sold).text.toString() == "2 lei" }
+        assertTrue(Screen.shows(tab, "Aduci ambalaje, primesti bani"))
+        assertFalse(Screen.shows(tab, string(R.string.loyalty_donate_target_achieved)))
+
+        Screen.tap(Loyalty.goodDeeds(tab, R.id.btn_see_recycle_details))
+        Screen.waitDestination(tab, R.id.loyaltyRecyclingDetailsFragment)
+        Loyalty.waitDialogText("Afla cat poti economisi")
+        tap(tab, R.id.btn_continue)
+        Screen.waitUntil(what = "the agreement on the server") { account(user).data.get("RecycleAgreement")?.asBoolean == true }
+
+        Screen.back(tab)
+        Screen.waitUntil(what = "the balance left to recover") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_virtual_sold).text.toString() == "3 lei" }
     }
 
     @Test
