@@ -13,6 +13,10 @@ private val loyaltySections = listOf(
     "Fapte bune" to listOf("Fapte bune" to "gooddeeds/ngo", "Reciclare" to "gooddeeds/recycle")
 )
 
+/** The subtitles of the tabs that show one (the good deeds tab's description, the recycling tab's note). */
+private val loyaltyTabSubtitles = mapOf("gooddeeds/ngo" to "Doneaza puncte cauzelor pe care le sustii",
+    "gooddeeds/recycle" to "Returneaza ambalajele cu garantie SGR")
+
 fun loyaltyRoutes(r: Router) {
     val s = r.state
     fun loyal(call: Call): Account = call.user.also { if (it.cardId.isEmpty()) fail("Nu esti inscris in programul de fidelitate.", 403, "NOT_LOYAL") }
@@ -73,6 +77,7 @@ fun loyaltyRoutes(r: Router) {
                 obj("CategoryId" to i + 1, "Name" to name, "ListingTitle" to name, "ButtonText" to "Vezi tot", "SortOrder" to i + 1,
                     "Tabs" to tabs.mapIndexed { j, (title, path) ->
                         obj("Id" to (i + 1) * 10 + j, "Title" to title, "TabTitle" to title, "DeepLink" to appLink("app://loyalty/$path"),
+                            "Subtitle" to loyaltyTabSubtitles[path].orEmpty(),
                             "SortOrder" to j, "ShowInAfg" to true,
                             "Colors" to obj("TopBar" to "#1E5BC6", "BottomBar" to "#1E5BC6", "Background" to "#FFFFFF", "TabSelector" to "#E30613"))
                     })

@@ -76,6 +76,7 @@ class LoyaltyDonateTest {
         val tab = start(DEEPLINK_LOYALTY_DONATE)
         waitCall("GET /api/v2/Loyalty2020/ngos", since)
         Screen.waitUntil(what = "the tab's title") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_title).text.toString() == "Fapte bune" }
+        assertEquals("Doneaza puncte cauzelor pe care le sustii", Loyalty.goodDeeds<TextView>(tab, R.id.tv_subtitle).text.toString())
 
         Loyalty.donateFromTab(tab, "Asociatia Copiilor", 100)
         waitText(tab, "${children + 100} / 100000 puncte")
