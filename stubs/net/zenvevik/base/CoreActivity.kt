@@ -10,6 +10,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -78,6 +79,13 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
         viewModel.removeAllHandlers(this)
         coroutineContext.cancel()
         super.onDestroy()
+    }
+
+    /** Offers back to the shown fragments (those in a NavHostFragment too) before the default. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val shown = supportFragmentManager.fragments.flatMap { (it as? NavHostFragment)?.childFragmentManager?.fragments ?: listOf(it) }
+        if (!shown.filterIsInstance<CoreFragment<*, *>>().any { it.isAdded && it.onBackPressed() }) super.onBackPressed()
     }
 
     /** Logs [e] and shows its message. */

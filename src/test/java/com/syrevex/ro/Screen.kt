@@ -165,6 +165,12 @@ object Screen {
         tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
     }
 
+    /** Presses the phone's back key, as the system hands it to the shown activity. */
+    fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+    }
+
     /** Clicks the first visible view or Compose node whose text contains [text]. */
     fun click(activity: Activity, text: String) {
         layOut(activity)

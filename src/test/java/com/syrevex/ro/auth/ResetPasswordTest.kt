@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class ResetPasswordTest {
 
     @Test
-    fun `job 22 - forgot password sends the reset link to a registered email`() {
+    fun `job 22 - forgot password sends the reset link to a registered email, and back steps back`() {
         val from = TestApp.backend.calls.size
         val login = openLogin()
         login.tap(R.id.tv_forgot_password)
@@ -32,6 +32,11 @@ class ResetPasswordTest {
 
         Screen.waitUntil(what = "the link-sent step") { login.shown(R.id.tv_email_sent_title) }
         assertTrue(callsSince(from).contains("POST /api/v3/User/ResetPassword/SendCode"))
+
+        // The phone's back steps back to the email step, not out of the recovery.
+        Screen.pressBack(login)
+        Screen.waitUntil(what = "the email step again") { login.shown(R.id.et_email) && !login.shown(R.id.tv_email_sent_title) }
+        assertTrue(Screen.shows(login, "Forgot your password?"))
     }
 
     @Test

@@ -75,7 +75,7 @@ class ShadowPlayServicesMap {
     }
 }
 
-/** Job 66 with the map ready: the store list, a favourite store, directions to a store. */
+/** Job 66 with the map ready: the store list, a favourite store, directions to a store, closing its card. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the list shares the height with the map and the store card's two dozen rows.
 @Config(shadows = [ShadowRootBeer::class, ShadowPlayServicesMap::class], qualifiers = "w360dp-h6000dp")
@@ -85,7 +85,7 @@ class StoreListTest {
     val rule = HomeRule()
 
     @Test
-    fun `66 the store finder lists the stores, makes one the favourite and starts directions to it`() {
+    fun `66 the store finder lists the stores, makes one the favourite, starts directions to it and back closes its card`() {
         val user = newUser { it.profile.remove("SelectedMetiStoreId") }
         // Market Unirii opens in an hour today: it is closed now.
         val later = java.time.LocalTime.now().plusHours(1)
@@ -120,5 +120,11 @@ class StoreListTest {
         tap(activity, R.id.btn_directions)
         val directions = waitStarted("the map app") { it.action == Intent.ACTION_VIEW && it.dataString?.startsWith("geo:") == true }
         assertEquals("geo:44.4268,26.1025?q=44.4268,26.1025", directions.dataString)
+
+        // The phone's back closes the store card; the store finder stays, with its list.
+        Screen.pressBack(activity)
+        assertEquals(R.id.contactAndShopsFragment, Screen.destination(activity))
+        Screen.waitUntil(what = "the store's card closed") { activity.window.decorView.draw(frame); !Screen.find<View>(activity, R.id.card_view)!!.isShown }
+        Screen.waitText(activity, "Hipermarket Baneasa")
     }
 }

@@ -19,7 +19,7 @@ class InviteFriendInvitationsHistoryFragment :
 
     /**
      * With a non-empty deeplink, back opens that deeplink instead of popping, the same rule as the
-     * toolbar arrow. The result of super is returned either way.
+     * toolbar arrow. Back is handled here either way.
      */
     override fun onBackPressed(): Boolean {
         if (args.deeplink.isNotEmpty()) {
@@ -27,7 +27,7 @@ class InviteFriendInvitationsHistoryFragment :
         } else {
             findNavController().popBackStack()
         }
-        return super.onBackPressed()
+        return true
     }
 
     val args: InviteFriendInvitationsHistoryFragmentArgs by navArgs()

@@ -49,8 +49,8 @@ class InviteFriendVouchersFragment : BaseFragment<FragmentInviteFriendVouchersBi
             args.deeplink.isNotEmpty() -> navigateByDeeplink(args.deeplink)
             else -> findNavController().popBackStack()
         }
-        // The parent's result is returned even after this navigation has already happened.
-        return super.onBackPressed()
+        // Handled here, so the activity does not pop a second screen.
+        return true
     }
 
     override fun onResume() {
