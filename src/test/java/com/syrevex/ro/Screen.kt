@@ -158,10 +158,10 @@ object Screen {
         else -> view.background != null || view.javaClass != View::class.java
     }
 
-    /** Taps the back arrow of the shown toolbar. */
+    /** Taps the back arrow of the shown toolbar (AppCompat's or the framework's). */
     fun back(activity: Activity) {
         layOut(activity)
-        val bar = view<androidx.appcompat.widget.Toolbar>(activity, R.id.toolbar)
+        val bar = view<ViewGroup>(activity, R.id.toolbar)
         tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
     }
 

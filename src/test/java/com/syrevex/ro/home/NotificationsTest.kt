@@ -52,7 +52,7 @@ class NotificationsTest {
     }
 
     @Test
-    fun `65 the inbox lists my notifications under their group, and delete-all empties it`() {
+    fun `65 the inbox lists my notifications under their group, delete-all empties it, and its arrow leads home`() {
         val user = newUser { it.list("Notifications")[0].asJsonObject.addProperty("Title", "Puncte bonus") }
         val since = mark()
         val activity = inbox(user)
@@ -70,6 +70,10 @@ class NotificationsTest {
         waitText(activity, string(R.string.notifications_empty_title))
         assertEquals(0, account(user).list("Notifications").size())
         assertFalse(Screen.find<RecyclerView>(activity, R.id.rv_notifications)!!.isShown)
+
+        // The toolbar's arrow leads back home.
+        Screen.back(activity)
+        waitDestination(activity, R.id.homeFragment)
     }
 
     @Test
