@@ -158,11 +158,17 @@ object Screen {
         else -> view.background != null || view.javaClass != View::class.java
     }
 
-    /** Taps the back arrow of the shown toolbar. */
+    /** Taps the back arrow of the shown toolbar (AppCompat's or the framework's). */
     fun back(activity: Activity) {
         layOut(activity)
-        val bar = view<androidx.appcompat.widget.Toolbar>(activity, R.id.toolbar)
+        val bar = view<ViewGroup>(activity, R.id.toolbar)
         tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+    }
+
+    /** Presses the phone's back key, as the system hands it to the shown activity. */
+    fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
     }
 
     /** Clicks the first visible view or Compose node whose text contains [text]. */
