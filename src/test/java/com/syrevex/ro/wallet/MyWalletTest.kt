@@ -13,6 +13,7 @@ import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ShadowRootBeer
 import com.syrevex.ro.services.UserCurrentSession
+import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.shop.product.ProductDetailsActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_COUPON
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_MY_WALLET_VOUCHER
@@ -212,6 +213,16 @@ class MyWalletTest {
         Screen.waitStarted("the partner app") { it.dataString == "bringo://gotoapp/voucher/add?code=5941234503033" }
         Wallet.tap(activity, R.id.cv_rules)
         Screen.waitDestination(activity, R.id.loyaltyRulesFragment)
+    }
+
+    @Test
+    fun `142 system back on a voucher opened from its notification leads to the wallet's vouchers`() {
+        member()
+        val activity = start("carrefour://loyalty/promotions/vouchers/wallet/301")
+        waitText(activity, "Voucher 15 lei")
+
+        Screen.pressBack(activity)
+        assertEquals(DEEPLINK_WALLET_VOUCHERS, Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink"))
     }
 
     @Test
