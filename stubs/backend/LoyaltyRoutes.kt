@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 private val loyaltySections = listOf(
     "Promotii" to listOf("Promotii" to "promotions/promotion", "Vouchere" to "promotions/vouchers"),
     "Experiente" to listOf("Provocari" to "experiences/challenges", "Evenimente" to "experiences/events", "Quiz-uri" to "experiences/quizes"),
-    "Fapte bune" to listOf("Fapte bune" to "gooddeeds/ngo", "Reciclare" to "gooddeeds/recycle")
+    "Fapte bune" to listOf("Fapte bune" to "gooddeeds/ngo", "Reciclare" to "gooddeeds/recycle", "Scoli" to "csr/details")
 )
 
 /** The subtitles of the tabs that show one (the good deeds tab's description, the recycling tab's note). */

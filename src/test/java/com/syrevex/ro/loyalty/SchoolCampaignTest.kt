@@ -21,6 +21,7 @@ import com.syrevex.ro.loyalty.Loyalty.string
 import com.syrevex.ro.loyalty.Loyalty.tap
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CSR
+import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_DONATE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -54,6 +55,16 @@ class SchoolCampaignTest {
         Screen.waitDestination(activity, R.id.schoolFragment)
         waitShown("Scoala Gimnaziala nr. 1")
         return activity
+    }
+
+    @Test
+    fun `133 the good deeds tab's campaign banner opens the campaign`() {
+        login(newUser())
+        val tab = start(DEEPLINK_LOYALTY_DONATE)
+        Screen.waitUntil(what = "the campaign banner") { Loyalty.goodDeeds<View>(tab, R.id.cv_banner_csr).isShown }
+
+        Screen.tap(Loyalty.goodDeeds(tab, R.id.cv_banner_csr))
+        assertEquals(DEEPLINK_LOYALTY_CSR, Screen.waitStarted(MainActivity::class.java).getStringExtra("deepLink"))
     }
 
     @Test
