@@ -355,7 +355,7 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/challenges/{id}") { call ->
         val c = s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
-        val left = java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c))
+        val left = challengeTimeLeft(c)
         val voucher = s.list("vouchers").firstOrNull { it.long("Id") == c.long("VoucherId") }
         obj("ChallengeDetails" to j.with("Description" to c.str("Subtitle"), "ImageUrl" to "", "ButtonTextColor" to "#FFFFFF",
             "TimeWidget" to if (left.isNegative) null else obj("Title" to "Timp ramas", "Days" to left.toDays(), "Hours" to left.toHoursPart(), "Minutes" to left.toMinutesPart()),
@@ -697,7 +697,7 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
     return obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Subtitle" to c.str("Subtitle"), "TargetValue" to target, "ProgressValue" to progress,
         "ProgressValueOffset" to 0, "ProgressText" to "${progress.toInt()} / ${target.toInt()}", "ChanceMultiplier" to 1,
         "IsFulfilled" to (progress >= target), "IsRegistered" to registered, "IsPublic" to true, "IsSoldout" to false, "IsWinner" to false,
-        "TopNote" to "${java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c)).toDays().coerceAtLeast(0)} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
+        "TopNote" to "${challengeTimeLeft(c).toDays().coerceAtLeast(0)} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
         "ButtonText" to if (registered) "Acceptata" else "Accepta", "ButtonColor" to "#1E5BC6", "ButtonAction" to if (registered) null else "REGISTER",
         "ChallengeMilestones" to listOf(obj("Value" to target, "ValueLabel" to "${target.toInt()}")),
         "ImageUrl" to "", "ChallengeText" to c.str("Subtitle"), "MultiplierText" to "")
@@ -706,6 +706,9 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
 /** When [c] ends: ActiveDays after the stand-in first told of it, kept on the challenge (EndsAt). */
 fun challengeEnd(c: JsonObject): java.time.LocalDateTime =
     java.time.LocalDateTime.parse(c.str("EndsAt") ?: daysFromNow(c.long("ActiveDays")).also { c.addProperty("EndsAt", it) })
+
+/** The time left until [c] ends (negative once it has ended). */
+fun challengeTimeLeft(c: JsonObject): java.time.Duration = java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c))
 
 /** What the member did towards [c]: packages recycled for a recycling challenge, else units of its products on receipts and orders not cancelled. */
 fun challengeProgress(c: JsonObject, a: Account): Double =
