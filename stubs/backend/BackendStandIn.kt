@@ -148,7 +148,6 @@ class Router(val state: State) {
         }
         val host = request.getHeader(BackendStandIn.ORIGINAL_HOST) ?: "pay-api.example"
         val method = request.method.orEmpty()
-        calls += "$method ${path}${url.encodedQuery?.let { "?$it" } ?: ""}"
         val segments = split(path)
         val reply = synchronized(state) {
             try {
@@ -171,6 +170,8 @@ class Router(val state: State) {
                 Reply(500, obj("message" to "Stand-in error: ${e.javaClass.simpleName}: ${e.message}"))
             }
         }
+        // Recorded once answered, so a test that waits for a call reads the state the call left.
+        calls += "$method ${path}${url.encodedQuery?.let { "?$it" } ?: ""}"
         val response = MockResponse().setResponseCode(reply.status)
         return when {
             reply.bytes != null -> response.setHeader("Content-Type", reply.contentType).setBody(okio.Buffer().write(reply.bytes))

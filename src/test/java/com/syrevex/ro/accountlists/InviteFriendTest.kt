@@ -26,6 +26,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_INVITE_FRIEND
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_INVITE_VOUCHERS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendTest {
 
+    /** Joining runs on a Compose screen: frames follow the clock, so its frames can't keep the main looper busy for ever. */
+    @Before
+    fun frames() {
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
+    }
+
     @Test
     fun `45 a member shares the referral code through the system share sheet`() {
         val user = login()
@@ -41,9 +49,11 @@ class InviteFriendTest {
         waitDestination(activity, R.id.inviteFriendFragment)
         waitCall("GET /api/v3/Loyalty2020/inviteafriend/sharecode")
         waitView(activity, R.id.btn_invite_friend)
-        // A level's marker on the map opens that level's details.
-        Screen.waitUntil(what = "the level markers") { Screen.view<ViewGroup>(activity, R.id.container).childCount == 3 }
-        Screen.tap(Screen.view<ViewGroup>(activity, R.id.container).getChildAt(0))
+        // A level's marker on the map opens that level's details. The map is read in the screen's own
+        // window: a home modal (the fingerprint offer) may lie over it, and a bottom sheet's frame is a "container" too.
+        val map = { activity.requireViewById<ViewGroup>(R.id.container) }
+        Screen.waitUntil(what = "the level markers") { map().childCount == 3 }
+        Screen.tap(map().getChildAt(0))
         Screen.waitWindowText("Nivel 1")
         tap(activity, R.id.btn_invite_friend)
 
