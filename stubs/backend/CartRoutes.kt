@@ -472,9 +472,16 @@ fun cartRoutes(r: Router) {
         if (cart.a("Items").size() == 0) throw HttpError(Reply(400, obj("code" to "ERROR_NO_PRODUCTS", "message" to "Cosul este gol.")))
         val batch = "SG${s.newId()}"
         cart.addProperty("BatchID", batch)
+        val points = selfScanCart(s, a).int("TotalLoyaltyPoints")   // also settles the cart's store
+        val st = s.store(cart.long("StoreId"))
+        val total = "%.2f".format(java.util.Locale.US, selfScanTotal(s, cart))
         obj("BatchID" to batch, "BatchIDType" to "QR", "message" to "Arata codul la casa de marcat.", "InfoText" to "Total: %.2f lei".format(selfScanTotal(s, cart)),
             "Texts" to listOf("Scaneaza codul la casa rapida."), "ShopId" to cart.long("StoreId"),
-            "InfoTextV2" to "%d produse, total %.2f lei".format(java.util.Locale.US, cart.a("Items").objs().sumOf { it.int("Quantity") }, selfScanTotal(s, cart)))
+            "InfoTextV2" to "%d produse, total %.2f lei".format(java.util.Locale.US, cart.a("Items").objs().sumOf { it.int("Quantity") }, selfScanTotal(s, cart)),
+            // A hypermarket takes the code at its fast tills, a smaller store at any till; the member's card earns the cart's points.
+            "CashRegisterText" to "Scaneaza codul la ${if (st?.str("Type") == "Hipermarket") "casele rapide" else "orice casa de marcat"} din <b>${st?.str("Name")}</b>.",
+            "ActForGoodText" to if (a.cardId.isEmpty()) "Activeaza cardul de fidelitate si primesti <b>$points puncte</b> pentru cumparatura de $total lei."
+                else "Primesti <b>$points puncte</b> pe card pentru cumparatura de $total lei; vei avea ${a.points + points} puncte.")
     }
     r.post("/api/v2/User/CheckBarCode") { call ->
         val code = call.bs("BarCode").orEmpty()

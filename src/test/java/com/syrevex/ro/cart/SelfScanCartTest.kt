@@ -2,6 +2,7 @@ package com.syrevex.ro.cart
 
 import android.Manifest
 import android.location.Location
+import android.widget.TextView
 import backend.arr
 import backend.obj
 import com.syrevex.ro.R
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 117: the self-scan cart moves to the store the shopper is in (quantities and emptying: wallet/SelfScanTest). */
+/** Jobs 117 and 118: the self-scan cart moves to the store the shopper is in, and its pay code names its tills and points (quantities and emptying: wallet/SelfScanTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_SCREEN, shadows = [LocationOnShadow::class, ShadowRootBeer::class])
 class SelfScanCartTest {
@@ -66,5 +67,27 @@ class SelfScanCartTest {
         Screen.waitCall("POST /api/v2/Selfcheckout/Cart/ChangeStore", since)
         Screen.waitUntil(what = "the cart in the Baneasa store") { cartStore(user) == 101L }
         assertEquals(1, backend.calls.drop(since).count { it.startsWith("POST /api/v2/Selfcheckout/Cart/ChangeStore") })
+    }
+
+    @Test
+    fun `118 the pay code of a two-product cart names the store's tills and the points the purchase earns the member`() {
+        val user = newUser()
+        synchronized(backend.state) {
+            account(user).data.add("SelfScan", obj("StoreId" to 101L, "Items" to arr(listOf(
+                obj("EAN" to "5940000000100", "Quantity" to 2), obj("EAN" to "5940000000102", "Quantity" to 1)))))
+            account(user).points = 300
+        }
+        login(user)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val cart = Screen.startedActivity(start(DEEPLINK_SELF_SCAN_CART)) as SelfScanCheckoutActivity
+        Screen.waitText(cart, "Lapte 3.5% 1 l")
+
+        tap(cart, R.id.btn_pay)
+
+        // Apples 2 x 5.99 and milk 7.29: 19.27 lei and 2 x 5 + 7 points; the Baneasa hypermarket takes the code at its fast tills.
+        Screen.waitText(cart, "3 produse, total 19.27 lei")   // the code's screen, with the cart's note
+        val row = { id: Int -> Screen.view<TextView>(cart, id).text.toString() }
+        assertEquals("Scaneaza codul la casele rapide din Hipermarket Baneasa.", row(R.id.tv_self_checkout_pos))
+        assertEquals("Primesti 17 puncte pe card pentru cumparatura de 19.27 lei; vei avea 317 puncte.", row(R.id.tv_self_checkout_afg))
     }
 }
