@@ -31,6 +31,8 @@ class State(val seed: JsonObject) {
     val guestCarts = HashMap<String, JsonObject>()
     /** Reset-password and validation codes sent, by user name / phone. */
     val codes = HashMap<String, String>()
+    /** The stand-in's own address (http://host:port/) once it listens; the pages it serves itself are linked from it. */
+    var baseUrl = ""
     private var nextId = 10_000L
 
     fun newId(): Long = ++nextId
@@ -79,11 +81,12 @@ fun sgr(p: JsonObject): JsonObject? = p.get("Sgr")?.asDouble?.let {
 
 fun discount(price: Double, old: Double?): String? = old?.takeIf { it > price }?.let { "-${Math.round((1 - price / it) * 100)}%" }
 
+/** A category in the shape of the app's category parser: a blank CategoryUrl, which the app browses in place (its products' listing). */
 fun category(c: JsonObject): JsonObject = obj(
     "Id" to c.long("Id"), "Name" to c.str("Name"), "ImgUrl" to c.str("ImgUrl"), "IconUrl" to c.str("IconUrl"),
-    "CategoryUrl" to "app://eshop/category/${c.long("Id")}", "Wide" to c.bool("Wide"), "IsSupermarket" to c.bool("IsSupermarket"),
+    "CategoryUrl" to "", "Wide" to c.bool("Wide"), "IsSupermarket" to c.bool("IsSupermarket"),
     "Subcategories" to arr(c.a("Subcategories").objs().map { s ->
-        obj("Id" to s.long("Id"), "Name" to s.str("Name"), "ImgUrl" to "", "IconUrl" to "", "CategoryUrl" to "app://eshop/category/${s.long("Id")}",
+        obj("Id" to s.long("Id"), "Name" to s.str("Name"), "ImgUrl" to "", "IconUrl" to "", "CategoryUrl" to "",
             "Wide" to false, "IsSupermarket" to c.bool("IsSupermarket"), "Subcategories" to JsonArray())
     })
 )

@@ -13,7 +13,7 @@ import com.syrevex.ro.home.Home.waitTab
 import com.syrevex.ro.ui.MainActivity
 import com.syrevex.ro.ui.home.DEEPLINK_PRODUCTS_CATEGORIES
 import com.syrevex.ro.ui.home.eshop.EshopFragment
-import org.junit.Assert.assertEquals
+import com.syrevex.ro.ui.shop.browsing.BrowsingHostActivity
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -57,14 +57,15 @@ class EshopTest {
     }
 
     @Test
-    fun `76 a supercategory opens to its categories and a category opens its link`() {
+    fun `76 a supercategory opens to its categories and each category opens its products`() {
         val activity = eshop()
         waitText(activity, "Supermarket")
 
         click(activity, "Supermarket")
         waitText(activity, "Fructe si legume")
-        click(activity, "Fructe si legume")
-
-        assertEquals("app://eshop/category/10", waitStarted(MainActivity::class.java).getStringExtra("deepLink"))
+        listOf("Fructe si legume" to "Mere Golden 1 kg", "Lactate si oua" to "Telemea de vaca 400 g").forEach { (category, product) ->
+            click(activity, category)
+            waitText(Home.open(BrowsingHostActivity::class.java, waitStarted(BrowsingHostActivity::class.java)), product)
+        }
     }
 }
