@@ -36,6 +36,7 @@ class BackendStandIn(seed: String = defaultSeed()) {
             override fun dispatch(request: RecordedRequest): MockResponse = router.dispatch(request)
         }
         server.start()
+        state.baseUrl = baseUrl.toString()
         return this
     }
 
@@ -92,7 +93,9 @@ class Call(
     val headers: okhttp3.Headers,
     val state: State
 ) {
-    val account: Account? = headers["Authorization"]?.substringAfter(' ', "")?.let { state.tokens[it.trim()] }
+    /** The session token the request carries (Authorization: Bearer <token>). */
+    val token: String? = headers["Authorization"]?.substringAfter(' ', "")?.trim()
+    val account: Account? = token?.let { state.tokens[it] }
     val sessionId: String = headers["X-App-SessionId"].orEmpty()
 
     /** The logged-in account; a request without a valid token gets 401. */

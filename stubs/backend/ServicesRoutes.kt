@@ -265,9 +265,23 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/Gamification") { call ->
         val a = call.user
-        obj("GamificationWebViewDeeplink" to "app://gamification/web", "GamificationCampaign" to obj("Title" to "Roata norocului",
+        // The game is the stand-in's own spin page, which the WebView loads without the app's session: its address carries the member's.
+        obj("GamificationWebViewDeeplink" to "${s.baseUrl}gamification/spin?token=${call.token}", "GamificationCampaign" to obj("Title" to "Roata norocului",
             "Description" to "Ai ${(a.list("Receipts").size() - a.data.int("SpinsUsed")).coerceAtLeast(0)} rotiri disponibile.",
-            "AvailabilityText" to "Pana la ${daysFromNow(14).substring(0, 10)}", "MainButton" to button("Joaca", "app://gamification/web")))
+            "AvailabilityText" to "Pana la ${daysFromNow(14).substring(0, 10)}", "MainButton" to button("Joaca", appLink("app://loyalty/gamification")!!)))
+    }
+    // The spin page; its form posts a spin back, which uses one of the member's spins and earns the points of the receipt it came with.
+    listOf("GET", "POST").forEach { method ->
+        r.on(method, "/gamification/spin") { call ->
+            val a = s.tokens[call.q("token")] ?: fail("Sesiune expirata.", 401)
+            val used = a.data.int("SpinsUsed")
+            val won = a.list("Receipts").drop(used).firstOrNull()?.takeIf { method == "POST" }?.asJsonObject?.int("PointsEarned")
+            won?.let { a.points += it; a.data.addProperty("SpinsUsed", used + 1) }
+            val spins = (a.list("Receipts").size() - a.data.int("SpinsUsed")).coerceAtLeast(0)
+            Reply(200, bytes = ("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Roata norocului</title></head>" +
+                "<body><h1>Roata norocului</h1>${won?.let { "<p>Ai castigat $it puncte!</p>" }.orEmpty()}<p>Ai $spins rotiri disponibile.</p>" +
+                (if (spins > 0) "<form method=\"post\"><button>Invarte</button></form>" else "") + "</body></html>").toByteArray(), contentType = "text/html; charset=utf-8")
+        }
     }
 
     // ---- Addresses ----

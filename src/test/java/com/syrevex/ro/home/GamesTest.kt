@@ -55,12 +55,17 @@ class GamesTest {
 
     private fun webView(game: GamificationActivity) = Screen.find<WebView>(game, R.id.wv_gamification)!!
 
+    /** The page the game's WebView loads: the stand-in's own spin page, at its own address. */
+    private fun page(game: GamificationActivity): String {
+        Screen.waitUntil(what = "the game page") { shadowOf(webView(game)).lastLoadedUrl != null }
+        return shadowOf(webView(game)).lastLoadedUrl.also { assertTrue(it, it.startsWith("${Home.backend.baseUrl}gamification/spin")) }
+    }
+
     @Test
     fun `72 the game link opens the wheel of the member's campaign`() {
         val game = game(newUser())
 
-        Screen.waitUntil(what = "the game page") { shadowOf(webView(game)).lastLoadedUrl != null }
-        assertTrue(shadowOf(webView(game)).lastLoadedUrl.endsWith("gamification/web"))
+        page(game)
         assertFalse(Screen.find<View>(game, R.id.container_bottom)!!.isShown)
         assertFalse(Screen.shows(game, "Roata norocului")) // the campaign's own page shows only without the web game
 
@@ -77,7 +82,10 @@ class GamesTest {
         // The offer's "Invarte" button (the biometric log-in offer may be shown over it at start).
         Screen.tap(activity.gamificationModal!!.findViewById<View>(R.id.btn_continue)!!)
 
-        waitStarted(GamificationActivity::class.java)
+        val game = Home.open(GamificationActivity::class.java, waitStarted(GamificationActivity::class.java))
+        val served = java.net.URL(page(game)).openConnection() as java.net.HttpURLConnection
+        assertTrue(served.contentType.startsWith("text/html"))
+        assertTrue(served.inputStream.reader().readText().contains("Invarte"))
     }
 
     @Test
