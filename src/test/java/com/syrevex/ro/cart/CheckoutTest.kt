@@ -141,7 +141,9 @@ class CheckoutTest {
 
         tap(cart, R.id.btn_forward)
 
-        Screen.waitWindowText(string(R.string.checkout_bottom_sheet_invalid_cui_title))
+        Screen.waitWindowText("Tax ID not found")
+        assertTrue(Screen.windowTexts().containsAll(listOf(
+            "We could not find a company with this tax ID. Please check the tax ID of your invoice address.", "Change tax ID")))
         assertEquals(R.id.checkoutDeliveryFragment, destination(cart))
     }
 

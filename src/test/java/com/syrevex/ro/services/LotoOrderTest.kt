@@ -81,15 +81,17 @@ class LotoOrderTest {
         val (user, activity) = startTicket()
 
         pick(activity, 5, 6, 7)
-        waitWindowText(string(R.string.loto_invalid_numbers_subtitle, "6/49"))
-        click(string(R.string.loto_invalid_numbers_continue_btn), exact = true)
+        // The sheet reads as words, not as its texts' resource keys.
+        waitWindowText("Pick exactly as many numbers as a 6/49 variant needs.")
+        assertTrue(Screen.windowTexts().contains("Check your numbers"))
+        click("Change numbers", exact = true)
         Screen.settle()
         assertEquals(R.id.lotoChooseVariantFragment, Screen.destination(activity))
 
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         click(string(R.string.loto_place_order), exact = true)
-        waitWindowText(string(R.string.loto_invalid_order_title))
+        waitWindowText("Pick the numbers of at least one variant to place your order.")
         assertFalse(Screen.called("POST /api/v2/Loto/Order/PlaceOrder"))
         assertEquals(0, orders(user))
     }
