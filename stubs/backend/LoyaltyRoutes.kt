@@ -84,6 +84,8 @@ fun loyaltyRoutes(r: Router) {
             })
     }
     fun promoProducts(p: JsonObject) = p.a("Products").mapNotNull { s.product(it.asString) }
+    // Personalised promotions: the products on offer. Their category (FilterValue -1) heads the promotions tab and filters them.
+    fun customPromoProducts() = s.list("products").filter { it.has("OldPrice") }
     r.get("/api/v2/Loyalty2020/promotions/{promotionId}") { call ->
         val p = s.list("promotions").firstOrNull { it.str("Id") == call.p("promotionId") } ?: fail("Promotia nu exista.", 404)
         val list = promoProducts(p)
@@ -97,19 +99,21 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v3/Loyalty2020/promotions/categories") {
         obj("Categories" to s.list("promotionCategories").map { c ->
             obj("Id" to c.long("Id"), "Name" to c.str("Name"), "FilterValue" to c.str("FilterValue"), "IconUrl" to "", "ImageUrl" to "", "AvailabilityLabel" to "Saptamana aceasta",
-                "ItemsCount" to s.list("promotions").filter { it.long("CategoryId") == c.long("Id") }.sumOf { it.a("Products").size() })
+                "ItemsCount" to if (c.str("FilterValue") == "-1") customPromoProducts().size
+                    else s.list("promotions").filter { it.long("CategoryId") == c.long("Id") }.sumOf { it.a("Products").size() })
         })
     }
     r.post("/api/v3/Loyalty2020/promotions/filter") { call ->
         val ids = call.b("categoryIds")?.asJsonArray?.map { it.asString }.orEmpty()
-        var list = s.list("promotions").filter { ids.isEmpty() || it.str("CategoryId") in ids || it.str("Id") in ids }.flatMap(::promoProducts).distinct()
+        var list = (s.list("promotions").filter { ids.isEmpty() || it.str("CategoryId") in ids || it.str("Id") in ids }.flatMap(::promoProducts) +
+            customPromoProducts().takeIf { "-1" in ids }.orEmpty()).distinct()
         list = when (call.bs("sortOption")?.lowercase()) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         obj("Products" to list.map(::productItem))
     }
     r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners")) }
     r.get("/api/v3/Loyalty2020/promotions/custom-promotions") { call ->
         val a = loyal(call)
-        obj("Products" to s.list("products").filter { it.has("OldPrice") }.map { productItem(it).with("IsCustomPromotion" to true,
+        obj("Products" to customPromoProducts().map { productItem(it).with("IsCustomPromotion" to true,
             "IsCustomPromotionActive" to (it.str("ProductId") in a.ids("ActivePromotions"))) },
             "InfoText" to "Promotii personalizate pentru tine", "StoreName" to s.store(a.profile.get("SelectedMetiStoreId")?.asLong)?.str("Name"))
     }

@@ -97,6 +97,25 @@ class LoyaltyPromotionsTest {
     }
 
     @Test
+    fun `121 a member unlocks personalised promotions from the promotions tab`() {
+        val user = newUser()
+        account(user).profile.addProperty("DateOfBirth", "1993-07-21")
+        login(user)
+        val since = mark()
+        val activity = start(DEEPLINK_LOYALTY_PROMOTION)
+        val unlock = string(R.string.loyalty_dashboard_promotions_header_unlock_promotions)
+
+        waitText(activity, unlock)
+        tap(activity, R.id.btn_unlock_custom_promotions)
+        waitDestination(activity, R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment)
+        waitText(activity, "21 / 7 / 1993")
+        tap(activity, R.id.btn_activate_promotions)
+
+        waitCall("POST /api/v3/User/UpdateConsents", since)
+        Screen.waitUntil(what = "the tab without its unlock entry") { Screen.destination(activity) != R.id.loyaltyCustomPromotionsEnrollBottomSheetFragment && !shows(activity, unlock) }
+    }
+
+    @Test
     fun `122 a personalised promotion link opens its details`() {
         login(personalisedUser())
         val since = mark()
