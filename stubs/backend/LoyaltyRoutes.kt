@@ -17,6 +17,10 @@ private val loyaltySections = listOf(
 private val loyaltyTabSubtitles = mapOf("gooddeeds/ngo" to "Doneaza puncte cauzelor pe care le sustii",
     "gooddeeds/recycle" to "Returneaza ambalajele cu garantie SGR")
 
+/** The recycling voucher: the seed's voucher a member earns each month by recycling this many packages. */
+private const val RECYCLE_VOUCHER_ID = "301"
+private const val RECYCLE_VOUCHER_TARGET = 10
+
 fun loyaltyRoutes(r: Router) {
     val s = r.state
     fun loyal(call: Call): Account = call.user.also { if (it.cardId.isEmpty()) fail("Nu esti inscris in programul de fidelitate.", 403, "NOT_LOYAL") }
@@ -429,10 +433,25 @@ fun loyaltyRoutes(r: Router) {
             "HowitworksDeeplink" to appLink("app://loyalty/gooddeeds/recycle/howitworks"),
             "Purchased" to chart(bought, "#E30613", "Garantie platita"), "Recycled" to chart(recycled, "#2E7D32", "Garantie recuperata"))
     }
+    // The member's current recycling voucher: the packages of this month's recycling transactions toward its target,
+    // fulfilled once reached; it runs to the month's end, and the voucher's stock says when it is sold out.
+    fun currentRecycleVoucher(a: Account): JsonObject {
+        val v = s.list("vouchers").first { it.str("Id") == RECYCLE_VOUCHER_ID }
+        val month = java.time.YearMonth.now()
+        val packages = a.list("RecycleTransactions").objs().filter { it.str("Datetime").orEmpty().startsWith("$month") }.sumOf { it.num("ProductsCount") }.toInt()
+        val fulfilled = packages >= RECYCLE_VOUCHER_TARGET
+        val left = maxOf(0, v.int("Total") - v.int("Sold"))
+        return obj("VoucherId" to v.long("Id"), "Name" to v.str("Name"), "ImageUrl" to "", "ActiveTo" to "${month.atEndOfMonth()}T23:59:59",
+            "TimeLabel" to "Valabil pana pe ${month.atEndOfMonth().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))}",
+            "SoldOutVouchers" to if (left > 0 || fulfilled) "" else "Voucherele s-au epuizat", "GreyImage" to (left == 0 && !fulfilled),
+            "ProgressLabel" to "${minOf(packages, RECYCLE_VOUCHER_TARGET)} / $RECYCLE_VOUCHER_TARGET ambalaje", "ProgressLabelColor" to "#2E7D32", "ProgressColor" to "#2E7D32",
+            "ProgressValue" to packages, "TargetValue" to RECYCLE_VOUCHER_TARGET, "IsFulfilled" to fulfilled, "AvailableVouchers" to left,
+            "AvailableVouchersLabel" to if (fulfilled) "Voucher castigat" else "", "AvailableVouchersLabelColor" to "#2E7D32")
+    }
     r.get("/api/v3/Loyalty2020/recycle/benefits") { call ->
         val a = loyal(call)
         obj("Title" to "Reciclare", "Subtitle" to "Aduci ambalaje, primesti bani", "ShowVoucherHistory" to true, "Sold" to a.data.num("RecycleSold"),
-            "AvailableTicketsCount" to a.list("RecycleTickets").size(), "BenefitsList" to emptyList<Any>(),
+            "CurrentVoucher" to currentRecycleVoucher(a), "AvailableTicketsCount" to a.list("RecycleTickets").size(), "BenefitsList" to emptyList<Any>(),
             "Transactions" to a.list("RecycleTransactions"), "SgrAnalysis" to sgrAnalysis(a))
     }
     r.get("/api/v2/Loyalty2020/recycle/about") { obj("Title" to "Despre reciclare", "Description" to "Returnezi ambalajele SGR si primesti garantia inapoi.") }
@@ -442,7 +461,7 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/recycle/tickets") { call ->
         val a = loyal(call)
         obj("Sold" to a.data.num("RecycleSold"), "Tickets" to a.list("RecycleTickets").objs().map {
-            obj("Amount" to it.num("Value"), "ProductsCount" to 1, "ActiveBefore" to daysFromNow(30), "Note" to it.str("Title"),
+            obj("Amount" to it.num("Value"), "ProductsCount" to (it.num("Value") / 0.5).toInt(), "ActiveBefore" to daysFromNow(30), "Note" to it.str("Title"),
                 "Barcode" to it.str("Barcode"), "IsUsed" to !it.bool("IsActive"), "IsExpired" to false)
         })
     }
@@ -451,10 +470,12 @@ fun loyaltyRoutes(r: Router) {
         val a = loyal(call)
         val id = call.bs("TicketId") ?: fail("Tichet lipsa.")
         if (a.list("RecycleTickets").objs().any { it.str("Barcode") == id }) fail("Tichetul a fost deja folosit.")
-        val value = 0.5 * ((id.lastOrNull()?.digitToIntOrNull() ?: 0) + 1)
+        // The ticket's packages (one to ten, by its last digit), at 0.50 lei of deposit each.
+        val packages = (id.lastOrNull()?.digitToIntOrNull() ?: 0) + 1
+        val value = 0.5 * packages
         a.list("RecycleTickets").add(obj("Id" to s.newId(), "Title" to "Tichet reciclare", "Value" to value, "ValueLabel" to "%.2f lei".format(value), "Barcode" to id, "IsActive" to true))
         a.data.addProperty("RecycleSold", a.data.num("RecycleSold") + value)
-        a.list("RecycleTransactions").add(obj("Title" to "Ambalaje", "DatetimeLabel" to now().substring(0, 10), "Datetime" to now(), "Amount" to value, "ProductsCount" to 1))
+        a.list("RecycleTransactions").add(obj("Title" to "Ambalaje", "DatetimeLabel" to now().substring(0, 10), "Datetime" to now(), "Amount" to value, "ProductsCount" to packages))
         obj("code" to "SUCCESS", "Title" to "Tichet validat", "message" to "Ai primit %.2f lei in contul de reciclare.".format(value), "ActionText" to "OK", "DeepLink" to "")
     }
     r.get("/api/v2/Loyalty2020/recycle/history") { call ->
@@ -472,11 +493,12 @@ fun loyaltyRoutes(r: Router) {
     // The member's recycling vouchers (RecycleVouchers): those still valid under won, the others under expired.
     // A category's empty-state texts come only with an empty list (the app shows whichever texts it gets).
     r.get("/api/v2/Loyalty2020/recycle/voucher-history") { call ->
-        val (won, expired) = loyal(call).list("RecycleVouchers").objs().partition { it.str("ActiveTo")!! > now() }
+        val a = loyal(call)
+        val (won, expired) = a.list("RecycleVouchers").objs().partition { it.str("ActiveTo")!! > now() }
         fun voucher(v: JsonObject) = obj("VoucherId" to v.long("VoucherId"), "Name" to v.str("Name"), "ImageUrl" to "", "ActiveTo" to v.str("ActiveTo"),
             "ProgressValue" to v.num("TargetValue"), "TargetValue" to v.num("TargetValue"), "IsFulfilled" to true, "AvailableVouchers" to 1)
         fun ifEmpty(list: List<JsonObject>, text: String) = if (list.isEmpty()) text else ""
-        obj("Title" to "Voucherele din reciclare", "Subtitle" to "", "VoucherCategoies" to listOf(
+        obj("Title" to "Voucherele din reciclare", "Subtitle" to "", "CurrentVoucher" to currentRecycleVoucher(a), "VoucherCategoies" to listOf(
             obj("Title" to "Castigate", "EmptyStateTitle" to ifEmpty(won, "Nu ai castigat vouchere"), "EmptyStateSubtitle" to ifEmpty(won, "Recicleaza ca sa castigi."), "Vouchers" to won.map(::voucher)),
             obj("Title" to "Expirate", "EmptyStateTitle" to ifEmpty(expired, "Nu ai vouchere expirate"), "EmptyStateSubtitle" to "", "Vouchers" to expired.map(::voucher))))
     }

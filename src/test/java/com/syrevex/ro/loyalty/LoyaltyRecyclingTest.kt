@@ -90,6 +90,40 @@ class LoyaltyRecyclingTest {
     }
 
     @Test
+    fun `134 a member recycles toward the recycling voucher until its target is reached`() {
+        val user = newUser()
+        account(user).data.addProperty("RecycleAgreement", true)
+        login(user)
+        val tab = start(DEEPLINK_LOYALTY_RECYCLING)
+        // A ticket from the recycling machine, scanned from the tab: its last digit plus one packages.
+        fun recycle(ticket: String) {
+            val since = Screen.mark()
+            Screen.tap(Loyalty.goodDeeds(tab, R.id.container_scan_ticket))
+            val scan = Robolectric.buildActivity(ScanActivity::class.java, Screen.waitStarted(ScanActivity::class.java)).setup().get()
+            tap(scan, R.id.btn_enter_code_manually)
+            type(scan, R.id.et_sharing_code, ticket)
+            tap(scan, R.id.btn_check_ticket_code)
+            Screen.waitCall("POST /api/v2/Loyalty2020/recycle/scan", since)
+        }
+        fun seeDetails(progress: String) {
+            Screen.tap(Loyalty.goodDeeds(tab, R.id.btn_see_recycle_details))
+            Screen.waitDestination(tab, R.id.loyaltyRecyclingDetailsFragment)
+            Screen.waitText(tab, progress)
+            assertTrue(Screen.shows(tab, "Voucher 15 lei"))
+            Screen.back(tab)
+        }
+
+        recycle("2900000001234")
+        seeDetails("5 / 10 ambalaje")
+        assertFalse(Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).isShown)
+
+        recycle("2900000001239")
+        seeDetails("Voucher castigat")
+        Screen.waitUntil(what = "Target reached on the tab") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).isShown }
+        assertEquals(string(R.string.loyalty_donate_target_achieved), Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).text.toString())
+    }
+
+    @Test
     fun `135 the recycling centres list the stores`() {
         val since = Screen.mark()
         val activity = open(DEEPLINK_LOYALTY_RECYCLING_CENTERS, R.id.loyaltyRecyclingCentersFragment)
