@@ -236,6 +236,12 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
         java.lang.String viewModelBenefitsTitle = null;
         java.lang.String viewModelBenefitsSubTitle = null;
         boolean viewModelBenefitsRecyclingVoucherFulfilled = false;
+        boolean viewModelBenefitsRecyclingVoucherNotNull = false;
+        boolean viewModelBenefitsRecyclingVoucherInProgress = false;
+        java.lang.String viewModelBenefitsRecyclingVoucherProgressLabel = null;
+        java.lang.String viewModelBenefitsRecyclingVoucherImage = null;
+        int viewModelBenefitsRecyclingVoucherProgressValue = 0;
+        int viewModelBenefitsRecyclingVoucherTargetValue = 0;
         java.lang.String viewModelSoldValue = null;
         java.lang.String viewModelVirtualSoldValue = null;
         boolean viewModelRefreshing = false;
@@ -300,7 +306,14 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
                 if (viewModelBenefitsRecyclingVoucher != null) {
                     // read viewModel.benefits.recyclingVoucher.isFulfilled
                     viewModelBenefitsRecyclingVoucherFulfilled = viewModelBenefitsRecyclingVoucher.isFulfilled();
+                    viewModelBenefitsRecyclingVoucherProgressLabel = viewModelBenefitsRecyclingVoucher.getProgressLabel();
+                    viewModelBenefitsRecyclingVoucherImage = viewModelBenefitsRecyclingVoucher.getImage();
+                    viewModelBenefitsRecyclingVoucherProgressValue = viewModelBenefitsRecyclingVoucher.getProgressValue();
+                    viewModelBenefitsRecyclingVoucherTargetValue = viewModelBenefitsRecyclingVoucher.getTargetValue();
                 }
+                // The voucher's card shows its progress toward the target until it is reached.
+                viewModelBenefitsRecyclingVoucherNotNull = viewModelBenefitsRecyclingVoucher != null;
+                viewModelBenefitsRecyclingVoucherInProgress = viewModelBenefitsRecyclingVoucherNotNull && !viewModelBenefitsRecyclingVoucherFulfilled;
             }
             if ((dirtyFlags & 0x1202L) != 0) {
                 // read viewModel.soldValue
@@ -350,7 +363,14 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
         }
         if ((dirtyFlags & 0x1102L) != 0) {
 
+            BindingAdapters.setVisible(this.cvRecycleVoucher, viewModelBenefitsRecyclingVoucherNotNull);
+            com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivChallenge, viewModelBenefitsRecyclingVoucherImage, AppCompatResources.getDrawable(ivChallenge.getContext(), R.drawable.ph_wide), null, null, null, false, false);
+            BindingAdapters.setVisible(this.ivChallengeFulfilled, viewModelBenefitsRecyclingVoucherFulfilled);
             BindingAdapters.setVisible(this.tvFulfilledText, viewModelBenefitsRecyclingVoucherFulfilled);
+            TextViewBindingAdapter.setText(this.tvProgress, viewModelBenefitsRecyclingVoucherProgressLabel);
+            this.progressBarRecycle.setMax(viewModelBenefitsRecyclingVoucherTargetValue);
+            this.progressBarRecycle.setProgress(viewModelBenefitsRecyclingVoucherProgressValue);
+            BindingAdapters.setVisible(this.progressBarRecycle, viewModelBenefitsRecyclingVoucherInProgress);
             TextViewBindingAdapter.setText(this.tvRecover, viewModelBenefitsSubTitle);
             TextViewBindingAdapter.setText(this.tvRecycleTitle, viewModelBenefitsTitle);
         }

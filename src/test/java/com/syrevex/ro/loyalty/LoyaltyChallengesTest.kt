@@ -164,6 +164,8 @@ class LoyaltyChallengesTest {
         waitText(activity, "Recicleaza 20 de ambalaje")
         waitText(activity, "Progres")
         waitText(activity, "4 / 20")
+        val bar = view<View>(activity, R.id.progress_loyalty_challenge).findViewById<android.widget.ProgressBar>(R.id.progress_bar_challenge)!!
+        Screen.waitUntil(what = "the challenge's progress bar") { bar.isShown && !bar.isIndeterminate && bar.progress in 1 until bar.max / 2 }
 
         Screen.tap(view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!)
 

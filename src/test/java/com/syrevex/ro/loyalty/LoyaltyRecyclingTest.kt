@@ -115,6 +115,9 @@ class LoyaltyRecyclingTest {
 
         recycle("2900000001234")
         seeDetails("5 / 10 ambalaje")
+        Screen.waitUntil(what = "the voucher's progress on the tab") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_progress).text.toString() == "5 / 10 ambalaje" }
+        val bar = Loyalty.goodDeeds<android.widget.ProgressBar>(tab, R.id.progress_bar_recycle)
+        assertTrue(bar.isShown && bar.progress == 5 && bar.max == 10)
         assertFalse(Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).isShown)
 
         recycle("2900000001239")
