@@ -184,7 +184,7 @@ fun cartRoutes(r: Router) {
             "message" to if (list.isEmpty()) "Nu am gasit produse." else null,
             "EmptyState" to if (list.isEmpty()) obj("Title" to "Niciun rezultat", "Text" to "Incearca alt termen.") else null)
     }
-    r.get("/api/v2/products/categories") { com.google.gson.JsonArray().apply { s.list("categories").forEach { add(listingCategory(it)) } } }
+    r.get("/api/v2/products/categories") { com.google.gson.JsonArray().apply { s.list("categories").forEach { add(category(it)) } } }
     r.get("/api/v3/Products/search") { call ->
         val q = call.q("q").orEmpty()
         val found = s.list("products").filter { q.isNotEmpty() && it.str("Name")!!.contains(q, true) }

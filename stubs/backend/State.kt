@@ -91,12 +91,6 @@ fun category(c: JsonObject): JsonObject = obj(
     })
 )
 
-/** A category of the product listing's own tree, which the app browses in place: no category carries a link out. */
-fun listingCategory(c: JsonObject): JsonObject = category(c).apply {
-    addProperty("CategoryUrl", "")
-    getAsJsonArray("Subcategories").forEach { it.asJsonObject.addProperty("CategoryUrl", "") }
-}
-
 /** Products whose category or its parent is [categoryId]. */
 fun State.productsIn(categoryId: Long?): List<JsonObject> {
     if (categoryId == null || categoryId == 0L) return list("products")
