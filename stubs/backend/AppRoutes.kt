@@ -143,8 +143,13 @@ fun appRoutes(r: Router) {
     }
 
     // ---- Dashboard ----
-    r.get("/api/v2/Homescreen/DynamicSections") {
-        obj("Sections" to s.c("dashboardSections"), "ConsentYesDelayInMinutes" to 259200, "ConsentNoDelayInMinutes" to 20160, "BackgroundImage" to "")
+    r.get("/api/v2/Homescreen/DynamicSections") { call ->
+        // An employee who has not hidden it also gets the employee discount's section, after the shortcuts.
+        val employee = call.account?.data?.let { it.bool("IsEmployee") && !it.bool("EmployeeSectionHidden") } == true
+        val sections = s.c("dashboardSections").asJsonArray.objs().map { sc ->
+            sc.getAsJsonArray("Shortcuts")?.let { list -> sc.with("Shortcuts" to list.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) }) } ?: sc
+        } + listOfNotNull(obj("SectionType" to "employee_discount", "Title" to "Discount angajati", "SortOrder" to 2).takeIf { employee })
+        obj("Sections" to sections, "ConsentYesDelayInMinutes" to 259200, "ConsentNoDelayInMinutes" to 20160, "BackgroundImage" to "")
     }
     r.get("/api/v2/Homescreen/DynamicSection/Challanges") { call ->
         val list = s.list("challenges").map { challengeJson(s, it, call.account) }
@@ -155,7 +160,7 @@ fun appRoutes(r: Router) {
         val a = call.user
         val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
         obj("Title" to "Discount angajati", "ProgressValue" to spent, "TargetValue" to 1000, "ProgressValueOffset" to 0,
-            "ProgressText" to "%.2f / 1000 lei".format(spent), "FindMoreDeeplink" to "app://employee-discounts",
+            "ProgressText" to "%.2f / 1000 lei".format(spent), "FindMoreDeeplink" to appLink("app://loyalty/employee-discount/summary"),
             "ProgressNote" to obj("Text" to "Discountul se aplica la casa", "TextColor" to "#000000", "BackgroundColor" to "#FFF3C4"),
             "ChallengeMilestones" to listOf(obj("Value" to 500, "ValueLabel" to "500 lei"), obj("Value" to 1000, "ValueLabel" to "1000 lei")),
             "CloseSection" to modal("Ascunzi sectiunea?", "O poti reactiva din cont.", "Da"))
@@ -166,15 +171,21 @@ fun appRoutes(r: Router) {
     r.get("/api/v2/Homescreen/DynamicSection/Services") {
         obj("Items" to s.c("services").asJsonArray.map { it.asJsonObject }.map { sv ->
             obj("Id" to sv.int("Id"), "Title" to sv.str("Title"), "Subtitle" to sv.str("Subtitle"), "LargeImageUrl" to "", "SmallImageUrl" to "",
-                "Deeplink" to sv.str("Deeplink"), "LimitDate" to "")
+                "Deeplink" to appLink(sv.str("Deeplink")), "LimitDate" to "")
         })
     }
-    r.get("/api/v2/Homescreen/DynamicSection/Banners") { obj("Banners" to s.c("banners")) }
+    r.get("/api/v2/Homescreen/DynamicSection/Banners") {
+        obj("Banners" to s.c("banners").asJsonArray.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) })
+    }
     r.get("/api/v2/Homescreen/DynamicSection/Promo") { call ->
         val promo = s.list("promotions").firstOrNull()
         val products = promo?.a("Products")?.mapNotNull { s.product(it.asString) }.orEmpty()
         obj("Products" to products.map(::productItem), "SectionTitle" to (promo?.str("Title") ?: ""), "SectionIconUrl" to "",
-            "TotalProductsCount" to products.size, "Deeplink" to "app://promotions/${promo?.long("Id")}")
+            // The title opens the promotions tab filtered to the promotion's category.
+            "TotalProductsCount" to products.size, "Deeplink" to promo?.let { p ->
+                s.list("promotionCategories").firstOrNull { it.long("Id") == p.long("CategoryId") }
+                    ?.let { appLink("app://loyalty/promotions/filter?categories=${it.str("FilterValue")}") }
+            })
     }
     r.get("/api/v2/Homescreen/DynamicSection/CitrusAdBanners") { obj("Banners" to emptyList<Any>()) }
 

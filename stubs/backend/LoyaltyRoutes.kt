@@ -212,7 +212,7 @@ fun loyaltyRoutes(r: Router) {
         val a = loyal(call)
         val expiring = a.points / 10
         obj("Title" to "Puncte care expira", "Description" to "$expiring puncte expira la sfarsitul lunii.", "Points" to expiring,
-            "ButtonText" to "Foloseste punctele", "ButtonDeeplink" to "app://vouchers", "PointsTopLabel" to "$expiring", "PointsBottomLabel" to "puncte")
+            "ButtonText" to "Foloseste punctele", "ButtonDeeplink" to appLink("app://loyalty/promotions/vouchers"), "PointsTopLabel" to "$expiring", "PointsBottomLabel" to "puncte")
     }
     r.get("/api/v2/Loyalty2020/Wallet/ExpirationAlert") { call ->
         val a = loyal(call)

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.IntSize
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayApiAvailabilityStatus
 import com.google.gson.JsonParser
@@ -27,6 +28,12 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitStarted
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.MainActivity
+import com.syrevex.ro.Users
+import com.syrevex.ro.home.Home.waitTab
+import com.syrevex.ro.ui.home.dashboard.NewDashboardFragment
+import com.syrevex.ro.ui.home.loyalty.LoyaltyDashboardFragment
+import com.syrevex.ro.ui.shop.catalogs.CatalogsAndPromotionsFragment
+import org.robolectric.android.controller.ActivityController
 import com.syrevex.ro.ui.home.DEEPLINK_AFG_BARCODE
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_ONBOARDING
 import com.syrevex.ro.ui.loyalty.donate.GenericBottomSheetDialogWithTimer
@@ -83,6 +90,69 @@ class DashboardTest {
         waitText(activity, "Cumpara 5 produse romanesti")
         assertTrue(shows(activity, string(R.string.general_auth)))
         assertFalse(called("GET /api/v2/Loyalty2020/CardDetails", 0) && shows(activity, "Cardul tau"))
+    }
+
+    /**
+     * From the dashboard (back from the last screen opened), taps what [tap] picks, hands the app
+     * the link it opens (its links start MainActivity single-top) as the system does, and waits
+     * for [opened].
+     */
+    private fun follow(app: ActivityController<MainActivity>, tap: (MainActivity) -> Unit, opened: (MainActivity) -> Unit) {
+        val activity = app.get()
+        if (Screen.destination(activity) != R.id.homeFragment) Screen.pressBack(activity)
+        waitDestination(activity, R.id.homeFragment)
+        if (Home.homeTab(activity) !is NewDashboardFragment) Home.tap(activity, R.id.iv_home)
+        waitTab(activity, NewDashboardFragment::class.java)
+        tap(activity)
+        app.pause().newIntent(Screen.waitStarted(MainActivity::class.java)).resume()
+        opened(activity)
+    }
+
+    /** Taps on the dashboard what shows [text], once it shows. */
+    private fun tapText(text: String): (MainActivity) -> Unit = { waitText(it, text); click(it, text) }
+
+    /** Taps the dashboard's banner: its picture, 335 by 110 dp, is all it shows. */
+    private fun tapBanner(activity: MainActivity) {
+        val dp = activity.resources.displayMetrics.density
+        val size = IntSize(Math.round(335 * dp), Math.round(110 * dp))
+        var banner: SemanticsNode? = null
+        Screen.waitUntil(what = "the banner") {
+            Screen.layOut(activity)
+            banner = Screen.composeRoots(listOf(activity.window.decorView)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { it.size == size && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            banner != null
+        }
+        banner!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w920dp-h3000dp")
+    fun `58 the dashboard's service tiles, shortcuts, banner and section links open their screens`() {
+        login(newUser { it.data.addProperty("IsEmployee", true) })
+        val app = Users.launch()
+        fun insurance(title: String): (MainActivity) -> Unit = {
+            waitDestination(it, R.id.insuranceDetailsFragment)
+            Screen.waitUntil(what = "the service $title") { Screen.find<android.widget.TextView>(it, R.id.tv_title)?.text?.toString() == title }
+        }
+
+        follow(app, tapText("Loto")) { waitDestination(it, R.id.lotoHomeFragment) }
+        follow(app, tapText("Carduri cadou")) { waitDestination(it, R.id.giftCardsFragment) }
+        follow(app, tapText("Facturi")) { waitDestination(it, R.id.ordersFragment) }
+        follow(app, tapText("Asigurare auto RCA"), insurance("Asigurare auto RCA"))
+        follow(app, tapText("Asigurare locuinta"), insurance("Asigurare locuinta"))
+        follow(app, tapText("Magazine")) { waitDestination(it, R.id.contactAndShopsFragment) }
+        follow(app, tapText(string(R.string.recycle_see_more))) { waitDestination(it, R.id.employeeDiscountsFragment) }
+        val catalogs = mark()
+        follow(app, tapText("Cataloage")) { waitTab(it, CatalogsAndPromotionsFragment::class.java); waitCall("POST /api/v3/Corporate/Catalogues", catalogs) }
+        // The banner opens the promotions, every category's; the weekly offers' title only the week's.
+        follow(app, ::tapBanner) { waitTab(it, LoyaltyDashboardFragment::class.java); waitText(it, "Rosii cherry 250 g") }
+        val since = mark()
+        follow(app, tapText("Oferte saptamanale")) {
+            waitTab(it, LoyaltyDashboardFragment::class.java)
+            waitCall("POST /api/v3/Loyalty2020/promotions/filter", since)
+            waitText(it, "Vin rosu sec 0.75 l")
+            Screen.waitUntil(what = "only the week's promotions") { !shows(it, "Rosii cherry 250 g") }
+        }
     }
 
     @Test

@@ -116,6 +116,27 @@ class ShopTabsTest {
     }
 
     @Test
+    fun `80 the services tab's gift cards and invoices open their screens`() {
+        login(newUser())
+        val app = com.syrevex.ro.Users.launch()
+        val activity = app.get()
+        more(activity, "Servicii")
+        waitTab(activity, AllServicesFragment::class.java)
+
+        waitText(activity, "Carduri cadou")
+        click(activity, "Carduri cadou")
+        app.pause().newIntent(Screen.waitStarted(MainActivity::class.java)).resume()
+        waitDestination(activity, R.id.giftCardsFragment)
+        Screen.waitView(activity, R.id.btn_add_new_card)
+
+        Screen.pressBack(activity)
+        waitTab(activity, AllServicesFragment::class.java)
+        Screen.clickInWindow("Facturi") // the tile, not its category's title
+        app.pause().newIntent(Screen.waitStarted(MainActivity::class.java)).resume()
+        waitDestination(activity, R.id.ordersFragment)
+    }
+
+    @Test
     fun `80 a visitor choosing services in the More menu is asked to log in`() {
         val activity = start()
         val since = mark()

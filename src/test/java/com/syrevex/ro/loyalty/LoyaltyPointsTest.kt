@@ -43,6 +43,22 @@ class LoyaltyPointsTest {
     }
 
     @Test
+    @Config(shadows = [com.syrevex.ro.ShadowRootBeer::class]) // home, opening the link, checks the phone is not rooted
+    fun `138 using the expiring points opens the vouchers they buy`() {
+        login(newUser(points = 1250))
+        val app = com.syrevex.ro.Users.launch(DEEPLINK_LOYALTY_EXPIRY_POINTS)
+        val expiry = startedActivity(app.get())
+        waitText(expiry, "Foloseste punctele")
+        val since = mark()
+
+        Screen.click(expiry, "Foloseste punctele")
+
+        app.pause().newIntent(Screen.waitStarted(com.syrevex.ro.ui.MainActivity::class.java)).resume()
+        waitCall("GET /api/v3/Loyalty2020/vouchers", since)
+        waitText(app.get(), "Voucher 15 lei")
+    }
+
+    @Test
     fun `138 a user outside the program is sent to enrolment`() {
         login(newUser(points = 0, loyal = false))
         val main = start(DEEPLINK_LOYALTY_EXPIRY_POINTS)
