@@ -122,7 +122,7 @@ fun appRoutes(r: Router) {
             .map { o ->
                 o.with("TitleColor" to "#000000", "DescriptionColor" to "#333333", "ButtonColor" to "#1E5BC6", "ButtonTextColor" to "#FFFFFF",
                     "TopColor" to "#FFFFFF", "BottomColor" to "#FFFFFF", "ProgressMainColor" to "#1E5BC6", "ProgressSecondColor" to "#CCCCCC",
-                    "CloseButtonColor" to "#000000", "ShowInDeeplink" to "",
+                    "CloseButtonColor" to "#000000", "ShowInDeeplink" to "", "ButtonDeeplink" to appLink(o.str("ButtonDeeplink")),
                     "Stories" to o.a("Stories").objs().map { st -> st.with("SystemColorIsWhite" to true, "TopColor" to "#FFFFFF", "BottomColor" to "#FFFFFF") })
             })
     }

@@ -313,7 +313,7 @@ fun cartRoutes(r: Router) {
     r.get("/api/v2/Homescreen/BottomHighlights") { obj("CitrusAdBanners" to emptyList<Any>()) }
     r.get("/api/v3/Homescreen/Highlights") {
         obj("Highlights" to s.c("banners").asJsonArray.map { it.asJsonObject }.map {
-            obj("Title" to it.str("Title"), "Subtitle" to it.str("Subtitle"), "Image" to it.str("Image"), "Deeplink" to it.str("Deeplink"))
+            obj("Title" to it.str("Title"), "Subtitle" to it.str("Subtitle"), "Image" to it.str("Image"), "Deeplink" to appLink(it.str("Deeplink")))
         })
     }
     r.get("/api/v2/Products/BrandPage") { call ->

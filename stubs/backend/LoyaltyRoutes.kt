@@ -32,7 +32,7 @@ fun loyaltyRoutes(r: Router) {
             "Subtitle" to if (a?.cardId.isNullOrEmpty()) "Acumuleaza puncte la fiecare cumparatura" else "${a!!.points} puncte",
             "HowItWorks" to obj("Text" to "Cum functioneaza", "Url" to "https://docs.example/loyalty.pdf"),
             "WalletDetails" to a?.takeIf { it.cardId.isNotEmpty() }?.let {
-                obj("Text" to "Ai ${it.points} puncte si ${benefits(s, it).size} beneficii", "IconUrl" to "", "Buttom" to button("Portofel", "app://wallet"))
+                obj("Text" to "Ai ${it.points} puncte si ${benefits(s, it).size} beneficii", "IconUrl" to "", "Buttom" to button("Portofel", appLink("app://loyalty/wallet")!!))
             })
     }
     r.get("/api/v2/Loyalty2020/Card") { call -> val a = loyal(call); obj("LoyaltyCardID" to a.cardId, "TotalPoints" to a.points) }
@@ -114,7 +114,7 @@ fun loyaltyRoutes(r: Router) {
         list = when (call.bs("sortOption")?.lowercase()) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         obj("Products" to list.map(::productItem))
     }
-    r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners")) }
+    r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners").asJsonArray.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) }) }
     r.get("/api/v3/Loyalty2020/promotions/custom-promotions") { call ->
         val a = loyal(call)
         obj("Products" to customPromoProducts().map { productItem(it).with("IsCustomPromotion" to true,
@@ -211,10 +211,11 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/Wallet/Stats") { call ->
         val a = loyal(call)
-        obj("ActionText" to "Vezi portofelul", "ActionDeeplink" to "app://wallet", "Categories" to listOf(
-            obj("Id" to 1, "Name" to "Vouchere", "Counter" to a.list("BoughtVouchers").size(), "Deeplink" to "app://wallet/vouchers"),
-            obj("Id" to 2, "Name" to "Cupoane", "Counter" to a.list("Coupons").size(), "Deeplink" to "app://wallet/coupons"),
-            obj("Id" to 3, "Name" to "Puncte", "Counter" to a.points, "Deeplink" to "app://wallet/points")))
+        // Each opens the wallet on the tab it counts.
+        obj("ActionText" to "Vezi portofelul", "ActionDeeplink" to appLink("app://loyalty/wallet"), "Categories" to listOf(
+            obj("Id" to 1, "Name" to "Vouchere", "Counter" to a.list("BoughtVouchers").size(), "Deeplink" to appLink("app://loyalty/wallet/vouchers")),
+            obj("Id" to 2, "Name" to "Cupoane", "Counter" to a.list("Coupons").size(), "Deeplink" to appLink("app://loyalty/wallet/coupons")),
+            obj("Id" to 3, "Name" to "Tichete", "Counter" to a.list("RecycleTickets").size(), "Deeplink" to appLink("app://loyalty/wallet/recycletickets"))))
     }
     r.get("/api/v2/Loyalty2020/wallet/expiry-points") { call ->
         val a = loyal(call)

@@ -84,6 +84,21 @@ class MyWalletTest {
     }
 
     @Test
+    @Config(qualifiers = TALL) // room for the account's cards
+    fun `141 the account's coupons counter opens the wallet on the coupons`() {
+        member()
+        val activity = start()
+        Screen.waitUntil(what = "the account button laid out") { runCatching { Screen.view<View>(activity, R.id.btn_account).height > 0 }.getOrDefault(false) }
+        Wallet.tap(activity, R.id.btn_account)
+        Screen.waitDestination(activity, R.id.newAccountFragment)
+        waitText(activity, "Cupoane")
+        click(activity, "Cupoane")
+
+        Screen.waitDestination(activity, R.id.myWalletFragment)
+        waitText(activity, coupon)
+    }
+
+    @Test
     fun `141 the wallet tab takes a user outside the programme to the loyalty onboarding`() {
         login(newUser(loyal = false))
         val activity = start()
