@@ -48,7 +48,7 @@ class AddressesTest {
 
     @Test
     fun `26 the account hub shows the user, the savings and the sections`() {
-        val user = newUser(points = 777)
+        val user = newUser()
         val since = mark()
         login(user)
         // The hub opens from home's account button.
@@ -60,7 +60,8 @@ class AddressesTest {
         // The savings card and the wallet's counters, as the stand-in keeps them for this user.
         waitText(activity, "Ai economisit")
         waitText(activity, "184")
-        waitText(activity, "777")
+        waitText(activity, "Tichete")
+        assertTrue(Screen.texts(activity).windowed(2).any { it == listOf("1", "Cupoane") })
         listOf(R.string.account_favorites, R.string.account_settings, R.string.account_logout)
             .forEach { Acc.scrollTo(activity, string(it)) }
     }
