@@ -175,7 +175,7 @@ fun appRoutes(r: Router) {
         })
     }
     r.get("/api/v2/Homescreen/DynamicSection/Banners") {
-        obj("Banners" to s.c("banners").asJsonArray.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) })
+        obj("Banners" to s.banners())
     }
     r.get("/api/v2/Homescreen/DynamicSection/Promo") { call ->
         val promo = s.list("promotions").firstOrNull()

@@ -474,10 +474,11 @@ fun cartRoutes(r: Router) {
         cart.addProperty("BatchID", batch)
         val points = selfScanCart(s, a).int("TotalLoyaltyPoints")   // also settles the cart's store
         val st = s.store(cart.long("StoreId"))
-        val total = "%.2f".format(java.util.Locale.US, selfScanTotal(s, cart))
-        obj("BatchID" to batch, "BatchIDType" to "QR", "message" to "Arata codul la casa de marcat.", "InfoText" to "Total: %.2f lei".format(selfScanTotal(s, cart)),
+        val sum = selfScanTotal(s, cart)
+        val total = "%.2f".format(java.util.Locale.US, sum)
+        obj("BatchID" to batch, "BatchIDType" to "QR", "message" to "Arata codul la casa de marcat.", "InfoText" to "Total: %.2f lei".format(sum),
             "Texts" to listOf("Scaneaza codul la casa rapida."), "ShopId" to cart.long("StoreId"),
-            "InfoTextV2" to "%d produse, total %.2f lei".format(java.util.Locale.US, cart.a("Items").objs().sumOf { it.int("Quantity") }, selfScanTotal(s, cart)),
+            "InfoTextV2" to "%d produse, total %.2f lei".format(java.util.Locale.US, cart.a("Items").objs().sumOf { it.int("Quantity") }, sum),
             // A hypermarket takes the code at its fast tills, a smaller store at any till; the member's card earns the cart's points.
             "CashRegisterText" to "Scaneaza codul la ${if (st?.str("Type") == "Hipermarket") "casele rapide" else "orice casa de marcat"} din <b>${st?.str("Name")}</b>.",
             "ActForGoodText" to if (a.cardId.isEmpty()) "Activeaza cardul de fidelitate si primesti <b>$points puncte</b> pentru cumparatura de $total lei."

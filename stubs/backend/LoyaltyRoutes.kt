@@ -114,7 +114,7 @@ fun loyaltyRoutes(r: Router) {
         list = when (call.bs("sortOption")?.lowercase()) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         obj("Products" to list.map(::productItem))
     }
-    r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.c("banners").asJsonArray.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) }) }
+    r.get("/api/v2/Homescreen/Loyaltys") { obj("Banners" to s.banners()) }
     r.get("/api/v3/Loyalty2020/promotions/custom-promotions") { call ->
         val a = loyal(call)
         obj("Products" to customPromoProducts().map { productItem(it).with("IsCustomPromotion" to true,

@@ -258,16 +258,16 @@ fun servicesRoutes(r: Router) {
     }
 
     // ---- Gamification ----
+    /** A member gets a spin for each receipt, less the spins used. */
+    fun spinsLeft(a: Account) = (a.list("Receipts").size() - a.data.int("SpinsUsed")).coerceAtLeast(0)
     r.get("/api/v2/Loyalty2020/Gamification/Spin") { call ->
-        val a = call.user
-        val spins = a.list("Receipts").size() - a.data.int("SpinsUsed")
-        obj("SpinModal" to if (spins > 0) modal("Ai o rotire!", "Invarte roata si castiga puncte.", "Invarte", appLink("app://loyalty/gamification")!!) else null)
+        obj("SpinModal" to if (spinsLeft(call.user) > 0) modal("Ai o rotire!", "Invarte roata si castiga puncte.", "Invarte", appLink("app://loyalty/gamification")!!) else null)
     }
     r.get("/api/v2/Loyalty2020/Gamification") { call ->
         val a = call.user
         // The game is the stand-in's own spin page, which the WebView loads without the app's session: its address carries the member's.
         obj("GamificationWebViewDeeplink" to "${s.baseUrl}gamification/spin?token=${call.token}", "GamificationCampaign" to obj("Title" to "Roata norocului",
-            "Description" to "Ai ${(a.list("Receipts").size() - a.data.int("SpinsUsed")).coerceAtLeast(0)} rotiri disponibile.",
+            "Description" to "Ai ${spinsLeft(a)} rotiri disponibile.",
             "AvailabilityText" to "Pana la ${daysFromNow(14).substring(0, 10)}", "MainButton" to button("Joaca", appLink("app://loyalty/gamification")!!)))
     }
     // The spin page; its form posts a spin back, which uses one of the member's spins and earns the points of the receipt it came with.
@@ -277,7 +277,7 @@ fun servicesRoutes(r: Router) {
             val used = a.data.int("SpinsUsed")
             val won = a.list("Receipts").drop(used).firstOrNull()?.takeIf { method == "POST" }?.asJsonObject?.int("PointsEarned")
             won?.let { a.points += it; a.data.addProperty("SpinsUsed", used + 1) }
-            val spins = (a.list("Receipts").size() - a.data.int("SpinsUsed")).coerceAtLeast(0)
+            val spins = spinsLeft(a)
             Reply(200, bytes = ("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Roata norocului</title></head>" +
                 "<body><h1>Roata norocului</h1>${won?.let { "<p>Ai castigat $it puncte!</p>" }.orEmpty()}<p>Ai $spins rotiri disponibile.</p>" +
                 (if (spins > 0) "<form method=\"post\"><button>Invarte</button></form>" else "") + "</body></html>").toByteArray(), contentType = "text/html; charset=utf-8")

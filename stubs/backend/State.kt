@@ -81,6 +81,9 @@ fun sgr(p: JsonObject): JsonObject? = p.get("Sgr")?.asDouble?.let {
 
 fun discount(price: Double, old: Double?): String? = old?.takeIf { it > price }?.let { "-${Math.round((1 - price / it) * 100)}%" }
 
+/** The seed's banners, their links in the app's scheme (the dashboard's banners and the loyalty banners). */
+fun State.banners() = c("banners").asJsonArray.objs().map { it.with("Deeplink" to appLink(it.str("Deeplink"))) }
+
 /** A category in the shape of the app's category parser: a blank CategoryUrl, which the app browses in place (its products' listing). */
 fun category(c: JsonObject): JsonObject = obj(
     "Id" to c.long("Id"), "Name" to c.str("Name"), "ImgUrl" to c.str("ImgUrl"), "IconUrl" to c.str("IconUrl"),
