@@ -166,6 +166,11 @@ class LoyaltyChallengesTest {
         waitText(activity, "4 / 20")
         val bar = view<View>(activity, R.id.progress_loyalty_challenge).findViewById<android.widget.ProgressBar>(R.id.progress_bar_challenge)!!
         Screen.waitUntil(what = "the challenge's progress bar") { bar.isShown && !bar.isIndeterminate && bar.progress in 1 until bar.max / 2 }
+        // 4 of 20 fills a fifth of the bar; the markers show at their own size and the indicator sits at the fill's end.
+        assertEquals(0.2, bar.progress.toDouble() / bar.max, 0.02)
+        val (milestone, indicator) = listOf(R.id.iv_milestone, R.id.iv_indicator).map { view<View>(activity, R.id.progress_loyalty_challenge).findViewById<android.widget.ImageView>(it)!! }
+        assertTrue(listOf(milestone, indicator).all { it.drawable != null && it.width in 1 until bar.width / 10 })
+        assertEquals(bar.width * bar.progress / bar.max.toFloat(), indicator.x, indicator.width.toFloat())
 
         Screen.tap(view<View>(activity, R.id.progress_loyalty_challenge).findViewById<View>(R.id.tv_go_to_vouchers)!!)
 
