@@ -124,6 +124,8 @@ class LoyaltyRecyclingTest {
         seeDetails("Voucher castigat")
         Screen.waitUntil(what = "Target reached on the tab") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).isShown }
         assertEquals(string(R.string.loyalty_donate_target_achieved), Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).text.toString())
+        val mark = Loyalty.goodDeeds<android.widget.ImageView>(tab, R.id.iv_challenge_fulfilled)
+        assertTrue("the fulfilled mark (${mark.width} x ${mark.height})", mark.isShown && mark.height > 0 && mark.drawable != null)
     }
 
     @Test
