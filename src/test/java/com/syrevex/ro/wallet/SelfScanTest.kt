@@ -132,7 +132,10 @@ class SelfScanTest {
         val request = shadowOf(scanner).lastRequestedPermission
         scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         Screen.waitUntil(what = "the camera sheet") { ShadowDialog.getLatestDialog() is CameraPermissionBottomSheetDialog }
-        assertTrue(Screen.windowTexts().containsAll(listOf(Shop.string(R.string.generic_access_allow), Shop.string(R.string.generic_not_now))))
+        assertTrue(Screen.windowTexts().containsAll(listOf(R.string.ub_camera_access_allow, R.string.ub_camera_access_allow_message,
+            R.string.generic_access_allow, R.string.generic_not_now).map { Shop.string(it) }))
+        val icon = (ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!.parent as android.view.ViewGroup).getChildAt(0) as ImageView
+        assertTrue("the sheet's icon (${icon.width} x ${icon.height})", icon.isShown && icon.height > 0 && icon.drawable != null)
 
         Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue)!!)
 
