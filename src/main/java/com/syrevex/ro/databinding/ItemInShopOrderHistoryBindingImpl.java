@@ -20,12 +20,12 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with ids but no bound expression. They fill binding slots 8 to 11.
+        // Views with ids but no bound expression. They fill binding slots 9 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_order_no_label, 8);
-        sViewsWithIds.put(R.id.tv_order_status, 9);
-        sViewsWithIds.put(R.id.tv_total_label, 10);
-        sViewsWithIds.put(R.id.tv_only_in_spv, 11);
+        sViewsWithIds.put(R.id.tv_order_no_label, 9);
+        sViewsWithIds.put(R.id.tv_order_status, 10);
+        sViewsWithIds.put(R.id.tv_total_label, 11);
+        sViewsWithIds.put(R.id.tv_only_in_spv, 12);
     }
     // views
     @NonNull
@@ -34,14 +34,16 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
     private final android.widget.LinearLayout mboundView4;
     @NonNull
     private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     public ItemInShopOrderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: 0 to 7 are tagged bound views, 8 to 11 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Thirteen slots: 0 to 8 are tagged bound views, 9 to 12 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemInShopOrderHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the item, 1 is the delegate. onClick is a plain listener and is
@@ -49,13 +51,13 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.btnOrderDownload.setTag(null);
         this.btnOrderSendViaEmail.setTag(null);
@@ -65,6 +67,8 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.tvOrderDate.setTag(null);
         this.tvPrice.setTag(null);
         this.tvStoreName.setTag(null);
@@ -185,6 +189,7 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
         com.syrevex.ro.ui.orders.history.InShopOrderViewModel item = mItem;
         double itemAmount = 0;
         java.lang.String itemStoreName = null;
+        java.lang.String itemTransactionNum = null;
         android.view.View.OnClickListener onClick = mOnClick;
         java.lang.String boundViewTvPriceResourcesGetStringRStringPriceFormatItemAmount = null;
         boolean itemOnlyInSPVMboundView4MboundView5AndroidVisibleMboundView4AndroidVisibleGone = false;
@@ -202,6 +207,8 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
                 if (item != null) {
                     // read item.storeName
                     itemStoreName = item.getStoreName();
+                    // read item.transactionNum
+                    itemTransactionNum = item.getTransactionNum();
                     // read item.formattedDate
                     itemFormattedDate = item.getFormattedDate();
                     // read item.onlyInSPV
@@ -235,6 +242,7 @@ public class ItemInShopOrderHistoryBindingImpl extends ItemInShopOrderHistoryBin
             // mboundView5 otherwise.
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView4, itemOnlyInSPV);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView5, itemOnlyInSPVMboundView4MboundView5AndroidVisibleMboundView4AndroidVisibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemTransactionNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, itemFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, boundViewTvPriceResourcesGetStringRStringPriceFormatItemAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, itemStoreName);

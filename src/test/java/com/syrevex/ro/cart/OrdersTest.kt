@@ -99,4 +99,19 @@ class OrdersTest {
 
         waitText(home, "Comanda nu mai poate fi anulata.")
     }
+
+    @Test
+    fun `114 the in-store orders list shows each order's number after its label`() {
+        val user = newUser()
+        val numbers = synchronized(Shop.backend.state) {
+            account(user).list("Receipts").objs().onEach { it.addProperty("InvoiceNum", "FC-${it.str("Id")}") }.map { it.str("TransNo")!! }
+        }
+        login(user)
+        val home = start(DEEPLINK_INVOICES)
+        waitDestination(home, R.id.ordersFragment)
+        waitText(home, "Hipermarket Baneasa")
+
+        val label = string(R.string.in_shop_order_history_order_no_label)
+        assertEquals(numbers.toSet(), Screen.texts(home).zipWithNext().filter { it.first == label }.map { it.second }.toSet())
+    }
 }
