@@ -15,6 +15,15 @@ fun servicesRoutes(r: Router) {
     // ---- Lottery ----
     fun lotoAccount(call: Call): JsonObject? = call.user.data.getAsJsonObject("Loto")
     fun needLoto(call: Call): JsonObject = lotoAccount(call) ?: fail("Nu ai cont de loto.", 404)
+    /** A ticket's price: its variants at the game's price, and its lucky number at the extra game's price times the number and each multiplicator, as the app prices it. */
+    fun ticketPrice(g: JsonObject, t: JsonObject): Double {
+        val variants = t.a("TicketVariants").size() * g.num("PricePerVariant")
+        val x = t.getAsJsonObject("ExtraTicketVariant") ?: return variants
+        val xg = g.getAsJsonObject("ExtraVariantGameType") ?: fail("${g.str("Name")} nu are numar norocos.")
+        val m = x.a("Multiplicators").map { it.asInt }
+        if (x.int("SelectedNumber") !in 1..xg.int("MaximumAvailableNumbers") || !xg.a("AvailableMultiplicators").map { it.asInt }.containsAll(m)) fail("Numarul norocos nu este valid.")
+        return variants + m.fold(xg.num("PricePerVariant") * x.int("SelectedNumber")) { p, k -> p * k }
+    }
     fun price(tickets: List<JsonObject>): Triple<Double, Double, Double> {
         var tp = 0.0; var tax = 0.0
         tickets.forEach { t ->
@@ -26,16 +35,17 @@ fun servicesRoutes(r: Router) {
                 if (n.size < g.int("MinimumRequiredNumbers") || n.any { it !in 1..g.int("MaximumAvailableNumbers") } || n.toSet().size != n.size)
                     fail("Varianta ${v.int("Position")} nu este completa.")
             }
-            tp += variants.size * g.num("PricePerVariant"); tax += g.num("TaxPrice")
+            tp += ticketPrice(g, t); tax += g.num("TaxPrice")
         }
         return Triple(money(tp), money(tax), money(tp + tax))
     }
     fun orderDetails(o: JsonObject) = obj("OrderDetails" to obj("Id" to o.long("Id"),
         "LotoTickets" to o.a("LotoTickets").objs().map { t ->
             val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
-            obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(t.a("TicketVariants").size() * g.num("PricePerVariant")),
+            obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(ticketPrice(g, t)),
                 "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
-                "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v -> obj("Name" to "${i + 1}", "Numbers" to v.a("SelectedNumbers")) })
+                "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v -> obj("Name" to "${i + 1}", "Numbers" to v.a("SelectedNumbers")) },
+                "ExtraVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> obj("Name" to "Noroc", "Value" to (listOf("${x.int("SelectedNumber")}") + x.a("Multiplicators").map { "x$it" }).joinToString(" ")) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
         "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),
@@ -63,11 +73,18 @@ fun servicesRoutes(r: Router) {
         if (lotoAccount(call) == null) Reply(200, obj("Details" to obj("Title" to "Loto online", "Subtitle" to "Creeaza un cont pentru a juca",
             "GuidelineSteps" to listOf(obj("Text" to "Creezi contul"), obj("Text" to "Alegi numerele"), obj("Text" to "Platesti")),
             "Button" to button("Creeaza cont"))))
-        else obj("Title" to "Loto", "Dashboard" to obj("Title" to "Jocuri disponibile", "ResultsWebview" to "https://results.example/loto",
+        else obj("Title" to "Loto", "Dashboard" to obj("Title" to "Jocuri disponibile", "ResultsWebview" to "${s.baseUrl}loto/results",
             "LotoGames" to loto.a("games").objs().map { g ->
                 obj("Title" to g.str("Name"), "Subtitle" to "Extragere pe ${daysFromNow(g.long("DrawInDays")).substring(0, 10)}",
                     "GameType" to g.with("Image" to "", "PeriodEndDate" to daysFromNow(g.long("DrawInDays"))), "Button" to button("Joaca"))
             }, "Links" to emptyList<Any>()))
+    }
+    // The draws' results: a plain page at the stand-in's own address, which the lottery's Results tab loads.
+    r.get("/loto/results") {
+        Reply(200, bytes = ("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Rezultate</title></head><body><h1>Rezultate</h1>" +
+            loto.a("draws").objs().joinToString("") { d ->
+                "<h2>${loto.a("games").objs().firstOrNull { it.int("Code") == d.int("GameTypeCode") }?.str("Name")}, ${d.str("Date")!!.replace('T', ' ')}</h2><p>${d.a("Numbers").joinToString(" ")}</p>"
+            } + "</body></html>").toByteArray(), contentType = "text/html; charset=utf-8")
     }
     r.post("/api/v2/Loto/Order/Price") { call ->
         needLoto(call)
@@ -140,7 +157,7 @@ fun servicesRoutes(r: Router) {
         obj("EmptyState" to obj("Title" to "Niciun bilet", "Text" to "Nu ai bilete."),
             "Tickets" to tickets.map { (o, t) ->
                 val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
-                val price = t.a("TicketVariants").size() * g.num("PricePerVariant")
+                val price = ticketPrice(g, t)
                 val total = "%.2f lei".format(price + g.num("TaxPrice"))
                 obj("GameTypeCode" to t.int("GameTypeCode"), "Price" to price, "TaxPrice" to g.num("TaxPrice"), "TotalPrice" to total, "TotalPriceText" to total,
                     "DrawDate" to draw?.str("Date"), "OrderDate" to o.str("Date"),

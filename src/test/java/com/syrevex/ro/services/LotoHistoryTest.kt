@@ -1,5 +1,8 @@
 package com.syrevex.ro.services
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
@@ -12,10 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 87: the lottery history. Orders, an order's details, repeating an order, and the tickets
- * (every order's, paid or not) with their PDF.
+ * (every order's, paid or not) with their PDF; the draws' results (the lottery's Results tab).
  */
 @RunWith(RobolectricTestRunner::class)
 class LotoHistoryTest {
@@ -80,5 +84,20 @@ class LotoHistoryTest {
         Services.clickIconNear("Varianta 1 (3 numere)")
         Screen.waitDestination(activity, R.id.lotoPdfViewerFragment)
         Screen.waitCall("GET /api/v2/Loto/Tickets/7201/download", since)
+    }
+
+    @Test
+    fun `a player opens the results tab, the stand-in's page of the draws`() {
+        Services.login(Services.newUser(loto = true))
+        val activity = Services.start("loto/home", shows = "Loto 6/49")
+
+        click(string(R.string.loto_results_tab), exact = true)
+
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        var url: String? = null
+        Screen.waitUntil(what = "the results page") { url = webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }; url != null }
+        assertTrue(url!!, url!!.startsWith(Services.backend.baseUrl.toString()))
+        val page = java.net.URL(url).readText()
+        assertTrue(page, page.contains("Loto 6/49") && page.contains("3 11 19 27 38 44"))
     }
 }

@@ -77,8 +77,34 @@ class LotoOrderTest {
     }
 
     @Test
+    fun `a player adds a lucky number, which the order's price and the placed order count`() {
+        val (user, activity) = startTicket()
+        pick(activity, 3, 7, 11, 13, 16, 18)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+
+        // The lucky number's grid holds the extra game's numbers (1 to 10) and its multiplicators.
+        click(string(R.string.loto_add_luck))
+        Screen.waitDestination(activity, R.id.lotoChooseVariantFragment)
+        assertTrue(Services.texts().containsAll((1..10).map { "$it" } + "x2") && "11" !in Services.texts())
+        click("4", exact = true)
+        click("x5", exact = true)
+        click(string(R.string.generic_save), exact = true)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+        // 7.50 lei for the variant, 1 leu times 4 times 5 for the lucky number, 0.50 lei tax.
+        Screen.waitUntil(what = "the order's price") { "28" in Services.texts() }
+        click(string(R.string.loto_place_order), exact = true)
+
+        Screen.waitDestination(activity, R.id.lotoOrderSummaryFragment)
+        Screen.waitText(activity, "28.00 lei")
+        assertTrue(Services.shows("4 x5"))
+        val ticket = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.getAsJsonArray("LotoTickets")[0].asJsonObject }
+        assertEquals("{\"SelectedNumber\":4,\"Multiplicators\":[5]}", ticket.get("ExtraTicketVariant").toString())
+    }
+
+    @Test
     fun `a variant needs exactly the game's count of numbers and an order needs a full variant`() {
         val (user, activity) = startTicket()
+        val since = Screen.mark()
 
         pick(activity, 5, 6, 7)
         // The sheet reads as words, not as its texts' resource keys.
@@ -92,7 +118,7 @@ class LotoOrderTest {
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         click(string(R.string.loto_place_order), exact = true)
         waitWindowText("Pick the numbers of at least one variant to place your order.")
-        assertFalse(Screen.called("POST /api/v2/Loto/Order/PlaceOrder"))
+        assertFalse(Screen.called("POST /api/v2/Loto/Order/PlaceOrder", since))
         assertEquals(0, orders(user))
     }
 
