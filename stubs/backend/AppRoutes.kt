@@ -157,8 +157,7 @@ fun appRoutes(r: Router) {
             "ShowAutoenrollModal" to (call.account?.data?.bool("ShowAutoenrollModal") ?: false))
     }
     r.get("/api/v2/Homescreen/DynamicSection/EmployeeDiscount") { call ->
-        val a = call.user
-        val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
+        val spent = employeeSpend(s, call.user)
         obj("Title" to "Discount angajati", "ProgressValue" to spent, "TargetValue" to 1000, "ProgressValueOffset" to 0,
             "ProgressText" to "%.2f / 1000 lei".format(spent), "FindMoreDeeplink" to appLink("app://loyalty/employee-discount/summary"),
             "ProgressNote" to obj("Text" to "Discountul se aplica la casa", "TextColor" to "#000000", "BackgroundColor" to "#FFF3C4"),

@@ -408,11 +408,20 @@ fun loyaltyRoutes(r: Router) {
     r.get("/api/v2/Loyalty2020/EmployeeDiscounts/Status") { call ->
         val a = call.user
         if (!a.data.bool("IsEmployee")) fail("Nu ai statut de angajat.", 403)
-        val spent = a.list("Receipts").objs().sumOf { receiptTotal(s, it) }
+        // The discount (10%) is taken at the till off a month's first 1000 lei of shopping: the month's receipts count.
+        val now = java.time.LocalDateTime.now()
+        val month = java.time.YearMonth.from(now)
+        fun discount(spent: Double) = money(minOf(spent, 1000.0) * 0.1)
+        val spent = employeeSpend(s, a, month)
+        val left = java.time.Duration.between(now, month.plusMonths(1).atDay(1).atStartOfDay())
         obj("StatusDetails" to obj("Title" to "Discount angajati", "IsFulfilled" to (spent >= 1000),
             "HowItWorksWidget" to obj("HowItWorks" to listOf("Cumperi cu cardul", "Primesti discount")),
             "ProgressWidget" to obj("ProgressValue" to spent, "TargetValue" to 1000, "IsFulfilled" to (spent >= 1000), "ProgressValueOffset" to 0,
+                "ProgressTitle" to "Cumparaturile lunii", "ProgressNote" to "10% discount", "ProgressText" to "%.2f / 1000 lei".format(spent),
+                "ProgressSubtitle" to "Ai cumparat de %.2f lei din 1000 lei".format(spent), "ProgressDetails" to "Discountul tau luna aceasta: <b>%.2f lei</b>".format(discount(spent)),
                 "ChallengeMilestones" to listOf(obj("Value" to 1000, "ValueLabel" to "1000 lei"))),
+            "TimeWidget" to obj("Title" to "Timp ramas din luna", "Days" to left.toDays(), "Hours" to left.toHoursPart(), "Minutes" to left.toMinutesPart()),
+            "LastMonthWidget" to obj("Text" to "Discountul tau <b>luna trecuta</b>", "AmountLabel" to "%.2f lei".format(discount(employeeSpend(s, a, month.minusMonths(1)))), "BackgroundColor" to "#FFF3C4"),
             "HomescreenWidget" to obj("Text" to "Arata pe ecranul principal", "IsActive" to !a.data.bool("EmployeeSectionHidden"))))
     }
 
@@ -742,6 +751,10 @@ fun challengeProgress(c: JsonObject, a: Account): Double =
     if (c.str("Category") == "recycle") a.list("RecycleTransactions").objs().sumOf { it.num("ProductsCount") }
     else (a.list("Receipts").objs() + a.list("Orders").objs().filter { it.str("status") != "canceled" })
         .flatMap { it.a("Items").objs() }.filter { i -> c.getAsJsonArray("Products")?.any { it.asString == i.str("ProductId") } == true }.sumOf { it.num("Quantity") }
+
+/** What an employee spent in [month]: the totals of its receipts, towards the month's 1000 lei of discounted shopping. */
+fun employeeSpend(s: State, a: Account, month: java.time.YearMonth = java.time.YearMonth.now()): Double =
+    money(a.list("Receipts").objs().filter { it.str("Datetime").orEmpty().startsWith("$month") }.sumOf { receiptTotal(s, it) })
 
 fun receiptTotal(s: State, r: JsonObject): Double =
     money(r.a("Items").objs().sumOf { (s.product(it.str("ProductId"))?.num("Price") ?: 0.0) * it.num("Quantity") })

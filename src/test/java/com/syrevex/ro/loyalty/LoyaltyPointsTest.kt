@@ -1,5 +1,7 @@
 package com.syrevex.ro.loyalty
 
+import backend.arr
+import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
@@ -21,6 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.util.Collections
 
 /** Jobs 138 and 139: points expiring soon and employee discounts. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +77,16 @@ class LoyaltyPointsTest {
     }
 
     @Test
-    fun `139 an employee sees the discount status and hides the dashboard section`() {
+    fun `139 an employee sees the month's spend, the time left in it and last month's discount, and hides the dashboard section`() {
         val user = newUser()
-        account(user).data.addProperty("IsEmployee", true)
+        val month = YearMonth.now()
+        fun receipt(m: YearMonth, quantity: Int) = obj("Id" to "T-$m", "Datetime" to "${m.atDay(1)}T08:00:00", "StoreNo" to 101, "PosNo" to 1,
+            "TransNo" to m.monthValue, "FiscalTicketNo" to 1, "Items" to listOf(obj("ProductId" to "P103", "Quantity" to quantity)))
+        account(user).data.apply {
+            addProperty("IsEmployee", true)
+            // 10 x 16.90 lei this month; 70 x 16.90 lei last month, whose first 1000 lei had the discount.
+            add("Receipts", arr(listOf(receipt(month.minusMonths(1), 70), receipt(month, 10))))
+        }
         login(user)
         val since = mark()
         val activity = start(DEEPLINK_EMPLOYEE_DISCOUNTS)
@@ -81,6 +94,10 @@ class LoyaltyPointsTest {
         waitDestination(activity, R.id.employeeDiscountsFragment)
         waitCall("GET /api/v2/Loyalty2020/EmployeeDiscounts/Status", since)
         waitText(activity, "Discount angajati")
+        waitText(activity, "Ai cumparat de %.2f lei din 1000 lei".format(169.0))
+        val days = Duration.between(LocalDateTime.now(), month.plusMonths(1).atDay(1).atStartOfDay()).toDays()
+        assertTrue(Collections.indexOfSubList(Screen.texts(activity), listOf("${days / 10}", "${days % 10}", "zile")) >= 0)
+        assertTrue(Screen.shows(activity, "%.2f lei".format(100.0)))
 
         Loyalty.toggle(activity)
         waitCall("POST /api/v2/Loyalty2020/EmployeeDiscount/ToggleSection", since)
