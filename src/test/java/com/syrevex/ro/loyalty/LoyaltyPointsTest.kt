@@ -95,8 +95,9 @@ class LoyaltyPointsTest {
         waitCall("GET /api/v2/Loyalty2020/EmployeeDiscounts/Status", since)
         waitText(activity, "Discount angajati")
         waitText(activity, "Ai cumparat de %.2f lei din 1000 lei".format(169.0))
+        // The days left as the stand-in counted them, before or after a midnight that the test may cross.
         val days = Duration.between(LocalDateTime.now(), month.plusMonths(1).atDay(1).atStartOfDay()).toDays()
-        assertTrue(Collections.indexOfSubList(Screen.texts(activity), listOf("${days / 10}", "${days % 10}", "zile")) >= 0)
+        assertTrue(listOf(days, days + 1).any { Collections.indexOfSubList(Screen.texts(activity), listOf("${it / 10}", "${it % 10}", "zile")) >= 0 })
         assertTrue(Screen.shows(activity, "%.2f lei".format(100.0)))
 
         Loyalty.toggle(activity)
