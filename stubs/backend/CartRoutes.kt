@@ -263,11 +263,15 @@ fun cartRoutes(r: Router) {
         })
     }
     r.get("/api/v2/Homescreen/EShopDynamicSections") {
-        obj("Tabs" to listOf(obj("Name" to "eshop", "Title" to "Magazin online", "IconUrl" to "", "Order" to 1, "TabType" to "eshop",
-            "Sections" to listOf(
-                obj("SectionType" to "categories", "SortOrder" to 1, "Title" to "Categorii",
-                    "Categories" to s.list("categories").map(::category)),
-                obj("SectionType" to "weekly_promo", "SortOrder" to 2, "Title" to "Oferte")))))
+        // The seed's two tabs, the online shop and the partner's delivery, and their sections' data, links in the
+        // app's scheme; the partner delivers the supermarket's categories, each opening its products.
+        val e = s.c("eshop").asJsonObject
+        fun linked(o: JsonObject) = o.with("Button" to o.o("Button").let { button(it.str("ActionText")!!, appLink(it.str("Action"))!!) })
+        e.with("SearchBringo" to e.o("SearchBringo").let { it.with("Deeplink" to appLink(it.str("Deeplink"))) },
+            "ActForGood" to linked(e.o("ActForGood")), "BringoGuide" to linked(e.o("BringoGuide")),
+            "BringoCategories" to linked(e.o("BringoCategories")).with("Categories" to s.list("categories").filter { it.bool("IsSupermarket") }.mapIndexed { i, c ->
+                obj("Text" to c.str("Name"), "IconUrl" to c.str("ImgUrl"), "ActionUrl" to appLink("app://products?categoryId=${c.long("Id")}"), "SortOrder" to i + 1)
+            }))
     }
     r.get("/api/v2/Products/fresh-center/categories") {
         obj("Categories" to s.list("categories").filter { it.bool("Fresh") }.mapIndexed { i, c -> category(c).with("SortOrder" to i + 1) })
@@ -310,7 +314,12 @@ fun cartRoutes(r: Router) {
         obj("Products" to s.list("products").filter { it.str("Vendor") != "Supermarket" }.map(::productItem))
     }
     r.get("/api/v2/Products/CitrusAdPromotions") { obj("Products" to s.list("products").filter { it.has("OldPrice") }.map(::productItem)) }
-    r.get("/api/v2/Homescreen/BottomHighlights") { obj("CitrusAdBanners" to emptyList<Any>()) }
+    r.get("/api/v2/Homescreen/BottomHighlights") {
+        // The seed's banners as the ad network's (the e-shop's small slider, the categories' bottom banner).
+        obj("CitrusAdBanners" to s.banners().mapIndexed { i, b ->
+            obj("CitrusAdId" to "banner-${i + 1}", "CtaLink" to b.str("Deeplink"), "HeroImage" to b.str("Image"), "Position" to i, "SponsoredProductLabel" to "Sponsorizat")
+        })
+    }
     r.get("/api/v3/Homescreen/Highlights") {
         obj("Highlights" to s.c("banners").asJsonArray.map { it.asJsonObject }.map {
             obj("Title" to it.str("Title"), "Subtitle" to it.str("Subtitle"), "Image" to it.str("Image"), "Deeplink" to appLink(it.str("Deeplink")))
