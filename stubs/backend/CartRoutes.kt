@@ -253,7 +253,9 @@ fun cartRoutes(r: Router) {
             obj("StoreId" to st.long("Id"), "MetiStoreId" to st.long("MetiStoreId"), "StockInfoLevel" to level,
                 "StockInfoText" to listOf("Stoc epuizat", "Stoc limitat", "In stoc")[level], "StockInfoColor" to "#2E7D32",
                 "StoreName" to st.str("Name"), "Address" to st.str("Address"), "Latitude" to st.num("Latitude"), "Longitude" to st.num("Longitude"),
-                "DistanceInKm" to distanceKm(st, lat, lon), "IsClickAndCollect" to st.bool("ClickAndCollect"))
+                "DistanceInKm" to distanceKm(st, lat, lon), "IsClickAndCollect" to st.bool("ClickAndCollect"),
+                // The partner delivers the product from the stores it serves, when it delivers the product at all.
+                "ShowBringo" to (p.bool("Bringo") && st.bool("Bringo")), "BringoStatus" to "Livrare la domiciliu in 60 de minute", "BringoStatusColor" to "#2E7D32")
         }.sortedBy { it.num("DistanceInKm") })
     }
     r.get("/api/v2/Products/categories/eshop") {
@@ -621,7 +623,8 @@ fun productDetails(s: State, p: JsonObject, a: Account?, selection: String? = nu
     "CreditorsAndInstallments" to creditors(p, false), "ECreditorsAndInstallments" to creditors(p, true),
     "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
     "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
-    "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "ShowBringo" to false, "IsBundle" to bundlesOf(s, p).isNotEmpty(), "TheRealProductType" to "simple"
+    "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "DeliveryDetails" to obj("ShowBringo" to p.bool("Bringo")),
+    "HasChallenge" to s.list("challenges").any { c -> c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true }, "IsBundle" to bundlesOf(s, p).isNotEmpty(), "TheRealProductType" to "simple"
 )
 
 /** The bundles that hold [p]: a bundle is a product of its own whose BundleItems name the products it holds. */

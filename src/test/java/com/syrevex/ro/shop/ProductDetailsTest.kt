@@ -95,6 +95,25 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun `90 a product a challenge counts shows the challenge with the member's progress`() {
+        // The member takes part in the challenge for 5 Romanian products and has bought 2 kg of the apples it counts.
+        val user = newUser()
+        synchronized(Shop.backend.state) {
+            account(user).addId("Challenges", 401)
+            account(user).list("Orders").add(obj("order_id" to 1, "order_number" to "R-1", "status" to "complete",
+                "Items" to listOf(obj("ProductId" to "P100", "Quantity" to 2))))
+        }
+        val activity = openProduct("P100", user)
+        loaded(activity, "Mere Golden 1 kg")
+
+        waitText(activity, "Cumpara 5 produse romanesti")
+        waitText(activity, "2 / 5")
+        Screen.waitUntil(what = "the challenge's progress bar at 2 of 5") {
+            Screen.view<ProgressBar>(activity, R.id.progress_bar_challenge).let { it.isShown && it.width > 0 && it.progress == 2 && it.max == 5 }
+        }
+    }
+
+    @Test
     fun `91 choosing a variant reloads the product with that configuration`() {
         val activity = openProduct("P107")
         loaded(activity, "Cana termica 450 ml")
@@ -239,6 +258,24 @@ class ProductDetailsTest {
 
         Shop.type(activity, R.id.et_search, "Cluj")
         Screen.waitUntil(what = "only the Cluj store") { !shows(activity, "Hipermarket Baneasa") && shows(activity, "Express Cluj Centru") }
+    }
+
+    @Test
+    fun `94 a product the partner delivers from the nearest store shows the partner's delivery, whose buttons open the partner's app on the product`() {
+        val since = mark()
+        val activity = openProduct("P102")
+        loaded(activity, "Lapte 3.5% 1 l")
+        waitCall("GET /api/v2/Products/SKU102/stockinfo", since)
+
+        Screen.waitUntil(what = "the partner's delivery (shown: ${Screen.texts(activity)})") {
+            Screen.find<TextView>(activity, R.id.tv_bringo_label)?.let { it.isShown && it.text.contains("Livrare la domiciliu") } == true
+        }
+        waitText(activity, string(R.string.product_details_bringo_info))
+        Shop.forgetStarts()
+        tap(activity, R.id.tv_open_bringo)
+        assertEquals("bringo://gotoapp/crf/product?code=SKU102", Shop.outsideStart()?.data?.toString())
+        tap(activity, R.id.btn_add_to_bringo)
+        assertEquals("bringo://gotoapp/crf/product?code=SKU102", Shop.outsideStart()?.data?.toString())
     }
 
     /** The parts of the product's rating bar, 5 stars first, as percentages of its width: each part shows from its level to the next one's. */
