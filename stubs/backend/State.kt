@@ -58,7 +58,7 @@ class State(val seed: JsonObject) {
 /** A product in the list shape (FluidJson.toProductItem). */
 fun productItem(p: JsonObject): JsonObject {
     val price = p.num("Price")
-    val old = p.get("OldPrice")?.asDouble
+    val old = p.get("OldPrice")?.asDouble ?: price   // the regular price: the price itself when there is no discount
     return obj(
         "ProductId" to p.str("ProductId"), "EAN" to p.str("EAN"), "SKU" to p.str("SKU"), "CategoryId" to p.long("CategoryId"),
         "Name" to p.str("Name"), "ThumbnailUrl" to "https://img.example/products/${p.str("ProductId")}.png",

@@ -62,6 +62,9 @@ class ShopBrowsingTest {
         waitText(activity, "Mere Golden 1 kg")
         Screen.waitUntil(what = "both products of the category (rows: ${rows(activity)})") { position(activity, "Rosii cherry 250 g") >= 0 }
         assertEquals(-1, position(activity, "Lapte 3.5% 1 l"))
+        // The apples are on offer: their regular price (7,49) shows before the offer's; the tomatoes show their one price, no 0,00.
+        assertTrue(rows(activity).toString(), rows(activity)[position(activity, "Mere Golden")].startsWith("7 | 49 | 5 | 99 |"))
+        assertTrue(rows(activity).toString(), rows(activity)[position(activity, "Rosii cherry")].startsWith("8 | 49 | +8 |"))
 
         tap(activity, R.id.btn_order)
         Screen.waitUntil(what = "the sort sheet") { Shop.dialogShown<EshopSortBottomSheet>() }
