@@ -474,9 +474,15 @@ fun loyaltyRoutes(r: Router) {
         // The ticket's packages (one to ten, by its last digit), at 0.50 lei of deposit each.
         val packages = (id.lastOrNull()?.digitToIntOrNull() ?: 0) + 1
         val value = 0.5 * packages
+        val wasFulfilled = currentRecycleVoucher(a).bool("IsFulfilled")
         a.list("RecycleTickets").add(obj("Id" to s.newId(), "Title" to "Tichet reciclare", "Value" to value, "ValueLabel" to "%.2f lei".format(value), "Barcode" to id, "IsActive" to true))
         a.data.addProperty("RecycleSold", a.data.num("RecycleSold") + value)
         a.list("RecycleTransactions").add(obj("Title" to "Ambalaje", "DatetimeLabel" to now().substring(0, 10), "Datetime" to now(), "Amount" to value, "ProductsCount" to packages))
+        // The ticket that reaches the month's target wins the month's voucher, kept among the member's recycling vouchers and vouchers.
+        currentRecycleVoucher(a).takeIf { !wasFulfilled && it.bool("IsFulfilled") }?.let { won ->
+            a.list("RecycleVouchers").add(obj("VoucherId" to won.long("VoucherId"), "Name" to won.str("Name"), "ActiveTo" to won.str("ActiveTo"), "TargetValue" to RECYCLE_VOUCHER_TARGET))
+            a.list("BoughtVouchers").add(obj("VoucherId" to won.long("VoucherId"), "Code" to ean13("2%04d%07d".format(won.long("VoucherId"), s.newId())), "Name" to won.str("Name"), "Date" to now()))
+        }
         obj("code" to "SUCCESS", "Title" to "Tichet validat", "message" to "Ai primit %.2f lei in contul de reciclare.".format(value), "ActionText" to "OK", "DeepLink" to "")
     }
     r.get("/api/v2/Loyalty2020/recycle/history") { call ->

@@ -22,6 +22,7 @@ import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_HOW_IT_WORKS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_TICKETS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_TRANSACTION_HISTORY
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_RECYCLING_VOUCHERS_HISTORY
+import com.syrevex.ro.ui.home.DEEPLINK_WALLET_VOUCHERS
 import com.syrevex.ro.ui.loyalty.challenges.ScanActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -201,6 +202,27 @@ class LoyaltyRecyclingTest {
         Screen.waitText(history, "Voucher 5 lei din reciclare")
         assertFalse(Screen.shows(history, "Voucher 10 lei din reciclare"))
         assertFalse(Screen.shows(history, "Nu ai vouchere expirate"))
+    }
+
+    @Test
+    fun `137 the ticket that reaches the month's target wins the voucher, listed in the vouchers history and the wallet`() {
+        // The wallet's shimmer runs an endless animation: frames follow the test's clock.
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
+        val tickets = open(DEEPLINK_LOYALTY_RECYCLING_TICKETS, R.id.loyaltyRecyclingTicketsFragment)
+        tap(tickets, R.id.btn_scan_recycling_code)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, Screen.waitStarted(ScanActivity::class.java)).setup().get()
+        tap(scan, R.id.btn_enter_code_manually)
+        type(scan, R.id.et_sharing_code, "2900000001239") // ten packages, the month's target
+        tap(scan, R.id.btn_check_ticket_code)
+        Loyalty.waitDialogText("Tichet validat")
+
+        val history = start(DEEPLINK_LOYALTY_RECYCLING_VOUCHERS_HISTORY)
+        Screen.waitDestination(history, R.id.loyaltyRecyclingVouchersHistoryFragment)
+        // The month's voucher on top and, under won, the voucher won.
+        Screen.waitUntil(what = "the won voucher under the month's") { Screen.texts(history).count { it == "Voucher 15 lei" } == 2 }
+        assertFalse(Screen.shows(history, "Nu ai castigat vouchere"))
+        Screen.waitText(start(DEEPLINK_WALLET_VOUCHERS), "Voucher 15 lei")
     }
 
     @Test
