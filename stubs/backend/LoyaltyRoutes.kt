@@ -109,8 +109,10 @@ fun loyaltyRoutes(r: Router) {
     }
     r.post("/api/v3/Loyalty2020/promotions/filter") { call ->
         val ids = call.b("categoryIds")?.asJsonArray?.map { it.asString }.orEmpty()
+        // The personalised products only for a member who unlocked them, as the app reckons it: advanced profiling consent, card and birth date.
+        val unlocked = call.account?.let { it.data.o("Consents").bool("AdvancedProfiling") && it.cardId.isNotEmpty() && !it.profile.str("DateOfBirth").isNullOrEmpty() } == true
         var list = (s.list("promotions").filter { ids.isEmpty() || it.str("CategoryId") in ids || it.str("Id") in ids }.flatMap(::promoProducts) +
-            customPromoProducts().takeIf { "-1" in ids }.orEmpty()).distinct()
+            customPromoProducts().takeIf { "-1" in ids && unlocked }.orEmpty()).distinct()
         list = when (call.bs("sortOption")?.lowercase()) { "price_asc" -> list.sortedBy { it.num("Price") }; "price_desc" -> list.sortedByDescending { it.num("Price") }; else -> list }
         obj("Products" to list.map(::productItem))
     }

@@ -18,6 +18,7 @@ import com.syrevex.ro.Screen.waitDestination
 import com.syrevex.ro.Screen.waitText
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_CUSTOM_PROMOTIONS
 import com.syrevex.ro.ui.home.DEEPLINK_LOYALTY_PROMOTION
+import com.syrevex.ro.ui.MainActivity
 import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +70,31 @@ class LoyaltyPromotionsTest {
             val telemea = texts.indexOfFirst { it.contains("Telemea de vaca") }
             val mere = texts.indexOfFirst { it.contains("Mere Golden") }
             telemea in 0 until mere
+        }
+    }
+
+    /** The promotions tab of [user], filtered by the [categories] chosen in its filter sheet. */
+    private fun filtered(user: String, vararg categories: String): MainActivity {
+        login(user)
+        val since = mark()
+        val activity = start(DEEPLINK_LOYALTY_PROMOTION)
+        waitText(activity, "Saptamana aceasta")
+        tap(activity, R.id.container_category_filter)
+        categories.forEach { click(activity, it) }
+        tap(activity, R.id.btn_promotions_categories_apply)
+        waitCall("POST /api/v3/Loyalty2020/promotions/filter", since)
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp") // room for the filtered list under an unlocked member's own list of personalised promotions
+    fun `120 the personalised category filters in its products only for a member who unlocked them`() {
+        val locked = filtered(newUser(), "Promotii personalizate", "Din Romania")
+        Screen.waitUntil(what = "only the Romanian promotions") { shows(locked, "Rosii cherry 250 g") && !shows(locked, "Vin rosu sec 0.75 l") }
+
+        val unlocked = filtered(personalisedUser(), "Promotii personalizate")
+        Screen.waitUntil(what = "the personalised promotions, in the header and the filtered list") {
+            Screen.texts(unlocked).count { it == "Vin rosu sec 0.75 l" } == 2 && !shows(unlocked, "Rosii cherry 250 g")
         }
     }
 
