@@ -124,6 +124,25 @@ class LoyaltyVouchersTest {
     }
 
     @Test
+    fun `124 after a voucher bought on the tab the tab reckons with the points left`() {
+        login(newUser(points = 2300))
+        val activity = start(DEEPLINK_LOYALTY_VOUCHERS)
+        waitText(activity, "Activeaza cu 500 puncte")
+        click(activity, "Activeaza cu 500 puncte")
+        waitText(activity, string(R.string.events_modal_subtitle, 2300))
+        click(activity, string(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
+        Loyalty.waitDialogText(string(R.string.loyalty_vouchers_bottom_sheet_generated_title))
+        val since = mark()
+
+        // 1800 points left: the 2000-point voucher is stopped on the tab, the 150-point one is offered.
+        click(activity, "Activeaza cu 2000 puncte")
+        waitText(activity, string(R.string.vouchers_error_not_enough_points))
+        click(activity, "Activeaza cu 150 puncte")
+        waitText(activity, string(R.string.events_modal_subtitle, 1800))
+        assertFalse(called("GET /api/v2/Loyalty2020/vouchers/buy/", since))
+    }
+
+    @Test
     fun `124 a guest is asked to log in and a user outside the program is sent to enrolment`() {
         val guest = openVoucher(301, user = null)
         tap(guest, R.id.btn_generate)

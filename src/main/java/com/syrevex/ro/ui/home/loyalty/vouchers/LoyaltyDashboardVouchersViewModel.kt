@@ -94,9 +94,10 @@ class LoyaltyDashboardVouchersViewModel(
     fun buyVoucher(voucher: LoyaltyVoucher) {
         execManaged {
             loyaltyService.buyVoucher(voucher.id).await()
-            // Reloads with reload = true so the bought voucher shows; success is emitted only
-            // after that reload finishes.
+            // Reloads with reload = true so the bought voucher shows and takes the card the purchase
+            // reloaded; success is emitted only after both.
             getVouchers(reload = true)
+            getLoyaltyCard()
             emit(LoyaltyVoucherActivationSuccess)
         }
     }
