@@ -87,7 +87,6 @@ class LoyaltyPromotionsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h4000dp") // room for the filtered list under an unlocked member's own list of personalised promotions
     fun `120 the personalised category filters in its products only for a member who unlocked them`() {
         val locked = filtered(newUser(), "Promotii personalizate", "Din Romania")
         Screen.waitUntil(what = "only the Romanian promotions") { shows(locked, "Rosii cherry 250 g") && !shows(locked, "Vin rosu sec 0.75 l") }
