@@ -262,7 +262,7 @@ fun loyaltyRoutes(r: Router) {
             "ButtonText" to when { past && registered -> "Lasa o parere"; past -> "Vezi castigatorii"; registered -> "Inscris"; sold -> "Epuizat"; else -> "Inscrie-te" },
             "ButtonAction" to when { past && registered -> "FEEDBACK"; past -> "WINNERS"; registered || sold -> "NONE"; else -> "REGISTER" },
             "ButtonColor" to "#1E5BC6", "RegisterCounts" to (a?.list("Events")?.count { it.asString == e.str("Id") } ?: 0), "Category" to e.str("Category"),
-            "UserRegistrationLimit" to e.int("UserRegistrationLimit"), "RegisterCounterBackgroundColor" to "#EEEEEE", "IsWinner" to false)
+            "UserRegistrationLimit" to e.int("UserRegistrationLimit"), "RegisterCounterBackgroundColor" to "#EEEEEE", "IsWinner" to (a?.username in e.a("Winners").map { it.asString }))
     }
     r.get("/api/v2/Loyalty2020/events") { call ->
         obj("Events" to s.list("events").page(call.qInt("page", 1), call.qInt("pageSize", 0)).map { eventJson(it, call.account) },
@@ -288,7 +288,7 @@ fun loyaltyRoutes(r: Router) {
             "Dates" to obj("DeadlineDatetime" to daysFromNow(e.long("InDays") - 3), "TombolaDatetime" to daysFromNow(e.long("InDays") - 2),
                 "EventDatetime" to daysFromNow(e.long("InDays"))),
             "Location" to obj("Name" to e.str("LocationName"), "Address" to e.str("Address"), "Latitude" to e.num("Latitude"), "Longitude" to e.num("Longitude")),
-            "IsWinner" to (call.account?.username in e.a("Winners").map { it.asString }),
+            "IsWinner" to base.bool("IsWinner"),
             "WinnersListURL" to if (e.long("InDays") < 0) "https://docs.example/events/${e.long("Id")}/winners.pdf" else null,
             "FeedbackList" to e.a("Feedback"), "RulesURL" to "https://docs.example/events/${e.long("Id")}/rules.pdf"))
     }

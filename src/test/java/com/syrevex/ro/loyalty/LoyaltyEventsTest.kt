@@ -52,6 +52,18 @@ class LoyaltyEventsTest {
         assertEquals(46L, Screen.waitStarted(NewStoryActivity::class.java).getLongExtra("onboardingId", 0))
     }
 
+    @Test
+    fun `129 a winner of an event sees the winner's mark on its card`() {
+        val user = newUser()
+        Loyalty.backend.state.list("events").first { it.get("Id").asInt == 503 }.getAsJsonArray("Winners").add(account(user).username)
+        login(user)
+        val activity = start(DEEPLINK_LOYALTY_EVENTS)
+
+        Screen.waitUntil(what = "the winner's mark") {
+            runCatching { Screen.view<android.widget.ImageView>(activity, R.id.iv_challenge_fulfilled) }.getOrNull()?.let { it.height > 0 && it.drawable != null } == true
+        }
+    }
+
     /** Registers for the workshop (501, 100 points) from its card on the events tab. */
     private fun registerFromTab(user: String) {
         login(user)
