@@ -39,13 +39,15 @@ fun servicesRoutes(r: Router) {
         }
         return Triple(money(tp), money(tax), money(tp + tax))
     }
+    /** A lucky number as the app shows it: the number, then each multiplicator ("4 x5"). */
+    fun luck(x: JsonObject) = (listOf("${x.int("SelectedNumber")}") + x.a("Multiplicators").map { "x$it" }).joinToString(" ")
     fun orderDetails(o: JsonObject) = obj("OrderDetails" to obj("Id" to o.long("Id"),
         "LotoTickets" to o.a("LotoTickets").objs().map { t ->
             val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
             obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(ticketPrice(g, t)),
                 "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                 "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v -> obj("Name" to "${i + 1}", "Numbers" to v.a("SelectedNumbers")) },
-                "ExtraVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> obj("Name" to "Noroc", "Value" to (listOf("${x.int("SelectedNumber")}") + x.a("Multiplicators").map { "x$it" }).joinToString(" ")) })
+                "ExtraVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> obj("Name" to "Noroc", "Value" to luck(x)) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
         "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),
@@ -103,7 +105,8 @@ fun servicesRoutes(r: Router) {
         val spent = a.list("LotoOrders").objs().sumOf { it.num("TotalPrice") }
         if (acc.int("Limit") > 0 && spent + total > acc.num("Limit"))
             return@post Reply(400, obj("ResponseInfo" to modal("Limita depasita", "Comanda depaseste limita ta de joc de ${acc.int("Limit")} lei.")))
-        val o = obj("Id" to s.newId(), "Date" to now(), "Status" to "In asteptarea platii", "LotoTickets" to arr(tickets), "TicketsPrice" to tp, "TotalPrice" to total)
+        val draw = daysFromNow(loto.a("games").objs().first { it.int("Code") == tickets[0].int("GameTypeCode") }.long("DrawInDays"))
+        val o = obj("Id" to s.newId(), "Date" to now(), "DrawDate" to draw, "Status" to "In asteptarea platii", "LotoTickets" to arr(tickets), "TicketsPrice" to tp, "TotalPrice" to total)
         a.list("LotoOrders").add(o)
         orderDetails(o)
     }
@@ -143,7 +146,7 @@ fun servicesRoutes(r: Router) {
         obj("EmptyState" to obj("Title" to "Nicio comanda", "Text" to "Nu ai jucat inca."),
             "Orders" to list.map { o ->
                 obj("Number" to o.str("Id"), "PurchaseDatetime" to o.str("Date"), "Value" to "%.2f lei".format(o.num("TotalPrice")),
-                    "DrawDate" to loto.a("draws").objs().lastOrNull()?.str("Date"), "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
+                    "DrawDate" to o.str("DrawDate"), "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                     "Action" to if (o.str("Status") == "Platita") obj("Text" to "Repeta comanda", "Link" to "REPEAT_ORDER") else obj("Text" to "Plateste", "Link" to "PAY"))
             })
     }
@@ -153,14 +156,16 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Loto/History/Tickets") { call ->
         val tickets = call.user.list("LotoOrders").objs().flatMap { o -> o.a("LotoTickets").objs().map { o to it } }
-        val draw = loto.a("draws").objs().lastOrNull()
         obj("EmptyState" to obj("Title" to "Niciun bilet", "Text" to "Nu ai bilete."),
             "Tickets" to tickets.map { (o, t) ->
                 val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
+                // The ticket's own draw (the one its order was placed for), once drawn.
+                val draw = loto.a("draws").objs().firstOrNull { it.int("GameTypeCode") == g.int("Code") && it.str("Date") == o.str("DrawDate") }
                 val price = ticketPrice(g, t)
                 val total = "%.2f lei".format(price + g.num("TaxPrice"))
                 obj("GameTypeCode" to t.int("GameTypeCode"), "Price" to price, "TaxPrice" to g.num("TaxPrice"), "TotalPrice" to total, "TotalPriceText" to total,
-                    "DrawDate" to draw?.str("Date"), "OrderDate" to o.str("Date"),
+                    "DrawDate" to o.str("DrawDate"), "OrderDate" to o.str("Date"),
+                    "ExtraTicketVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> x.with("GeneratedValue" to luck(x)) },
                     "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                     "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v ->
                         val hits = v.a("SelectedNumbers").count { n -> draw?.a("Numbers")?.any { it.asInt == n.asInt } == true }

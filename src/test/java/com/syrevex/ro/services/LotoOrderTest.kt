@@ -99,6 +99,24 @@ class LotoOrderTest {
         assertTrue(Services.shows("4 x5"))
         val ticket = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.getAsJsonArray("LotoTickets")[0].asJsonObject }
         assertEquals("{\"SelectedNumber\":4,\"Multiplicators\":[5]}", ticket.get("ExtraTicketVariant").toString())
+
+        // The tickets history shows the ticket's lucky row, named as the app names Loto 6/49's; the
+        // orders history, the draw the order was placed for (the game's next, 3 days on).
+        Screen.pressBack(activity)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+        Screen.pressBack(activity)
+        Screen.waitDestination(activity, R.id.lotoHomeFragment)
+        Screen.waitText(activity, "Loto 6/49")
+        Services.clickDescribed("profile")
+        Screen.waitText(activity, "Istoric bilete")
+        click("Istoric bilete")
+        Screen.waitText(activity, "4 x5")
+        assertTrue(Screen.texts(activity).contains("Noroc"))
+        Screen.pressBack(activity)
+        Screen.waitText(activity, "Istoric comenzi")
+        click("Istoric comenzi")
+        Screen.waitText(activity, "Dată extragere")
+        assertTrue(Screen.texts(activity).any { it.startsWith(java.time.LocalDate.now().plusDays(3).toString()) })
     }
 
     @Test

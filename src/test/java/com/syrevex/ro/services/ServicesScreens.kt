@@ -54,10 +54,10 @@ internal object Services {
             data.add("LotoOrders", JsonArray().apply { orders.forEach { add(it) } })
         }
 
-    /** An order of one Loto 6/49 ticket with one variant, as the stand-in keeps it. */
+    /** An order of one Loto 6/49 ticket with one variant, placed for the seed's draw, as the stand-in keeps it. */
     fun order(id: Long, status: String, numbers: List<Int> = listOf(3, 11, 19, 27, 38, 40)): JsonObject =
-        obj("Id" to id, "Date" to "2024-08-24T10:00:00", "Status" to status, "TicketsPrice" to 7.5, "TotalPrice" to 8.0,
-            "LotoTickets" to listOf(obj("GameTypeCode" to 1, "PeriodCode" to 20240901,
+        obj("Id" to id, "Date" to "2024-08-24T10:00:00", "DrawDate" to "2024-08-25T20:30:00", "Status" to status, "TicketsPrice" to 7.5, "TotalPrice" to 8.0,
+            "LotoTickets" to listOf(obj("GameTypeCode" to 49, "PeriodCode" to 20240901,
                 "TicketVariants" to listOf(obj("Position" to 0, "SelectedNumbers" to numbers)))))
 
     fun account(name: String): Account = Users.account(name)
