@@ -178,7 +178,7 @@ fun servicesRoutes(r: Router) {
     fun receiptOf(a: Account, id: String?) = a.list("Receipts").objs().firstOrNull { it.str("Id") == id || it.str("TransNo") == id }
     fun inShop(a: Account, r: JsonObject) = obj("invoiceDate" to r.str("Datetime")!!.replace('T', ' '), "transactionNum" to r.str("TransNo"),
         "invoiceNum" to r.str("InvoiceNum"), "shopName" to s.store(r.long("StoreNo"))?.str("Name"), "ammount" to receiptTotal(s, r), "payMethod" to "Card",
-        "pdfUrl" to r.str("InvoiceNum")?.let { "https://pay-api.example/api/v2/Invoice/GetFile?fileName=$it.pdf&invoiceNum=$it" },
+        "pdfUrl" to r.str("InvoiceNum")?.let { "$it.pdf" },
         "shopID" to r.long("StoreNo"), "pos" to r.str("PosNo"), "invTransaction" to r.str("Id"), "nrBon" to r.str("FiscalTicketNo"))
     r.get("/api/v2/Invoice/GETInvoiceList") { call ->
         val a = call.user

@@ -114,4 +114,23 @@ class OrdersTest {
         val label = string(R.string.in_shop_order_history_order_no_label)
         assertEquals(numbers.toSet(), Screen.texts(home).zipWithNext().filter { it.first == label }.map { it.second }.toSet())
     }
+
+    @Test
+    fun `114 an in-store invoice is downloaded once, under its own file name`() {
+        val user = newUser()
+        synchronized(Shop.backend.state) { account(user).list("Receipts").objs().first().addProperty("InvoiceNum", "FV-4409") }
+        login(user)
+        val home = start(DEEPLINK_INVOICES)
+        waitText(home, "Hipermarket Baneasa")
+        val downloads = shadowOf(Shop.app.getSystemService(android.app.DownloadManager::class.java))
+
+        tapInRow(home, "Hipermarket Baneasa", R.id.btn_order_download)
+
+        Screen.waitUntil(what = "the invoice's download queued") { downloads.requestCount >= 1 }
+        val request = shadowOf(downloads.getRequest(downloads.requestCount - 1L))
+        assertEquals(listOf("FV-4409.pdf"), request.uri.getQueryParameters("fileName"))
+        assertEquals(listOf("FV-4409"), request.uri.getQueryParameters("invoiceNum"))
+        assertEquals("FV-4409.pdf", request.title)
+        assertEquals("FV-4409.pdf", request.destination.lastPathSegment)
+    }
 }
