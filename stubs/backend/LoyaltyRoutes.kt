@@ -740,7 +740,7 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
     val target = c.num("TargetValue")
     return obj("Id" to c.long("Id"), "Title" to c.str("Title"), "Subtitle" to c.str("Subtitle"), "TargetValue" to target, "ProgressValue" to progress,
         "ProgressValueOffset" to 0, "ProgressText" to "${progress.toInt()} / ${target.toInt()}", "ChanceMultiplier" to 1,
-        "IsFulfilled" to (progress >= target), "IsRegistered" to registered, "IsPublic" to true, "IsSoldout" to false, "IsWinner" to false,
+        "IsFulfilled" to (progress >= target), "IsRegistered" to registered, "IsPublic" to true, "IsSoldout" to false, "IsWinner" to (a?.username in c.a("Winners").map { it.asString }),
         "TopNote" to "${challengeTimeLeft(c).toDays().coerceAtLeast(0)} zile ramase", "BottomNote" to if (c.int("RewardPoints") > 0) "${c.int("RewardPoints")} puncte" else "Voucher",
         "ButtonText" to if (registered) "Acceptata" else "Accepta", "ButtonColor" to "#1E5BC6", "ButtonAction" to if (registered) null else "REGISTER",
         "ChallengeMilestones" to listOf(obj("Value" to target, "ValueLabel" to "${target.toInt()}")),

@@ -2,8 +2,10 @@ package com.syrevex.ro.loyalty
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
+import backend.a
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -78,6 +80,17 @@ class LoyaltyChallengesTest {
         waitCall("POST /api/v2/Loyalty2020/challenges/402/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
         assertEquals(setOf("402"), account(user).ids("Challenges"))
+    }
+
+    @Test
+    fun `126 a challenge the member won shows the winner's mark`() {
+        val user = newUser()
+        Loyalty.backend.state.list("challenges").first { it.get("Id").asInt == 401 }.a("Winners").add(account(user).username)
+        val activity = openChallenges(user)
+
+        Screen.waitUntil(what = "the winner's mark") {
+            runCatching { view<ImageView>(activity, R.id.iv_challenge_winner) }.getOrNull()?.let { it.height > 0 && it.drawable != null } == true
+        }
     }
 
     @Test
