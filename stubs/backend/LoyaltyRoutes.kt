@@ -524,7 +524,7 @@ fun loyaltyRoutes(r: Router) {
     // ---- Donations ----
     r.get("/api/v2/Loyalty2020/ngos") { call ->
         obj("NGOs" to s.list("ngos").page(call.qInt("page", 0), call.qInt("pageSize", 0), first = 0).map {
-            obj("Id" to it.long("Id"), "Title" to it.str("Name"), "ProgressLabel" to "${it.int("Donated")} / ${it.int("Target")} puncte", "IsOpen" to true)
+            obj("Id" to it.long("Id"), "Title" to it.str("Name"), "ProgressLabel" to "${it.int("Donated")} / ${it.int("Target")} puncte", "IsOpen" to (it.int("Donated") < it.int("Target")))
         })
     }
     r.get("/api/v2/Loyalty2020/ngos/{id}") { call ->
@@ -535,6 +535,7 @@ fun loyaltyRoutes(r: Router) {
     r.post("/api/v2/Loyalty2020/wallet/TransferToOng") { call ->
         val a = loyal(call)
         val n = s.list("ngos").firstOrNull { it.str("Id") == call.bs("OngId") } ?: fail("Cauza nu exista.")
+        if (n.int("Donated") >= n.int("Target")) fail("Cauza si-a atins deja tinta.")
         val pts = call.bs("PointsToTransferred")?.toDoubleOrNull()?.toInt() ?: fail("Numar de puncte lipsa.")
         if (pts <= 0 || pts > a.points) fail("Nu ai suficiente puncte.")
         a.points -= pts

@@ -240,6 +240,10 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
         boolean viewModelBenefitsRecyclingVoucherInProgress = false;
         java.lang.String viewModelBenefitsRecyclingVoucherProgressLabel = null;
         java.lang.String viewModelBenefitsRecyclingVoucherImage = null;
+        java.lang.String viewModelBenefitsRecyclingVoucherAvailableVouchersLabel = null;
+        java.lang.String viewModelBenefitsRecyclingVoucherSoldOutVouchers = null;
+        boolean tvLoyaltyVoucherCollectedVisible = false;
+        boolean tvSoldOutVouchersVisible = false;
         int viewModelBenefitsRecyclingVoucherProgressValue = 0;
         int viewModelBenefitsRecyclingVoucherTargetValue = 0;
         java.lang.String viewModelSoldValue = null;
@@ -310,10 +314,20 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
                     viewModelBenefitsRecyclingVoucherImage = viewModelBenefitsRecyclingVoucher.getImage();
                     viewModelBenefitsRecyclingVoucherProgressValue = viewModelBenefitsRecyclingVoucher.getProgressValue();
                     viewModelBenefitsRecyclingVoucherTargetValue = viewModelBenefitsRecyclingVoucher.getTargetValue();
+                    // read viewModel.benefits.recyclingVoucher.availableVouchersLabel
+                    viewModelBenefitsRecyclingVoucherAvailableVouchersLabel = viewModelBenefitsRecyclingVoucher.getAvailableVouchersLabel();
+                    // read viewModel.benefits.recyclingVoucher.soldOutVouchers
+                    viewModelBenefitsRecyclingVoucherSoldOutVouchers = viewModelBenefitsRecyclingVoucher.getSoldOutVouchers();
                 }
                 // The voucher's card shows its progress toward the target until it is reached.
                 viewModelBenefitsRecyclingVoucherNotNull = viewModelBenefitsRecyclingVoucher != null;
                 viewModelBenefitsRecyclingVoucherInProgress = viewModelBenefitsRecyclingVoucherNotNull && !viewModelBenefitsRecyclingVoucherFulfilled;
+                // As on the recycling voucher's own card: the label shows unless empty, the sold-out
+                // text only while not fulfilled and not empty.
+                // read !viewModel.benefits.recyclingVoucher.availableVouchersLabel.isEmpty()
+                tvLoyaltyVoucherCollectedVisible = !(viewModelBenefitsRecyclingVoucherAvailableVouchersLabel != null ? viewModelBenefitsRecyclingVoucherAvailableVouchersLabel.isEmpty() : false);
+                // read !viewModel.benefits.recyclingVoucher.fulfilled ? !viewModel.benefits.recyclingVoucher.soldOutVouchers.isEmpty() : false
+                tvSoldOutVouchersVisible = !viewModelBenefitsRecyclingVoucherFulfilled ? !(viewModelBenefitsRecyclingVoucherSoldOutVouchers != null ? viewModelBenefitsRecyclingVoucherSoldOutVouchers.isEmpty() : false) : false;
             }
             if ((dirtyFlags & 0x1202L) != 0) {
                 // read viewModel.soldValue
@@ -367,10 +381,14 @@ public class FragmentLoyaltyDashboardDonateBindingImpl extends FragmentLoyaltyDa
             com.syrevex.ro.ui.util.BindingAdapters.setImageUrl(this.ivChallenge, viewModelBenefitsRecyclingVoucherImage, AppCompatResources.getDrawable(ivChallenge.getContext(), R.drawable.ph_wide), null, null, null, false, false);
             BindingAdapters.setVisible(this.ivChallengeFulfilled, viewModelBenefitsRecyclingVoucherFulfilled);
             BindingAdapters.setVisible(this.tvFulfilledText, viewModelBenefitsRecyclingVoucherFulfilled);
+            TextViewBindingAdapter.setText(this.tvLoyaltyVoucherCollected, viewModelBenefitsRecyclingVoucherAvailableVouchersLabel);
+            BindingAdapters.setVisible(this.tvLoyaltyVoucherCollected, tvLoyaltyVoucherCollectedVisible);
             TextViewBindingAdapter.setText(this.tvProgress, viewModelBenefitsRecyclingVoucherProgressLabel);
             this.progressBarRecycle.setMax(viewModelBenefitsRecyclingVoucherTargetValue);
             this.progressBarRecycle.setProgress(viewModelBenefitsRecyclingVoucherProgressValue);
             BindingAdapters.setVisible(this.progressBarRecycle, viewModelBenefitsRecyclingVoucherInProgress);
+            TextViewBindingAdapter.setText(this.tvSoldOutVouchers, viewModelBenefitsRecyclingVoucherSoldOutVouchers);
+            BindingAdapters.setVisible(this.tvSoldOutVouchers, tvSoldOutVouchersVisible);
             TextViewBindingAdapter.setText(this.tvRecover, viewModelBenefitsSubTitle);
             TextViewBindingAdapter.setText(this.tvRecycleTitle, viewModelBenefitsTitle);
         }

@@ -1,8 +1,11 @@
 package com.syrevex.ro.loyalty
 
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
+import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.loyalty.Loyalty.account
@@ -42,9 +45,9 @@ class LoyaltyDonateTest {
 
     private fun ngoDonations(id: Long = 801): Int = backend.state.list("ngos").first { it.get("Id").asLong == id }.get("Donated").asInt
 
-    private fun openCause(user: String): Activity {
+    private fun openCause(user: String, id: Long = 801): Activity {
         login(user)
-        val main = start("$DEEPLINK_LOYALTY_DASHBOARD_DONATE_CAUSE/801")
+        val main = start("$DEEPLINK_LOYALTY_DASHBOARD_DONATE_CAUSE/$id")
         return startedActivity(main).also { assertTrue(it is LoyaltyDonateActivity) }
     }
 
@@ -104,5 +107,29 @@ class LoyaltyDonateTest {
         Loyalty.waitDialogText(Loyalty.app.resources.getQuantityString(R.plurals.loyalty_not_enough_points, 1250, 1250))
         assertEquals("1250", Screen.view<android.widget.EditText>(cause, R.id.et_points).text.toString())
         assertFalse(called("POST /api/v2/Loyalty2020/wallet/TransferToOng", since))
+    }
+
+    @Test
+    fun `132 a cause that reaches its target closes, the tab shows its fulfilled mark and no donate part, and a further transfer is refused`() {
+        backend.state.seed.getAsJsonArray("ngos").add(obj("Id" to 803, "Name" to "Adapost pentru animale", "Description" to "Hrana pentru animale.", "Target" to 500, "Donated" to 400, "Donors" to 20))
+        val user = newUser(points = 1250)
+        val cause = openCause(user, 803)
+        waitText(cause, "Adapost pentru animale")
+        val tab = start(DEEPLINK_LOYALTY_DONATE)
+
+        Loyalty.donateFromTab(tab, "Adapost pentru animale", 100)
+        waitText(tab, "500 / 500 puncte")
+        val row = Loyalty.causeRow(tab, "Adapost pentru animale")
+        val mark = row.findViewById<ImageView>(R.id.iv_challenge_fulfilled)!!
+        assertTrue("the fulfilled mark (${mark.width} x ${mark.height})", mark.isShown && mark.height > 0 && mark.drawable != null)
+        assertFalse(row.findViewById<View>(R.id.btn_donate)!!.isShown)
+
+        // The cause's screen, opened before it filled, still offers to donate.
+        type(cause, R.id.et_points, "50")
+        tap(cause, R.id.btn_donate)
+        click(cause, string(R.string.loyalty_vouchers_bottom_sheet_generate_btn_accept))
+        Loyalty.waitDialogText("Cauza si-a atins deja tinta.")
+        assertEquals(1150, account(user).points)
+        assertEquals(500, ngoDonations(803))
     }
 }

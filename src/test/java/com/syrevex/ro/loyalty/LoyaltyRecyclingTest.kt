@@ -127,6 +127,23 @@ class LoyaltyRecyclingTest {
         assertEquals(string(R.string.loyalty_donate_target_achieved), Loyalty.goodDeeds<TextView>(tab, R.id.tv_fulfilled_text).text.toString())
         val mark = Loyalty.goodDeeds<android.widget.ImageView>(tab, R.id.iv_challenge_fulfilled)
         assertTrue("the fulfilled mark (${mark.width} x ${mark.height})", mark.isShown && mark.height > 0 && mark.drawable != null)
+        assertEquals("Voucher castigat", Loyalty.goodDeeds<TextView>(tab, R.id.tv_loyalty_voucher_collected).takeIf { it.isShown }?.text.toString())
+        assertFalse(Loyalty.goodDeeds<TextView>(tab, R.id.tv_sold_out_vouchers).isShown)
+    }
+
+    @Test
+    fun `134 the tab's recycling voucher card says when the month's vouchers are sold out`() {
+        val voucher = Loyalty.backend.state.list("vouchers").first { it.get("Id").asLong == 301L }
+        val sold = voucher.get("Sold")
+        voucher.add("Sold", voucher.get("Total"))
+        try {
+            login(newUser())
+            val tab = start(DEEPLINK_LOYALTY_RECYCLING)
+            Screen.waitUntil(what = "the sold-out text on the tab") { Loyalty.goodDeeds<TextView>(tab, R.id.tv_sold_out_vouchers).run { isShown && text.toString() == "Voucherele s-au epuizat" } }
+            assertFalse(Loyalty.goodDeeds<TextView>(tab, R.id.tv_loyalty_voucher_collected).isShown)
+        } finally {
+            voucher.add("Sold", sold)
+        }
     }
 
     @Test
