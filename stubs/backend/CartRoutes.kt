@@ -493,7 +493,12 @@ fun cartRoutes(r: Router) {
             // A hypermarket takes the code at its fast tills, a smaller store at any till; the member's card earns the cart's points.
             "CashRegisterText" to "Scaneaza codul la ${if (st?.str("Type") == "Hipermarket") "casele rapide" else "orice casa de marcat"} din <b>${st?.str("Name")}</b>.",
             "ActForGoodText" to if (a.cardId.isEmpty()) "Activeaza cardul de fidelitate si primesti <b>$points puncte</b> pentru cumparatura de $total lei."
-                else "Primesti <b>$points puncte</b> pe card pentru cumparatura de $total lei; vei avea ${a.points + points} puncte.")
+                else "Primesti <b>$points puncte</b> pe card pentru cumparatura de $total lei; vei avea ${a.points + points} puncte.",
+            // The wallet card, for a member with vouchers to show at the till; its button opens the wallet's vouchers.
+            "WalletDetails" to benefits(s, a).takeIf { it.isNotEmpty() }?.let { v ->
+                obj("Text" to "Ai ${v.size} ${if (v.size == 1) "voucher" else "vouchere"} in portofel: ${v.joinToString { it.str("Title").orEmpty() }}.",
+                    "IconUrl" to "https://img.example/icons/wallet.png", "Buttom" to button("Vezi portofelul", appLink("app://loyalty/wallet/vouchers")!!))
+            })
     }
     r.post("/api/v2/User/CheckBarCode") { call ->
         val code = call.bs("BarCode").orEmpty()

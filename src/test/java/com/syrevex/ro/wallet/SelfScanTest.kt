@@ -189,5 +189,33 @@ class SelfScanTest {
         val middle = (0 until bars.width).map { bars.getPixel(it, bars.height / 2) }
         assertTrue(middle.contains(Color.BLACK) && middle.contains(Color.WHITE))
         waitText(cart, "2 produse, total 11.98 lei")   // the note under the code
+        assertTrue("no wallet card without vouchers", Screen.find<View>(cart, R.id.container_afg_info)?.isShown != true)
+    }
+
+    @Test
+    fun `118 a member with a voucher sees the wallet card by the till code, and its button opens the wallet`() {
+        // The wallet's shimmer runs an endless animation: frames follow the test's clock.
+        Screen.reviveComposeDispatcher()
+        Screen.framesFollowTheClock()
+        val user = shopper(apples to 1)
+        synchronized(Shop.backend.state) {
+            account(user).list("BoughtVouchers").add(obj("VoucherId" to 301L, "Code" to "5941234503013", "Name" to "Voucher 15 lei", "Date" to "2026-12-01T10:00:00"))
+        }
+        val cart = openCart()
+        waitText(cart, "Mere Golden 1 kg")
+        Screen.waitView(cart, R.id.btn_pay)
+        tap(cart, R.id.btn_pay)
+
+        waitText(cart, "Ai 1 voucher in portofel: Voucher 15 lei.")
+        val till = Screen.view<ImageView>(cart, R.id.iv_pos)
+        assertTrue("the till image (${till.width} x ${till.height})", till.height > 0 && till.drawable != null)
+        assertTrue("the wallet card's image", Screen.view<ImageView>(cart, R.id.iv_wallet).drawable != null)
+        waitText(cart, "Vezi portofelul")
+        val since = mark()
+        tap(cart, R.id.btn_open_wallet)
+
+        Screen.waitDestination(cart as androidx.fragment.app.FragmentActivity, R.id.myWalletFragment)
+        waitCall("POST /api/v2/Loyalty2020/Wallet/Vouchers", since)   // the member's vouchers, under the wallet's filters
+        waitText(cart, Shop.string(R.string.my_wallet_filters))
     }
 }
