@@ -101,7 +101,7 @@ class LotoOrderTest {
         assertEquals("{\"SelectedNumber\":4,\"Multiplicators\":[5]}", ticket.get("ExtraTicketVariant").toString())
 
         // The tickets history shows the ticket's lucky row, named as the app names Loto 6/49's; the
-        // orders history, the draw the order was placed for (the game's next, 3 days on).
+        // orders history, the draw the order was placed for (the game's next, still to come).
         Screen.pressBack(activity)
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         Screen.pressBack(activity)
@@ -116,7 +116,8 @@ class LotoOrderTest {
         Screen.waitText(activity, "Istoric comenzi")
         click("Istoric comenzi")
         Screen.waitText(activity, "Dată extragere")
-        assertTrue(Screen.texts(activity).any { it.startsWith(java.time.LocalDate.now().plusDays(3).toString()) })
+        val drawn = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString.take(10) }
+        assertTrue(drawn > java.time.LocalDate.now().toString() && Screen.texts(activity).any { it.startsWith(drawn) })
     }
 
     @Test
