@@ -638,7 +638,7 @@ fun productDetails(s: State, p: JsonObject, a: Account?, selection: String? = nu
     "IsFavourite" to (a?.ids("Favorites")?.contains(p.str("ProductId")) ?: false),
     "OnlineProductStock" to p.num("Stock"), "StockInfoText" to if (p.num("Stock") > 0) "In stoc" else "Stoc epuizat",
     "VendorName" to p.str("Vendor"), "VendorId" to p.long("VendorId"), "DeliveryDetails" to obj("ShowBringo" to p.bool("Bringo")),
-    "HasChallenge" to s.list("challenges").any { c -> c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true }, "IsBundle" to bundlesOf(s, p).isNotEmpty(), "TheRealProductType" to "simple"
+    "HasChallenge" to s.list("challenges").any { countsTowards(it, p) }, "IsBundle" to bundlesOf(s, p).isNotEmpty(), "TheRealProductType" to "simple"
 )
 
 /** The bundles that hold [p]: a bundle is a product of its own whose BundleItems name the products it holds. */

@@ -390,12 +390,12 @@ fun loyaltyRoutes(r: Router) {
     }
     r.get("/api/v2/Loyalty2020/challenges/{id}/product") { call ->
         val p = s.product(call.q("ean"))
-        fun countsTowards(c: JsonObject) = p != null && c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true
+        fun countsScanned(c: JsonObject) = p != null && countsTowards(c, p)
         // Challenge 0 asks for the challenge the scanned product counts towards; none answers an empty challenge.
-        val c = if (call.p("id") == "0") s.list("challenges").firstOrNull(::countsTowards) ?: return@get obj()
+        val c = if (call.p("id") == "0") s.list("challenges").firstOrNull(::countsScanned) ?: return@get obj()
             else s.list("challenges").firstOrNull { it.str("Id") == call.p("id") } ?: fail("Provocarea nu exista.", 404)
         val j = challengeJson(s, c, call.account)
-        val counts = countsTowards(c)
+        val counts = countsScanned(c)
         obj("EligibiltyStatus" to obj("Status" to if (counts) "OK" else "NOT_OK", "Text" to c.str("Title"),
             "Title" to if (counts) "Produsul participa la provocare" else "Produsul nu participa la provocare"),
             "ChallengeProgress" to obj("ChallengeId" to c.long("Id"), "IsRegistered" to j.bool("IsRegistered"), "Title" to c.str("Title"),
@@ -753,6 +753,8 @@ fun challengeEnd(c: JsonObject): java.time.LocalDateTime =
     java.time.LocalDateTime.parse(c.str("EndsAt") ?: daysFromNow(c.long("ActiveDays")).also { c.addProperty("EndsAt", it) })
 
 /** The time left until [c] ends (negative once it has ended). */
+/** Whether challenge [c] counts product [p]: the challenge names it among its products. */
+fun countsTowards(c: JsonObject, p: JsonObject) = c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true
 fun challengeTimeLeft(c: JsonObject): java.time.Duration = java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c))
 
 /** What the member did towards [c]: packages recycled for a recycling challenge, else units of its products on receipts and orders not cancelled. */
