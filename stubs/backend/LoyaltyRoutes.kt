@@ -752,9 +752,10 @@ fun challengeJson(s: State, c: JsonObject, a: Account?): JsonObject {
 fun challengeEnd(c: JsonObject): java.time.LocalDateTime =
     java.time.LocalDateTime.parse(c.str("EndsAt") ?: daysFromNow(c.long("ActiveDays")).also { c.addProperty("EndsAt", it) })
 
-/** The time left until [c] ends (negative once it has ended). */
 /** Whether challenge [c] counts product [p]: the challenge names it among its products. */
 fun countsTowards(c: JsonObject, p: JsonObject) = c.getAsJsonArray("Products")?.any { it.asString == p.str("ProductId") } == true
+
+/** The time left until [c] ends (negative once it has ended). */
 fun challengeTimeLeft(c: JsonObject): java.time.Duration = java.time.Duration.between(java.time.LocalDateTime.now(), challengeEnd(c))
 
 /** What the member did towards [c]: packages recycled for a recycling challenge, else units of its products on receipts and orders not cancelled. */
