@@ -168,9 +168,9 @@ fun servicesRoutes(r: Router) {
                     "ExtraTicketVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> x.with("GeneratedValue" to luck(x)) },
                     "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                     "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v ->
-                        val hits = v.a("SelectedNumbers").count { n -> draw?.a("Numbers")?.any { it.asInt == n.asInt } == true }
-                        // The app puts "Varianta " before the name: the variant's place on the ticket, from 1.
-                        obj("Position" to v.int("Position"), "Name" to "${i + 1} ($hits numere)", "SelectedNumbers" to v.a("SelectedNumbers"))
+                        val hits = draw?.let { d -> v.a("SelectedNumbers").count { n -> d.a("Numbers").any { it.asInt == n.asInt } } }
+                        // The app puts "Varianta " before the name: the variant's place on the ticket, from 1, and its hits once drawn.
+                        obj("Position" to v.int("Position"), "Name" to "${i + 1}" + (hits?.let { " ($it numere)" } ?: ""), "SelectedNumbers" to v.a("SelectedNumbers"))
                     }, "Details" to button("Bilet", appLink("app://loto/tickets/${o.long("Id")}")!!))
             })
     }

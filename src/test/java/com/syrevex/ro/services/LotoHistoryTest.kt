@@ -59,7 +59,9 @@ class LotoHistoryTest {
 
     @Test
     fun `a player opens the tickets history, every ticket, and a ticket's PDF`() {
-        val unpaid = Services.order(7202, "In asteptarea platii", listOf(5, 6, 7, 8, 9, 10)).apply { addProperty("Date", "2024-08-25T10:00:00") }
+        // The unpaid order is for a draw not held yet: two days on, still ahead past a midnight crossing.
+        val unpaid = Services.order(7202, "In asteptarea platii", listOf(5, 6, 7, 8, 9, 10)).apply { addProperty("Date", "2024-08-25T10:00:00")
+            addProperty("DrawDate", "${java.time.LocalDate.now().plusDays(2)}T20:30:00") }
         val user = Services.newUser(loto = true, orders = listOf(Services.order(7201, "Platita", listOf(3, 11, 19, 1, 2, 4)), unpaid))
         Services.login(user)
         val activity = Services.start("loto/home", shows = "Loto 6/49")
@@ -78,7 +80,9 @@ class LotoHistoryTest {
         assertFalse(Services.shows("In asteptarea platii"))
         click("2024-08-25T10:00:00")
         Screen.waitText(activity, "In asteptarea platii")
-        assertTrue(Services.shows("Varianta 1 (0 numere)"))
+        // Its draw is not held yet: the variant shows its place and no hits.
+        assertTrue(Services.texts().toString(), Services.texts().contains("Varianta 1"))
+        assertEquals(listOf("Varianta 1 (3 numere)"), Services.texts().filter { it.endsWith("numere)") })
 
         val since = Screen.mark()
         Services.clickIconNear("Varianta 1 (3 numere)")
