@@ -41,6 +41,8 @@ fun servicesRoutes(r: Router) {
     }
     /** A lucky number as the app shows it: the number, then each multiplicator ("4 x5"). */
     fun luck(x: JsonObject) = (listOf("${x.int("SelectedNumber")}") + x.a("Multiplicators").map { "x$it" }).joinToString(" ")
+    /** A game's next draw: DrawInDays from today, at the draws' time of day (20:30). */
+    fun nextDraw(g: JsonObject) = "${java.time.LocalDate.now().plusDays(g.long("DrawInDays"))}T20:30:00"
     fun orderDetails(o: JsonObject) = obj("OrderDetails" to obj("Id" to o.long("Id"),
         "LotoTickets" to o.a("LotoTickets").objs().map { t ->
             val g = loto.a("games").objs().first { it.int("Code") == t.int("GameTypeCode") }
@@ -77,8 +79,8 @@ fun servicesRoutes(r: Router) {
             "Button" to button("Creeaza cont"))))
         else obj("Title" to "Loto", "Dashboard" to obj("Title" to "Jocuri disponibile", "ResultsWebview" to "${s.baseUrl}loto/results",
             "LotoGames" to loto.a("games").objs().map { g ->
-                obj("Title" to g.str("Name"), "Subtitle" to "Extragere pe ${daysFromNow(g.long("DrawInDays")).substring(0, 10)}",
-                    "GameType" to g.with("Image" to "", "PeriodEndDate" to daysFromNow(g.long("DrawInDays"))), "Button" to button("Joaca"))
+                obj("Title" to g.str("Name"), "Subtitle" to "Extragere pe ${nextDraw(g).substring(0, 10)}",
+                    "GameType" to g.with("Image" to "", "PeriodEndDate" to nextDraw(g)), "Button" to button("Joaca"))
             }, "Links" to emptyList<Any>()))
     }
     // The draws' results: a plain page at the stand-in's own address, which the lottery's Results tab loads.
@@ -105,7 +107,7 @@ fun servicesRoutes(r: Router) {
         val spent = a.list("LotoOrders").objs().sumOf { it.num("TotalPrice") }
         if (acc.int("Limit") > 0 && spent + total > acc.num("Limit"))
             return@post Reply(400, obj("ResponseInfo" to modal("Limita depasita", "Comanda depaseste limita ta de joc de ${acc.int("Limit")} lei.")))
-        val draw = daysFromNow(loto.a("games").objs().first { it.int("Code") == tickets[0].int("GameTypeCode") }.long("DrawInDays"))
+        val draw = nextDraw(loto.a("games").objs().first { it.int("Code") == tickets[0].int("GameTypeCode") })
         val o = obj("Id" to s.newId(), "Date" to now(), "DrawDate" to draw, "Status" to "In asteptarea platii", "LotoTickets" to arr(tickets), "TicketsPrice" to tp, "TotalPrice" to total)
         a.list("LotoOrders").add(o)
         orderDetails(o)

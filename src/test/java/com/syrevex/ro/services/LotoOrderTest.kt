@@ -118,6 +118,7 @@ class LotoOrderTest {
         Screen.waitText(activity, "Dată extragere")
         val drawn = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString.take(10) }
         assertTrue(drawn > java.time.LocalDate.now().toString() && Screen.texts(activity).any { it.startsWith(drawn) })
+        assertTrue(Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString }.endsWith("T20:30:00"))
     }
 
     @Test
