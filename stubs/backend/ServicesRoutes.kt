@@ -96,20 +96,21 @@ fun servicesRoutes(r: Router) {
             "TotalPriceInteger" to split(total)[0], "TotalPriceDecimals" to split(total)[1],
             "TicketsPriceInteger" to split(tp)[0], "TicketsPriceDecimals" to split(tp)[1], "TaxPriceInteger" to split(tax)[0], "TaxPriceDecimals" to split(tax)[1])
     }
-    r.post("/api/v2/Loto/Order/PlaceOrder") { call ->
+    /** Places a new unpaid order of [tickets] for the game's next draw, within the player's spending limit. */
+    fun place(call: Call, tickets: List<JsonObject>): Any {
         val a = call.user
         val acc = needLoto(call)
-        val tickets = call.b("LotoTickets")?.asJsonArray?.objs().orEmpty()
         if (tickets.isEmpty()) fail("Nu ai ales niciun bilet.")
         val (tp, _, total) = price(tickets)
         val spent = a.list("LotoOrders").objs().sumOf { it.num("TotalPrice") }
         if (acc.int("Limit") > 0 && spent + total > acc.num("Limit"))
-            return@post Reply(400, obj("ResponseInfo" to modal("Limita depasita", "Comanda depaseste limita ta de joc de ${acc.int("Limit")} lei.")))
+            return Reply(400, obj("ResponseInfo" to modal("Limita depasita", "Comanda depaseste limita ta de joc de ${acc.int("Limit")} lei.")))
         val draw = daysFromNow(loto.a("games").objs().first { it.int("Code") == tickets[0].int("GameTypeCode") }.long("DrawInDays"))
         val o = obj("Id" to s.newId(), "Date" to now(), "DrawDate" to draw, "Status" to "In asteptarea platii", "LotoTickets" to arr(tickets), "TicketsPrice" to tp, "TotalPrice" to total)
         a.list("LotoOrders").add(o)
-        orderDetails(o)
+        return orderDetails(o)
     }
+    r.post("/api/v2/Loto/Order/PlaceOrder") { call -> place(call, call.b("LotoTickets")?.asJsonArray?.objs().orEmpty()) }
     r.get("/api/v2/Loto/PaymentForm") { call ->
         val o = call.user.list("LotoOrders").objs().firstOrNull { it.str("Id") == call.q("orderId") } ?: fail("Comanda nu exista.")
         // The form posts to the payment gateway, which records the payment; the order stays unpaid here.
@@ -117,7 +118,7 @@ fun servicesRoutes(r: Router) {
     }
     r.get("/api/v2/Loto/Order/Repeat/{orderId}") { call ->
         val o = call.user.list("LotoOrders").objs().firstOrNull { it.str("Id") == call.p("orderId") } ?: fail("Comanda nu exista.", 404)
-        orderDetails(o)
+        place(call, o.a("LotoTickets").objs().map { it.copy() })
     }
     r.get("/api/v2/Loto/MyAccount") { call ->
         needLoto(call)

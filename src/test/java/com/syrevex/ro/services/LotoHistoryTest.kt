@@ -49,6 +49,16 @@ class LotoHistoryTest {
         Screen.waitDestination(activity, R.id.lotoHistoryOrderSummaryFragment)
         Screen.waitText(activity, string(R.string.loto_pay_tickets))
         assertTrue(Services.shows("8.00 lei"))
+
+        // Paying the repeat pays a new unpaid order of the same tickets; the paid one stays as it was.
+        val paying = Screen.mark()
+        click(string(R.string.loto_pay_tickets))
+        Screen.waitCall("GET /api/v2/Loto/PaymentForm?orderId=", paying)
+        val paid = Services.backend.calls.drop(paying).first { "PaymentForm" in it }.substringAfter("orderId=")
+        val orders = Services.state { Services.account(user).list("LotoOrders").map { it.asJsonObject.deepCopy() } }
+        assertEquals(listOf("7101", paid), orders.map { it.get("Id").asString })
+        assertEquals(listOf("Platita", "In asteptarea platii"), orders.map { it.get("Status").asString })
+        assertEquals(orders[0].get("LotoTickets"), orders[1].get("LotoTickets"))
     }
 
     @Test
