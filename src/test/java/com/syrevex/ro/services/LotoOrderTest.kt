@@ -3,6 +3,10 @@ package com.syrevex.ro.services
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
@@ -118,6 +122,44 @@ class LotoOrderTest {
         Screen.waitText(activity, "Dată extragere")
         val drawn = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString.take(10) }
         assertTrue(drawn > java.time.LocalDate.now().toString() && Screen.texts(activity).any { it.startsWith(drawn) })
+    }
+
+    @Test
+    fun `a player plays Loto 5-40 with a super lucky number, which its price and its tickets history show`() {
+        Services.login(Services.newUser(loto = true))
+        val activity = Services.start("loto/home", shows = "Loto 5/40")
+        // The games sit side by side; the second one's "Joaca" starts a Loto 5/40 ticket.
+        Screen.composeRoots(Screen.windows()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Joaca" } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+        pick(activity, 3, 7, 11, 13, 16)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+
+        // Its lucky number comes from its own extra game: 1 to 8, times 2 or 4.
+        click(string(R.string.loto_add_luck))
+        Screen.waitDestination(activity, R.id.lotoChooseVariantFragment)
+        assertTrue(Services.texts().containsAll((1..8).map { "$it" } + "x4") && "9" !in Services.texts())
+        click("3", exact = true)
+        click("x2", exact = true)
+        click(string(R.string.generic_save), exact = true)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+        // 8 lei for the variant, 1.50 lei times 3 times 2 for the lucky number, 0.50 lei tax.
+        Screen.waitUntil(what = "the order's price") { "17" in Services.texts() }
+        click(string(R.string.loto_place_order), exact = true)
+        Screen.waitDestination(activity, R.id.lotoOrderSummaryFragment)
+        Screen.waitText(activity, "17.50 lei")
+
+        Screen.pressBack(activity)
+        Screen.waitDestination(activity, R.id.lotoGameListingFragment)
+        Screen.pressBack(activity)
+        Screen.waitDestination(activity, R.id.lotoHomeFragment)
+        Screen.waitText(activity, "Loto 5/40")
+        Services.clickDescribed("profile")
+        Screen.waitText(activity, "Istoric bilete")
+        click("Istoric bilete")
+        Screen.waitText(activity, "3 x2")
+        assertTrue(Screen.texts(activity).containsAll(listOf(string(R.string.loto_540), "Super Noroc")))
     }
 
     @Test
