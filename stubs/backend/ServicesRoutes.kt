@@ -49,7 +49,7 @@ fun servicesRoutes(r: Router) {
             obj("PurchasedDatetime" to o.str("Date"), "Name" to g.str("Name"), "Value" to "%.2f lei".format(ticketPrice(g, t)),
                 "Status" to obj("Text" to o.str("Status"), "TextColor" to "#FFFFFF", "BackgroundColor" to "#2E7D32"),
                 "TicketVariants" to t.a("TicketVariants").objs().mapIndexed { i, v -> obj("Name" to "${i + 1}", "Numbers" to v.a("SelectedNumbers")) },
-                "ExtraVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> obj("Name" to "Noroc", "Value" to luck(x)) })
+                "ExtraVariant" to t.getAsJsonObject("ExtraTicketVariant")?.let { x -> obj("Name" to if (g.int("Code") == 49) "Noroc" else "Super Noroc", "Value" to luck(x)) })
         },
         "TicketsPriceText" to "Bilete", "TicketsPriceValue" to "%.2f lei".format(o.num("TicketsPrice")),
         "TotalPriceText" to "Total", "TotalPriceValue" to "%.2f lei".format(o.num("TotalPrice")),
