@@ -3,10 +3,6 @@ package com.syrevex.ro.services
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.services.Services.click
@@ -120,9 +116,10 @@ class LotoOrderTest {
         Screen.waitText(activity, "Istoric comenzi")
         click("Istoric comenzi")
         Screen.waitText(activity, "Dată extragere")
-        val drawn = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString.take(10) }
+        val drawDate = Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString }
+        val drawn = drawDate.take(10)
         assertTrue(drawn > java.time.LocalDate.now().toString() && Screen.texts(activity).any { it.startsWith(drawn) })
-        assertTrue(Services.state { Services.account(user).list("LotoOrders").last().asJsonObject.get("DrawDate").asString }.endsWith("T20:30:00"))
+        assertTrue(drawDate, drawDate.endsWith("T20:30:00"))
     }
 
     @Test
@@ -130,9 +127,7 @@ class LotoOrderTest {
         Services.login(Services.newUser(loto = true))
         val activity = Services.start("loto/home", shows = "Loto 5/40")
         // The games sit side by side; the second one's "Joaca" starts a Loto 5/40 ticket.
-        Screen.composeRoots(Screen.windows()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Joaca" } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
+        Services.clickLast("Joaca")
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)
         pick(activity, 3, 7, 11, 13, 16)
         Screen.waitDestination(activity, R.id.lotoGameListingFragment)

@@ -148,6 +148,13 @@ internal object Services {
     /** Clicks what shows [text] (the whole text when [exact]); the window opened last first. */
     fun click(text: String, exact: Boolean = false) = Screen.clickInWindow(text, exact, ::roots)
 
+    /** Clicks the last of the controls that show exactly [text] (the one on the end of a row of alike ones). */
+    fun clickLast(text: String) {
+        val node = nodes(merged = true).lastOrNull { n -> text in n.texts() && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("No '$text' to click: ${texts()}")
+        check(clickNode(node))
+    }
+
     /** Clicks the Compose icon whose description is [description]. */
     fun clickDescribed(description: String) {
         val node = nodes(merged = true).firstOrNull { n ->
