@@ -163,12 +163,16 @@ class GmsMap(
                 // Clusters must recompute after panning or zooming. This replaces any listener set
                 // through setOnCameraIdleListener, and a later call there replaces this one.
                 googleMap.setOnCameraIdleListener(this)
+                // Cluster and cluster item clicks are routed through the manager. This replaces any
+                // listener set through setOnMarkerClickListener, and a later call there replaces this one.
+                googleMap.setOnMarkerClickListener(this)
             }
         }
         clusterManager?.run {
             // Replaces rather than appends, so each call supplies the complete item list.
             clearItems()
             addItems(items.map { GmsClusterItem(it) })
+            cluster()
         }
     }
 
