@@ -73,6 +73,8 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
             }
         }
 
+        callbacks[callback]?.let { locationClient.removeLocationUpdates(it) }
+
         // Results are delivered on the main thread.
         locationClient.requestLocationUpdates(
             locationRequest,
