@@ -40,7 +40,7 @@ class CarrefourApiClient(
     override fun verifyResponse(response: Response, json: FluidJson) {
         if (response.isSuccessful) {
             firebaseCrashlytics.log(
-                "${response.request.method} ${response.request.url} - Status Code: ${response.code} - Body: ${json.toJsonString()}"
+                "${response.request.method} ${response.request.url} - Status Code: ${response.code}"
             )
             return
         } else if (response.code == 423) {
