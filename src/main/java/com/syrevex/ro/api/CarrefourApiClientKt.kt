@@ -33,7 +33,7 @@ fun FluidJson.getDate(): ZonedDateTime = ZonedDateTime.parse(
     string
         .removeSuffix(".${string.split(".").last()}")
         .replace(" ", "T")
-        + if (string.endsWith("Z")) "" else "Z"
+        .let { s -> if (s.endsWith("Z")) s else s + "Z" }
 ).withZoneSameLocal(ZoneId.systemDefault())
 
 /**
@@ -51,7 +51,7 @@ fun FluidJson.getDateOrNull(): ZonedDateTime? = stringOrNull?.let {
             it
                 .removeSuffix(".${it.split(".").last()}")
                 .replace(" ", "T")
-                + if (it.endsWith("Z")) "" else "Z"
+                .let { s -> if (s.endsWith("Z")) s else s + "Z" }
         ).withZoneSameLocal(ZoneId.systemDefault())
     } catch (ex: DateTimeParseException) {
         if (LOG.enabled) {
