@@ -135,7 +135,7 @@ class AddressesApi(private val client: CarrefourApiClient) {
                             "Intercom" value addressData.address.intercom
                             "Zip" value addressData.address.zip
                             "CountyId" value addressData.address.countyId
-                            "CityId" value addressData.address.cityName
+                            "CityId" value addressData.address.cityId
                             "CityName" value addressData.address.cityName
                         }
                         "Delegate" {
