@@ -262,7 +262,7 @@ class InvoiceApi(
             if (response.get("retMsg").get("code").getString() == "SUCCESS") {
                 // Returns invoiceNum of the first listed invoice. If userInvoiceList is absent,
                 // the lambda yields null.
-                response.get("userInvoiceList").getArrayOrNull()?.first()?.let {
+                response.get("userInvoiceList").getArrayOrNull()?.firstOrNull()?.let {
                     return@post it.get("invoiceNum")?.getString()
                 }
             } else {
