@@ -31,7 +31,7 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                 description = landingJson["LandingDescription"].stringOrNull,
                 promotionsTitle = landingJson["PromotionsTitle"].stringOrNull,
                 promotionsDescription = landingJson["PromotionsDescription"].stringOrNull,
-                customPromotionsButton = landingJson["PromotionsButton"].stringOrNull,
+                promotionsButton = landingJson["PromotionsButton"].stringOrNull,
                 campaignsTitle = landingJson["CampaignsTitle"].stringOrNull,
                 campaignsDescription = landingJson["CampaignsDescription"].stringOrNull,
                 campaignsButton = landingJson["CampaignsButton"].stringOrNull,
@@ -47,7 +47,7 @@ internal object LoyaltyDataMapper : (FluidJson) -> LoyaltyData {
                 challengesButton = landingJson["ChallengesButton"].stringOrNull,
                 customPromotionsTitle = landingJson["CustomPromotionsTitle"].stringOrNull,
                 customPromotionsDescription = landingJson["CustomPromotionsDescription"].stringOrNull,
-                promotionsButton = landingJson["CustomPromotionsButton"].stringOrNull,
+                customPromotionsButton = landingJson["CustomPromotionsButton"].stringOrNull,
             ),
             sections = json["Sections"].arrayOrNull
                 ?.map {
