@@ -76,8 +76,8 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         validityPeriodColor = item.get("ValidityPeriodColor")
                             .getStringOrNull()
                             .toColorOrDefault(),
-                        usabilityIconUrl = json.get("UsabilityIconUrl").getStringOrEmpty(),
-                        availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
+                        usabilityIconUrl = item.get("UsabilityIconUrl").getStringOrEmpty(),
+                        availabilityIconUrl = item.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
                 filters = json.get("FilterCategories").getMyWalletFilter(),
@@ -126,8 +126,8 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         validityPeriodColor = item.get("ValidityPeriodColor")
                             .getStringOrNull()
                             .toColorOrDefault(),
-                        usabilityIconUrl = json.get("UsabilityIconUrl").getStringOrEmpty(),
-                        availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
+                        usabilityIconUrl = item.get("UsabilityIconUrl").getStringOrEmpty(),
+                        availabilityIconUrl = item.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
                 filters = json.get("FilterCategories").getMyWalletFilter(),
@@ -181,8 +181,8 @@ class MyWalletApi(private val client: CarrefourApiClient) {
                         validityPeriodColor = item.get("ValidityPeriodColor")
                             .getStringOrNull()
                             .toColorOrDefault(),
-                        usabilityIconUrl = json.get("UsabilityIconUrl").getStringOrEmpty(),
-                        availabilityIconUrl = json.get("AvailabilityIconUrl").getStringOrEmpty(),
+                        usabilityIconUrl = item.get("UsabilityIconUrl").getStringOrEmpty(),
+                        availabilityIconUrl = item.get("AvailabilityIconUrl").getStringOrEmpty(),
                     )
                 }.orEmpty(),
                 filters = json.get("FilterCategories").getMyWalletFilter(),
