@@ -33,7 +33,11 @@ class SagaApi(
             .addAuthHeader(encryptedStorage.authToken)
             .build()
         val response = okHttpClient.newCall(request).await()
-        if (!response.isSuccessful) throw ApiException(toString())
+        if (!response.isSuccessful) {
+            val code = response.code
+            response.close()
+            throw ApiException("Saga PDF request failed with HTTP $code")
+        }
         // The caller owns the returned stream and must close it to release the response.
         response.body?.byteStream()
     }
