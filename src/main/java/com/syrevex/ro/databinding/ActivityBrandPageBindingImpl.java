@@ -322,7 +322,7 @@ public class ActivityBrandPageBindingImpl extends ActivityBrandPageBinding  impl
             // read viewModel.citrusProducts
             viewModelCitrusProducts = viewModel.getCitrusProducts();
 
-            if (viewModelCitrusProducts != null) {
+            if (viewModelCitrusProducts != null && position >= 0 && position < viewModelCitrusProducts.size()) {
                 // host.onProductViewed(viewModel.citrusProducts[position])
                 host.onProductViewed(viewModelCitrusProducts.get(position));
             }

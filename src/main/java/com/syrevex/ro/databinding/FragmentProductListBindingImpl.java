@@ -884,9 +884,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
         // Nothing is logged until both host and viewModel are set.
         if (host != null && viewModel != null) {
             List<ShimmerItem<ProductItemViewModel>> viewModelProducts = viewModel.getProducts();
-            if (viewModelProducts != null) {
-                // position must be a valid index into the current products list, because List.get
-                // throws otherwise.
+            if (viewModelProducts != null && position >= 0 && position < viewModelProducts.size()) {
                 host.onProductViewed(viewModelProducts.get(position));
             }
         }
