@@ -659,7 +659,7 @@ public class ActivityLoyaltyEventDetailsBindingImpl extends ActivityLoyaltyEvent
                 notLoyal = !loyal;
             }
         }
-        boolean showRules = (dirtyFlags & 0x10000L) != 0 ? !(rulesUrl != null ? rulesUrl.isEmpty() : false) : false;
+        boolean showRules = (dirtyFlags & 0x20000L) != 0 ? !(rulesUrl != null ? rulesUrl.isEmpty() : false) : false;
         if ((dirtyFlags & 0x224L) != 0) {
             if (!hasRegisterCounts) {
                 showRegisterCounts = false;
@@ -668,8 +668,8 @@ public class ActivityLoyaltyEventDetailsBindingImpl extends ActivityLoyaltyEvent
                 showVoucher = false;
                 noVoucher = false;
             }
-            if (hasRulesUrl) {
-                showRules = true;
+            if (!hasRulesUrl) {
+                showRules = false;
             }
             // Records the noVoucher branch; 0x8000000 on the true side is what showSurpriseGift
             // below tests.
