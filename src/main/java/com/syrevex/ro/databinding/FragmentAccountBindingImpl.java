@@ -788,7 +788,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.barcode, userLoyaltyCardId, null, null, 328, 36, null);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnDigitalReceipts, userShowDigitalReceipts);
             net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnEvents, userIsLoyal);
-            net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnGoodPrice, userShowGoodPrice);
+            net.zenvevik.core.binding.BindingAdapters.setVisible(this.btnGoodPrice, loyalShowGoodPrice);
             this.includeProductPrice.setPrice(userAfgSavingsAmount);
             com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyBarcode, userLoyaltyCardId, null, null, 328, 36, null);
             com.syrevex.ro.ui.util.BindingAdapters.setBarcode(this.ivLoyaltyCardId, userLoyaltyCardId, null, null, 328, 144, null);
