@@ -497,7 +497,7 @@ public class FragmentCategoriesListingBindingImpl extends FragmentCategoriesList
             CategoriesListingViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 List<ShimmerItem<CategoryViewModel>> categories = ViewModel.getCategories();
-                if (categories != null) {
+                if (categories != null && callbackArg_0 >= 0 && callbackArg_0 < categories.size()) {
                     // callbackArg_0 is taken as a position in the categories list the view model
                     // holds at the time of the callback.
                     ShimmerItem<CategoryViewModel> item = categories.get(callbackArg_0);
