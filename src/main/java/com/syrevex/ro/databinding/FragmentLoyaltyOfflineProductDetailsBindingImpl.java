@@ -429,7 +429,7 @@ public class FragmentLoyaltyOfflineProductDetailsBindingImpl extends FragmentLoy
                 showAvailability = !availabilityLabelIsEmpty;
                 showPromoPrice = !promoPriceLabelIsEmpty;
 
-                if((dirtyFlags & 0x20000L) != 0) {
+                if((dirtyFlags & 0x490L) != 0) {
                     if(hasDiscount) {
                             dirtyFlags |= 0x1000L;
                     }
