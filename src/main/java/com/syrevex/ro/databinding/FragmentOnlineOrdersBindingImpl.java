@@ -249,10 +249,14 @@ public class FragmentOnlineOrdersBindingImpl extends FragmentOnlineOrdersBinding
                     // stale dirty flag
                     dirtyFlags |= !viewModelOnlineOrdersWorking ? 0x500L : 0x280L;
 
-                    // While onlineOrdersWorking is true, the text passed to the button stays null.
+                    // While onlineOrdersWorking is true, the button shows the empty-message string.
                     if (viewModelNotViewModelOnlineOrdersWorking) {
                         // read @string/online_orders_start_shopping
                         tvEmptyMessageAndroidStringOnlineOrdersEmptyMessageViewModelOnlineOrdersWorkingBtnStartShoppingAndroidStringOnlineOrdersStartShopping = btnStartShopping.getResources().getString(R.string.online_orders_start_shopping);
+                    }
+                    else {
+                        // read @string/online_orders_empty_message
+                        tvEmptyMessageAndroidStringOnlineOrdersEmptyMessageViewModelOnlineOrdersWorkingBtnStartShoppingAndroidStringOnlineOrdersStartShopping = tvEmptyMessage.getResources().getString(R.string.online_orders_empty_message);
                     }
 
                     // read !viewModel.onlineOrdersWorking ? @color/secondary_blue : @color/shimmer_accent_color
