@@ -371,7 +371,7 @@ public class FragmentProductLoansBindingImpl extends FragmentProductLoansBinding
         if ((dirtyFlags & 0x29L) != 0) {
 
                 // read hasDiscount ? viewModelOnlineProductInfo.originalPrice : viewModelOnlineProductInfo.price
-                viewModelOnlineProductInfoHasDiscountOriginalPricePrice = ((viewModelOnlineProductInfoHasDiscount) ? (viewModelOnlineProductInfoOriginalPrice) : (viewModelOnlineProductInfoPrice));
+                viewModelOnlineProductInfoHasDiscountOriginalPricePrice = ((viewModelOnlineProductInfoHasDiscount) ? (viewModelOnlineProductInfoOriginalPrice) : (java.lang.Double.valueOf(viewModelOnlineProductInfoPrice)));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
