@@ -508,7 +508,7 @@ public class FragmentShopsBindingImpl extends FragmentShopsBinding implements co
                         // closed status text, its color and its closed info. For an open shop,
                         // 0x400000000000, 0x10000 and 0x10000000 select the schedule status, its
                         // color and today's schedule text instead.
-                        dirtyFlags |= isClosed ? 0x800820000000L : 0x400410000000L;
+                        dirtyFlags |= isClosed ? 0x800820020000L : 0x400410010000L;
                     }
                     hasHolidaySchedule = (shopSchedule != null) ? shopSchedule.getHasHolidaySchedule() : false;
                     // Only consulted for an open shop. With a holiday schedule (0x2000), today's
