@@ -305,7 +305,7 @@ public class ItemDashboardInShopPromotionBindingImpl extends ItemDashboardInShop
                     dirtyFlags |= 0x80L;
                 }
             }
-            if ((dirtyFlags & 0x20000L) != 0L) {
+            if ((dirtyFlags & 0x14L) != 0L) {
                 if (online) {
                     dirtyFlags |= 0x4000000L;
                 } else {
@@ -358,7 +358,7 @@ public class ItemDashboardInShopPromotionBindingImpl extends ItemDashboardInShop
             hasSku = !skuEmpty;
             hasAvailabilityLabel = !availabilityLabelEmpty;
             hasPromoPriceLabel = !promoPriceLabelEmpty;
-            if ((dirtyFlags & 0x8000000L) != 0L) {
+            if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= !discountEmpty ? 0x10000L : 0x8000L;
             }
             if ((dirtyFlags & 0x14L) != 0L) {
