@@ -449,8 +449,8 @@ public class ItemDeliveryTypeBindingImpl extends ItemDeliveryTypeBinding impleme
             net.zenvevik.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.containerExpressProduct, expressProduct, mCallback5, null, null, null, 0, null, 0, (false));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressProductNumber, expressProductNumberText);
         }
-        if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters.setVisible(this.containerStandardsProduct, expressDeliveryAvailable);
+        if ((dirtyFlags & 0x280L) != 0) {
+            BindingAdapters.setVisible(this.containerStandardsProduct, toggleStandardState);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             net.zenvevik.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.containerStandardsProduct, standardsProduct, mCallback6, null, null, null, 0, null, 0, (false));
