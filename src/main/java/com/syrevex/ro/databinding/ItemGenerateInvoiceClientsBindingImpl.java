@@ -193,7 +193,7 @@ public class ItemGenerateInvoiceClientsBindingImpl extends ItemGenerateInvoiceCl
                     // read delegate.selectedInvoiceClient.id
                     delegateSelectedInvoiceClientId = selectedAndSelectedInvoiceClient.getId();
                 }
-                if ((delegateSelectedInvoiceClientId) == (itemId)) {
+                if ((delegateSelectedInvoiceClientId) == null ? (itemId) == null : delegateSelectedInvoiceClientId.equals(itemId)) {
                     selectedAndSelectedInvoiceClientIdId = true;
                 }
             if((dirtyFlags & 0xfL) != 0) {
