@@ -144,7 +144,7 @@ public class ItemHomeChallengeBannerBindingImpl extends ItemHomeChallengeBannerB
             // in a list of one gets 0 and 0.
             firstItemMargin = itemFirstInList ? 0 : 4;
             lastItemMargin = itemLastInList ? 0 : 4;
-            hasDeeplink = !((itemDeeplink != null) ? itemDeeplink.isEmpty() : false);
+            hasDeeplink = !((itemDeeplink != null) ? itemDeeplink.isEmpty() : true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.syrevex.ro.ui.util.BindingAdapters.addForegroundRipple(this.imageCard, hasDeeplink);
