@@ -475,12 +475,9 @@ public class ActivityLoyaltyDonateBindingImpl extends ActivityLoyaltyDonateBindi
                     // text> / <target text>" and the bold milestone.
                     String donatedText = tvCauseSubtitle.getResources().getQuantityString(R.plurals.loyalty_donate_donated, donatedPoints, donatedPoints);
                     donorsText = tvDonors.getResources().getString(R.string.loyalty_donate_donors, donorsCount);
-                    // These three tests differ when donatedPoints exceeds targetPoints. For
-                    // example, 6000 of 5000 gives belowTarget false (checked milestone),
-                    // targetNotReached true (regular subtitle shown) and targetReached false
-                    // (completed subtitle hidden).
-                    targetNotReached = donatedPoints != targetPoints;
-                    if (donatedPoints == targetPoints) {
+                    // A cause at or past its target counts as reached.
+                    targetNotReached = donatedPoints < targetPoints;
+                    if (donatedPoints >= targetPoints) {
                         targetReached = true;
                     } else {
                         targetReached = false;

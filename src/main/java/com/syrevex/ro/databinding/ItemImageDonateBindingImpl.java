@@ -147,7 +147,7 @@ public class ItemImageDonateBindingImpl extends ItemImageDonateBinding  {
                 targetPoints = cause.getTargetPoints();
             }
             // a cause that has reached its target is shown in grayscale
-            causeCompleted = donatedPoints == targetPoints;
+            causeCompleted = donatedPoints >= targetPoints;
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
