@@ -995,7 +995,7 @@ public class ItemListingProductHorizontalBindingImpl extends ItemListingProductH
             // increments: price 4.0 with quantity 1.5 and increment 0.5 gives 4.0 × 3 = 12.0.
             BigDecimal unitPrice = BigDecimal.valueOf(itemLoyaltyProduct ? itemOriginalPriceValue : itemPriceValue);
             BigDecimal productTotal;
-            if (unitPrice != null) {
+            if (quantityInIncrements != null) {
                 productTotal = unitPrice.multiply(quantityInIncrements);
             } else {
                 productTotal = null;
