@@ -336,6 +336,7 @@ public class ItemLoyaltyEventTimelineBindingImpl extends ItemLoyaltyEventTimelin
             // alone skips this block. mboundView1 and mboundView2 follow the raffle and winners
             // presence.
             this.deadline.setDate(eventRegisteringDeadline);
+            BindingAdapters.setVisible(this.deadline.getRoot(), eventHasDeadline);
             this.eventDate.setDate(eventEventDate);
             BindingAdapters.setVisible(this.eventDate.getRoot(), eventHasEventDate);
             BindingAdapters.setVisible(this.mboundView1, eventHasRaffle);
