@@ -339,7 +339,7 @@ public class ItemProductDetailsPriceBindingImpl extends ItemProductDetailsPriceB
                     if ((dirtyFlags & 0x46L) != 0) {
                             dirtyFlags |= !viewModelOnlineProductInfoLoyaltyPrice ? 0x400L : 0x200L;
                     }
-                    viewModelOnlineProductInfoHasPromoText = !(viewModelOnlineProductInfoProductInfoPromoText != null ? viewModelOnlineProductInfoProductInfoPromoText.isEmpty() : false);
+                    viewModelOnlineProductInfoHasPromoText = !(viewModelOnlineProductInfoProductInfoPromoText != null ? viewModelOnlineProductInfoProductInfoPromoText.isEmpty() : true);
                 }
                 else {
                     viewModelOnlineProductInfoHasPromoText = false;
