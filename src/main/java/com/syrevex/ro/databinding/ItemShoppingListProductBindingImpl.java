@@ -293,7 +293,7 @@ public class ItemShoppingListProductBindingImpl extends ItemShoppingListProductB
                 // Checked rows use the disabled color and the "_off" icons, and the quantity icons
                 // stop taking clicks.
                 tvQuantityTextColor = getColorFromResource(tvQuantity, itemChecked ? R.color.text_primary_disabled : R.color.text_primary);
-                tvNameTextColor = itemChecked ? getColorFromResource(tvName, R.color.text_highlighted) : getColorFromResource(tvName, R.color.text_secondary);
+                tvNameTextColor = itemChecked ? getColorFromResource(tvName, R.color.text_primary_disabled) : getColorFromResource(tvName, R.color.text_secondary);
                 // quantity buttons only react while the product is unchecked
                 quantityButtonsEnabled = !itemChecked;
                 plusDrawable = AppCompatResources.getDrawable(ivQuantityPlus.getContext(), itemChecked ? R.drawable.ic_quantity_plus_off : R.drawable.ic_quantity_plus);
