@@ -94,11 +94,11 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 148 goes to the item and 84 to the delegate, the same ids the setters pass to
+        // 251 goes to the item and 132 to the delegate, the same ids the setters pass to
         // notifyPropertyChanged. False tells the caller the variable is not part of this layout.
         if (251 == variableId) {
             setItem((VoucherItemViewModel) variable);
-        } else if (84 != variableId) {
+        } else if (132 != variableId) {
             return false;
         } else {
             setDelegate((VouchersFragment) variable);
