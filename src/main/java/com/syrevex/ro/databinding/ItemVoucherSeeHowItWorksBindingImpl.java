@@ -69,7 +69,7 @@ public class ItemVoucherSeeHowItWorksBindingImpl extends ItemVoucherSeeHowItWork
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (251 == variableId) {
             setItem((Integer) variable);
-        } else if (84 != variableId) {
+        } else if (132 != variableId) {
             return false;
         } else {
             setDelegate((VouchersFragment) variable);
