@@ -24,6 +24,9 @@ internal class AuthChallengeHandler(injector: Injector)
             }.onSuccess {
                 Log.d("Comapi", "JWT received")
                 authClient?.authenticateWithToken(it)
+            }.onFailure {
+                Log.e("Comapi", "JWT fetch failed", it)
+                authClient?.authenticateWithToken(null)
             }
         }
     }
