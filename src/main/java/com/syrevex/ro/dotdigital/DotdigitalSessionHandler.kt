@@ -27,6 +27,7 @@ internal class DotdigitalSessionHandler(context: Context) {
         isStartingSession = true
         ComapiPush.comapiClient?.service()?.session()?.startSession(object : Callback<Session> {
             override fun success(session: Session?) {
+                isStartingSession = false
                 // The email is patched only for a session reported as successfully created.
                 if (session != null && session.isSuccessfullyCreated) {
                     updateProfileWithEmail(session.profileId, userEmail)
@@ -34,9 +35,10 @@ internal class DotdigitalSessionHandler(context: Context) {
             }
 
             override fun error(t: Throwable) {
+                isStartingSession = false
                 Log.d("Comapi", "startSession: error $t")
             }
-        })
+        }) ?: run { isStartingSession = false }
     }
 
     fun endSession() {
