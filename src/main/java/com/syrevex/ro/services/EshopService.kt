@@ -76,13 +76,16 @@ class EshopService @Inject constructor(
             // transformLatest cancels an in-flight load when a new invalidation arrives.
             emitAll(flow {
                 // High accuracy is requested while one location is taken, then reset with -1
-                // before waiting.
+                // once waiting ends.
                 locationService.setLocationAccuracy(LocationAccuracy.HIGH, 500)
                 val locationSingle = locationService.locationSubject.firstOrError()
-                locationService.setLocationAccuracy(LocationAccuracy.HIGH, -1)
                 // Suspends until the subject emits; if it completes without a value, firstOrError
                 // fails the load.
-                val location: Location = locationSingle.await()
+                val location: Location = try {
+                    locationSingle.await()
+                } finally {
+                    locationService.setLocationAccuracy(LocationAccuracy.HIGH, -1)
+                }
                 emit(eshopApi.loadEshopCategories(location))
             })
         }
