@@ -146,7 +146,7 @@ class LoyaltyService(
         // Once any card, including the placeholder, has been cached, the subject is returned
         // without checking login or loyalty state again.
         if (cardSubject.hasValue()) {
-            if (cardTimestamp?.let { System.currentTimeMillis() - it < TimeUnit.MINUTES.toMillis(5L) }.orFalse()) {
+            if (!cardTimestamp?.let { System.currentTimeMillis() - it < TimeUnit.MINUTES.toMillis(5L) }.orFalse()) {
                  reloadCard().subscribe()
             }
             // Replays the current card immediately and then emits every later reload.
