@@ -91,7 +91,7 @@ class ShopService(
     }
 
     fun getShoppingList(shoppingItemId: Long): Single<ShoppingList> {
-        return getShoppingLists().map { shoppingLists -> shoppingLists.find { it.id == shoppingItemId } }
+        return getShoppingLists().map { shoppingLists -> shoppingLists.first { it.id == shoppingItemId } }
     }
 
     fun addShoppingList(id: Int, name: String): Single<ShoppingList> {
@@ -164,7 +164,7 @@ class ShopService(
     }
 
     fun getShop(storeId: Long): Single<Shop> {
-        return shopApi.getShops(0, 0.0, 0.0, null).map { shops -> shops.find { it.id == storeId } }
+        return shopApi.getShops(0, 0.0, 0.0, null).map { shops -> shops.first { it.id == storeId } }
     }
 
     private fun getShopStock(sku: String, favoriteStoreMetiId: Long, realProductType: String?,
