@@ -49,7 +49,7 @@ class UserLocationService(
         .map {}
 
     /**
-     * Entries are never removed; for example, 44.43 and 26.1 give the key "44.4326.1" and reuse
+     * Entries are never removed; for example, 44.43 and 26.1 give the key "44.43,26.1" and reuse
      * its Single.
      */
     private val cachedCities = mutableMapOf<String, Single<List<City>>>()
@@ -64,7 +64,7 @@ class UserLocationService(
 
     fun getCities(latitude: Double, longitude: Double): Single<List<City>> {
         return cachedCities
-            .getOrPut("$latitude$longitude") {
+            .getOrPut("$latitude,$longitude") {
                 geoApi.getCities(latitude, longitude)
                     .cacheSuccess()
             }
