@@ -322,8 +322,8 @@ class UserService(
     fun userState(): Observable<UserState> {
         return if (userSubject.hasValue()) {
             if (userSubject.value is Authenticated) {
-                if ((userTimestamp?.let { System.currentTimeMillis() - it < TimeUnit.MINUTES.toMillis(5) }).orFalse()) {
-                    reloadUserData()
+                if ((userTimestamp?.let { System.currentTimeMillis() - it > TimeUnit.MINUTES.toMillis(5) }).orFalse()) {
+                    reloadUserData().subscribe()
                 }
             }
             userSubject
