@@ -1,6 +1,7 @@
 package com.syrevex.ro.storage
 
 import android.content.Context
+import android.content.SharedPreferences
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,13 +16,14 @@ import net.zenvevik.core.util.orZero
 @Singleton
 class AppDataStorage(context: Context) : PreferencesStorage(context, "app.pref") {
 
+    private val seenStoriesPrefsListener: SharedPreferences.OnSharedPreferenceChangeListener
+
     /**
      * Reloads a seen-stories flow whenever its stored string changes, so collectors also see
      * writes made outside the update methods.
      */
     init {
-        context.getSharedPreferences("app.pref", Context.MODE_PRIVATE)
-            .registerOnSharedPreferenceChangeListener { _, key ->
+        seenStoriesPrefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 when (key) {
                     KEY_SEEN_STORIES_IDS.name -> {
                         _seenStoriesIdsFlow.value = loadSeenStoriesIds()
@@ -31,6 +33,8 @@ class AppDataStorage(context: Context) : PreferencesStorage(context, "app.pref")
                     }
                 }
             }
+        context.getSharedPreferences("app.pref", Context.MODE_PRIVATE)
+            .registerOnSharedPreferenceChangeListener(seenStoriesPrefsListener)
     }
 
     /**
