@@ -69,6 +69,7 @@ class MainActivity :
     BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main), MainActivityDelegate,
     NavController.OnDestinationChangedListener {
     private var doOnSettingsReturn: (() -> Unit)? = null
+    private var maintenanceObserver: MaintenanceObserver? = null
     var gamificationModal: GamificationSpinModal? = null
     var loyaltyCodeModal: LazyLoadingLoyaltyCodeBottomSheet? = null
     var notificationVoucherModal: NotificationVoucherBottomSheet? = null
@@ -139,6 +140,7 @@ class MainActivity :
             }
             viewModel.getAppMaintenanceStatus()
         }
+        maintenanceObserver = observer
         ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
 
@@ -340,7 +342,10 @@ class MainActivity :
 
     override fun onStart() {
         super.onStart()
-        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener(this)
+        findNavController(R.id.nav_host_fragment).apply {
+            removeOnDestinationChangedListener(this@MainActivity)
+            addOnDestinationChangedListener(this@MainActivity)
+        }
     }
 
     override fun onResume() {
@@ -367,6 +372,8 @@ class MainActivity :
 
     override fun onDestroy() {
         findNavController(R.id.nav_host_fragment).removeOnDestinationChangedListener(this)
+        maintenanceObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        maintenanceObserver = null
         super.onDestroy()
     }
 
