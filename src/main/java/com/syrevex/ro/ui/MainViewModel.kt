@@ -185,7 +185,7 @@ class MainViewModel(
     fun getAppMaintenanceStatus() {
         maintenanceLoading = keepMaintenanceLoading
         launch {
-            applicationService.getAppMaintenanceStatus().timeout(5,
+            disposables += applicationService.getAppMaintenanceStatus().timeout(5,
                 TimeUnit.SECONDS
             ).ignoreElement().andThen(Completable.fromAction {
                 keepMaintenanceLoading = false
