@@ -105,7 +105,7 @@ class PdfViewerActivity : AppCompatActivity() {
         super.onResume()
         // Logged on every resume, and only when a screen name was passed.
         screenName?.let {
-            analytics.logFirebaseScreen(it, it::class.java.simpleName)
+            analytics.logFirebaseScreen(it, this::class.java.simpleName)
         }
     }
 
