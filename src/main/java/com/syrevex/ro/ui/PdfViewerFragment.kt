@@ -14,6 +14,8 @@ import com.syrevex.ro.ui.base.NoopViewModel
 import com.github.barteksc.pdfviewer.util.FitPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.InputStream
 import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.net.await
 import net.zenvevik.core.util.LOG
@@ -38,6 +40,9 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, NoopViewModel>(
     private lateinit var okHttpClient: OkHttpClient
     private lateinit var storage: EncryptedUserDataStorage
 
+    @Volatile
+    private var openStream: InputStream? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val injector = requireContext().getInjector()
@@ -54,25 +59,33 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, NoopViewModel>(
                 // A non-2xx response becomes an ApiException, which the catch below turns into
                 // loading off plus a log line.
                 if (!response.isSuccessful) {
+                    response.close()
                     throw ApiException(response.toString())
                 }
                 // The body may be null, in which case a null stream is passed to the viewer.
                 val pdfStream = response.body?.byteStream()
+                openStream = pdfStream
 
-                binding.pdfView
-                    .fromStream(pdfStream)
-                    .swipeHorizontal(false)
-                    .defaultPage(0)
-                    .pageFitPolicy(FitPolicy.WIDTH)
-                    .onLoad {
-                        // The stream is closed only here, after the viewer has finished reading
-                        // it.
-                        loading = false
-                        if (pdfStream != null) {
-                            pdfStream.closeQuietly()
+                withContext(Dispatchers.Main) {
+                    binding.pdfView
+                        .fromStream(pdfStream)
+                        .swipeHorizontal(false)
+                        .defaultPage(0)
+                        .pageFitPolicy(FitPolicy.WIDTH)
+                        .onLoad {
+                            // The stream is closed here, after the viewer has finished reading
+                            // it, or on error, or when the view is destroyed.
+                            loading = false
+                            if (pdfStream != null) {
+                                pdfStream.closeQuietly()
+                            }
                         }
-                    }
-                    .load()
+                        .onError {
+                            loading = false
+                            pdfStream?.closeQuietly()
+                        }
+                        .load()
+                }
             } catch (e: Exception) {
                 // A missing URL is rethrown; any other failure only stops the loading state
                 if (e is IllegalArgumentException) throw e
@@ -80,5 +93,11 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, NoopViewModel>(
                 LOG.error { "${e.localizedMessage}" }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        openStream?.closeQuietly()
+        openStream = null
+        super.onDestroyView()
     }
 }
