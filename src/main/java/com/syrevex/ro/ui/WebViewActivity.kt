@@ -149,7 +149,6 @@ class WebViewActivity : AppCompatActivity() {
         if (isFlixmedia) disableHorizontalScroll()
 
         if (!url.isNullOrEmpty()) {
-            analyticsService.logFirebaseScreen("Web View -$url", this::class.simpleName)
             // Appends the current consent state as the "consent-granted" query parameter to the
             // first load.
             binding.webView.loadUrl(url.toString().addQueryToUrl(
