@@ -77,7 +77,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (args.goToEditAccount) {
+        if (savedInstanceState == null && args.goToEditAccount) {
             findNavController().safeNavigate(
                 AccountFragmentDirections.actionAccountToEditProfile(
                     true,
