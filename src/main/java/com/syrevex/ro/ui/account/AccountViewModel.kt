@@ -82,7 +82,7 @@ class AccountViewModel(
     }
 
     fun reloadUser() {
-        disposables += userService.reloadUserData().subscribe()
+        disposables += userService.reloadUserData().subscribeBy(onError = this::emitError)
     }
 
     fun loadGoodPrice() {
