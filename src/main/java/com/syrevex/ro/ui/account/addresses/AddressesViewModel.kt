@@ -10,6 +10,7 @@ import com.syrevex.ro.ui.base.BaseViewModel
 import com.syrevex.ro.ui.util.SuccessEvent
 import com.syrevex.ro.ui.util.shimmerItemListWithPosition
 import com.syrevex.ro.util.mainThread
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.binding.notifyChange
@@ -20,6 +21,8 @@ class AddressesViewModel(private val addressesService: AddressesService) :
     // ---------- Shimmers ----------
     // 4 items con `position` estable
     private val shimmersAddresses: List<ShimmerFakeItem<AddressListItemViewModel>> = shimmerItemListWithPosition(4)
+
+    private var addressesDisposable: Disposable? = null
 
     @get:Bindable
     var addressesRefreshWorking by notifyChange(false)
@@ -42,7 +45,8 @@ class AddressesViewModel(private val addressesService: AddressesService) :
         addressesRefreshWorking = true
         // Each emission replaces the whole list. sortedByDescending ranks true above false and is
         // stable, so [A plain, B delivery, C invoice] becomes [B, C, A].
-        disposables += addressesService.getAddressesSubject()
+        addressesDisposable?.dispose()
+        addressesDisposable = addressesService.getAddressesSubject()
             .mainThread()
             .doOnSubscribe {
                 // Runs at subscribe time, so four shimmers show before the first emission arrives.
@@ -52,9 +56,13 @@ class AddressesViewModel(private val addressesService: AddressesService) :
                 // has to be announced by hand.
                 notifyPropertyChanged(BR.addressesData)
                 addressesRefreshWorking = false
+            }.doOnDispose {
+                // A load replaced before its first list arrives ends its own loading state here.
+                state.doneLoading(trackerToken)
             }.subscribeBy(
                 onError = {
                     addressesData.removeAll { it is ShimmerFakeItem }
+                    notifyPropertyChanged(BR.addressesData)
                     emitError(it)
                     state.doneLoading(trackerToken)
                 },
@@ -68,7 +76,7 @@ class AddressesViewModel(private val addressesService: AddressesService) :
                     emit(SuccessEvent)
                     state.doneLoading(trackerToken)
                 }
-            )
+            ).also { disposables += it }
     }
 
     fun reloadAddresses() {
