@@ -144,12 +144,12 @@ class EditProfileViewModel(
     fun changePassword(old: String, new: String) {
         execManaged {
             val user = user ?: return@execManaged
-            // Both phone and email must be non-null even though only one is sent; otherwise the
+            // The e-mail must be non-null even when the phone is sent; otherwise the
             // password change is silently skipped.
-            val phone = user.phone ?: return@execManaged
+            val phone = user.phone
             val email = user.email ?: return@execManaged
             // Log in with the phone number when it is set and valid, with the e-mail otherwise
-            val login = if (phone.isNotEmpty() && user.isPhoneValid) phone else email
+            val login = if (phone != null && phone.isNotEmpty() && user.isPhoneValid) phone else email
             userService.changePassword(login, old, new).await()
             emit(PasswordChanged)
         }
