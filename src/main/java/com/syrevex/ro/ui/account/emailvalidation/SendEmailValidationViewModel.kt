@@ -91,7 +91,7 @@ class SendEmailValidationViewModel(private val userService: UserService) :
             }
             // Runs only when the countdown reaches zero, not when the job is cancelled.
             codeSendMaxLimitMessage = ""
-            emailExpireTimeText = EXPIRE_TIME_TEXT_DEFAULT
+            maxLimitText = MAX_LIMIT_EXPIRE_TIME_TEXT_DEFAULT
         }
     }
 
