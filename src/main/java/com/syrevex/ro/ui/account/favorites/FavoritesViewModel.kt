@@ -111,7 +111,10 @@ class FavoritesViewModel(
             } else {
                 try {
                     // A product without a price is never added to the cart.
-                    val price = product.price ?: return@execManaged
+                    val price = product.price ?: run {
+                        product.loading = false
+                        return@execManaged
+                    }
                     cartService.addProductToCart(
                         product.id, productData.sku, product.vendorId, product.name,
                         price, BigDecimal.ONE, emptyList(), 0,
