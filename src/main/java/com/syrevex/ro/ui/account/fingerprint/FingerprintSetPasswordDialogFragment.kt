@@ -80,11 +80,12 @@ class FingerprintSetPasswordDialogFragment :
 
     /**
      * Only ApiException is handled, by showing its message on the password field. Other errors are
-     * not forwarded to the base class.
+     * forwarded to the base class.
      */
     override fun onViewModelError(e: Throwable) {
         when (e) {
             is ApiException -> binding.etPassword.setState(State.ERROR, e.message)
+            else -> super.onViewModelError(e)
         }
     }
 }
