@@ -79,7 +79,7 @@ class GoodPriceFragment :
                     )
                 )
             } else if (item.url.contains("web?url")) {
-                openWebView(item.url.split("=")[1])
+                openWebView(item.url.substringAfter("="))
             } else if (item.url.contains("http")) {
                 browse(item.url, true)
             } else if (item.url == "carrefour://contests/goodprice/howitworks") {
