@@ -31,6 +31,8 @@ class InviteFriendFragment :
 
     private var isPaused = false
 
+    private var pendingLoadedEvent: InviteFriendEvent? = null
+
     /**
      * Scoping to the activity keeps the stored invite level and the loaded data across fragment
      * recreation.
@@ -121,6 +123,10 @@ class InviteFriendFragment :
     override fun onResume() {
         super.onResume()
         isPaused = false
+        pendingLoadedEvent?.let {
+            pendingLoadedEvent = null
+            onViewModelEvent(it)
+        }
         setStatusBarColor()
     }
 
@@ -294,6 +300,10 @@ class InviteFriendFragment :
     internal fun onViewModelEvent(ev: InviteFriendEvent) {
         when (ev) {
             is LoyaltyInviteFriendLoaded -> {
+                if (isPaused) {
+                    pendingLoadedEvent = ev
+                    return
+                }
                 ev.loyaltyInviteFriend.currentLevel.let { currentLevel ->
                     if (viewModel.inviteFriendLevel() < currentLevel) {
                         // first throws when no entry matches currentLevel, so levelDetails must
