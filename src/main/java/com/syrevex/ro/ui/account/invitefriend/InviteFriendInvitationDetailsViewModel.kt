@@ -64,7 +64,9 @@ class InviteFriendInvitationDetailsViewModel(
 			} else {
 				// A tab chosen earlier is kept across reloads instead of applying the default
 				// choice again.
-				previousSelectedCategory?.let { onInvitationCategoryClicked(it) }
+				val previousTab = previousSelectedCategory
+				previousSelectedCategory = null
+				previousTab?.let { onInvitationCategoryClicked(it) }
 			}
 		}
 	}
