@@ -57,7 +57,7 @@ class InviteFriendInvitationsHistoryFragment :
             }
         }
         binding.btnInviteFriend.setOnClickListener {
-            share(viewModel.loyaltyInviteFriend?.shareText.toString(), broadcastReceiver = SharingService::class.java)
+            viewModel.loyaltyInviteFriend?.shareText?.let { share(it.toString(), broadcastReceiver = SharingService::class.java) }
         }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refreshInvitations()
