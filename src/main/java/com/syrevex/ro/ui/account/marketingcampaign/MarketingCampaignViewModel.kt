@@ -16,6 +16,7 @@ import com.syrevex.ro.services.MaintenanceService
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.base.BaseActivityViewModel
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import kotlinx.coroutines.rx2.await
@@ -53,6 +54,8 @@ class MarketingCampaignViewModel(private val context: Context,
     @get:Bindable
     var card by notifyChange<LoyaltyCard?>(null)
         private set
+
+    private var cardDisposable: Disposable? = null
 
     @get:Bindable
     var numberOfChances = 0
@@ -107,6 +110,7 @@ class MarketingCampaignViewModel(private val context: Context,
     }
 
     private fun updateLoyaltyCard() {
+        if (cardDisposable?.isDisposed == false) return
         // The token from doOnSubscribe is passed to doneLoading on both error and every emitted
         // card.
         var token = 0
@@ -118,7 +122,7 @@ class MarketingCampaignViewModel(private val context: Context,
                 }, onNext = {
                     state.doneLoading(token)
                     card = it
-                })
+                }).also { cardDisposable = it }
     }
 
     fun loadMarketingCampaign(id: Long) {
