@@ -43,10 +43,11 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This runs on every onCreate where the argument is true, before any view exists, so this
+        // This runs on the first onCreate where the argument is true, not when recreated from saved
+        // state, before any view exists, so this
         // screen is created and forwarded to edit profile straight away. It passes scrollToEmployee
         // = true, while the edit button below passes false.
-        if (args.goToEditAccount) {
+        if (savedInstanceState == null && args.goToEditAccount) {
             NewAccountFragmentDirections.actionAccountToEditProfile(scrollToEmployee = true).also {
                 findNavController().safeNavigate(it)
             }
@@ -129,7 +130,7 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                 // Gift codes ends the list unless showEmployeeBenefits is exactly
                                 // true, so a null userInfo also ends it here.
                                 NewAccountFragmentDirections.actionAccountToAddGiftCode().also {
-                                    findNavController().navigate(it)
+                                    findNavController().safeNavigate(it)
                                 }
                             },
                             MyAccountItem(
@@ -140,7 +141,7 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                                 trailingIcon = R.drawable.ic_exclusive
                             ) {
                                 NewAccountFragmentDirections.actionAccountToEmployeeDiscounts().also {
-                                    findNavController().navigate(it)
+                                    findNavController().safeNavigate(it)
                                 }
                             }
                         )
@@ -353,7 +354,7 @@ class NewAccountFragment : BaseFragment<FragmentComposeBinding, NewAccountViewMo
                         )
                     },
                     onSavingsClicked = {
-                        findNavController().navigate(
+                        findNavController().safeNavigate(
                             NewAccountFragmentDirections.actionAccountToMyWallet("carrefour://loyalty/wallet/vouchers")
                         )
                     },
