@@ -55,6 +55,7 @@ class NewAccountViewModel(
             .doOnSubscribe {_loadingStateFlow.value = true }
             .subscribeBy(
                 onError = {
+                    _loadingStateFlow.value = false
                     emitError(it)
                 },
                 onNext = {
