@@ -79,6 +79,9 @@ class SendPhoneValidationCodeFragment :
             return
         }
 
+        if (this::messageReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
+        }
         messageReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context, intent: Intent?) {
                 context?.let {
