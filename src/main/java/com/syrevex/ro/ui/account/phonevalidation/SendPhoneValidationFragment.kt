@@ -194,6 +194,7 @@ class SendPhoneValidationFragment :
                 // The old countdown is stopped because a new number gets a fresh code. The
                 // CodeSent it triggers starts a new timer.
                 timerJob?.cancel()
+                disabledResendState = false
 
                 resendText = getResendTextState()
 
@@ -251,6 +252,9 @@ class SendPhoneValidationFragment :
     private fun startSmsListener() {
         // This returns when detached, since requireContext below would throw.
         context ?: return
+        messageReceiver?.let {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+        }
         messageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Unregistering on the first broadcast means each listener start fills in at most
