@@ -86,6 +86,7 @@ class DigitalReceiptDetailsFragment :
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     downloadPdf()
+                    return@setOnClickListener
                 }
                 requestStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
