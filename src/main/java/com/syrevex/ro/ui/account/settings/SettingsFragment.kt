@@ -201,12 +201,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 GenericBottomSheetDialogWithTimer(
                     requireContext(),
                     icon = requireContext().getDrawableCompat(R.drawable.ic_generate_voucher),
-                    buttonText = when (event.consentType) {
+                    title = when (event.consentType) {
                         UserConsentsIds.ADVANCED_PROFILING -> getString(R.string.settings_modal_advanced_profiling_success)
                         UserConsentsIds.ELECTRONIC_COMMERCIAL_COMMUNICATION -> getString(R.string.settings_modal_electronic_communication_success)
                         else -> getString(R.string.settings_modal_placeholder)
                     },
-                    title = getString(R.string.generic_understood),
+                    buttonText = getString(R.string.generic_understood),
                 ).show()
             }
         }
