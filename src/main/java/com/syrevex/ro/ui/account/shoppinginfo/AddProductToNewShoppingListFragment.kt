@@ -22,7 +22,7 @@ class AddProductToNewShoppingListFragment : BaseFragment<FragmentAddProductToNew
 
         binding.btnSave.setOnClickListener {
             // A blank field falls back to the overload without a name.
-            if (binding.etListName.value.isNotEmpty()) {
+            if (binding.etListName.value.isNotBlank()) {
                 viewModel.addProductToNewShoppingList(binding.etListName.value)
             } else {
                 viewModel.addProductToNewShoppingList()
