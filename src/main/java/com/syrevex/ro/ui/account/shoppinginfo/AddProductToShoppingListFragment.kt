@@ -37,9 +37,11 @@ class AddProductToShoppingListFragment : BaseFragment<FragmentAddProductToShoppi
 
         // The existing-list screen is the initial child; the new-list screen replaces it in this
         // container.
-        childFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, AddProductToExistingShoppingListFragment())
-                .commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            childFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, AddProductToExistingShoppingListFragment())
+                    .commit()
+        }
 
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
