@@ -27,6 +27,8 @@ class AddShoppingListViewModel(
 
     private val queuedUpdates = mutableSetOf<Any>()
 
+    private var lastSavedTitle: String? = null
+
     fun loadShoppingList(shoppingListId: Long) {
         loadManaged {
             // An id of zero or below means no saved list, so nothing loads, no event is emitted
@@ -47,6 +49,7 @@ class AddShoppingListViewModel(
 
             shoppingListItem =
                 ShoppingListItemViewModel(context, shoppingList)
+            lastSavedTitle = null
 
 
             emit(ShoppingListUpdatedEvent)
@@ -100,10 +103,9 @@ class AddShoppingListViewModel(
     }
 
     private fun updateProduct(shoppingItemId: Long, productId: Long, quantity: Int, isChecked: Boolean) {
-        // Errors are swallowed, so a failed update leaves local and server state apart without
-        // notice.
+        // Errors are reported to the user.
         disposables += shopService.updateProduct(shoppingItemId, productId, quantity, isChecked)
-            .onErrorComplete().subscribe()
+            .mainThread().subscribe({}, { emitError(it) })
     }
 
     fun checkAddingProduct(selectedProduct: SearchResultViewModel) {
@@ -137,7 +139,7 @@ class AddShoppingListViewModel(
     }
 
     private fun deleteProduct(shoppingListId: Long, productId: Long) {
-        disposables += shopService.deleteProduct(shoppingListId, productId).onErrorComplete().subscribe()
+        disposables += shopService.deleteProduct(shoppingListId, productId).mainThread().subscribe({}, { emitError(it) })
     }
 
     fun duplicateShoppingList() {
@@ -165,8 +167,9 @@ class AddShoppingListViewModel(
         execManaged(NonCancellable) {
             if (shoppingListItem != null) {
                 // Skips the server call when the title has not changed.
-                if (shoppingListItem?.name != name) {
+                if ((lastSavedTitle ?: shoppingListItem?.name) != name) {
                     shopService.updateShoppingList(shoppingListItem!!.id, name).await()
+                    lastSavedTitle = name
                 }
             } else {
                 // With no list yet, setting a title creates it.
