@@ -33,6 +33,8 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
      */
     private val queuedUpdates = mutableSetOf<Any>()
 
+    private var lastSavedTitle: String? = null
+
     fun loadShoppingList(shoppingListId: Long) {
         loadManaged {
             // An id of zero or below means a new list: nothing is loaded and no event is emitted.
@@ -42,6 +44,7 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
             shoppingListProducts = products.mapIndexed { index, product -> ShoppingListProductViewModel(context, product, index, products.size) }.toMutableList()
             analyticsService.logFirebaseWishListView(shoppingList.id, shoppingList.name, products)
             shoppingListItem = ShoppingListItemViewModel(context, shoppingList)
+            lastSavedTitle = null
             emit(ShoppingListUpdatedEvent)
         }
     }
@@ -57,9 +60,9 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
             }
             ProductOperation.REMOVE -> {
                 item.quantity = 0
-                // Zeroing the quantity first lets the filter drop this row, so updateProducts
+                // The filter drops this row, so updateProducts
                 // finds no match for its id and deletes it on the server.
-                shoppingListProducts = shoppingListProducts.filter { it.quantity > 0 }.toMutableList()
+                shoppingListProducts = shoppingListProducts.filter { it.id != item.id }.toMutableList()
                 notifyPropertyChanged(BR.shoppingListProducts)
             }
             ProductOperation.CHECKED -> {
@@ -89,10 +92,10 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
     }
 
     private fun updateProduct(shoppingListId: Long, productId: Long, quantity: Int, checked: Boolean) {
-        // Failures are swallowed without retry, so the local state may differ from the server's.
+        // Errors are reported to the user.
         disposables += shopService.updateProduct(shoppingListId, productId, quantity, checked)
-                .onErrorComplete()
-                .subscribe()
+                .mainThread()
+                .subscribe({}, { emitError(it) })
     }
 
     fun checkAddingProduct(selectedProduct: SearchResultViewModel) {
@@ -120,8 +123,8 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
 
     private fun deleteProduct(shoppingListId: Long, productId: Long) {
         disposables += shopService.deleteProduct(shoppingListId, productId)
-                .onErrorComplete()
-                .subscribe()
+                .mainThread()
+                .subscribe({}, { emitError(it) })
     }
 
     fun duplicateShoppingList() {
@@ -148,8 +151,9 @@ class AddShoppingListViewModel(private val context: Context, shopService: ShopSe
         execManaged(NonCancellable) {
             shoppingListItem?.let {
                 // Skips the call when the title is unchanged.
-                if (it.name != title) {
+                if ((lastSavedTitle ?: it.name) != title) {
                     shopService.updateShoppingList(it.id, title).await()
+                    lastSavedTitle = title
                 }
             } ?: let {
                 // No list yet, so the title creates one.
