@@ -78,7 +78,7 @@ class RequireAgeBottomSheet(
             isFocusable = true
             isFocusableInTouchMode = true
             // No keyboard or cursor, so the text only ever comes from the picker.
-            isEnabled = false
+            isEnabled = true
             isCursorVisible = false
             inputType = 0 // InputType.TYPE_NULL
         }
