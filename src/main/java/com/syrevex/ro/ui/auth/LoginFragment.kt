@@ -195,6 +195,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
     private fun saveInputs() {
         viewModel.loginUsername = binding.etLoginUserId.value
         viewModel.loginPassword = binding.etPassword.value
+        if (binding.etRegisterEmail.value.isNotEmpty()) viewModel.savedRegisterEmail = binding.etRegisterEmail.value
     }
 
     private fun clearInputs() {
@@ -371,7 +372,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
     private fun startUserRegister() {
         hideKeyboard(view)
         // Stored so that onStart refills the register email when the user navigates back, because
-        // saveInputs does not save this field.
+        // reset clears this field before saveInputs runs.
         viewModel.savedRegisterEmail = binding.etRegisterEmail.value
         LoginFragmentDirections.actionLoginFragmentToRegisterFragmentNew(
             email = binding.etRegisterEmail.value
