@@ -180,7 +180,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
         // Logged only after every local check has passed.
         logCustomFirebaseEvent("Register_Tap_CreateAccount")
 
-        if (args.socialType == null) {
+        if (args.socialType.isNullOrBlank()) {
             val user = User(
                 password,
                 phone,
