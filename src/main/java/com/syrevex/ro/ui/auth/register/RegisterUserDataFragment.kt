@@ -63,7 +63,7 @@ class RegisterUserDataFragment :
                 span.setSpan(
                     ForegroundColorSpan(getColorCompat(context, colorRes)),
                     text.indices.first,
-                    text.indices.last,
+                    text.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 text = span
