@@ -183,7 +183,7 @@ class RegisterViewModelNew(private val userService: UserService, private val use
 
     fun requestEmailValidation(silent: Boolean) = userService.requestEmailValidation(silent)
     fun clearData() {
-        selectedGender = Gender.MALE
+        selectedGender = Gender.UNSPECIFIED
         lastName = ""
         firstName = ""
         email = ""
