@@ -33,6 +33,7 @@ abstract class BaseBottomSheetDialog(context: Context) : BottomSheetDialog(
     protected open val cancelable = true
     protected open val showStatusBar = true
     protected open val fullHeight = false
+    private var statusBarPaddingApplied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,10 +65,11 @@ abstract class BaseBottomSheetDialog(context: Context) : BottomSheetDialog(
 
     override fun show() {
         super.show()
-        if (!showStatusBar) {
+        if (!showStatusBar && !statusBarPaddingApplied) {
             window?.decorView?.apply {
-                // Adds 20dp to the decor view's current top padding on each call.
+                // Adds 20dp to the decor view's top padding once, on the first show.
                 setPadding(paddingLeft, paddingTop + context.dp2px(20), paddingRight, paddingBottom)
+                statusBarPaddingApplied = true
             }
         }
     }
