@@ -79,6 +79,8 @@ abstract class BaseTopSlidingDialog<Binding : ViewDataBinding> : Dialog,
 
     private var dismissCountDownJob: Job? = null
 
+    private var statusBarPaddingApplied = false
+
 
     constructor(context: Context) : super(context, R.style.AppTheme_Dialog_TopSlidingDialog) {
         this.contentLayoutId = null
@@ -126,7 +128,8 @@ abstract class BaseTopSlidingDialog<Binding : ViewDataBinding> : Dialog,
             // No dim, because the background animator draws the backdrop color itself.
             setDimAmount(0f)
 
-            if (!showStatusBar) {
+            if (!showStatusBar && !statusBarPaddingApplied) {
+                statusBarPaddingApplied = true
                 val decor = decorView
                 decor.setPadding(
                     decor.paddingLeft,
