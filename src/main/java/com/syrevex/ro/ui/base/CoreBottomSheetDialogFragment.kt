@@ -78,8 +78,9 @@ abstract class CoreBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Com
                 // effects.
                 if (sender == viewModel) {
                     if (!viewModel.busy) {
-                        pendingActions.forEach { it() }
+                        val actions = pendingActions.toList()
                         pendingActions.clear()
+                        actions.forEach { it() }
                     }
                     // The callback stays registered until onDestroy, so changes arriving after
                     // detach are not forwarded.
