@@ -102,7 +102,7 @@ class BrandPageViewModel(
                     sku = productItemViewModel.product.sku,
                     vendorId = productItemViewModel.product.vendorId,
                     name = productItemViewModel.name,
-                    price = productItemViewModel.price ?: return@launch,
+                    price = productItemViewModel.price ?: run { productItemViewModel.loading = false; return@launch },
                     quantity = productItemViewModel.productQuantity.quantity,
                     variants = null,
                     cartItemId = 0L,
