@@ -308,11 +308,12 @@ class OnlineCartViewModel(
         cartDisposable = cartService.reloadCart(fast).andThen(cartService.getCartSubject(fast))
             .mainThread()
             .doOnNext { state.doneLoading(loadingToken) }
+            .doFinally { state.doneLoading(loadingToken) }
             .subscribeBy(onError = { emitError(it) }) {
                 // Only fast carts are cached, so restoreFastCart can switch back without a network
                 // call. It does nothing if no fast cart has arrived yet.
-                if (isCurrentCartFast) cachedFastCart = it
-                initiateCart(it)
+                if (fast) cachedFastCart = it
+                if (fast == isCurrentCartFast) initiateCart(it)
                 pendingEvent?.let { event -> emit(event) }
                 pendingEvent = null
             }
@@ -450,7 +451,7 @@ class OnlineCartViewModel(
             .doOnTerminate {
                 batchedUpdates.clear()
                 clearLoaders()
-            }.subscribe()
+            }.subscribeBy(onError = { emitError(it) })
     }
 
     fun emptyCart() {
@@ -461,7 +462,7 @@ class OnlineCartViewModel(
             state.doneWorking(token)
         }.doOnError {
             it.printStackTrace()
-        }.subscribe()
+        }.subscribeBy(onError = {})
     }
 
     private fun loadStores() = loadManaged {
@@ -531,7 +532,7 @@ class OnlineCartViewModel(
 
     fun selectStore(metiStoreId: Long) {
         // A zero id is ignored, as is reselecting the current store.
-        if (metiStoreId == 0L || selectedStore?.id == metiStoreId) return
+        if (metiStoreId == 0L || selectedStore?.metiStoreId == metiStoreId) return
 
         selectedStore = stores.firstOrNull { it.metiStoreId == metiStoreId }
         if (selectedStore != null) {
