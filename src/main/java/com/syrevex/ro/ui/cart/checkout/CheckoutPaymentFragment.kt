@@ -215,7 +215,7 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding, Onl
 
     fun onPaymentMethodClicked(view: View, item: Any?, position: Int) {
         if (item is PaymentMethodViewModel) {
-            viewModel.selectedPaymentMethod = item.paymentMethod
+            viewModel.selectedPaymentMethod = if (item.paymentMethod.isAvailable) item.paymentMethod else viewModel.noPaymentMethod
             // Clears the previous selection first, so at most one item is marked; the new one is
             // marked only if available.
             viewModel.paymentMethods.firstOrNull { it.selected }?.selected = false
