@@ -79,7 +79,7 @@ class CustomGenericModal(
             btnCancel.setOnClickListener {
                 // With a timer the cancel button calls nothing directly; dismiss() may still call
                 // onCancelClicked when handleCancelActionOnDismiss is set.
-                if (!modal.hasTimer) onCancelClicked?.invoke()
+                if (!modal.hasTimer && !handleCancelActionOnDismiss) onCancelClicked?.invoke()
                 dismiss()
             }
         }
