@@ -48,11 +48,11 @@ class PopupDialog(context: Context) : BaseBottomSheetDialog(context) {
         webView.webChromeClient = object : WebChromeClient() {
             override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message): Boolean {
                 // Only non-dialog window requests are routed: the URL under the last hit test
-                // opens in a separate web view titled after this page. Returning true in every
-                // case reports the request as handled.
+                // opens in a separate web view titled after this page. Returning true reports the
+                // request as handled; with no URL to open, returning false declines it.
                 if (!dialog) {
                     val href = view.hitTestResult
-                    val url = href.extra
+                    val url = href.extra ?: return false
                     url?.let {
                         view.context?.openWebView(
                             it,
