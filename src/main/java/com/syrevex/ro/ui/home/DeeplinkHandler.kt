@@ -232,9 +232,9 @@ fun HomeFragment.chooseDestinationByDeeplink(
                     navigateByDeeplink(DEEPLINK_LOYALTY_ONBOARDING)
                 }
             } else {
-                // This passes the dashboard link, not DEEPLINK_YEAR_IN_REVIEW, to the login
+                // This passes DEEPLINK_YEAR_IN_REVIEW to the login
                 // notice.
-                showLoginNotice(DEEPLINK_DASHBOARD)
+                showLoginNotice(DEEPLINK_YEAR_IN_REVIEW)
             }
         }
 
