@@ -12,12 +12,14 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -153,6 +155,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     private var slideToolbarAnimator: SlideOutAnimator? = null
     private var lastLoadedFragmentTag: HomeTags? = null
     private var previousBackStackCount: Int = 0
+    private var floatingMenuBackStackListener: FragmentManager.OnBackStackChangedListener? = null
     private val navigationalRequirementsCheckOnExitDestinations = listOf(
             R.id.feedbackContactFragment,
             R.id.feedbackSuggestionsFragment,
@@ -170,7 +173,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        findNavController().removeOnDestinationChangedListener(this)
         findNavController().addOnDestinationChangedListener(this)
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
         childFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false)
 
         viewModel.addEventHandler(this, ::onViewModelEvent)
@@ -230,7 +235,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
 
     private fun checkForFloatingMenuResponse() {
         previousBackStackCount = childFragmentManager.backStackEntryCount
-        childFragmentManager.addOnBackStackChangedListener {
+        floatingMenuBackStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        floatingMenuBackStackListener = FragmentManager.OnBackStackChangedListener {
             val currentBackStackCount = childFragmentManager.backStackEntryCount
             // A shrinking child back stack means the floating menu entry was popped, for example
             // by back, so its container and state are reset.
@@ -238,7 +244,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 dismissNavigationFloatingMenu()
             }
             previousBackStackCount = currentBackStackCount
-        }
+        }.also { childFragmentManager.addOnBackStackChangedListener(it) }
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "selected_floating_menu_item_listener_key",
@@ -802,8 +808,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             }
 
             binding.containerNav.navItems.apply {
-                viewTreeObserver.addOnGlobalLayoutListener {
-                    invalidate()
+                DisposableEffect(Unit) {
+                    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                        invalidate()
+                    }
+                    viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                    onDispose { viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
                 }
             }
 
@@ -1256,7 +1266,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                     shouldHandleDeeplinkLoadingState = false
                 }
             }
-        }
+        } ?: run { shouldHandleDeeplinkLoadingState = false }
     }
 
     override fun onDestinationChanged(
