@@ -33,7 +33,7 @@ class SlideOutAnimator(
     }
 
     fun slideIn(forced: Boolean = false) {
-        cancel()
+        if (forced) animatorSet?.cancel() else cancel()
 
         views.firstOrNull()?.let { view ->
             view.doOnPreDraw {
