@@ -36,12 +36,18 @@ object TopAndBottomNavScrollCoordinator : ScrollAnimationCoordinator() {
         // doOnDetach runs at once on a view that is not attached, so cleanup is registered only
         // after attach.
         if (view.isAttachedToWindow) {
-            view.doOnDetach { detachViewFromAnimation(view) }
+            view.doOnDetach {
+                detachViewFromAnimation(view)
+                visibilityViews.remove(view)
+            }
         } else {
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     view.removeOnAttachStateChangeListener(this)
-                    view.doOnDetach { detachViewFromAnimation(view) }
+                    view.doOnDetach {
+                        detachViewFromAnimation(view)
+                        visibilityViews.remove(view)
+                    }
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {}
