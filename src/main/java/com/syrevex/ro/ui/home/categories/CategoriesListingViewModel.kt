@@ -106,13 +106,18 @@ class CategoriesListingViewModel(private val context: Context,
     }
 
     private suspend fun loadCategories(reload: Boolean = false) {
+        val previous = categories
         runCatching {
             // Reset to the ten placeholders first so a reload shows shimmer; if the fetch fails
-            // they stay shown.
+            // the previous list, or none in place of the placeholders, is restored and the error
+            // is shown.
             categories = categoryShimmerItems
             categories = shopService.getCategories(reload).await().map {
                 CategoryViewModel(context, it, 0, null)
             }
+        }.onFailure {
+            categories = if (previous === categoryShimmerItems) emptyList() else previous
+            emitError(it)
         }
     }
 }
