@@ -93,11 +93,11 @@ class ShopsFragment :
 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
-        // The map reference is a fragment field, so the async load is requested only while none is
-        // held.
-        if (map == null) {
-            mapFragment.loadMapAsync(this)
-        }
+        // The map reference is a fragment field and belongs to the previous view, so it is dropped
+        // and the async load is requested for the new map fragment.
+        map = null
+        mapInitializedWithShops = false
+        mapFragment.loadMapAsync(this)
         // Start undimmed; onSlide raises the alpha as the sheet opens.
         binding.mapFragment.foreground.alpha = 0
 
@@ -230,7 +230,7 @@ class ShopsFragment :
             // With no app to handle the geo URI, startActivity throws; that failure is ignored and
             // the event is still logged.
             runCatching { startActivity(intent) }
-            analytics.logFirebaseScreen("Magazine - $name ‐ Directie", this::class.simpleName)
+            analytics.logFirebaseScreen("Magazine - $name ‐ Directie", this@ShopsFragment::class.simpleName)
         }
     }
 
@@ -351,7 +351,7 @@ class ShopsFragment :
                     // With nothing selected, the camera frames the user or, failing that, the
                     // first shop.
                     if (viewModel.selectedShop == null) {
-                        zoomInOnUserLocation(viewModel.shops.first())
+                        viewModel.shops.firstOrNull()?.let { zoomInOnUserLocation(it) }
                     }
                 }
             }
