@@ -146,6 +146,13 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
         setItemAfgCodeModal()
     }
 
+    override fun onDestroyView() {
+        if (::messageReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewModelPropertyChanged(propertyId: Int) {
         when (propertyId) {
             5 -> {
@@ -297,6 +304,9 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
         }
         // The receiver unregisters itself on the first broadcast, so at most one SMS is handled
         // per registration; each CodeSent for a phone registers a new one.
+        if (::messageReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
+        }
         messageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 context?.let {
@@ -327,7 +337,7 @@ class SendCodeValidationFragment : BaseFragment<FragmentSendCodeValidationBindin
         SmsRetriever.start(
             requireContext(),
             onSuccess = {
-                context?.let {
+                context?.takeIf { view != null }?.let {
                     LocalBroadcastManager.getInstance(it)
                         .registerReceiver(
                             messageReceiver,
