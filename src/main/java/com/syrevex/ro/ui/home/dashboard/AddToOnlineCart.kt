@@ -21,7 +21,7 @@ suspend fun NewDashboardViewModel.addToOnlineCartRequest(item: ProductItemViewMo
             vendorId = item.product.vendorId,
             name = item.name,
             // Without a price nothing is added and the item is left as it is
-            price = item.price ?: return,
+            price = item.price ?: run { item.loading = false; return },
             quantity = item.productQuantity.quantity,
             null,
             0L,
