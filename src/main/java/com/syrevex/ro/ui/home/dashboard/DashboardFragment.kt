@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.home.dashboard
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.syrevex.ro.R
@@ -43,6 +44,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
 
     private var scrollDecor: IOverScrollDecor? = null
 
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override val firebaseScreenName = "Acasa"
 
     /**
@@ -79,7 +82,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         }
 
         // Pull-to-refresh only at the top; overscroll effect elsewhere
-        binding.containerHome.viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             binding.swipeRefresh.apply {
                 isEnabled = binding.containerHome.scrollY <= 0
                 // At the top, swipe-to-refresh takes over the gesture. The overscroll decor is
@@ -93,6 +96,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
                 }
             }
         }
+        scrollChangedListener = scrollListener
+        binding.containerHome.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.reloadDashboard() }
 
@@ -132,6 +137,13 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
                 navigateByDeeplink("carrefour://stores/${viewModel.user?.favoriteStoreMetiId ?: -1L}")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun onViewModelEvent(event: BrowsingEvent) {
