@@ -194,10 +194,16 @@ class NewDashboardViewModel(
             cardDisposable = loyaltyService
                 .getCardObservable()
                 .doOnSubscribe { _afgAreaLoading.value = true }
-                .subscribeBy {
-                    _afgAreaLoading.value = false
-                    cardStateFlow.value = it
-                }
+                .subscribeBy(
+                    onError = {
+                        _afgAreaLoading.value = false
+                        emitError(it)
+                    },
+                    onNext = {
+                        _afgAreaLoading.value = false
+                        cardStateFlow.value = it
+                    },
+                )
         }
     }
 
@@ -365,6 +371,8 @@ class NewDashboardViewModel(
             runCatching {
                 loyaltyService.updateChallengesAutoEnrollDelay()
                 showAutoEnrollModalStateFlow.update { false }
+            }.onFailure {
+                emitError(it)
             }
         }
     }
@@ -385,6 +393,8 @@ class NewDashboardViewModel(
                 if (user?.challengesAutoEnroll == true) {
                     emit(DashboardChallengeAccepted(true))
                 }
+            }.onFailure {
+                emitError(it)
             }
         }
     }
