@@ -7,13 +7,15 @@ import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.ui.home.dashboard.DashboardSections.*
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
 import com.syrevex.ro.util.UriDestination
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.orFalse
 
 /**
- * Fetches and builds one dashboard section. Any exception while fetching becomes an Unknown
- * section with the same title, and the result always replaces slot index of the sections list.
+ * Fetches and builds one dashboard section. Any exception other than cancellation while fetching
+ * becomes an Unknown section with the same title, and the result always replaces slot index of
+ * the sections list.
  */
 suspend fun NewDashboardViewModel.parseDashboardSection(
     sectionData: DashboardDynamicData,
@@ -116,6 +118,8 @@ suspend fun NewDashboardViewModel.parseDashboardSection(
 
         else -> HomepageSection.Unknown(sectionData.title)
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     HomepageSection.Unknown(sectionData.title)
 }.also {
