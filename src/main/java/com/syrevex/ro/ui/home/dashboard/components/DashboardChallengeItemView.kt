@@ -328,7 +328,7 @@ fun ProgressBarWithMilestonesAndroidView(modifier: Modifier = Modifier, challeng
             )
             setChallengeInfo(challengeInfo)
         }
-    }, modifier = modifier)
+    }, update = { it.setChallengeInfo(challengeInfo) }, modifier = modifier)
 }
 
 @Preview
