@@ -341,20 +341,20 @@ fun AfgLoyaltyCardView(
                                     )
                                 }
                                 // Shown only once the barcode has settled at 0. The start height
-                                // is negative, so the block unfolds from above. Kotlin lets the
+                                // is clamped at 0, so the block unfolds from nothing. Kotlin lets the
                                 // last else absorb the addition after it. At the top while
                                 // expanded this is 36 + 12 + 32 + 12 = 92dp; otherwise it is 36 +
                                 // 16 + 32 + (0 + 14) = 98dp, in pixels.
                                 androidx.compose.animation.AnimatedVisibility(visible = barcodeOffsetY.value == 0f, enter = expandVertically(
                                     initialHeight = {
                                         with(newDensity) {
-                                            -(
+                                            (-(
                                                     36f +
                                                             (if (isAtTop && expanded) 12f else 16f) +
                                                             16f * 2 +
                                                             if (isAtTop && expanded) 12f else 0f +
                                                                     if (isAtTop && expanded) 0f else 14f
-                                                    ).dp.roundToPx()
+                                                    ).dp.roundToPx()).coerceAtLeast(0)
                                         }
                                     }
                                 )) {
