@@ -20,6 +20,7 @@ import com.syrevex.ro.ui.base.BaseViewModel
 import com.syrevex.ro.ui.shop.browsing.BrowsingEvent
 import com.syrevex.ro.ui.shop.browsing.LoyaltyVoucherGenerated
 import com.syrevex.ro.ui.shop.browsing.ProductItemViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
@@ -71,12 +72,15 @@ class EshopViewmodel(
     private val _loadingDefaultStateFlow = MutableStateFlow<Boolean>(false)
     val loadingDefaultStateFlow =  _loadingDefaultStateFlow.asStateFlow()
 
+    private var userStateDisposable: Disposable? = null
+
     init {
 
         checkUser()
     }
 
     private fun checkUser(){
+        userStateDisposable?.dispose()
         disposables += userService.userState()
             .doOnSubscribe {
                 // Set on subscribe and cleared by the first emission or by an error.
@@ -99,7 +103,7 @@ class EshopViewmodel(
                         _userInfoStateFlow.value?.let { loadEshopDynamicSections(it) }
                     }
                 },
-            )
+            ).also { userStateDisposable = it }
     }
 
     internal fun loadEshopDynamicSections(user: UserInfo) {
@@ -240,6 +244,8 @@ class EshopViewmodel(
             runCatching {
                 userService.reloadUserData().await()
                 checkUser()
+            }.onFailure {
+                emitError(it)
             }.apply {
                 _loadingDefaultStateFlow.value = false
             }
