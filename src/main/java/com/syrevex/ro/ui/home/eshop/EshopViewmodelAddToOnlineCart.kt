@@ -11,6 +11,7 @@ import net.zenvevik.apiclient.ParseException
  * Failures from the cart call are caught here and sorted by type below.
  */
 internal suspend fun EshopViewmodel.addOnlineCartItem(item: ProductItemViewModel) {
+    val price = item.price ?: return
     runCatching {
         item.loading = true
         cartService.addProductToCart(
@@ -18,7 +19,7 @@ internal suspend fun EshopViewmodel.addOnlineCartItem(item: ProductItemViewModel
             item.product.sku,
             item.product.vendorId,
             item.name,
-            item.price ?: return,
+            price,
             item.productQuantity.quantity,
             null,
             0L,
