@@ -10,8 +10,7 @@ import com.syrevex.ro.ui.home.eshop.EshopBringoSectionType.LOYALTY
 import com.syrevex.ro.ui.home.eshop.EshopBringoSectionType.WEEKLY_PROMO
 
 /**
- * Builds the section for this index, then replaces that slot in _eshopBringoSections or removes
- * it.
+ * Builds the section for this index, then replaces that slot in _eshopBringoSections.
  */
 internal suspend fun EshopViewmodel.loadBringoSection(
     bringoSection: EshopSection,
@@ -55,12 +54,9 @@ internal suspend fun EshopViewmodel.loadBringoSection(
     // Edited as a copy and assigned back, not mutated in place.
     val list = _eshopBringoSections.value.toMutableList()
 
-    // Sections without data are dropped from the list
-    if (newSection != null) {
-        list[index] = newSection
-    } else {
-        list.removeAt(index)
-    }
+    // Sections without data leave an Unknown in their slot, so the other slots keep their
+    // positions
+    list[index] = newSection ?: EshopBringoSection.Unknown(bringoSection.title)
 
     _eshopBringoSections.value = list
 

@@ -19,7 +19,7 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
         when (eshopSection.sectionType) {
             EshopOnlineSectionType.CITRUS_TOP_SLIDER.value -> EshopOnlineSection.CitrusTopSlider(eshopSection.title, getMenuBannersWithCitrus())
             EshopOnlineSectionType.CATEGORIES.value -> {
-                // A null categories response makes the section null, which removes its slot below.
+                // A null categories response makes the section null, which leaves an Unknown placeholder in its slot below.
                 getCategoriesData()?.let { response ->
                     _categoriesListing.update {
                         val mainCategories = response.productSupercategories
@@ -69,10 +69,10 @@ internal suspend fun EshopViewmodel.loadOnlineSection(eshopSection: EshopSection
         }
     } catch(e: Exception) { EshopOnlineSection.Unknown(eshopSection.title) }
 
-    // A new list is built and assigned, not edited in place. A null section removes the slot at
-    // index instead of replacing it.
+    // A new list is built and assigned, not edited in place. A null section fills the slot at
+    // index with Unknown so the other slots keep their positions.
     _eshopOnlineSections.value = _eshopOnlineSections.value.toMutableList().also {
-        if (section != null) it[index] = section else it.removeAt(index)
+        it[index] = section ?: EshopOnlineSection.Unknown(eshopSection.title)
     }
 
     return section
