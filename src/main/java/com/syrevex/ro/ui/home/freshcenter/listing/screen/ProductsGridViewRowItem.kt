@@ -1,6 +1,7 @@
 package com.syrevex.ro.ui.home.freshcenter.listing.screen
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +33,7 @@ internal class ProductsGridViewRowItem(
         val rowItems = rows[index]
         // The spacer sits above the Row, so every row, including the first, starts 16dp below the
         // item before it.
+        Column {
         Spacer(modifier = Modifier.height(16.dp))
         Row(
             modifier = Modifier
@@ -61,6 +63,7 @@ internal class ProductsGridViewRowItem(
                     Spacer(modifier = Modifier.weight(1f))
                 }
             }
+        }
         }
     }
 }
