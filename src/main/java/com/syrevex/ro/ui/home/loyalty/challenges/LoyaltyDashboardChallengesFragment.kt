@@ -279,6 +279,12 @@ class LoyaltyDashboardChallengesFragment :
         acceptAllModal?.show()
     }
 
+    override fun onDestroyView() {
+        acceptAllModal?.dismiss()
+        acceptAllModal = null
+        super.onDestroyView()
+    }
+
     override fun scrollToTop() {
         binding.rvChallenges.scrollToPosition(0)
         // The app bar expands without animation, so header and list reach the top together.
