@@ -17,6 +17,7 @@ import com.syrevex.ro.ui.base.BaseViewModel
 import com.syrevex.ro.ui.home.loyalty.LoyaltyCategoryViewModel
 import com.syrevex.ro.ui.util.shimmerItemList
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -113,11 +114,15 @@ class LoyaltyDashboardChallengesViewModel (
         // Advances only after success, so a failed page is requested again next time.
         nextPage++
       } catch (t: Throwable) {
+        // A cancelled load leaves the list to the caller that cancelled it.
+        if (t is CancellationException) throw t
+        challenges.removeAll { it is ShimmerFakeItem<*> }
+        notifyPropertyChanged(BR.challenges)
         emitError(t)
       }
     }.apply {
       invokeOnCompletion {
-        challengesLoadingJob = null
+        if (challengesLoadingJob === this) challengesLoadingJob = null
       }
     }
   }
@@ -126,16 +131,19 @@ class LoyaltyDashboardChallengesViewModel (
     launch {
       // The challenge must be in the list; its slot shows a placeholder while the request runs.
       val index = challenges.indexOf(challenge)
-      challenges[index] = ShimmerFakeItem()
+      val placeholder = ShimmerFakeItem<LoyaltyChallenge>()
+      challenges[index] = placeholder
       notifyPropertyChanged(BR.challenges)
       runCatching {
         loyaltyService.acceptChallenge(challenge.id).await()
       }.onFailure {
         // Puts the original back so the row doesn't stay a placeholder.
-        challenges[index] = challenge
+        val current = challenges.indexOfFirst { item -> item === placeholder }
+        if (current >= 0) challenges[current] = challenge
         emitError(it)
       }.onSuccess {
-        challenges[index] = it
+        val current = challenges.indexOfFirst { item -> item === placeholder }
+        if (current >= 0) challenges[current] = it
         emit(ChallengeAccepted(false))
       }
       notifyPropertyChanged(BR.challenges)
@@ -146,9 +154,11 @@ class LoyaltyDashboardChallengesViewModel (
     challengesCategories = challengesCategories.map {
       it.copy(selected = it.filterValue == category.filterValue)
     }
+    challengesLoadingJob?.cancel()
+    challengesLoadingJob = null
     nextPage = 0
     challenges.clear()
-    // If a page load is still running, this starts no new one.
+    // A page load that is still running is cancelled before the new one starts.
     loadChallenges()
   }
 
@@ -202,10 +212,12 @@ class LoyaltyDashboardChallengesViewModel (
 
   fun updateChallengesAutoEnrollDelay() {
     launch {
-      // Failures are ignored, so the modal stays shown.
+      // On failure the modal stays shown and the error is shown.
       runCatching {
         loyaltyService.updateChallengesAutoEnrollDelay()
         showAutoEnrollModal = false
+      }.onFailure {
+        emitError(it)
       }
     }
   }
