@@ -37,6 +37,8 @@ class LoyaltyDashboardPromotionsViewModel(
     var allCategories: List<PromotionsCategoryViewModel> = emptyList()
         private set
 
+    private var promotionsLoadGeneration = 0
+
     @get:Bindable
     val promotionsMap: MutableMap<CategoryViewModel, List<ShimmerItem<ProductItemViewModel>>> =
         mutableMapOf()
@@ -132,6 +134,7 @@ class LoyaltyDashboardPromotionsViewModel(
     }
 
     private fun loadAllPromotions(categories: List<PromotionsCategoryViewModel>) = launchSafely {
+        val generation = ++promotionsLoadGeneration
         // Clearing first also removes the single filtered-results entry left by
         // loadFilteredPromotions.
         promotionsMap.clear()
@@ -171,6 +174,7 @@ class LoyaltyDashboardPromotionsViewModel(
             val results = loadPromotionsDeferred.awaitAll()
 
             results.forEach { (category, promotions) ->
+                if (generation != promotionsLoadGeneration) return@forEach
                 if (promotions.isEmpty()) {
                     // Categories with no promotions are dropped, so their shimmer placeholders
                     // disappear rather than showing an empty row.
@@ -182,9 +186,9 @@ class LoyaltyDashboardPromotionsViewModel(
                 logProductListToFirebase(promotions)
 
                 notifyPropertyChanged(BR.promotionsMap)
-                state.doneWorking(jobId)
             }
         }
+        state.doneWorking(jobId)
     }
 
 
@@ -192,6 +196,7 @@ class LoyaltyDashboardPromotionsViewModel(
         categories: List<Long>,
         sorting: PromotionsSortOption?
     ) = execManaged {
+        ++promotionsLoadGeneration
         promotionsMap.clear()
 
         val shimmerItems = shimmerItemList<ProductItemViewModel>(count = 20)
