@@ -43,11 +43,11 @@ class PromotionsHeaderViewModel(
         private set
 
     @get:Bindable
-    var customPromotions: CustomPromotions? by notifyChange(null, BR.favoriteStoreText, BR.customPromotionsProducts)
+    var customPromotions: CustomPromotions? by notifyChange(null, BR.customPromotions, BR.favoriteStoreText)
         private set
 
     @get:Bindable
-    var customPromotionsProducts: List<ShimmerItem<ProductItemViewModel>> by notifyChange(emptyList(), BR.customPromotions, BR.noPromotionsAvailable)
+    var customPromotionsProducts: List<ShimmerItem<ProductItemViewModel>> by notifyChange(emptyList(), BR.customPromotionsProducts, BR.noPromotionsAvailable)
         private set
 
     @get:Bindable
