@@ -233,6 +233,7 @@ class ScanActivity :
                     // Still denied after a trip to settings, so the screen closes.
                     if (wentToSetting) {
                         finish()
+                        return@registerForActivityResult
                     }
 
                     CameraPermissionBottomSheetDialog(
