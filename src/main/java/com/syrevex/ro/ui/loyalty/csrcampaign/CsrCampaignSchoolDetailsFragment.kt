@@ -65,7 +65,7 @@ class CsrCampaignSchoolDetailsFragment :
 
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
-        // Skips a new async load when a map was already delivered to this fragment.
+        // Skips a new async load when a map was already delivered to this view.
         if (map == null) {
             mapFragment.loadMapAsync(this)
         }
@@ -86,7 +86,9 @@ class CsrCampaignSchoolDetailsFragment :
         }
 
         binding.btnShare.setOnClickListener {
-            share(viewModel.csrSchoolDetails?.shareText.toString(), broadcastReceiver = SharingService::class.java)
+            viewModel.csrSchoolDetails?.shareText?.let { shareText ->
+                share(shareText, broadcastReceiver = SharingService::class.java)
+            }
         }
 
         binding.containerDescription.tvSeeMoreDescription.setOnClickListener {
@@ -96,6 +98,11 @@ class CsrCampaignSchoolDetailsFragment :
             findNavController().navigate(CsrCampaignSchoolDetailsFragmentDirections.actionCsrCampaignSchoolDetailsToCsrCampaignSchoolDescription(description))
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        map = null
     }
 
     override fun onMapReady(map: BaseMap) {
