@@ -179,6 +179,10 @@ private fun DonationContentView(
                 .padding(bottom = 4.dp)
                 .fillMaxWidth(),
         ) {
+            Text(
+                text = stringResource(R.string.csr_modal_cancel_btn),
+                style = appTextStyle.textRegular(colorResource(id = R.color.text_secondary), 14.sp)
+            )
         }
     }
 }
@@ -276,7 +280,7 @@ fun DonationTypeItemView(donationType: DonationType, handleSelectedPoints: (Int)
                 BasicTextField(
                     value = donationAmount.toString(),
                     onValueChange = {
-                        donationAmount = it.toIntOrNull() ?: 0
+                        donationAmount = (it.toIntOrNull() ?: 0).coerceAtLeast(0)
 
                         notEnoughPointsError = donationAmount > donationType.amount
                         numberOfPackagesError = donationAmount % donationType.donationMinAmount != 0
