@@ -205,7 +205,7 @@ private fun SchoolScreenContent(
             )
         },
         containerColor = colorResource(R.color.bg_card_grey),
-        contentColor = colorResource(R.color.bg_card_grey),
+        contentColor = colorResource(R.color.school_text_big),
     ) { innerPadding ->
         Box(
             modifier =
@@ -421,7 +421,6 @@ private fun SchoolScreenContent(
                 list = sortList,
                 sheetState = sheetStateSort,
                 onClose = {
-                    onFilterReset()
                     openSort = false
                 },
                 onReset = onSortReset,
