@@ -79,6 +79,7 @@ fun SchoolFilterView(
         // null and the sheet falls back to the root screen.
         if(levelOne.value != null) {
             levelOne.value = list.firstOrNull { it.uuid == levelOne.value?.uuid }
+            if(levelOne.value == null) levelTwo.value = null
         }
         if(levelTwo.value != null) {
             // The level-two uuid is searched under every level-one item, not only the open one.
