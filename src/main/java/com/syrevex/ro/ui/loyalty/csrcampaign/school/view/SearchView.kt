@@ -82,7 +82,7 @@ fun SearchView(
     val rootView = LocalView.current.rootView
 
     // Field width in pixels, used to size the results popup
-    var widthPx = 0f
+    val widthPx = remember { mutableStateOf(0f) }
 
     Surface(
         modifier = modifier
@@ -90,10 +90,9 @@ fun SearchView(
                 // Runs on every layout pass, so the popup follows the field when it moves, for
                 // example when the keyboard shifts content.
                 popupPosition.value = calculateTooltipPopupPosition(rootView, it)
-                // Not Compose state, so this write schedules no recomposition. The popupPosition
-                // write just above is what triggers it. Recomposition also resets the local to 0f
-                // before the next layout pass.
-                widthPx = it.boundsInWindow().width
+                // Remembered Compose state, so the width survives recomposition and a change
+                // recomposes the popup with the new size.
+                widthPx.value = it.boundsInWindow().width
             },
         shape = shape10,
         color = colorResource(id = R.color.white),
@@ -160,7 +159,7 @@ fun SearchView(
             content = {
                 SearchListContent(
                     searchList = searchList,
-                    width = pxToDp(widthPx),
+                    width = pxToDp(widthPx.value),
                     onItemClick = onItemClick
                 )
             }
