@@ -2,6 +2,7 @@ package com.syrevex.ro.ui.loyalty.employeediscounts
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
@@ -33,12 +34,15 @@ class EmployeeDiscountsFragment :
 
                 val dialogState = viewModel.employeeDiscountsModal.collectAsState()
 
-                dialogState.value?.let {
-                    // The context is read before popping, because after the pop the fragment may
-                    // be detached and requireContext would throw.
-                    val context = requireContext()
-                    findNavController().popBackStack()
-                    CustomGenericModal(context, it).show()
+                val dialog = dialogState.value
+                LaunchedEffect(dialog) {
+                    dialog?.let {
+                        // The context is read before popping, because after the pop the fragment may
+                        // be detached and requireContext would throw.
+                        val context = requireContext()
+                        findNavController().popBackStack()
+                        CustomGenericModal(context, it).show()
+                    }
                 }
 
                 // Nothing is drawn until the first status arrives.
