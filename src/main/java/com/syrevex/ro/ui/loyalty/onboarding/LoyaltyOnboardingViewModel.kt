@@ -34,6 +34,7 @@ class LoyaltyOnboardingViewModel(
                             userLoyal = it.user.isLoyal
                             it.user
                         }
+                        if (user == null) userLoyal = false
                     }
                 )
         )
