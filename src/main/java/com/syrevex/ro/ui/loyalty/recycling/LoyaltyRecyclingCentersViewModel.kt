@@ -87,6 +87,6 @@ class LoyaltyRecyclingCentersViewModel(
         filteredShops = when (sortedBy) {
             ShopRecycleCentersSorting.ALL -> shops
             else -> shops.filter { it.recycleStatus?.statusText == sortedBy.value }
-        }
+        }.filter { it.name.contains(searchInput, ignoreCase = true) }
     }
 }
