@@ -54,7 +54,7 @@ class LoyaltyRecyclingDetailsViewModel(
 
     fun loadBenefits() {
         loadManaged {
-            // Failures while loading are swallowed
+            // Failures while loading are reported through emitError
             runCatching {
                 val data = loyaltyService.getRecyclingBenefits().await()
                 // Only the final index gets isLastItem; an empty transaction list yields no rows.
@@ -73,7 +73,7 @@ class LoyaltyRecyclingDetailsViewModel(
                 // still see the previous value.
                 emit(BenefitsLoaded(data))
                 benefits = data
-            }
+            }.onFailure { emitError(it) }
         }
     }
 
