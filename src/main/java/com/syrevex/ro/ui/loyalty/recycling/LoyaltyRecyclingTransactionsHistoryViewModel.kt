@@ -34,8 +34,8 @@ class LoyaltyRecyclingTransactionsHistoryViewModel(
                     to = filter?.endDate
                 )
             selectedFilter = filter
-            // Throws NoSuchElementException when the response has no months.
-            val firstMonthKey = response.transactionsPerMonth.firstNotNullOf { it.key }
+            // Null when the response has no months.
+            val firstMonthKey = response.transactionsPerMonth.firstNotNullOfOrNull { it.key }
             // Only the first month under the first key starts expanded
             transactionsMap =
                 response.transactionsPerMonth.mapValues { (key, monthTransactions) ->
