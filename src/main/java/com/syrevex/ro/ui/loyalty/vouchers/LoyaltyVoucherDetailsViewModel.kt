@@ -175,7 +175,15 @@ class LoyaltyVoucherDetailsViewModel(
             val activationResponse = loyaltyService.buyVoucher(id).await()
             // Details are refreshed before the success event, so observers read the post-purchase
             // state.
-            voucherDetails = loyaltyService.getVoucherDetails(id, isAok).await()
+            voucherDetails = loyaltyService.getVoucherDetails(id, isAok).await().let {
+                it.copy(
+                    loyaltyVoucherButtonAction = when (it.buttonAction) {
+                        "BUY" -> LoyaltyVoucherButtonAction.BUY
+                        "COPY" -> LoyaltyVoucherButtonAction.COPY
+                        else -> LoyaltyVoucherButtonAction.DETAILS
+                    }
+                )
+            }
             emit(LoyaltyVoucherDetailsActivationSuccess(activationResponse))
         }
     }
