@@ -39,7 +39,7 @@ class ButtonRowLambda(
             // The two buttons are independent. Neither, one or both may appear in the row.
             if (showNewVoucherBtn) {
                 SimpleButton(
-                    Modifier.fillMaxWidth().semantics {
+                    Modifier.weight(1f).semantics {
                         // This is a fixed identifier, not a localized label. Anything that finds
                         // the node by this description depends on the exact string.
                         contentDescription = "id_wallet_btn_generate_voucher"
@@ -52,7 +52,7 @@ class ButtonRowLambda(
 
             if (showScanTicketBtn) {
                 SimpleButton(
-                    Modifier.fillMaxWidth()
+                    Modifier.weight(1f)
                         .semantics {
                             // The scan button's identifier says "generate_ticket". Lookups match
                             // this exact string, so renaming it breaks them.
