@@ -29,7 +29,7 @@ class MyWalletCouponDetailsViewModel(
             // below.
             val couponDetails =
                 loyaltyService.getCouponDetails(id, true).await().also { this@MyWalletCouponDetailsViewModel.couponDetails = it }
-            couponValue = couponDetails.value?.toCommaSeparatedDecimalsNumber().toString()
+            couponValue = couponDetails.value?.toCommaSeparatedDecimalsNumber()?.toString() ?: ""
             // One entry per character of the coupon code
             barcodeText = couponDetails.code.map { it.toString() }
             // Emitted last, so listeners already see couponValue and barcodeText updated for this
