@@ -90,8 +90,10 @@ class OrdersViewModel(private val context: Context,
                 .subscribeBy (
                 onError = {
                     onlineOrders.removeAll { it is ShimmerFakeItem<*> }
+                    notifyPropertyChanged(BR.onlineOrders)
                     LOG.e(it)
-                    if (pageNumber == 1) nextPage = 1 else nextPage--
+                    if (pageNumber == 1) nextPage = 1
+                    onlineOrdersWorking = false
                 },
                 onSuccess = {
                     onlineOrders.removeAll { it is ShimmerFakeItem<*> }
