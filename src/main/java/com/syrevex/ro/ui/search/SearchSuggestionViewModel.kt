@@ -19,8 +19,9 @@ data class SearchSuggestionViewModel(
     val formattedLabel: SpannedString = run {
         val builder = SpannableStringBuilder()
         // Only the first case-sensitive match is highlighted.
+        val found = searchSuggestion.fullLabel.contains(searchValue)
         val before = searchSuggestion.fullLabel.substringBefore(searchValue)
-        val after = searchSuggestion.fullLabel.substringAfter(searchValue)
+        val after = if (found) searchSuggestion.fullLabel.substringAfter(searchValue) else ""
 
         // Arguments run left to right, so start is the length before append and end the length
         // after it. The 0x99 alpha gives the same blue at about 60% opacity.
@@ -35,7 +36,7 @@ data class SearchSuggestionViewModel(
         builder.setSpan(
             StyleSpan(Typeface.BOLD),
             valueStart,
-            builder.append(searchValue).length,
+            builder.append(if (found) searchValue else "").length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         builder.setSpan(
