@@ -175,7 +175,10 @@ class SearchViewModel(
                     sku = it.sku,
                     vendorId = it.vendorId?.toLong(),
                     name = it.name,
-                    price = it.online?.price ?: return@execManaged,
+                    price = it.online?.price ?: run {
+                        product.loading = false
+                        return@execManaged
+                    },
                     quantity = BigDecimal.ONE,
                     variants = listOf(),
                     cartItemId = 0,
