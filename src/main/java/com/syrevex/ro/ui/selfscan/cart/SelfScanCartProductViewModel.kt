@@ -37,7 +37,7 @@ data class SelfScanCartProductViewModel(
     @get:Bindable
     val enoughAfgPoints = card?.points != null &&
             product.voucher != null &&
-            card.points!! > product.voucher!!.requiredPoints
+            card.points!! >= product.voucher!!.requiredPoints
 
     /**
      * While updating, points follow the local quantity; otherwise the product's total is used.
@@ -60,7 +60,7 @@ data class SelfScanCartProductViewModel(
             // cost unitPrice: 5 items with cap 3 are 3 discounted plus 2 full.
             val basePrice = when {
                 product.priceWithVoucher != null -> product.priceWithVoucher!! + product.unitPrice * (quantity - 1)
-                product.minQuantityForDiscountPrice != null -> product.unitPrice * quantity - product.unitPrice * (quantity / product.maxQuantityForDiscountPrice.orZero())
+                product.minQuantityForDiscountPrice != null && product.maxQuantityForDiscountPrice.orZero() > 0 -> product.unitPrice * quantity - product.unitPrice * (quantity / product.maxQuantityForDiscountPrice.orZero())
                 product.maxQuantityForDiscountPrice != null && product.maxQuantityForDiscountPrice!! > 0 && product.unitDiscountedPrice != null -> {
                     // Truncated: quantity 5 with max 2 gives 2 discounted and 3 full-price units.
                     val maxDiscountedQty = (quantity / product.maxQuantityForDiscountPrice!!).toInt()
