@@ -19,6 +19,7 @@ import com.syrevex.ro.services.UserLocationService
 import com.syrevex.ro.services.UserService
 import com.syrevex.ro.ui.base.BaseActivityViewModel
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.delay
@@ -38,6 +39,8 @@ class SelfScanCheckoutViewModel(
 ) : BaseActivityViewModel(userService, maintenanceService) {
 
     private var cartUpdateAttempt: Disposable? = null
+
+    private val cardUpdates = SerialDisposable().also { disposables += it }
 
     @get:Bindable
     var user: UserInfo? by notifyChange(null)
@@ -132,7 +135,10 @@ class SelfScanCheckoutViewModel(
         disposables += selfScanService.reloadCart().andThen(selfScanService.getCartSubject())
             .doOnNext { state.doneLoading(token) } // when we have data, stop loading
             .subscribeBy(
-                onError = { emitError(it) },
+                onError = {
+                    state.doneLoading(token)
+                    emitError(it)
+                },
                 onNext = { cart ->
                     this.cart = cart
                     updateProducts(cart)
@@ -192,9 +198,9 @@ class SelfScanCheckoutViewModel(
     }
 
     private fun checkCard() {
-        disposables += loyaltyService.getCardObservable().subscribeBy(
+        cardUpdates.set(loyaltyService.getCardObservable().subscribeBy(
             onNext = { this.card = it }
-        )
+        ))
     }
 
     fun buyVoucher(id: Long) {
@@ -290,6 +296,8 @@ class SelfScanCheckoutViewModel(
 
     fun emptyCart() {
         cartUpdateAttempt?.dispose()
+        pendingProducts.clear()
+        updating = false
         execManaged {
             selfScanService.emptyCart().await()
             if ((1..5).random() == 5) emit(ShowRateAppDialog) // one in five chance
@@ -353,7 +361,7 @@ class SelfScanCheckoutViewModel(
                 cartBarcodeText = barcode.texts?.joinToString("<br><br>")
                 emit(BarcodeLoaded)
             } catch (e: Throwable) {
-                // errors are ignored
+                emitError(e)
             } finally {
                 checkoutLoading = false
             }
