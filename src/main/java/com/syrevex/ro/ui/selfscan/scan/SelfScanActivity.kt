@@ -169,7 +169,10 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 }
             } else {
                 // Still denied after returning from system settings finishes the screen.
-                if (wentToSetting) this@SelfScanActivity.finish()
+                if (wentToSetting) {
+                    this@SelfScanActivity.finish()
+                    return@registerForActivityResult
+                }
                 CameraPermissionBottomSheetDialog(
                     context = this@SelfScanActivity,
                     icon = getDrawableCompat(R.drawable.illustration_error),
@@ -584,8 +587,6 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
                 }
             }
             is LaunchInvoiceGeneration -> {
-                logFirebaseEvent("Contul meu - Comenzi si facturi - Adauga factura")
-                logFirebaseEvent("Scaneaza - Cod bon - ${viewModel.scannedCode}")
                 analytics.logCustomFirebaseEvent("SelfScan_Scanning", bundleOf("barcode" to event.barcode, "type" to "receipt"))
                 startInvoiceGeneration()
             }
