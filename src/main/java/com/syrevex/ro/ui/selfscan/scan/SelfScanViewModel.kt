@@ -35,6 +35,7 @@ import com.syrevex.ro.ui.util.CustomTypefaceSpan
 import com.syrevex.ro.util.DataState
 import com.syrevex.ro.util.dataFlowOf
 import com.belritra.datacapture.barcode.data.Symbology
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -71,6 +72,8 @@ class SelfScanViewModel(
             // binding id of the selected store
             notifyPropertyChanged(73)
         }
+
+    private var cardDisposable: Disposable? = null
 
     var scannedCode: String? = null
     var location: Location? = null
@@ -184,7 +187,7 @@ class SelfScanViewModel(
             // 3, the total is 8*2 + 10*1 = 26.
             when {
                 it.loyaltyPrice == null -> 0.0
-                it.minQuantityForDiscountPrice != null ->
+                it.minQuantityForDiscountPrice != null && it.maxQuantityForDiscountPrice.orZero() > 0 ->
                     it.price * (quantity + it.quantityInCart) - it.price *
                             ((quantity + it.quantityInCart).div(it.maxQuantityForDiscountPrice.orZero()))
                 it.maxQuantityForDiscountPrice != null && it.maxQuantityForDiscountPrice ?: 0 > 0 -> {
@@ -375,6 +378,7 @@ class SelfScanViewModel(
         disposables += selfScanService.reloadCart()
             .andThen(selfScanService.getCartSubject())
             .doOnNext { state.doneLoading(token) }
+            .doOnError { state.doneLoading(token) }
             .subscribeBy(
                 onError = this::emitError,
                 onNext = {
@@ -394,10 +398,13 @@ class SelfScanViewModel(
     }
 
     private fun checkCard() {
-        disposables += loyaltyService.getCardObservable()
+        cardDisposable?.let { disposables.remove(it) }
+        val subscription = loyaltyService.getCardObservable()
             .subscribeBy {
                 card = it
             }
+        cardDisposable = subscription
+        disposables += subscription
     }
 
     fun buyVoucher(id: Long) {
@@ -491,6 +498,8 @@ class SelfScanViewModel(
         execManaged {
             if (manualChange) {
                 // Only manual changes count toward the canChangeStore limit.
+                // The first one marks the start of the counting period.
+                if (appDataStorage.selfScanCartStoreChangeCount == 0) appDataStorage.selfScanCartStoreChangeTime = System.currentTimeMillis()
                 appDataStorage.selfScanCartStoreChangeCount = appDataStorage.selfScanCartStoreChangeCount + 1
             }
             // The id is set before the product load, so the store lookup in loadSelfScanProduct
