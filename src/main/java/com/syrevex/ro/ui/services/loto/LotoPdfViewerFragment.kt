@@ -55,6 +55,7 @@ class LotoPdfViewerFragment : BaseFragment<FragmentLotoPdfViewerBinding, NoopVie
 
                 if (Build.VERSION.SDK_INT >= 33) {
                     downloadPdf()
+                    return@setOnClickListener
                 }
 
                 requestStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
