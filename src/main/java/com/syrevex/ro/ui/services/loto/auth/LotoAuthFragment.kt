@@ -3,6 +3,7 @@ package com.syrevex.ro.ui.services.loto.auth
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -110,9 +111,8 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                     }
                 )
 
-                // This block runs on every recomposition, so the navigation and state changes
-                // below run again whenever a recomposition happens while the result is still
-                // Success.
+                // The navigation and state changes for a Success result run once per result, not
+                // on every recomposition.
                 when (val response = createAccountState.value) {
                     is DataState.Uninitialized -> {
                         // do nothing
@@ -120,7 +120,7 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                     is DataState.Loading -> {
                         binding.container.setLoading(createAccountState.value.loading)
                     }
-                    is DataState.Success -> {
+                    is DataState.Success -> LaunchedEffect(response) {
                             binding.container.setLoading(false)
                             // A restricted user stays on this screen. The modal is cleared so
                             // `onStop` does not reload home, and back navigation is redirected to
