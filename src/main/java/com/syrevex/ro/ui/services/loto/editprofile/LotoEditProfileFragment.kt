@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -88,7 +89,9 @@ class LotoEditProfileFragment :
                         // A successful update without response info leaves at once; with info,
                         // leaving waits for the modal's main button.
                         if (userUpdatedState.data == null) {
-                            findNavController().popBackStack()
+                            LaunchedEffect(userUpdatedState) {
+                                findNavController().popBackStack()
+                            }
                         }
                         if (userResponse != null) {
                             if (openUserUpdatedModal) {
