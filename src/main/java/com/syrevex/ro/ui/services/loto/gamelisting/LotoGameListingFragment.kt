@@ -110,13 +110,16 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                         DataState.Uninitialized -> {}
                         DataState.Loading -> {
                             binding.container.setLoading(placeOrderStateFlowState.value.loading)
-                            // Allow the invalid-order modal for the result of this request
+                            // Allow the result of this request to be handled once
                             showInvalidOrderModal.value = true
                         }
                         is DataState.Success<*> -> {
-                            findNavController().navigate(
-                                LotoGameListingFragmentDirections.actionLotoGameListingToLotoOrderSummary()
-                            )
+                            if (showInvalidOrderModal.value) {
+                                showInvalidOrderModal.value = false
+                                findNavController().navigate(
+                                    LotoGameListingFragmentDirections.actionLotoGameListingToLotoOrderSummary()
+                                )
+                            }
                         }
                         is DataState.Failed -> {
                             binding.container.setLoading(false)
@@ -156,7 +159,10 @@ class LotoGameListingFragment : BaseFragment<FragmentComposeBinding, LotoHomeVie
                                 else -> {
                                     // Any failure other than an invalid order goes to the base
                                     // fragment's error handling.
-                                    onViewModelError(throwable)
+                                    if (showInvalidOrderModal.value) {
+                                        showInvalidOrderModal.value = false
+                                        onViewModelError(throwable)
+                                    }
                                 }
                             }
                         }
