@@ -226,18 +226,18 @@ private fun LotoGameListingContent(
                     games = lotoGames,
                     modifier = Modifier.padding(horizontal = 20.dp),
                     onContinueClicked = { selectedGame ->
+                        val ticketIndex = numberOfTickets.intValue
+                        numberOfTickets.intValue = ticketIndex.inc()
                         addTicket(selectedGame)
-                        updateTicketExtension(numberOfTickets.intValue, true)
+                        updateTicketExtension(ticketIndex, true)
 
                         coroutineScope.launch {
                             // This suspends until the scroll animation ends, so the chooser sheet
-                            // closes only afterwards, and the counter is bumped last. The index
-                            // used by both the extension update and the scroll is therefore the
-                            // one read before the increment.
-                            lazyListState.animateScrollToItem(numberOfTickets.intValue)
+                            // closes only afterwards. The counter is bumped before launching, so
+                            // the extension update and the scroll both use the index read before
+                            // the increment.
+                            lazyListState.animateScrollToItem(ticketIndex)
                             showChooseTicketModal.value = false
-
-                            numberOfTickets.intValue = numberOfTickets.intValue.inc()
                         }
                     },
                     onCloseClicked = remember { { showChooseTicketModal.value = false } },
