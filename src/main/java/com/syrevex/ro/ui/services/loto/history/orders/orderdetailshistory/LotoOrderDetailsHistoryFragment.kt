@@ -151,6 +151,7 @@ class LotoOrderDetailsHistoryFragment :
                             }
                             else -> {
                                 onViewModelError(error)
+                                viewModel.placeOrderDetailsStateFlow.reset()
                             }
 
                         }
