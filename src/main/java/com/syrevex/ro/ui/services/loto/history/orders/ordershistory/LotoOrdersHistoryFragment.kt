@@ -171,6 +171,7 @@ class LotoOrdersHistoryFragment : BaseFragment<FragmentComposeBinding, LotoOrder
                         } else {
                             // Only LotoInvalidOrderException gets the modal; every other error
                             // goes to the base handler.
+                            viewModel.placeOrderDetailsStateFlow.reset()
                             onViewModelError(error)
                         }
                     }
