@@ -1,6 +1,9 @@
 package com.syrevex.ro.ui.services.loto.history.tickets.screen
 
 import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -71,10 +74,9 @@ private fun LotoTicketsHistoryContent(
     onEmptyStateButtonPressed: () -> Unit = {},
     pullToRefresh : () -> Unit = {}
 ) {
-    // Copied only on first composition, since remember has no key; later ticketsHistory values are
-    // not picked up while this screen stays composed. Expanding an item changes this copy, not the
-    // caller's list.
-    val ticketList = remember {list.toMutableStateList()}
+    // Copied again whenever a new list is passed in, since remember is keyed on it. Expanding an
+    // item changes this copy, not the caller's list.
+    val ticketList = remember(list) {list.toMutableStateList()}
     val lazyColumnListState = rememberLazyListState()
     val state = rememberPullToRefreshState()
     // The effect starts each time isRefreshing turns true and ends when it turns false, so each
@@ -147,7 +149,9 @@ private fun LotoTicketsHistoryContent(
                 } else {
                     // Empty View
                     Column(
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .scrollable(rememberScrollableState { 0f }, Orientation.Vertical),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
