@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -132,7 +133,7 @@ class LotoLimitFragment : BaseFragment<FragmentComposeBinding, LotoLimitViewMode
                                 )
                             }
                         }
-                        else -> onViewModelError(error)
+                        else -> LaunchedEffect(error) { onViewModelError(error) }
                     }
                 }
                 DataState.Uninitialized -> Unit
