@@ -108,7 +108,7 @@ fun mockLotoVariants() = mutableListOf(
         id = 2,
         title = "Varianta C",
         nrOfCells = 6,
-        selectedNumbers = mutableListOf("3", "1", "2", "4", "1", "7")
+        selectedNumbers = mutableListOf("3", "1", "2", "4", "9", "7")
     )
 )
 
