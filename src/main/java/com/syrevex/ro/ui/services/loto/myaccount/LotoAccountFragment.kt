@@ -106,6 +106,8 @@ class LotoAccountFragment : BaseFragment<FragmentComposeBinding, LotoAccountView
                 }
                 is DataState.Failed -> {
                     val throwable = state.throwable
+                    binding.container.setLoading(false)
+                    onViewModelError(throwable)
                 }
             }
         }
