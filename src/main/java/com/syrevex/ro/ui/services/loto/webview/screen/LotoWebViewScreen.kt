@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -80,7 +81,9 @@ private fun LotoWebViewContent(
                 .verticalScroll(rememberScrollState())) {
                 // A blank URL leaves the area empty and never attaches the WebView.
                 if (webViewUrl.isNotBlank()) {
-                    webView.loadUrl(webViewUrl)
+                    LaunchedEffect(webViewUrl) {
+                        webView.loadUrl(webViewUrl)
+                    }
                     AndroidView(
                         modifier = Modifier.fillMaxSize(),
                         factory = { webView }
