@@ -601,6 +601,7 @@ class BrowsingViewModel(
 
     private fun loadNewBrowsingPage() {
         val serializedFilters = filters.orEmpty()
+            .filterNot { it is PriceRangeFilterViewModel && !it.isConstrained }
             .associate<FilterViewModel, String, List<Any>> { it.name to it.serializedValues() }
             .filterValues { it.isNotEmpty() }
 
@@ -610,7 +611,7 @@ class BrowsingViewModel(
             products.addAll(shimmerItems)
             notifyPropertyChanged(BR.products)
             emit(ProductsLoading)
-            val newProducts = shopService.getProducts(
+            val newProducts = try { shopService.getProducts(
                 selectedCategory?.id ?: alternativeCategoryId,
                 browsingCategory?.query,
                 browsingCategory?.token,
@@ -619,7 +620,12 @@ class BrowsingViewModel(
                 selectedSortItem?.value,
                 20,
                 currentPage
-            ).await().products.map {
+            ).await() } catch (t: Throwable) {
+                products.removeAll(shimmerItems)
+                notifyPropertyChanged(BR.products)
+                currentPage--
+                throw t
+            }.products.map {
                 ProductItemViewModel(
                     it,
                     false,
@@ -650,6 +656,7 @@ class BrowsingViewModel(
     fun addToOnlineCart(item: ProductItemViewModel) {
         // NonCancellable lets the cart request finish even if the owning scope is cancelled.
         launch(NonCancellable) {
+            val price = item.price ?: return@launch
             item.loading = true
             try {
                 cartService.addProductToCart(
@@ -657,7 +664,7 @@ class BrowsingViewModel(
                     item.product.sku,
                     item.product.vendorId,
                     item.name,
-                    item.price ?: return@launch,
+                    price,
                     item.productQuantity.quantity,
                     null,
                     0L,
