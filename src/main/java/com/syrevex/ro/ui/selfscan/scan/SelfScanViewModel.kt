@@ -219,12 +219,12 @@ class SelfScanViewModel(
         get() = product?.loyaltyDiscount?.contains("%").orFalse()
 
     /**
-     * With no <sup> tag this returns the entire loyaltyDiscount text.
+     * With no <sup> tag this is an empty string.
      */
     @get:Bindable
     val asteriskSymbol: String
         get() = product?.loyaltyDiscount.orEmpty()
-            .substringAfter("<sup>")
+            .substringAfter("<sup>", "")
             .substringBefore("</sup>")
 
     @get:Bindable

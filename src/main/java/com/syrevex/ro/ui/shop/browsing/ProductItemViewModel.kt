@@ -94,7 +94,7 @@ class ProductItemViewModel(
      * For "Save<br/>now<sup>*</sup>" this is "*".
      */
     val asteriskSymbol: String =
-        product.promoText.orEmpty().substringAfter("<sup>").substringBefore("</sup>")
+        product.promoText.orEmpty().substringAfter("<sup>", "").substringBefore("</sup>")
     /**
      * Loyalty discounts are shown only to loyal users; others see the original price.
      */

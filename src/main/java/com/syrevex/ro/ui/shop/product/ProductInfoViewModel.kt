@@ -61,11 +61,10 @@ sealed class ProductInfoViewModel(
     val promoLabelFormat = productInfo.promoText?.contains("%")
 
     /**
-     * Without a "<sup>" tag, substringAfter returns the whole promo text, so this holds the full
-     * text, not an empty string.
+     * Without a "<sup>" tag this is an empty string.
      */
     @get:Bindable
-    val asteriskSymbol = productInfo.promoText.orEmpty().substringAfter("<sup>").substringBefore("</sup>")
+    val asteriskSymbol = productInfo.promoText.orEmpty().substringAfter("<sup>", "").substringBefore("</sup>")
     val promoLabel =
         if (product.isAfgBundle && promoLabelFormat == true) {
             // Bold tags are dropped here. For "Save<br/>50%<sup>*</sup>" this gives "Save", a
