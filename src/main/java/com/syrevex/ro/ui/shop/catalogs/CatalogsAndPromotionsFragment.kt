@@ -74,7 +74,7 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
             }
         }
         if (viewModel.cataloguesScreen.webViewUrl.isNotEmpty())
-            binding.webView.loadUrl(viewModel.cataloguesScreen.webViewUrl)
+            setupWebView()
 
 
     }
