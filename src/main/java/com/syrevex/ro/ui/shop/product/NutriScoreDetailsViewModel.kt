@@ -12,9 +12,9 @@ data class NutriScoreDetailsViewModel(val nutriScoreDetails: NutriScoreDetails, 
      */
     val firstParagraph : String = nutriScoreDetails.content.substringBefore("<br/><br/>")
     /**
-     * This splits on a single break, so "A<br/><br/>B" gives "<br/>B" here.
+     * This splits on a double break, so "A<br/><br/>B" gives "B" here.
      */
-    val secondParagraph : String = nutriScoreDetails.content.substringAfter("<br/>")
+    val secondParagraph : String = nutriScoreDetails.content.substringAfter("<br/><br/>")
     val nutriScore : NutriScore = nutriScoreDetails.nutriScore
 
 }
