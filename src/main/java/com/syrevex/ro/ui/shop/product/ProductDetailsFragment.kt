@@ -818,7 +818,7 @@ class ProductDetailsFragment :
                             startStoryActivity(otherDestination.id)
                         } else {
                             // This product's link is passed in the deeplink query parameter.
-                            navigateByDeeplink("$deeplink?deeplink=carrefour://product-details/${args.productId}/${args.configuration}}")
+                            navigateByDeeplink("$deeplink?deeplink=carrefour://product-details/${args.productId}/${args.configuration}")
                         }
                     }
                 }
