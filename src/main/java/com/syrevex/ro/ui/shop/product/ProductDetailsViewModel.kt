@@ -419,18 +419,21 @@ class ProductDetailsViewModel(
 
         loadManaged {
             storeInfoLoading = true
-            // With no favorite store, 0 is sent. When realProductType is null, the type falls back
-            // to "bringo" if delivery shows Bringo.
-            shopStocks = shopService.getShopsStock(
-                product.sku,
-                favoriteStoreMetiId ?: 0,
-                product.realProductType ?: if (product.deliveryInfo?.showBringo == true) "bringo" else null,
-                product.deliveryInfo?.isClickAndCollect.orFalse()
-            ).await()
-            if (shopStocks.isNotEmpty()) {
-                selectStoreInfo(favoriteStoreMetiId, false)
+            try {
+                // With no favorite store, 0 is sent. When realProductType is null, the type falls
+                // back to "bringo" if delivery shows Bringo.
+                shopStocks = shopService.getShopsStock(
+                    product.sku,
+                    favoriteStoreMetiId ?: 0,
+                    product.realProductType ?: if (product.deliveryInfo?.showBringo == true) "bringo" else null,
+                    product.deliveryInfo?.isClickAndCollect.orFalse()
+                ).await()
+                if (shopStocks.isNotEmpty()) {
+                    selectStoreInfo(favoriteStoreMetiId, false)
+                }
+            } finally {
+                storeInfoLoading = false
             }
-            storeInfoLoading = false
         }
     }
 
@@ -463,6 +466,7 @@ class ProductDetailsViewModel(
     private fun loadProductSuggestions(id: String) {
         loadManaged {
             productSuggestionsLoading = true
+            try {
             val suggestions = productInfoService.getProductSuggestions(id).await()
             val loggedIn = userService.isLoggedIn()
             val favoriteStore = user?.favoriteStoreMetiId != null
@@ -485,7 +489,9 @@ class ProductDetailsViewModel(
                             null
                         )
                 }
-            productSuggestionsLoading = false
+            } finally {
+                productSuggestionsLoading = false
+            }
         }
     }
 
@@ -727,9 +733,9 @@ class ProductDetailsViewModel(
                     .also { state.doneWorking(token) }
             }
         }.apply {
-            // Clears the reference once the job ends, so the next call has nothing left to cancel.
+            // Clears the reference once the job ends, unless a newer job has already replaced it.
             invokeOnCompletion {
-                availableECreditorsJob = null
+                if (availableECreditorsJob === this) availableECreditorsJob = null
             }
         }
     }
