@@ -68,6 +68,12 @@ class ProductReviewsFragment :
             }
     }
 
+    override fun onDestroyView() {
+        loginRequiredDialog?.dismiss()
+        loginRequiredDialog = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The status bar colour is set through the activity, so it is reapplied on every resume
