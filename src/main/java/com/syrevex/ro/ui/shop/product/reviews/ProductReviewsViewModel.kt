@@ -87,25 +87,29 @@ class ProductReviewsViewModel(
     reviews.addAll(productReviewsLoadingItems)
     notifyPropertyChanged(BR.reviews)
 
-    productInfoService.getProductReviews(productId, nextReviewsPage, REVIEWS_PAGE_SIZE)
-      .await().also { productReviews ->
-        reviewsStats = productReviews
-        productReviews.reviews.forEach {
-          // "Ana  Maria Pop" gives "AMP". Empty pieces from leading or repeated whitespace are
-          // dropped.
-          it.authorInitials = it.author
-            .split("\\s+".toRegex())
-            .filter(String::isNotEmpty)
-            .joinToString("") { it[0].toString() }
+    try {
+      productInfoService.getProductReviews(productId, nextReviewsPage, REVIEWS_PAGE_SIZE)
+        .await().also { productReviews ->
+          reviewsStats = productReviews
+          productReviews.reviews.forEach {
+            // "Ana  Maria Pop" gives "AMP". Empty pieces from leading or repeated whitespace are
+            // dropped.
+            it.authorInitials = it.author
+              .split("\\s+".toRegex())
+              .filter(String::isNotEmpty)
+              .joinToString("") { it[0].toString() }
+          }
+          reviews.removeAll(productReviewsLoadingItems)
+          reviews.addAll(productReviews.reviews)
+          notifyPropertyChanged(BR.reviews)
+          // The page index advances only after a successful await, so a failed page is requested
+          // again with the same index.
+          nextReviewsPage++
         }
-        reviews.removeAll(productReviewsLoadingItems)
-        reviews.addAll(productReviews.reviews)
-        notifyPropertyChanged(BR.reviews)
-        // The page index advances only after a successful await, so a failed page is requested
-        // again with the same index.
-        nextReviewsPage++
-      }
-    reviewsLoading = false
+    } finally {
+      if (reviews.removeAll(productReviewsLoadingItems)) notifyPropertyChanged(BR.reviews)
+      reviewsLoading = false
+    }
   }
 
   override val hasMorePages: Boolean
