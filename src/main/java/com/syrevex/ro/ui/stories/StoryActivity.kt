@@ -21,7 +21,6 @@ import com.syrevex.ro.util.share
 import com.belritra.datacapture.core.internal.sdk.extensions.toBitmap
 import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.compat.getDrawableCompat
-import java.util.concurrent.TimeUnit
 
 /**
  * Intent extra keys. The readers below use -1 or false as the value for an absent extra.
@@ -346,7 +345,7 @@ class StoryActivity :
                 // Durations come per story in seconds and are converted to milliseconds, so 5
                 // becomes 5000.
                 setProgressBarsCountWithDurations(it.stories.map { story: Story ->
-                    TimeUnit.SECONDS.toMillis(story.showTimeInSec.toLong())
+                    (story.showTimeInSec * 1000).toLong()
                 })
                 setProgressBarsListener(this@StoryActivity)
                 // Progress starts at the current story, not always at the first bar.

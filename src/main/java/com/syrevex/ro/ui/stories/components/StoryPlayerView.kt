@@ -287,7 +287,7 @@ fun StoryPlayerView(
             unSelectedColor = Color(progressSecondColor),
             isActivePage = isActivePage,
             isPaused = pause || scrollInProgress || storiesPause,
-            stepDurationMs = showTimeInSec.toLong() * 1000,
+            stepDurationMs = (showTimeInSec * 1000).toLong(),
             onStepChanged = { newStep ->
                 currentStep = newStep
                 onStepChanged(newStep)
