@@ -61,9 +61,7 @@ class TopProductsViewModel(
         // Paging continues only after a full page: 20 items mean page 2 is requested next, 13 stop
         // paging. A last page of exactly 20 costs one more, empty, request.
         hasMorePages = products.products.isNotEmpty() && products.products.size == TOP_PRODUCTS_PAGE_SIZE
-        products.products.forEach {
-            hasDiscount = it.originalPrice != null
-        }
+        hasDiscount = (page > 1 && hasDiscount) || products.products.any { it.originalPrice != null }
 
         // Advanced only after a successful fetch; if await throws, the same page is requested
         // again.
