@@ -1,5 +1,6 @@
 package com.syrevex.ro.accountlists
 
+import backend.objs
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.login
 import com.syrevex.ro.Screen.mark
@@ -39,6 +40,15 @@ class ReceiptsTest {
         waitDestination(activity, R.id.shoppingSummaryFragment)
         waitCall("GET /api/v2/Loyalty2020/ShoppingSummary?transactionId=T-9001", since)
         waitText(activity, "Hipermarket Baneasa")
+    }
+
+    @Test
+    fun `48 a receipt whose time has milliseconds and the zone letter is listed`() {
+        login(Acc.newUser { a -> a.list("Receipts").objs().first().addProperty("Datetime", "2024-06-10T18:22:00.123Z") })
+        val activity = start(DEEPLINK_ACCOUNT_DIGITAL_RECEIPT)
+        waitDestination(activity, R.id.digitalReceiptsFragment)
+        waitCall("GET /api/v2/Invoice/DigitalReceipt/History")
+        waitText(activity, decimalFormat.format(26.46))
     }
 
     @Test
