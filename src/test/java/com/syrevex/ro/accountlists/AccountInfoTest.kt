@@ -67,4 +67,17 @@ class AccountInfoTest {
         waitCall("GET /api/v2/User/CustomerBenefits")
         waitText(activity, "Voucher 15 lei")
     }
+
+    @Test
+    fun `57 a customer-benefit voucher's button opens the voucher`() {
+        login(newUser { a ->
+            a.data.add("BoughtVouchers", JsonArray().apply { add(obj("VoucherId" to 301, "Name" to "Voucher 15 lei", "Code" to "V15-ABC")) })
+        })
+        val activity = openLegacyAccount()
+        waitView(activity, R.id.btn_vouchers)
+        tap(activity, R.id.btn_vouchers)
+        waitText(activity, "Voucher 15 lei")
+        click(activity, "Detalii")
+        waitText(activity, "15 lei reducere la cumparaturi de minimum 100 lei.")
+    }
 }
