@@ -193,6 +193,21 @@ class SelfScanTest {
     }
 
     @Test
+    fun `118 paying a cart emptied elsewhere shows the cart empty`() {
+        val user = shopper(apples to 1)
+        val cart = openCart()
+        waitText(cart, "Mere Golden 1 kg")
+        // Emptied elsewhere (another device, the till) while this screen still lists the product.
+        synchronized(Shop.backend.state) { selfScan(user).add("Items", JsonArray()) }
+        val since = mark()
+
+        tap(cart, R.id.btn_pay)
+
+        waitCall("POST /api/v2/Selfcheckout/Checkout", since)
+        waitText(cart, "Your cart is empty")
+    }
+
+    @Test
     fun `118 a member with a voucher sees the wallet card by the till code, and its button opens the wallet`() {
         // The wallet's shimmer runs an endless animation: frames follow the test's clock.
         Screen.reviveComposeDispatcher()
