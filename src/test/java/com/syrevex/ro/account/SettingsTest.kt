@@ -78,7 +78,7 @@ class SettingsTest {
         click(activity, string(R.string.settings_modal_continue_btn))
         waitCall("POST /api/v3/User/UpdateConsents", since)
         Screen.waitUntil(what = "the consent withdrawn") { consent(user, "ElectronicCommercialCommunications") == false }
-        Screen.waitUntil(what = "the success sheet") { ShadowDialog.getShownDialogs().any { it is GenericBottomSheetDialogWithTimer && it.buttonText == string(R.string.settings_modal_electronic_communication_success) } }
+        Screen.waitUntil(what = "the success sheet") { ShadowDialog.getShownDialogs().any { it is GenericBottomSheetDialogWithTimer && it.title == string(R.string.settings_modal_electronic_communication_success) } }
     }
 
     @Test
