@@ -90,6 +90,20 @@ class ShoppingListsTest {
     }
 
     @Test
+    fun `49 a list renamed and then given back its first name keeps that name`() {
+        val user = login()
+        val activity = newList()
+        type(activity, R.id.et_title, "Piata")
+        waitLists(user, "the list created") { it.singleOrNull()?.get("Name")?.asString == "Piata" }
+        Screen.settle(1000) // the app takes in the new list before the next edit
+
+        type(activity, R.id.et_title, "Piata mare")
+        waitLists(user, "the list renamed") { it.singleOrNull()?.get("Name")?.asString == "Piata mare" }
+        type(activity, R.id.et_title, "Piata")
+        waitLists(user, "the first name back") { it.singleOrNull()?.get("Name")?.asString == "Piata" }
+    }
+
+    @Test
     fun `49 items are added, their quantity changed and removed after confirming`() {
         val user = login()
         val activity = newList()
