@@ -1,7 +1,9 @@
 package com.syrevex.ro.shop
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.shop.Shop.account
@@ -61,6 +63,17 @@ class ShopSearchTest {
         waitText(search, "Espressor automat")
         assertFalse(shows(search, "Mere Golden 1 kg"))
         assertTrue(Screen.view<View>(search, R.id.tv_search_product_suggestions).isShown)
+    }
+
+    @Test
+    fun `89 a suggestion written in other letter case than the typed text shows its name once`() {
+        val search = openSearch()
+
+        search.search("espres")
+
+        fun suggestion() = Screen.find<RecyclerView>(search, R.id.rv_products)?.getChildAt(0)?.findViewById<TextView>(R.id.tv_title)
+        Screen.waitUntil(what = "the search suggestion") { suggestion()?.isShown == true }
+        assertEquals("Espressor automat", suggestion()!!.text.toString())
     }
 
     @Test
