@@ -171,4 +171,17 @@ class LotoAccountTest {
         waitWindowText("Contul de loto a fost sters.")
         assertNull(Services.state { Services.account(user).data.get("Loto") })
     }
+
+    @Test
+    fun `a deletion the server refuses shows the server's reason`() {
+        val (user, _) = openAccount()
+        // The account was closed meanwhile on another device.
+        Services.state { Services.account(user).data.remove("Loto") }
+
+        click("Sterge contul")
+        waitWindowText("Contul de loto va fi sters definitiv.")
+        click("Sterge", exact = true)
+
+        waitWindowText("Nu ai cont de loto.")
+    }
 }
