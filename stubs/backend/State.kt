@@ -64,7 +64,7 @@ fun productItem(p: JsonObject): JsonObject {
         "Name" to p.str("Name"), "ThumbnailUrl" to "https://img.example/products/${p.str("ProductId")}.png",
         "Pricing" to obj("Price" to price, "OldPrice" to old, "Discount" to discount(price, old),
             "PriceLabel" to "%.2f lei".format(price), "OldPriceLabel" to old?.let { "%.2f lei".format(it) }),
-        "IsAfgBundle" to false,
+        "IsAfgBundle" to p.bool("IsAfgBundle"),
         "LoyaltyBenefits" to obj("Points" to p.int("Points"), "RequiredPoints" to p.get("RequiredPoints"), "LoyaltyPriceLabel" to "", "Discount" to ""),
         "QuantityIncrement" to 1, "MinQuantity" to 1, "MaxQuantity" to p.int("Stock").coerceAtMost(99),
         "IsNewProduct" to false, "IsBio" to p.bool("IsBio"), "IsTop" to false, "ExpressDelivery" to p.bool("ExpressDelivery"),
