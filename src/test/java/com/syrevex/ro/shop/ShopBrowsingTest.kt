@@ -3,6 +3,8 @@ package com.syrevex.ro.shop
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.a
+import backend.objs
+import backend.str
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
@@ -149,6 +151,19 @@ class ShopBrowsingTest {
 
         val details = opened(ProductDetailsActivity::class.java)
         assertEquals("P100", details.intent.getStringExtra("productId"))
+    }
+
+    @Test
+    fun `88 a bundle offer's promo label without a footnote mark shows once`() {
+        synchronized(Shop.backend.state) {
+            Shop.backend.state.seed.a("products").objs().first { it.str("ProductId") == "P100" }.addProperty("IsAfgBundle", true)
+        }
+        val activity = openListing("categoryId=10")
+        waitText(activity, "Mere Golden 1 kg")
+
+        // The offer's labels read "-20%" each, none of them twice over.
+        val labels = rows(activity)[position(activity, "Mere Golden")].split(" | ").filter { "20%" in it }
+        assertTrue(labels.toString(), labels.isNotEmpty() && labels.all { it == "-20%" })
     }
 
     @Test
