@@ -9,6 +9,7 @@ import backend.a
 import backend.obj
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
+import com.syrevex.ro.TestApp
 import com.syrevex.ro.loyalty.Loyalty.account
 import com.syrevex.ro.Screen.called
 import com.syrevex.ro.Screen.click
@@ -80,6 +81,26 @@ class LoyaltyChallengesTest {
         waitCall("POST /api/v2/Loyalty2020/challenges/402/user", since)
         Loyalty.waitDialogText(string(R.string.challenge_accepted_title))
         assertEquals(setOf("402"), account(user).ids("Challenges"))
+    }
+
+    @Test
+    fun `126 choosing another category while a page still loads shows that category's challenges`() {
+        val activity = openChallenges(newUser())
+        val since = mark()
+        // The answers take a second, as over a slow connection, so the recycling page is still on
+        // its way when shopping is chosen again.
+        TestApp.backend.latencyMs = 1000
+        TestApp.backend.slowPath = "/Loyalty2020/challenges"
+        try {
+            click(activity, "Reciclare")
+            click(activity, "Cumparaturi")
+            waitCall("GET /api/v2/Loyalty2020/challenges?page=0&pageSize=20&category=shopping", since)
+            waitText(activity, "Cumpara 5 produse romanesti")
+            Screen.settle(2000)
+        } finally {
+            TestApp.backend.latencyMs = 0
+        }
+        assertFalse(shows(activity, "Recicleaza 20 de ambalaje"))
     }
 
     @Test
