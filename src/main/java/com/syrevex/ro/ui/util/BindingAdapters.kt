@@ -606,10 +606,10 @@ object BindingAdapters {
     ) {
         try {
             val bitMatrix = MultiFormatWriter().encode(
-                ean13 ?: code128 ?: itf.orEmpty(),
+                ean13?.takeIf { it.isNotBlank() } ?: code128?.takeIf { it.isNotBlank() } ?: itf.orEmpty(),
                 when {
-                    ean13 != null -> BarcodeFormat.EAN_13
-                    code128 != null -> BarcodeFormat.CODE_128
+                    !ean13.isNullOrBlank() -> BarcodeFormat.EAN_13
+                    !code128.isNullOrBlank() -> BarcodeFormat.CODE_128
                     else -> BarcodeFormat.ITF
                 },
                 width,
@@ -987,9 +987,8 @@ object BindingAdapters {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                loyaltyPointChangeListener.onLoyaltyPointChanged(
-                    if (text?.length == 0) 1 else text.toString().toInt()
-                )
+                val points = if (text?.length == 0) 1 else text.toString().toIntOrNull() ?: return
+                loyaltyPointChangeListener.onLoyaltyPointChanged(points)
             }
         })
     }
