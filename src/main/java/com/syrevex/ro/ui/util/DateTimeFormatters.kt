@@ -116,6 +116,7 @@ fun TemporalAccessor?.formatDateReversed(): String {
  * 	dd MMMM
  */
 fun TemporalAccessor?.formatDateAsDayMonth(): String {
+    if (this == null) return ""
     val string = dayAndMonth.format(this)
     val splitted = string.orEmpty().split(" ")
     var word1 = splitted[0]
@@ -149,7 +150,7 @@ fun TemporalAccessor?.formatDateAsDayMonthSecondary(): String {
     }
     // Keeps day and month only, e.g. 07.03.2024 gives 07.03.
     val splitted = day.split(".")
-    return "${splitted[0]}.${splitted[1]}"
+    return if (splitted.size >= 2) "${splitted[0]}.${splitted[1]}" else ""
 }
 
 /**
