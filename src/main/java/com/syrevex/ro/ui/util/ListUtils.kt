@@ -18,8 +18,8 @@ fun <T> convertDataClassListToJson(dataList: List<T>): String {
     return gson.toJson(dataList)
 }
 
-fun <T> convertJsonToDataClassList(jsonString: String): Array<T> {
+inline fun <reified T> convertJsonToDataClassList(jsonString: String): Array<T> {
     val gson = Gson()
-    // Parsed as Array<Any>, so elements keep Gson's generic types; the cast is unchecked.
-    return gson.fromJson(jsonString, Array<Any>::class.java) as Array<T>
+    // Parsed as Array<T>, so elements are built as the requested data class.
+    return gson.fromJson(jsonString, Array<T>::class.java)
 }
