@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syrevex.ro.ui.util.compose.ScrollDirection
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Tracks views to animate and scroll providers keyed by view id. Subclasses get scroll deltas only
@@ -26,6 +28,11 @@ abstract class ScrollAnimationCoordinator {
      */
     private val attachedProviders =
         mutableMapOf<Int, Pair<View.OnAttachStateChangeListener, DefaultLifecycleObserver>>()
+
+    // The listener is held weakly too: its callbacks can reach the list through the screen, and a
+    // strong value would keep the weak key, the screen and its views alive for good.
+    private val recyclerScrollListeners =
+        WeakHashMap<RecyclerView, WeakReference<RecyclerView.OnScrollListener>>()
 
     abstract fun onScroll(x: Int, y: Int, totalX: Int, totalY: Int)
 
@@ -90,9 +97,10 @@ abstract class ScrollAnimationCoordinator {
         onReachedTop: (() -> Unit)? = null,
         onLeftTop: (() -> Unit)? = null,
     ) {
-        // Each call adds another scroll listener, even when the id is already registered. After
+        // Each call replaces the scroll listener added by an earlier call on this view. After
         // detach the listener stays, but onScrollInternal no longer forwards its events.
         attachScrollProviderInternal(scrollProvider, getProviderId(scrollProvider))
+        recyclerScrollListeners.remove(scrollProvider)?.get()?.let(scrollProvider::removeOnScrollListener)
         scrollProvider.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Totals are summed from deltas since this listener was added, not read from the
@@ -163,7 +171,7 @@ abstract class ScrollAnimationCoordinator {
                         }
                     }
                 }
-            },
+            }.also { recyclerScrollListeners[scrollProvider] = WeakReference(it) },
         )
     }
 
