@@ -640,6 +640,7 @@ fun ObserveScrollEvents(
 
 					ScrollDirection.UP -> {
 						if (currentScrollValue == 0) {
+							previousScrollValue = currentScrollValue
 							onTopReached() // Notify when user reaches the top
 							return@collect
 						}
@@ -755,6 +756,7 @@ fun ObserveLazyScrollEvents(
 						// If the list cannot scroll backward while moving up, it counts as the top
 						// even when the offset is not 0.
 						if (currentScrollValue == 0 || (!listState.canScrollBackward && isUpScrolling)) {
+							previousScrollValue = currentScrollValue
 							onTopReached() // Notify when user reaches the top
 							return@collect
 						}
@@ -862,6 +864,7 @@ fun ObserveLazyGridScrollEvents(
 						// If the grid cannot scroll backward while moving up, it counts as the top
 						// even when the offset is not 0.
 						if (currentScrollValue == 0 || (!gridState.canScrollBackward && isUpScrolling)) {
+							previousScrollValue = currentScrollValue
 							onTopReached() // Notify when user reaches the top
 							return@collect
 						}
