@@ -117,9 +117,21 @@ fun GenericTabsView(
         }
     }
 
-    // Deliberately not keyed on activeIndex, so a tab click does not snap the indicator; onClick
-    // animates it instead. This effect only re-snaps when the scroll mode or any measured tab
-    // position or width changes.
+    // Moves the indicator when the active tab changes, including changes made without a tab
+    // click. After a click this animates to the same target onClick is already heading for.
+    LaunchedEffect(activeIndex) {
+        val tabOffset = indicatorOffsetAnim.getOrElse(activeIndex) { 0 }.toFloat()
+        val tabWidth = indicatorWidthAnim.getOrElse(activeIndex) { 0 }.toFloat()
+        if (tabWidth == 0f) {
+            return@LaunchedEffect
+        }
+        indicatorWidth.floatValue = tabWidth + 30.dp2Px(context)
+        indicatorOffset.animateTo(tabOffset)
+    }
+
+    // Deliberately not keyed on activeIndex, so a change of active tab does not snap the
+    // indicator; onClick and the effect above animate it instead. This effect only re-snaps when
+    // the scroll mode or any measured tab position or width changes.
     LaunchedEffect(isScrolling, indicatorOffsetAnim.toList(), indicatorWidthAnim.toList()) {
         val tabOffset = indicatorOffsetAnim.getOrElse(activeIndex) { 0 }.toFloat()
         val tabWidth = indicatorWidthAnim.getOrElse(activeIndex) { 0 }.toFloat()
