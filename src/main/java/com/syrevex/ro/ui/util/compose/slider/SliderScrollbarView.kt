@@ -92,13 +92,13 @@ fun SliderScrollbarRowView(
             .coerceIn(0f, availableWidth - thumbWidth)
 
         drawRoundRect(
-            color = thumbColor,
+            color = trackColor,
             topLeft = Offset.Zero,
             size = Size(availableWidth, availableHeight),
             cornerRadius = CornerRadius(10f)
         )
         drawRoundRect(
-            color = trackColor,
+            color = thumbColor,
             topLeft = Offset(thumbStartX, 0f),
             size = Size(thumbWidth, availableHeight),
             cornerRadius = CornerRadius(10f)
