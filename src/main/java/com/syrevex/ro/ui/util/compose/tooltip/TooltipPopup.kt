@@ -116,7 +116,7 @@ fun TooltipPopup(
     requesterView(
         modifier
             .then(
-                modifier.composed {
+                Modifier.composed {
                     // Remembered so the same interaction source survives recomposition. A null
                     // indication means the tap shows no ripple.
                     val interactionSource = remember { MutableInteractionSource() }
@@ -366,7 +366,7 @@ fun calculateTooltipPopupPosition(
 
     val bounds = coordinates.boundsInWindow()
     val topSpace = bounds.top - displayFrame.top
-    val bottomSpace = displayFrame.bottom - displayFrame.top - bounds.bottom
+    val bottomSpace = displayFrame.bottom - bounds.bottom
 
     // Horizontal center of the requester in window pixels. With left 100 and right 300 this is
     // 200. Against a display frame centered at 540, the x offset is -340.
