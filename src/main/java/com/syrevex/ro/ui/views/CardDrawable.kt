@@ -58,5 +58,5 @@ class CardDrawable(context: Context, cardSize: Int, bitmap: Bitmap) : Drawable()
     }
 
     @Deprecated("Deprecated in Java")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
