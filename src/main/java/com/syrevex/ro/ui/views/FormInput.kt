@@ -538,15 +538,17 @@ class FormInput @JvmOverloads constructor(
 
         val backgroundResolved = background ?: backgroundColor
         val inputTextColorResolved = inputTextColor ?: inputColor
-        val hintTextColorResolved = hintTextColor ?: R.color.form_input_hint
+        val hintTextColorResolved = hintTextColor?.takeIf { it != Color.TRANSPARENT } ?: R.color.form_input_hint
         val captionTextColorResolved = captionTextColor ?: captionColor
 
         binding.containerFormInput.background = ContextCompat.getDrawable(context, backgroundResolved)
 
         input.setTextColor(context.getColor(inputTextColorResolved))
 
-        if (hintTextColor != null && hintTextColor == Color.TRANSPARENT)
+        if (hintTextColor != null && hintTextColor != Color.TRANSPARENT)
             binding.tvCustomHint.setTextColor(context.getColor(hintTextColorResolved))
+        else
+            setCustomHintTextColor()
 
         input.setHintTextColor(context.getColor(hintTextColorResolved))
 
