@@ -23,6 +23,7 @@ import com.syrevex.ro.util.isInvalidTokenException
 import com.syrevex.ro.util.mainThread
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
@@ -65,6 +66,7 @@ class NavCartButton @JvmOverloads constructor(
     private var clickedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private var carts = CartsContainer()
     private val disposables = CompositeDisposable()
+    private var selfScanDisposable: Disposable? = null
 
     private var isUserLoyal: Boolean = false
 
@@ -129,7 +131,8 @@ class NavCartButton @JvmOverloads constructor(
     }
 
     private fun checkSelfScanCartState() {
-        disposables += selfScanService.getCartSubject()
+        selfScanDisposable?.let { disposables.remove(it) }
+        selfScanDisposable = selfScanService.getCartSubject()
             .mainThread()
             .subscribeBy(
                 onError = {
@@ -141,6 +144,7 @@ class NavCartButton @JvmOverloads constructor(
                     errorSubject.onNext(CartNoError)
                 }
             )
+        disposables += selfScanDisposable!!
     }
 
     private fun checkCartErrors() {
