@@ -174,6 +174,7 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // Only handle thumb presses.
                 if (pressedThumb == null) return super.onTouchEvent(event)
                 isPressed = true
+                isDragging = true
                 invalidate()
                 attemptClaimDrag()
             }
@@ -182,6 +183,7 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_MOVE -> if (pressedThumb != null) {
                 if (!isDragging && abs(event.getX(event.findPointerIndex(activePointerId)) - downMotionX) > scaledTouchSlop) {
                     isPressed = true
+                    isDragging = true
                     invalidate()
                     attemptClaimDrag()
                 }
@@ -192,6 +194,7 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_UP -> {
                 if (isDragging) {
                     isPressed = false
+                    isDragging = false
                 }
                 pressedThumb = null
                 invalidate()
@@ -214,7 +217,9 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_CANCEL -> {
                 if (isDragging) {
                     isPressed = false
+                    isDragging = false
                 }
+                pressedThumb = null
                 invalidate()
             }
         }
@@ -238,7 +243,9 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
     private fun trackTouchEvent(event: MotionEvent) {
-        val x = event.x
+        val pointerIndex = event.findPointerIndex(activePointerId)
+        if (pointerIndex < 0) return
+        val x = event.getX(pointerIndex)
         if (Thumb.MIN == pressedThumb) {
             setNormalizedMinValue(screenToNormalized(x).toDouble())
         } else if (Thumb.MAX == pressedThumb) {
