@@ -19,7 +19,7 @@ class SquareImageView(
         // Attribute value 1 selects HEIGHT; any other value selects WIDTH.
         dimensionsFrom = when (
             context.theme.obtainStyledAttributes(attrs, R.styleable.SquareImageView, 0, 0)
-                .getInteger(0, 0)) {
+                .let { array -> val value = array.getInteger(0, 0); array.recycle(); value }) {
             1 -> DimensionsFrom.HEIGHT
             else -> DimensionsFrom.WIDTH
         }
