@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.webkit.URLUtil
 
 private fun DownloadManager.Request.addAuthHeader(token: String?): DownloadManager.Request {
     // A null or empty token adds no header, so the request is queued unauthenticated instead of
@@ -26,7 +27,7 @@ public fun Context.downloadFile(
         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
-            fileName
+            fileName ?: URLUtil.guessFileName(url, null, null)
         )
     val updatedRequest = request
         .addAuthHeader(authorization)
