@@ -11,7 +11,7 @@ fun Double.toCommaSeparatedDecimalsNumber(decimals: Int = 2): String {
     symbols.decimalSeparator = ','
     symbols.groupingSeparator = '.'
     val decimalFormat = DecimalFormat(
-        "####,###0." + (0 until decimals).joinToString(separator = "") { "0" },
+        "###,##0." + (0 until decimals).joinToString(separator = "") { "0" },
         symbols
     )
     return decimalFormat.format(this)
@@ -25,7 +25,7 @@ fun Double.toDotSeparatedDecimalsNumber(decimals: Int = 2): String {
     symbols.decimalSeparator = '.'
     symbols.groupingSeparator = ','
     val decimalFormat = DecimalFormat(
-        "####,###0." + (0 until decimals).joinToString(separator = "") { "0" },
+        "###,##0." + (0 until decimals).joinToString(separator = "") { "0" },
         symbols
     )
     return decimalFormat.format(this)

@@ -16,5 +16,5 @@ open class ShopStockViewModel(shopStock: ShopStock) {
      * Always two decimals in the default locale, with half-even rounding: 2.5 becomes "2.50km"
      * where the decimal separator is a dot.
      */
-    val distanceToShop = "${DecimalFormat("####,###0.00").format(distanceInKm)}km"
+    val distanceToShop = "${DecimalFormat("###,##0.00").format(distanceInKm)}km"
 }
