@@ -55,7 +55,7 @@ fun <T> Single<T>.cache(invalidateHook: ObservableSource<out Any>): Single<T> {
     return Single.defer {
         cached.get() ?: run {
             val newSingle = this.cache()
-            if (!cached.compareAndSet(null, newSingle)) throw AssertionError()
+            if (!cached.compareAndSet(null, newSingle)) return@defer cached.get() ?: newSingle
             newSingle
         }
     }
@@ -91,7 +91,7 @@ fun <T> Single<T>.cacheFor(millis: Long, vararg invalidateHooks: ObservableSourc
             }
         }
         val newSingle = this.cache()
-        if (!cached.compareAndSet(null, newSingle to System.currentTimeMillis())) throw AssertionError()
+        if (!cached.compareAndSet(null, newSingle to System.currentTimeMillis())) return@defer cached.get()?.first ?: newSingle
         newSingle
     }
 }
