@@ -262,7 +262,7 @@ sealed class UriDestination {
             )
 
             "onboarding" -> {
-                val id = url.pathSegments.firstOrNull()?.toLong() ?: 0L
+                val id = url.pathSegments.firstOrNull()?.toLongOrNull() ?: 0L
                 val deeplink = url.queryParameter("deeplink") ?: ""
                 Onboarding(id, deeplink)
             }
@@ -293,7 +293,7 @@ sealed class UriDestination {
                             "stores" -> LoyaltyRecyclingCenters(url.queryParameter("deeplink") ?: "")
                             "calculator" -> LoyaltyRecyclingCalculator(url.queryParameter("deeplink") ?: "")
                             "howitworks" -> LoyaltyRecyclingHowItWork(url.queryParameter("deeplink") ?: "")
-                            "tickets" -> LoyaltyRecyclingVouchersTickets(url.queryParameter("storeType")?.toInt() ?: -1)
+                            "tickets" -> LoyaltyRecyclingVouchersTickets(url.queryParameter("storeType")?.toIntOrNull() ?: -1)
                             "about" -> LoyaltyRecyclingVouchersAbout
                             "vouchers" -> LoyaltyRecyclingVouchersHistory
                             "history" -> LoyaltyRecyclingTransactionHistory
@@ -318,8 +318,8 @@ sealed class UriDestination {
                         }
                     }
                     "donation-cause" -> {
-                        url.pathSegments.getOrNull(1)?.let {
-                            LoyaltyDonationCause(it.toLong())
+                        url.pathSegments.getOrNull(1)?.toLongOrNull()?.let {
+                            LoyaltyDonationCause(it)
                         }
                     }
 
