@@ -129,6 +129,20 @@ class LotoAccountTest {
     }
 
     @Test
+    fun `a national id with a birth date that does not exist is refused`() {
+        val (_, activity) = openCreateAccount()
+        val since = Screen.mark()
+        Services.clickIconBeside("Sunt de acord cu")
+
+        // Born on 30 February 1990, with a correct control digit.
+        fillForm(cnpValue = "1900230400011")
+        click(createAccount, exact = true)
+
+        Screen.waitText(activity, string(R.string.loto_error_cnp_invalid))
+        assertFalse(Screen.called("POST /api/v2/Loto/Account/Create", since))
+    }
+
+    @Test
     fun `a lottery player edits the profile`() {
         val (user, activity) = openAccount()
         click("Date personale")
