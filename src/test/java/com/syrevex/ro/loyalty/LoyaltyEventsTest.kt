@@ -1,6 +1,8 @@
 package com.syrevex.ro.loyalty
 
+import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.ShadowRootBeer
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 129 and 130: the events tab, its category filter and registering from it; an event's details, registering, winners and review. */
@@ -152,5 +155,20 @@ class LoyaltyEventsTest {
         val rules = Screen.startedActivity(details)
         assertEquals("com.syrevex.ro.ui.loyalty.LoyaltyRulesActivity", rules.javaClass.name)
         Screen.waitText(rules, "Atelier de gatit")
+    }
+
+    @Test
+    fun `140 an event's rules are downloaded from the rules viewer`() {
+        val details = openEvent(501, newUser())
+        Screen.waitText(details, "Invata sa gatesti cu un chef.")
+        tap(details, R.id.btn_see_rules)
+        val rules = Screen.startedActivity(details)
+        Screen.waitText(rules, "Atelier de gatit")
+        shadowOf(Loyalty.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        tap(rules, R.id.btn_download)
+
+        val downloads = shadowOf(Loyalty.app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
     }
 }
