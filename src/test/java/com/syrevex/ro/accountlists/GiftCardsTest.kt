@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.syrevex.ro.R
 import com.syrevex.ro.accountlists.Acc.account
 import com.syrevex.ro.Screen.called
@@ -68,6 +69,21 @@ class GiftCardsTest {
         Screen.settle()
         assertEquals(string(R.string.add_gift_card_pin_code_incorrect), caption(activity, R.id.et_pin_code))
         assertFalse(called("POST /api/v2/Wallet/Giftcard", since))
+    }
+
+    @Test
+    fun `41 a refused PIN's label shows in the error colour, and in its own once the PIN is right`() {
+        val activity = openAddCard()
+        val label = Screen.view<View>(activity, R.id.et_pin_code).findViewById<TextView>(R.id.tv_custom_hint)!!
+        val hint = label.currentTextColor
+        type(activity, R.id.et_pin_code, "12")
+        tap(activity, R.id.btn_add_card)
+        assertTrue(label.isShown)
+        assertEquals(activity.getColor(R.color.error), label.currentTextColor)
+
+        type(activity, R.id.et_pin_code, "1234")
+        tap(activity, R.id.btn_add_card)
+        assertEquals(hint, label.currentTextColor)
     }
 
     @Test
