@@ -88,6 +88,12 @@ class DeeplinkPushTest {
     }
 
     @Test
+    fun `9 a link to a donation cause without a number opens the loyalty tab`() {
+        val main = Shell.startMain("loyalty/donation-cause/abc")
+        Screen.waitUntil(30_000, "the loyalty tab", { Shell.backend.calls }) { Shell.homeTab(main) == "TAG_LOYALTY" }
+    }
+
+    @Test
     fun `11 a share link opens the system's chooser, whose pick reaches the app's share receiver`() {
         Shell.startMain("share?text=Hai%20la%20cumparaturi")
         val chooser = Screen.waitStarted("the share chooser") { it.action == Intent.ACTION_CHOOSER }
