@@ -46,6 +46,12 @@ class ShoppingListsTest {
     private fun waitLists(user: String, what: String, check: (List<JsonObject>) -> Boolean) =
         Screen.waitUntil(30_000, "$what (lists: ${lists(user)})") { check(lists(user)) }
 
+    /** Types the list's title and waits until the user's one list carries it. */
+    private fun MainActivity.nameList(user: String, name: String, what: String) {
+        type(this, R.id.et_title, name)
+        waitLists(user, what) { it.singleOrNull()?.get("Name")?.asString == name }
+    }
+
     /** Opens "my lists" and starts a new list. */
     private fun newList(): MainActivity {
         val activity = start(DEEPLINK_SHOPPING_LIST)
@@ -75,12 +81,10 @@ class ShoppingListsTest {
     fun `49 a user creates a list, renames, duplicates and deletes it`() {
         val user = login()
         val activity = newList()
-        type(activity, R.id.et_title, "Weekend")
-        waitLists(user, "the list created") { it.singleOrNull()?.get("Name")?.asString == "Weekend" }
+        activity.nameList(user, "Weekend", "the list created")
         Screen.settle(1000) // the app takes in the new list before the next edit
 
-        type(activity, R.id.et_title, "Weekend la munte")
-        waitLists(user, "the list renamed") { it.singleOrNull()?.get("Name")?.asString == "Weekend la munte" }
+        activity.nameList(user, "Weekend la munte", "the list renamed")
 
         activity.menu(1)
         waitLists(user, "the list duplicated") { it.size == 2 }
@@ -93,14 +97,11 @@ class ShoppingListsTest {
     fun `49 a list renamed and then given back its first name keeps that name`() {
         val user = login()
         val activity = newList()
-        type(activity, R.id.et_title, "Piata")
-        waitLists(user, "the list created") { it.singleOrNull()?.get("Name")?.asString == "Piata" }
+        activity.nameList(user, "Piata", "the list created")
         Screen.settle(1000) // the app takes in the new list before the next edit
 
-        type(activity, R.id.et_title, "Piata mare")
-        waitLists(user, "the list renamed") { it.singleOrNull()?.get("Name")?.asString == "Piata mare" }
-        type(activity, R.id.et_title, "Piata")
-        waitLists(user, "the first name back") { it.singleOrNull()?.get("Name")?.asString == "Piata" }
+        activity.nameList(user, "Piata mare", "the list renamed")
+        activity.nameList(user, "Piata", "the first name back")
     }
 
     @Test
