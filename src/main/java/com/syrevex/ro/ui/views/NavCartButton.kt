@@ -143,8 +143,7 @@ class NavCartButton @JvmOverloads constructor(
                     selfScanCartSubject.onNext(SelfScanCartStats(productCount.toString(), cart.total))
                     errorSubject.onNext(CartNoError)
                 }
-            )
-        disposables += selfScanDisposable!!
+            ).also { disposables += it }
     }
 
     private fun checkCartErrors() {
