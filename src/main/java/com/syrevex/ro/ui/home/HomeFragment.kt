@@ -704,13 +704,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             ).show()
         } else if (event is ShowSodexoPopup) {
             showInfoDialog(
-                title = event.sdoexo.title,
-                message = event.sdoexo.message,
-                buttonText = event.sdoexo.buttonText,
+                title = event.sodexo.title,
+                message = event.sodexo.message,
+                buttonText = event.sodexo.buttonText,
                 icon = R.drawable.illustration_congrats
             ) {
-                if (event.sdoexo.deepLink.isNotEmpty()) {
-                    navigateByDeeplink(event.sdoexo.deepLink)
+                if (event.sodexo.deepLink.isNotEmpty()) {
+                    navigateByDeeplink(event.sodexo.deepLink)
                 }
             }
         } else if (event is ShowConsentV2Popup) {

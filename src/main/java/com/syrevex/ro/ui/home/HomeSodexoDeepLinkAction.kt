@@ -8,8 +8,8 @@ private class HomeSodexoDeepLinkAction(
 ) : () -> Unit {
     override fun invoke() {
         // An empty deep link makes the popup action do nothing.
-        if (event.sdoexo.deepLink.isNotEmpty()) {
-            homeFragment.navigateByDeeplink(event.sdoexo.deepLink)
+        if (event.sodexo.deepLink.isNotEmpty()) {
+            homeFragment.navigateByDeeplink(event.sodexo.deepLink)
         }
     }
 }

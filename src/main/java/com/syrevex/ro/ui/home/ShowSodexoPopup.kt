@@ -3,6 +3,6 @@ package com.syrevex.ro.ui.home
 import com.syrevex.ro.models.Sodexo
 
 /**
- * Home event carrying the Sodexo value, in sdoexo, that the popup shows.
+ * Home event carrying the Sodexo value, in sodexo, that the popup shows.
  */
-class ShowSodexoPopup(val sdoexo: Sodexo) : HomeEvent()
+class ShowSodexoPopup(val sodexo: Sodexo) : HomeEvent()
