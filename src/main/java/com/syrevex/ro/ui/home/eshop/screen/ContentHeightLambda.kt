@@ -7,8 +7,8 @@ internal class ContentHeightLambda(
     private val contentHeight: MutableIntState
 ) : Function1<LayoutCoordinates, Unit> {
 
-    override fun invoke(p1: LayoutCoordinates) {
+    override fun invoke(coordinates: LayoutCoordinates) {
         // Skips the write when the laid-out height matches the stored value.
-        if (contentHeight.intValue != p1.size.height) contentHeight.intValue = p1.size.height
+        if (contentHeight.intValue != coordinates.size.height) contentHeight.intValue = coordinates.size.height
     }
 }

@@ -17,8 +17,8 @@ internal class IndicatorOffsetLambda(
      * x is fraction times tab width in pixels, rounded; 40dp at density 2.5 with fraction 1.5
      * gives 150; y stays 0.
      */
-    override fun invoke(p1: Density): IntOffset = IntOffset(
-        x = (indicatorOffsetFraction.value * with(p1) { tabWidth.toPx() }).roundToInt(),
+    override fun invoke(density: Density): IntOffset = IntOffset(
+        x = (indicatorOffsetFraction.value * with(density) { tabWidth.toPx() }).roundToInt(),
         y = 0
     )
 }
