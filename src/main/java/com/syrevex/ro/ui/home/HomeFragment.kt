@@ -1369,7 +1369,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
      */
     private val expandableBarcodeBgColor = ColorDrawable(Color.TRANSPARENT)
 
-    override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {}
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
 
     override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
         activity?.window?.run {
@@ -1399,7 +1399,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }
     }
 
-    override fun onTransitionTrigger(motionLayout: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {}
+    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
 
     companion object {
         var floatingMenuItemTag: HomeTags? = null
