@@ -93,7 +93,7 @@ class FreshCenterDetailsViewModel(
                 // When both online and loyalty prices per weight exist, the two texts are joined
                 // with " | ". Otherwise whichever exists is shown alone, or an empty string if
                 // neither does.
-                val pricePerWeightTest = if (product.online?.pricePerWeight != null && product.loyaltyPricePerWeight != null) {
+                val pricePerWeightText = if (product.online?.pricePerWeight != null && product.loyaltyPricePerWeight != null) {
                     "${
                         context.getString(
                             R.string.product_details_price_per_weight,
@@ -122,7 +122,7 @@ class FreshCenterDetailsViewModel(
                 } else {
                     ""
                 }
-                _productPricePerWeight.update { pricePerWeightTest }
+                _productPricePerWeight.update { pricePerWeightText }
 
                 // Logged on every successful load, including repeated loads of the same product.
                 analyticsService.logFirebaseProductView(product)
