@@ -165,7 +165,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
     // subtype's own fields (id, url, deeplink and so on).
     when (val destination = uriDestination) {
         is UriDestination.Home -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_DASHBOARD,
             )
         }
@@ -203,20 +203,20 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.Login -> {
             // An already logged-in user gets no screen at all from the login link.
             if (viewModel.loggedInState != LoginState.LOGGED_IN) {
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), AuthActivity::class.java).fillArguments(),
                 )
             }
         }
 
         is UriDestination.Categories -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_PRODUCTS,
             )
         }
 
         is UriDestination.Loyalty -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_LOYALTY,
             )
         }
@@ -270,7 +270,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 destination.homeMenuSelected -> {
                     if (viewModel.loggedInState == LoginState.LOGGED_IN) {
                         if (viewModel.user?.isLoyal == true) {
-                            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+                            loadBottomNavFragment(
                                 tag = HomeTags.TAG_WALLET,
                                 args = Bundle().apply {
                                     // These extra keys must match what the wallet tab reads. The
@@ -300,7 +300,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.HomeMyWallet -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
                 if (viewModel.user?.isLoyal == true) {
-                    (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+                    loadBottomNavFragment(
                         tag = HomeTags.TAG_WALLET,
                         args = Bundle().apply {
                             putString("deeplink", deepLink)
@@ -359,7 +359,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.Product -> {
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), ProductDetailsActivity::class.java)
                     .fillArguments()
                     .apply {
@@ -387,13 +387,13 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.FreshCenterListing -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_FRESH_CENTER,
             )
         }
 
         is UriDestination.FreshCenterDetails -> {
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), ProductDetailsActivity::class.java)
                     .fillArguments()
                     .apply {
@@ -458,7 +458,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.ProductDetails -> {
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), ProductDetailsActivity::class.java)
                     .fillArguments()
                     .apply {
@@ -478,7 +478,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
                 viewModel.logout()
             }
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), AuthActivity::class.java)
                     .fillArguments()
                     .apply { putExtra("reset_password_token_key", destination.passwordResetToken) },
@@ -493,13 +493,13 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.Catalogs -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_CATALOGS,
             )
         }
 
         is UriDestination.InShopPromotions -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_CATALOGS,
             )
         }
@@ -579,7 +579,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.PdfLink -> {
             // A null or empty PDF URL is ignored. The URL is passed under "pdfUrl".
             if (!destination.url.isNullOrEmpty()) {
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), PdfViewerActivity::class.java).fillArguments("pdfUrl" to destination.url),
                 )
             }
@@ -656,7 +656,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.LoyaltySectionDestination -> {
-            (this as HomeFragmentDelegate).loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_LOYALTY,
                 deeplinkDest = destination,
             )
@@ -679,7 +679,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.LoyaltyDonationCause -> {
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), LoyaltyDonateActivity::class.java).fillArguments(
                     "causeId" to destination.id,
                 ),
@@ -689,7 +689,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         is UriDestination.LoyaltyEventDestination -> {
             // The voucher-notification session flag is set before the event screen opens.
             UserCurrentSession.voucherNotificationDisplayed = true
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), LoyaltyEventDetailsActivity::class.java)
                     .fillArguments(
                         "eventId" to destination.id,
@@ -790,7 +790,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.MarketingCampaign -> {
-            (this as? Fragment)?.startActivity(
+            startActivity(
                 Intent(requireContext(), MarketingCampaignActivity::class.java)
                     .fillArguments()
                     .apply {
@@ -805,7 +805,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.LoyaltyExpiryPoints -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), ExpiryPointsActivity::class.java)
                         .fillArguments(),
                 )
@@ -816,7 +816,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.OnlineCart -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), OnlineCartActivity::class.java)
                         .fillArguments(),
                 )
@@ -827,7 +827,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
 
         is UriDestination.SelfScanCart -> {
             if (viewModel.loggedInState == LoginState.LOGGED_IN) {
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), SelfScanCheckoutActivity::class.java)
                         .fillArguments(),
                 )
@@ -840,7 +840,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
             // Nothing happens without a loyalty code. With one, the dashboard tab is shown and the
             // card is asked to expand.
             if (viewModel.userLoyaltyCode != null) {
-                (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+                loadBottomNavFragment(
                     tag = HomeTags.TAG_DASHBOARD,
                 )
                 viewModel.updateAutomaticCardExpand(value = true)
@@ -879,7 +879,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
                 // Logged-out users have the code saved first. Auth is then started with the
                 // onboarding link, so enrollment can follow sign-in.
                 viewModel.saveReferralCode(destination.code)
-                (this as? Fragment)?.startActivity(
+                startActivity(
                     Intent(requireContext(), AuthActivity::class.java).fillArguments(
                         "deepLink" to DEEPLINK_LOYALTY_ONBOARDING,
                     ),
@@ -920,7 +920,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.Onboarding -> {
-            (this as? Fragment)?.startStoryActivity(
+            startStoryActivity(
                 id = destination.id,
                 deeplink = destination.deeplink,
             )
@@ -999,7 +999,7 @@ fun HomeFragment.chooseDestinationByDeeplink(
         }
 
         is UriDestination.ServicesAll -> {
-            (this as? HomeFragmentDelegate)?.loadBottomNavFragment(
+            loadBottomNavFragment(
                 tag = HomeTags.TAG_SERVICES,
                 args = Bundle().apply {
                     // The services tab is loaded inside the home shell, so its own toolbar is
