@@ -112,7 +112,7 @@ class FeedbackQuestionsFragment : BaseFeedbackFragment<FragmentFeedbackQuestions
     private fun onBackClicked() {
         // With a sub-question shown, back only clears its answers and stays on the page. Otherwise
         // it clears the question and moves to page currentStep - 2, or leaves on the first.
-        val question = viewModel.feedbackPollQuestions[currentStep - 1] as FeedbackPollQuestionViewModel
+        val question = viewModel.feedbackPollQuestions[currentStep - 1]
 
         if (question.showSubQuestion) {
             question.deleteSubQuestionAnswers()
