@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.databinding.Bindable
 
 import com.syrevex.ro.models.BirthDate
-import com.syrevex.ro.models.UserConsent
 import com.syrevex.ro.models.UserConsentsIds
 import com.syrevex.ro.models.UserInfo
 import com.syrevex.ro.services.LoyaltyService
@@ -65,7 +64,7 @@ class LoyaltyCustomPromotionsEnrollViewModel(
 
                 // A missing consent entry counts as not approved.
                 profilingEnabled =
-                    (user.consents[UserConsentsIds.ADVANCED_PROFILING] as UserConsent?)?.approved.orFalse()
+                    user.consents[UserConsentsIds.ADVANCED_PROFILING]?.approved.orFalse()
             }
         }
     }
