@@ -222,10 +222,8 @@ class LoyaltyDashboardDonateViewModel(
 
         // For example, 12.0 gives "12 lei". Any fractional part, including a negative one such as
         // -3.5, goes through the comma formatter.
-        val response: String = if (decimal == 0.0) "$integer lei"
+        return if (decimal == 0.0) "$integer lei"
         else sold.toCommaSeparatedDecimalsNumber() + " lei"
-
-        return response
     }
 
     fun loadBenefits() {
