@@ -49,8 +49,8 @@ class FreshCenterListingViewModel(
     private val _sectionsStateFlow = MutableStateFlow<List<FreshCenterSection>>(emptyList())
     val sectionsState = _sectionsStateFlow.asStateFlow()
 
-    private var currentPage = 0
-    private val pageSize = 50
+    private var currentPage = FRESH_CENTER_FIRST_PAGE
+    private val pageSize = FRESH_CENTER_PAGE_SIZE
     var isLoading = MutableStateFlow(false)
         private set
     private var isLastPage = MutableStateFlow(false)
@@ -144,7 +144,7 @@ class FreshCenterListingViewModel(
 
                             // currentPage is the next page to request. The first page is 0, so
                             // after it succeeds it becomes 1.
-                            currentPage = 0
+                            currentPage = FRESH_CENTER_FIRST_PAGE
                             updateSelectedCategory(categoryId)
 
                             val products = freshCenterService.loadProducts(
@@ -252,7 +252,7 @@ class FreshCenterListingViewModel(
             return
         }
 
-        currentPage = 0
+        currentPage = FRESH_CENTER_FIRST_PAGE
         isLastPage.value = false
 
         // A reload discards the cached first page and clears the grid, so it shows no stale
