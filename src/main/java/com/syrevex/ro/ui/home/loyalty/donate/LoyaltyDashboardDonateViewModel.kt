@@ -103,7 +103,7 @@ class LoyaltyDashboardDonateViewModel(
 
     // Only a full page (20 items) with no shimmer placeholders left means more may follow
     override val hasMorePages: Boolean
-        get() = causes.size % 20 == 0 && causes.isNotEmpty() && causes.lastOrNull() !is ShimmerFakeItem
+        get() = causes.size % PAGE_SIZE == 0 && causes.isNotEmpty() && causes.lastOrNull() !is ShimmerFakeItem
 
     @get:Bindable
     var detailsExpanded: Boolean
@@ -166,7 +166,7 @@ class LoyaltyDashboardDonateViewModel(
         // The cache is cleared first so the reload returns fresh causes rather than cached ones,
         // for example after a donation.
         loyaltyService.invalidateDonationCausesCache()
-        getCauses(nextPage, 20)
+        getCauses(nextPage, PAGE_SIZE)
     }
 
     private suspend fun getCauses(page: Int, pageSize: Int) {
@@ -212,7 +212,7 @@ class LoyaltyDashboardDonateViewModel(
 
     override fun loadNextPage() {
         launchSafely {
-            getCauses(nextPage, 20)
+            getCauses(nextPage, PAGE_SIZE)
         }
     }
 
