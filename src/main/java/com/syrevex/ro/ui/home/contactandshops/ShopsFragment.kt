@@ -119,7 +119,7 @@ class ShopsFragment :
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // slideOffset runs 0..1, so the dim goes from 0 to 102 of 255 (about 40%) at full
                 // expansion.
-                binding.mapFragment.foreground.alpha = (102 * slideOffset).toInt()
+                binding.mapFragment.foreground.alpha = (BOTTOM_SHEET_BACKGROUND_ALPHA * slideOffset).toInt()
             }
         })
 
