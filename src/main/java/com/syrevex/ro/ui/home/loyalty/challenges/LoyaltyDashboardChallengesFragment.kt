@@ -190,7 +190,7 @@ class LoyaltyDashboardChallengesFragment :
         get() = binding.rvChallengesCategories
 
     fun onChallengesTutorialClicked() {
-        startStoryActivity(45L)
+        startStoryActivity(CHALLENGES_STORY_ID)
     }
 
     /**
