@@ -71,8 +71,8 @@ class SlideOutAnimator(
             playTogether(
                 if (forced) {
                     // Forced: animates from wherever the views are now to 0, with no jump.
-                    views.map { bottomNavigationView ->
-                        ObjectAnimator.ofFloat(bottomNavigationView, View.TRANSLATION_Y, 0f)
+                    views.map { view ->
+                        ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f)
                     }
                 } else {
                     views.map { view ->
