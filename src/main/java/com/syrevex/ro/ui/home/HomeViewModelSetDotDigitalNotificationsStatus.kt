@@ -12,16 +12,13 @@ import kotlinx.coroutines.launch
     viewModelScope.launch {
         if (enabled) {
             if (user != null) {
-                val dotdigitalSessionHandler = DotdigitalSessionHandler(context)
                 // If the user has no email, an empty string is passed.
-                dotdigitalSessionHandler.startSession(user?.email ?: "")
+                DotdigitalSessionHandler(context).startSession(user?.email ?: "")
             } else {
-                val dotdigitalSessionHandler = DotdigitalSessionHandler(context)
-                dotdigitalSessionHandler.endSession()
+                DotdigitalSessionHandler(context).endSession()
             }
         } else {
-            val dotdigitalSessionHandler = DotdigitalSessionHandler(context)
-            dotdigitalSessionHandler.endSession()
+            DotdigitalSessionHandler(context).endSession()
         }
     }
 }
