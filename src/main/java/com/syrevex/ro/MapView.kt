@@ -1,7 +1,6 @@
 package com.syrevex.ro
 
 import android.content.Context
-import com.syrevex.ro.common.BaseMap
 import com.syrevex.ro.common.BaseMapView
 import com.syrevex.ro.common.OnMapReadyCallback
 
@@ -9,7 +8,7 @@ class MapView(context: Context) : com.google.android.gms.maps.MapView(context), 
     override fun loadMapAsync(callback: OnMapReadyCallback) {
         // The ready map is wrapped as BaseMap, so callers never touch the GMS map type.
         super.getMapAsync {
-            callback.onMapReady(GmsMap(context, it) as BaseMap)
+            callback.onMapReady(GmsMap(context, it))
         }
     }
 }
