@@ -25,7 +25,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
         // The token source is created per call and kept nowhere else, so nothing here can cancel
         // the request.
         locationClient.getCurrentLocation(
-            100,
+            LocationRequest.PRIORITY_HIGH_ACCURACY,
             CancellationTokenSource().token
         ).addOnSuccessListener { location ->
             callback.invoke(location)
