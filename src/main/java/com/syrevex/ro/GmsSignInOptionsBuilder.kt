@@ -37,7 +37,6 @@ class GmsSignInOptionsBuilder() : BaseGoogleSignInOptionsBuilder() {
     }
 
     override fun build(): BaseGoogleSignInOptions {
-        val options = builder.build()
-        return GmsSignInOptions(options)
+        return GmsSignInOptions(builder.build())
     }
 }
