@@ -38,12 +38,10 @@ fun String.getLoyaltyTab(): LoyaltyTabType? {
         "vouchers" -> TabVouchers
 
         "events" -> {
-            val category = if (segments.getOrNull(2) == "category")
+            if (segments.getOrNull(2) == "category")
                 segments.getOrNull(3)?.let(::TabEvents) ?: TabEvents()
             else
                 TabEvents()
-
-            category
         }
 
         "quizes" -> TabQuizzes
