@@ -5,23 +5,23 @@ sealed class EpsilonEvent private constructor(
     val formId: String
 ) {
     /**
-     * This key must stay declared above baseEventDataMutableMap. Properties initialize top to
+     * This key must stay declared above baseEventData. Properties initialize top to
      * bottom, so moving it below would build the map with a null key.
      */
     protected val FORM_ID: String = "formId"
 
     /**
-     * This map is read-only despite its name. It is built once in the constructor, and every
+     * This map is read-only. It is built once in the constructor, and every
      * event's data starts from it.
      */
-    protected val baseEventDataMutableMap: Map<String, String> = mapOf(
+    protected val baseEventData: Map<String, String> = mapOf(
         FORM_ID to formId
     )
 
     /**
      * Events without extra fields, such as the data objects, report only the form id.
      */
-    open val eventData: Map<String, String> get() = baseEventDataMutableMap
+    open val eventData: Map<String, String> get() = baseEventData
 
     sealed class ProductEvent private constructor(
         open val productSku: String,
@@ -32,7 +32,7 @@ sealed class EpsilonEvent private constructor(
     ) : EpsilonEvent(eventName, formId) {
 
         override val eventData: Map<String, String>
-            get() = baseEventDataMutableMap + buildMap {
+            get() = baseEventData + buildMap {
                 put(PRODUCT_ID_KEY, productSku)
                 // A null category or subcategory leaves its key out rather than sending an empty
                 // value.
@@ -80,7 +80,7 @@ sealed class EpsilonEvent private constructor(
         val subcategory: String
     ) : EpsilonEvent(SUBCATEGORY, GENERAL_FORM_ID) {
         override val eventData: Map<String, String>
-            get() = baseEventDataMutableMap + mapOf(
+            get() = baseEventData + mapOf(
                 "category" to category,
                 "subcategory" to subcategory
             )
@@ -89,13 +89,13 @@ sealed class EpsilonEvent private constructor(
     data class ShopCategoryView(val category: String) :
         EpsilonEvent(CATEGORY, GENERAL_FORM_ID) {
         override val eventData: Map<String, String>
-            get() = baseEventDataMutableMap + ("category" to category)
+            get() = baseEventData + ("category" to category)
     }
 
     data class ShopDepartmentView(val department: String) :
         EpsilonEvent(DEPARTMENT, GENERAL_FORM_ID) {
         override val eventData: Map<String, String>
-            get() = baseEventDataMutableMap + ("department" to department)
+            get() = baseEventData + ("department" to department)
     }
 
     /**
@@ -110,7 +110,7 @@ sealed class EpsilonEvent private constructor(
         val orderType: String = "Delivery"
     ) : EpsilonEvent(CONVERSION, CONVERSION_FORM_ID) {
         override val eventData: Map<String, String>
-            get() = baseEventDataMutableMap + buildMap {
+            get() = baseEventData + buildMap {
                 put(TRANSACTION_ID_KEY, transactionId)
                 // Double.toString gives 12.5 → "12.5" and 10.0 → "10.0". From 10^7 upward it
                 // switches to exponent form, so 12000000.0 → "1.2E7".
