@@ -1,7 +1,6 @@
 package com.syrevex.ro.api.endpoints
 
 import com.syrevex.ro.models.ShopStock
-import net.zenvevik.apiclient.ApiClient
 import net.zenvevik.apiclient.get
 
 suspend fun ShopApi.fetchStocks(
@@ -14,7 +13,7 @@ suspend fun ShopApi.fetchStocks(
 ): List<ShopStock> {
     // The sku is interpolated into the path unchanged. productType is sent only when
     // realProductType is non-null; the other four parameters are always sent.
-    return (client as ApiClient).get(
+    return client.get(
         "/api/v2/Products/$sku/stockinfo",
         params = buildMap {
             put("metiStoreId", favoriteStoreMetiId)
