@@ -14,7 +14,7 @@ object ShoppingSummeryChallengesProgressMapper : (FluidJson) -> List<ShoppingSum
         val challenges = json["Challenges"].arrayOrNull ?: emptyList()
         // A missing "Challenges" array yields an empty list. Unrecognised or missing ChallengeType
         // values fall back to RAFFLE_VALUE. Only the last challenge gets showDaysLeft true.
-        val results = challenges.mapIndexed { index, it ->
+        return challenges.mapIndexed { index, it ->
             val type = when (it["ChallengeType"].stringOrNull) {
                 "VOUCHER_VALUE" -> LoyaltyChallengeType.VOUCHER_VALUE
                 "VOUCHER_UNITS" -> LoyaltyChallengeType.VOUCHER_UNITS
@@ -52,6 +52,5 @@ object ShoppingSummeryChallengesProgressMapper : (FluidJson) -> List<ShoppingSum
                 progressValueOffset = it["ProgressValueOffset"].double.toInt()
             )
         }
-        return results
     }
 }
