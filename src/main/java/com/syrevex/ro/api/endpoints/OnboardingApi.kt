@@ -113,7 +113,7 @@ class OnboardingApi(private val client: CarrefourApiClient) {
      */
     suspend fun getYearInReview(): YearInReviewResponse = withDefaultInterceptors {
         client.get<YearInReviewResponse>("/api/v2/Loyalty2020/yearInReview") { it ->
-            val asPModal: GenericModalResponse? =
+            val advancedProfilingModal: GenericModalResponse? =
                 it.get("AdvancedProfilingModal").getOrNull()?.getCustomModalResponse()
 
             val firstSlide: YearInCustomSlide? =
@@ -138,7 +138,7 @@ class OnboardingApi(private val client: CarrefourApiClient) {
 
             // Arguments are positional, so their order must follow the YearInReviewResponse
             // constructor.
-            YearInReviewResponse(asPModal, firstSlide, secondSlide, lastSlide, slidersList, timer, shareDeeplink)
+            YearInReviewResponse(advancedProfilingModal, firstSlide, secondSlide, lastSlide, slidersList, timer, shareDeeplink)
         }
     }
 
