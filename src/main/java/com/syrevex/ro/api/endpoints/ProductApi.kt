@@ -300,12 +300,12 @@ class ProductApi(private val client: CarrefourApiClient) {
             }.sortedBy { it.id }
         // Each key of the "Variants" object becomes the label of one option group. Items are
         // collected into a set, so equal variants appear once.
-        val variants = this["Variants"].getObj().map { (key, fi) ->
-            val items = fi["Items"].getArray().map { it.toProductVariant() }.toSet()
-            val errorText = fi["ErrorMessage"].getStringOrNull()
-            val buttonText = fi["ButtonText"].getStringOrEmpty()
+        val variants = this["Variants"].getObj().map { (key, optionGroup) ->
+            val items = optionGroup["Items"].getArray().map { it.toProductVariant() }.toSet()
+            val errorText = optionGroup["ErrorMessage"].getStringOrNull()
+            val buttonText = optionGroup["ButtonText"].getStringOrEmpty()
             // Type "image" selects the image picker. Every other type is generic.
-            if (fi["Type"].getString() == "image") {
+            if (optionGroup["Type"].getString() == "image") {
                 ImageOptionVariant(
                     name = key,
                     values = items,
@@ -319,7 +319,7 @@ class ProductApi(private val client: CarrefourApiClient) {
                     values = items,
                     errorMessage = errorText,
                     buttonText = buttonText,
-                    requiresReload = fi["Type"].getStringOrNull() != "generic_option",
+                    requiresReload = optionGroup["Type"].getStringOrNull() != "generic_option",
                 )
             }
         }
