@@ -7,19 +7,19 @@ import net.zenvevik.core.util.orFalse
 import net.zenvevik.json.FluidJson
 
 internal object DateOfBirthResponseMapper : (FluidJson) -> AddDateOfBirthResponse {
-    override fun invoke(jsobj: FluidJson): AddDateOfBirthResponse {
-        val title = jsobj["Title"].getStringOrEmpty()
-        val iconUrl = jsobj["IconUrl"].getStringOrEmpty()
+    override fun invoke(json: FluidJson): AddDateOfBirthResponse {
+        val title = json["Title"].getStringOrEmpty()
+        val iconUrl = json["IconUrl"].getStringOrEmpty()
         // An absent ActionButton leaves the action button null.
-        val actionButton = jsobj["ActionButton"].getOrNull()?.run {
+        val actionButton = json["ActionButton"].getOrNull()?.run {
             getMainButton(this)
         }
         // The key string must stay exactly as written to match the JSON; absent or null means
         // false.
-        val hasTimer = jsobj["HasTimmer"].getBoolOrNull().orFalse()
+        val hasTimer = json["HasTimmer"].getBoolOrNull().orFalse()
         // An absent SuccessInfo gives null; inside it, each button is null when absent and the
         // text fields default to empty.
-        val successInfo = jsobj["SuccessInfo"].getOrNull()?.run {
+        val successInfo = json["SuccessInfo"].getOrNull()?.run {
             val mainButton = get("MainButton").getOrNull()?.run {
                 getMainButton(this)
             }
