@@ -309,19 +309,19 @@ fun Context.openMailbox() {
         Intent.ACTION_VIEW,
         Uri.parse("mailto:")
     )
-    val ris = packageManager.queryIntentActivities(intent, 0)
+    val mailApps = packageManager.queryIntentActivities(intent, 0)
 
-    if (ris.isEmpty()) {
+    if (mailApps.isEmpty()) {
         toast("No email app found")
     } else {
         // These launch intents open each mail app itself, not a compose screen. The first app is
         // also listed again among the initial intents.
         val launchIntent =
-            packageManager.getLaunchIntentForPackage(ris.first().activityInfo.packageName)
+            packageManager.getLaunchIntentForPackage(mailApps.first().activityInfo.packageName)
         val chooserIntent = Intent.createChooser(launchIntent, "")
         val extraIntents: MutableList<LabeledIntent> = mutableListOf()
 
-        ris.forEach {
+        mailApps.forEach {
             val packageName = it.activityInfo.packageName
             val extraIntent = packageManager.getLaunchIntentForPackage(packageName)
             extraIntents.add(
