@@ -220,11 +220,11 @@ fun <T : BroadcastReceiver> Context.share(
 ): Boolean {
     return try {
         // Turns the two-character sequence backslash-n into real line breaks.
-        val text1 = text.replace("\\n", "\n")
+        val textWithLineBreaks = text.replace("\\n", "\n")
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/*"
             putExtra(Intent.EXTRA_SUBJECT, subject)
-            putExtra(Intent.EXTRA_TEXT, text1)
+            putExtra(Intent.EXTRA_TEXT, textWithLineBreaks)
         }
         // The inner chooser reports the picked target to broadcastReceiver. Fixed request code 1
         // with FLAG_UPDATE_CURRENT makes every share reuse one PendingIntent. FLAG_MUTABLE lets
