@@ -15,7 +15,7 @@ class FAQApi(private val client: CarrefourApiClient) {
                 client.get<List<FaqCategory>>("/api/v2/EShop/faq") {
 
                     // Strips embedded <style> blocks from article responses
-                    val simpleRegex2 = Regex("\\<style.*?<\\/style\\>")
+                    val styleBlockRegex = Regex("\\<style.*?<\\/style\\>")
                     val faqItems = it["FaqItemsByCategory"].getArray()
                     // Only the final category gets showDivider = false; an empty list produces no
                     // categories.
@@ -32,7 +32,7 @@ class FAQApi(private val client: CarrefourApiClient) {
                                     val response = it["response"].getString()
                                     FaqArticle(id = articleId,
                                             question = question,
-                                            response = response.replace(simpleRegex2, ""),
+                                            response = response.replace(styleBlockRegex, ""),
                                             rating = it["rating"].getInt())
                                 })
                     }
