@@ -43,7 +43,7 @@ class CarrefourApiClient(
                 "${response.request.method} ${response.request.url} - Status Code: ${response.code}"
             )
             return
-        } else if (response.code == 423) {
+        } else if (response.code == MAINTENANCE_ACTIVE_CODE) {
             throw MaintenanceActiveException(json["message"].stringOrEmpty)
         } else if (json["code"].stringOrNull == ServerErrors.NO_VALID_MOBILE.value) {
             throw PhoneValidationRequiredException(json["message"].stringOrEmpty)

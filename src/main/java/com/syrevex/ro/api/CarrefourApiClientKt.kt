@@ -10,7 +10,7 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.json.FluidJson
 import okhttp3.Request
 
-private const val MAINTENANCE_ACTIVE_CODE = 423
+internal const val MAINTENANCE_ACTIVE_CODE = 423
 
 val FluidJson.stringOrEmpty: String
     get() = stringOrNull ?: ""
