@@ -77,7 +77,7 @@ class ShopService(
      * invalidation subject so this result is rebuilt.
      */
     private val shoppingLists = shopApi.getShoppingLists()
-        .map { it.sortedByDescending { v -> v.createdDate } }
+        .map { it.sortedByDescending { list -> list.createdDate } }
         .cacheSuccess(shoppingListsCacheInvalidationSubject)
     /**
      * Pickup locations are cached with no invalidation hook, so nothing in this class refreshes
@@ -122,7 +122,7 @@ class ShopService(
             .flatMapCompletable {
                 // A productId of "0" matches an existing item by name; any other value matches by
                 // EAN.
-                val product = it.find { v -> (productId != "0" && v.ean == productId) || (productId == "0" && v.name == name) }
+                val product = it.find { item -> (productId != "0" && item.ean == productId) || (productId == "0" && item.name == name) }
                 if (product == null) {
                     shopApi.addProduct(shoppingItemId, "0", productId, name)
                 } else {
