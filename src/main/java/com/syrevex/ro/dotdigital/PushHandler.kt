@@ -25,7 +25,7 @@ class PushHandler(injector: Injector) : PushMessageListener {
             val details: PushDetails = ComapiClient.parsePushMessage(message)
             val data = details.data
 
-            val notification = message.data["dd_deepLink"]
+            val deepLinkData = message.data["dd_deepLink"]
             // Title and body come from the notification payload, then from the data "title" or
             // "message", otherwise an empty string.
             val title = message.notification?.title
@@ -34,14 +34,14 @@ class PushHandler(injector: Injector) : PushMessageListener {
             val body = message.notification?.body
                 ?: (data?.get("message") as? String
                     ?: "")
-            if (notification != null) {
+            if (deepLinkData != null) {
                 // Dotdigital notifications are dropped while logged out. Generic ones are shown
                 // regardless.
                 if (userService.isLoggedIn()) {
                     notificationsService.showDotdigitalNotification(
                         title = title,
                         body = body,
-                        pushData = notification,
+                        pushData = deepLinkData,
                         imageUrl = data?.get("imageUrl") as? String ?: ""
                     )
                 }
