@@ -14,8 +14,7 @@ class TabTypeLookup(
      * Searches tabs across all sections, and the first match in section order wins.
      */
     override fun invoke(sections: List<LoyaltySection>) = Maybe.create<LoyaltyTab> { emitter ->
-        val result = sections.flatMap { it.tabs.orEmpty() }.find { it.type == tabType }
-        result?.let(emitter::onSuccess)
+        sections.flatMap { it.tabs.orEmpty() }.find { it.type == tabType }?.let(emitter::onSuccess)
         // Completes empty when nothing matches; after a success, this call has no effect.
         emitter.onComplete()
     }
