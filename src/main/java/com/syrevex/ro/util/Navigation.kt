@@ -67,7 +67,7 @@ fun Context.openWebView(
 ): Boolean {
     // Returns false only when no activity matches the intent. Other failures are not caught here.
     try {
-        val arguments = Intent(this, WebViewActivity::class.java).fillArguments(
+        val intent = Intent(this, WebViewActivity::class.java).fillArguments(
             "webUrlArg" to url,
             "webViewTitle" to title,
             "webViewFlixmedia" to isFlixmedia,
@@ -80,8 +80,8 @@ fun Context.openWebView(
         )
         // Reuses a WebViewActivity already on top instead of stacking another copy, and clears any
         // activities above an existing one.
-        arguments.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        startActivity(arguments)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
         return true
     } catch (e: ActivityNotFoundException) {
         LOG.e(e.message)
@@ -125,7 +125,7 @@ fun Context.openPdf(
     screenName: String? = null
 ) {
     // An explicit color wins, then the resolved color resource, and 0 when neither is given.
-    val arguments = Intent(this, PdfViewerActivity::class.java).fillArguments(
+    val intent = Intent(this, PdfViewerActivity::class.java).fillArguments(
         "pdfUrl" to pdfUrl,
         "type" to pdfType,
         "title" to pdfTitle,
@@ -135,7 +135,7 @@ fun Context.openPdf(
         "saga_pdf" to isSagaPdf,
         "pdf_screen_name" to screenName
     )
-    startActivity(arguments)
+    startActivity(intent)
 }
 
 fun Fragment.openPdf(
@@ -150,7 +150,7 @@ fun Fragment.openPdf(
     screenName: String? = null
 ) {
     // Same color precedence as the Context version. It starts the viewer through the fragment.
-    val arguments = Intent(requireContext(), PdfViewerActivity::class.java).fillArguments(
+    val intent = Intent(requireContext(), PdfViewerActivity::class.java).fillArguments(
         "pdfUrl" to pdfUrl,
         "type" to pdfType,
         "title" to pdfTitle,
@@ -160,7 +160,7 @@ fun Fragment.openPdf(
         "saga_pdf" to isSagaPdf,
         "pdf_screen_name" to screenName
     )
-    startActivity(arguments)
+    startActivity(intent)
 }
 
 fun Context.tryOpenInApp(
