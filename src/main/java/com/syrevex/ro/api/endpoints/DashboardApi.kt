@@ -149,7 +149,7 @@ class DashboardApi(private val client: CarrefourApiClient) {
      */
     suspend fun getEmployeeDiscountsSection() = withDefaultInterceptors {
         client.get("/api/v2/Homescreen/DynamicSection/EmployeeDiscount") { json ->
-            val discountSection = EmployeeChallengeWidget(
+            EmployeeChallengeWidget(
                 progressValue = json["ProgressValue"].getDoubleOrNull().orZero().roundToInt(),
                 progressText = json["ProgressText"].getStringOrEmpty(),
                 targetValue = json["TargetValue"].getDoubleOrNull().orZero().roundToInt(),
@@ -173,8 +173,6 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     ?.let { getCustomModalResponse(it) },
                 title = json["Title"].getStringOrEmpty(),
             )
-            // The lambda's last expression is the parsed result returned by get.
-            discountSection
         }
     }
 
