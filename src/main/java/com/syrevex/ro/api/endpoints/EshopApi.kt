@@ -42,7 +42,7 @@ class EshopApi(private val client: CarrefourApiClient) {
             // three supercategories at Positions 0, 1 and 2, lastIndex is 2, and only Position 2
             // can be marked. If Positions start at 1 or have gaps, the match is lost or lands on
             // the wrong entry. Coordinates are sent as Double.toString() of the location values.
-            val response = client.get(
+            client.get(
                 "/api/v2/Products/categories/eshop",
                 mapOf(
                     "lat" to location.latitude.toString(),
@@ -75,9 +75,6 @@ class EshopApi(private val client: CarrefourApiClient) {
                     productCategories = categories.sortedBy { it.position },
                 )
             }
-            // This is the model built in the parse lambda above, returned as the result of
-            // withDefaultInterceptors.
-            response
         }
 
 
