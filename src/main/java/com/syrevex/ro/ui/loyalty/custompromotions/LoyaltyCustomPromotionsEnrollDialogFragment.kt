@@ -37,8 +37,8 @@ class LoyaltyCustomPromotionsEnrollDialogFragment : BaseDialogFragment<DialogLoy
                 startMonth = viewModel.birthDate?.month,
                 startDay = viewModel.birthDate?.day,
                 maxDate = System.currentTimeMillis()
-            ) { _, yearOfYear, monthOfYear, dayOfMonth ->
-                val newBirthDate = BirthDate(dayOfMonth, monthOfYear, yearOfYear)
+            ) { _, year, monthOfYear, dayOfMonth ->
+                val newBirthDate = BirthDate(dayOfMonth, monthOfYear, year)
                 if (newBirthDate != viewModel.birthDate) {
                     viewModel.birthDate = newBirthDate
                 }
