@@ -274,16 +274,16 @@ class LoyaltyVoucherDetailsFragment :
                 }
             }
             is DateOfBirthAdded -> {
-                val resultDar = event.dateOfBirthResponse
+                val dateOfBirthResponse = event.dateOfBirthResponse
 
                 // A response shows the success sheet and closes the age sheet. No response leaves
                 // this screen.
-                if (resultDar != null) {
+                if (dateOfBirthResponse != null) {
                     GenericBottomSheetDialogWithTimer(
                         context = requireContext(),
-                        iconUrl = resultDar.successInfo?.iconUrl ?: "",
-                        title = resultDar.successInfo?.title ?: "",
-                        buttonText = resultDar.successInfo?.mainButton?.actionText ?: ""
+                        iconUrl = dateOfBirthResponse.successInfo?.iconUrl ?: "",
+                        title = dateOfBirthResponse.successInfo?.title ?: "",
+                        buttonText = dateOfBirthResponse.successInfo?.mainButton?.actionText ?: ""
                     ).show()
                     // Assumes the age sheet was shown earlier, since that is the only place the
                     // lateinit is assigned.
