@@ -60,12 +60,12 @@ fun VoucherView(
 ) {
     // A non-blank expiration label reserves 8dp above the card. ExpireView is offset 8dp upward
     // into that strip, so without it the badge would cover the top of the image.
-    val expireRes = model.expirationLabel.isNotBlank()
+    val hasExpirationLabel = model.expirationLabel.isNotBlank()
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .clickableNoRipple { onClickItem(model.id) }
-            .then(if (expireRes) Modifier.padding(top = 8.dp) else Modifier)
+            .then(if (hasExpirationLabel) Modifier.padding(top = 8.dp) else Modifier)
             .then(if (!model.isActive) Modifier.grayScale().alpha(0.5f) else Modifier),
         contentAlignment = Alignment.TopStart
     ) {
