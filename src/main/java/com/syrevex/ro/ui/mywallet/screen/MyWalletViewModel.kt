@@ -91,7 +91,7 @@ class MyWalletViewModel(internal val myWalletService: MyWalletService) :
      * This follows toVoucherTab for recycle tickets, with the same split into active and inactive
      * lists.
      */
-    internal fun RecycleTicketsResponse.toRecycleTicketTabTab(tab: WalletTab): RecycleTicketTab =
+    internal fun RecycleTicketsResponse.toRecycleTicketTab(tab: WalletTab): RecycleTicketTab =
         RecycleTicketTab(
             WalletTab(
                 tab.id,

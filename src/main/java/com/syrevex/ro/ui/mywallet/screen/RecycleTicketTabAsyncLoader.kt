@@ -5,7 +5,7 @@ import com.syrevex.ro.models.RecycleTicketTab
 suspend fun MyWalletViewModel.loadRecycleTicketTab(walletData: MyWalletState): RecycleTicketTab {
     // Any failure returns the recycle ticket tab from the given state unchanged.
     return try {
-        myWalletService.getRecycleTickets().toRecycleTicketTabTab(walletData.recycleTicketTab.tab)
+        myWalletService.getRecycleTickets().toRecycleTicketTab(walletData.recycleTicketTab.tab)
     } catch (_: Throwable) {
         walletData.recycleTicketTab
     }

@@ -42,7 +42,7 @@ internal class UpdateDataReplace(
             val recycleTicketTabDef = scope.async {
                 try {
                     // Only recycle tickets also send the store type, with the same null fallback.
-                    with(model) { myWalletService.getRecycleTickets(recycleTicketTab?.tab?.tempFilter?.list ?: myWalletState.recycleTicketTab.tab.tempFilter.list, recycleTicketTab?.tab?.sort?.list ?: myWalletState.recycleTicketTab.tab.sort.list, recycleTicketTab?.tab?.storeType ?: myWalletState.recycleTicketTab.tab.storeType).toRecycleTicketTabTab(recycleTicketTab?.tab ?: myWalletState.recycleTicketTab.tab) }
+                    with(model) { myWalletService.getRecycleTickets(recycleTicketTab?.tab?.tempFilter?.list ?: myWalletState.recycleTicketTab.tab.tempFilter.list, recycleTicketTab?.tab?.sort?.list ?: myWalletState.recycleTicketTab.tab.sort.list, recycleTicketTab?.tab?.storeType ?: myWalletState.recycleTicketTab.tab.storeType).toRecycleTicketTab(recycleTicketTab?.tab ?: myWalletState.recycleTicketTab.tab) }
                 } catch (e: Throwable) {
                     myWalletState.recycleTicketTab
                 }
