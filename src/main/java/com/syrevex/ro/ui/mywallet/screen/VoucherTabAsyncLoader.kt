@@ -5,8 +5,7 @@ import com.syrevex.ro.models.VoucherTab
 suspend fun MyWalletViewModel.loadVoucherTab(state: MyWalletState): VoucherTab {
     // Any failure returns the voucher tab from the given state unchanged.
     return try {
-        val res = myWalletService.getVouchers()
-        res.toVoucherTab(state.voucherTab.tab)
+        myWalletService.getVouchers().toVoucherTab(state.voucherTab.tab)
     } catch (_: Throwable) {
         state.voucherTab
     }
