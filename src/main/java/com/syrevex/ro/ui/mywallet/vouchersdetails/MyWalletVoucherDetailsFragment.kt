@@ -173,8 +173,7 @@ class MyWalletVoucherDetailsFragment :
         voucherDetails?.sku?.let { sku ->
             if (sku.isNotEmpty()) {
                 logCustomFirebaseEvent("Bringo - View Produs - " + voucherDetails.name)
-                val deeplink = "bringo://gotoapp/crf/product?code=${sku}"
-                navigateBringoByDeeplink(deeplink)
+                navigateBringoByDeeplink("bringo://gotoapp/crf/product?code=${sku}")
             }
         }
     }
