@@ -247,8 +247,7 @@ class ScanActivity :
                             wentToSetting = true
                             val intent = Intent()
                             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                            val uri = Uri.fromParts("package", packageName, null)
-                            intent.data = uri
+                            intent.data = Uri.fromParts("package", packageName, null)
                             startActivity(intent)
                         },
                         onCancelClicked = {
