@@ -99,8 +99,7 @@ class LoyaltyEnrollViewModel(
             // Only welcomeCampaign from the details is kept. The flow holds null until a load
             // succeeds.
             _welcomeCampaignEnroll.update {
-                val enrollDetails = loyaltyService.getEnrollDetails()
-                enrollDetails.welcomeCampaign
+                loyaltyService.getEnrollDetails().welcomeCampaign
             }
         }
     }
