@@ -72,13 +72,13 @@ class LoyaltyOnboardingFragment: BaseFragment<FragmentLoyaltyOnboardingBinding, 
                 binding.lottieSpinner.progress = when(position) {
                     0 -> {
                         // Interpolate from 0%-33%
-                        positionOffset.map(0f, 1f, 0f, 0.33333334f)
+                        positionOffset.map(0f, 1f, SPINNER_STEP_0, SPINNER_STEP_1)
                     }
                     1 -> {
                         // Interpolate from 33%-66%
-                        positionOffset.map(0f, 1f, 0.33333334f, 0.6666667f)
+                        positionOffset.map(0f, 1f, SPINNER_STEP_1, SPINNER_STEP_2)
                     }
-                    else -> 0.6666667f
+                    else -> SPINNER_STEP_2
                 }
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
