@@ -44,13 +44,13 @@ class ChangePasswordBottomSheet(context: Context, onChangePassword: (old: String
             // Editing the confirmation field clears its error state at once, so a stale mismatch
             // message doesn't stay up while the user retypes.
             etNewPasswordValidation.input.addTextChangedListener(object: TextWatcher {
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     etNewPasswordValidation.setState(State.DEFAULT)
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                 }
             })
 
