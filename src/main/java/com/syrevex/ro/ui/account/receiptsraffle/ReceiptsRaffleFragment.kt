@@ -96,13 +96,13 @@ class ReceiptsRaffleFragment :
                 }
                 // Matches only a lowercase .pdf ending; the link title is passed as the type
                 // argument.
-                url.endsWith(".pdf") -> opedPdf(url, text)
+                url.endsWith(".pdf") -> openRafflePdf(url, text)
                 else -> tryOpenInApp(url)
             }
         }
     }
 
-    private fun opedPdf(url: String, type: String) {
+    private fun openRafflePdf(url: String, type: String) {
         openPdf(
             url,
             getString(R.string.receipts_raffle_pdf_title),
