@@ -37,8 +37,8 @@ class DigitalReceiptsViewModel(
             // expanded.
             receipts.receiptsPerMonth.entries.forEachIndexed { index, entry ->
                 monthReceipts.add(entry.key)
-                monthReceipts.addAll(entry.value.mapIndexed { index2, month ->
-                    ReceiptsMonthViewModel(month, (index2 != 0 || index != 0))
+                monthReceipts.addAll(entry.value.mapIndexed { monthIndex, month ->
+                    ReceiptsMonthViewModel(month, (monthIndex != 0 || index != 0))
                 })
             }
             digitalReceiptsList = monthReceipts.toList()
