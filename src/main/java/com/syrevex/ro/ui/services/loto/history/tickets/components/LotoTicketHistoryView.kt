@@ -44,7 +44,7 @@ fun LotoTicketHistoryView(
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
     // Width of the widest variant title, so all variant rows share the same title column
-    val giantWidth = remember(ticket.variants, ticket.extraVariantName){
+    val widestTitleWidth = remember(ticket.variants, ticket.extraVariantName){
         // The extra variant's name is always included, even when extraVariant is null, so this
         // list is never empty and maxOf cannot throw.
         val allNames = ticket.variants.map { it.fullName } + ticket.extraVariantName
@@ -104,7 +104,7 @@ fun LotoTicketHistoryView(
                     LotoVariantSummaryView(
                         Modifier,
                         variant.fullName,
-                        giantWidth,
+                        widestTitleWidth,
                         variant.selectedNumbers.map{ it.toString() },
                         null,
                     )
@@ -117,7 +117,7 @@ fun LotoTicketHistoryView(
                     LotoVariantSummaryView(
                         Modifier,
                         ticket.extraVariantName,
-                        giantWidth,
+                        widestTitleWidth,
                         emptyList(),
                         extra.generatedValue,
                     )
