@@ -26,8 +26,8 @@ internal class LotoAuthCnpChanged(
         setDateOfBirthField(dateOfBirthField,
                 if (getCnpField(cnpField).value.length == 13 &&
                         (!(getCnpField(cnpField).errorState) ||
-                                (getCnpField(cnpField).errorType as CnpDateResponse?)?.validation == CnpValidationResponse.CNP_REQUIRED_AGE)) {
-                    (getCnpField(cnpField).errorType as CnpDateResponse?)?.birthDate?.toFormatDateShort()
+                                getCnpField(cnpField).errorType?.validation == CnpValidationResponse.CNP_REQUIRED_AGE)) {
+                    getCnpField(cnpField).errorType?.birthDate?.toFormatDateShort()
                             ?: ""
                 } else {
                     ""
