@@ -94,8 +94,7 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
                         findNavController().popBackStack()
                     },
                     onClosePressed = {
-                        val mainActivity = MainActivity::class.java
-                        val intent = Intent(requireContext(), mainActivity).fillArguments().apply {
+                        val intent = Intent(requireContext(), MainActivity::class.java).fillArguments().apply {
                             // With CLEAR_TOP and SINGLE_TOP, activities above an existing
                             // MainActivity are finished and that instance receives the intent
                             // instead of a new one being created.
@@ -196,8 +195,7 @@ internal class LotoAuthFragment : BaseFragment<FragmentComposeBinding, LotoHomeV
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press, so the fragment is not popped.
         if (isRestrictedUser) {
-            val mainActivity = MainActivity::class.java
-            val intent = Intent(requireContext(), mainActivity).fillArguments().apply {
+            val intent = Intent(requireContext(), MainActivity::class.java).fillArguments().apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
             startActivity(intent)
