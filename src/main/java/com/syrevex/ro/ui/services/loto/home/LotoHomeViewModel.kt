@@ -98,8 +98,7 @@ class LotoHomeViewModel(
     ) {
         // Mutates the matching variant in place. The price is recalculated even when the ticket or
         // variant id matches nothing.
-        val ticket = tickets.firstOrNull { it.id == ticketId }
-        ticket
+        tickets.firstOrNull { it.id == ticketId }
             ?.variants
             ?.firstOrNull { it.id == variantId }
             ?.apply {
