@@ -172,7 +172,7 @@ class InviteFriendFragment :
                 }
             }
 
-            val action2 = fun() {
+            val secondButtonAction = fun() {
                 loyaltyInviteFriendLevelDetails.secondButton?.action?.let {
                     if (it.isNotEmpty() && it != "#") {
                         if (it == "carrefour://loyalty/invite/send") {
@@ -193,7 +193,7 @@ class InviteFriendFragment :
                 mainButton = firstButton,
                 secondButton = secondButton,
                 onContinueClicked = action,
-                onCancelClicked = action2
+                onCancelClicked = secondButtonAction
             ).show()
         }
     }
