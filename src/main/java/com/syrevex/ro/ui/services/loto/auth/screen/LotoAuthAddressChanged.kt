@@ -9,7 +9,7 @@ internal class LotoAuthAddressChanged(private val addressField: MutableState<Lot
     /**
      * Saves the edited address and sets errorState back to false each time.
      */
-    override fun invoke(it: String) {
-        setAddressField(addressField, getAddressField(addressField).copy(value = it, errorState = false))
+    override fun invoke(text: String) {
+        setAddressField(addressField, getAddressField(addressField).copy(value = text, errorState = false))
     }
 }

@@ -15,9 +15,9 @@ internal class LotoAuthCnpChanged(
         private val cnpField: MutableState<LotoFieldStatus<CnpDateResponse>>,
         private val dateOfBirthField: MutableState<String>
 ) : Function1<String, kotlin.Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // The raw text is saved first so validation below reads the updated value.
-        setCnpField(cnpField, getCnpField(cnpField).copy(value = it))
+        setCnpField(cnpField, getCnpField(cnpField).copy(value = text))
         val response: CnpDateResponse = cnpValidator.validateCnpDateResponse(getCnpField(cnpField).value)
         // Any result other than CNP_VALID flags an error; the full response is kept as errorType
         // for the date check.

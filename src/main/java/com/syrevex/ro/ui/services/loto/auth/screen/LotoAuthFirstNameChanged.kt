@@ -9,7 +9,7 @@ internal class LotoAuthFirstNameChanged(private val firstNameField: MutableState
     /**
      * Stores the edited first name and resets errorState to false, whatever was typed.
      */
-    override fun invoke(it: String) {
-        setFirstNameField(firstNameField, getFirstNameField(firstNameField).copy(value = it, errorState = false))
+    override fun invoke(text: String) {
+        setFirstNameField(firstNameField, getFirstNameField(firstNameField).copy(value = text, errorState = false))
     }
 }

@@ -9,7 +9,7 @@ internal class LotoAuthNameChanged(private val lastNameField: MutableState<LotoF
     /**
      * Stores the edited last name and resets errorState to false on every keystroke.
      */
-    override fun invoke(it: String) {
-        setLastNameField(lastNameField, getLastNameField(lastNameField).copy(value = it, errorState = false))
+    override fun invoke(text: String) {
+        setLastNameField(lastNameField, getLastNameField(lastNameField).copy(value = text, errorState = false))
     }
 }

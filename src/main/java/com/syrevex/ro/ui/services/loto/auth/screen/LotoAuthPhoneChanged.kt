@@ -9,7 +9,7 @@ internal class LotoAuthPhoneChanged(private val phoneField: MutableState<LotoFie
     /**
      * Saves the edited phone number and sets errorState back to false each time.
      */
-    override fun invoke(it: String) {
-        setPhoneField(phoneField, getPhoneField(phoneField).copy(value = it, errorState = false))
+    override fun invoke(text: String) {
+        setPhoneField(phoneField, getPhoneField(phoneField).copy(value = text, errorState = false))
     }
 }
