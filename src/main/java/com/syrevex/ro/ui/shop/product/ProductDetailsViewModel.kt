@@ -334,8 +334,8 @@ class ProductDetailsViewModel(
                     }
                 }.also { product ->
                     // At most four specification rows are shown, the last one marked as such
-                    specificationsOptions = if (specifications.size >= 4) {
-                        specifications.take(4).mapIndexed { index, bundleOption ->
+                    specificationsOptions = if (specifications.size >= MAX_NUMBER_OF_SPECIFICATIONS) {
+                        specifications.take(MAX_NUMBER_OF_SPECIFICATIONS).mapIndexed { index, bundleOption ->
                             SpecificationsOptionsViewModel(
                                 bundleOption,
                                 index == 3
