@@ -458,7 +458,7 @@ class ProductDetailsViewModel(
 
     private fun loadProductReviews(productId: String) {
         loadManaged {
-            reviewsStats = productInfoService.getProductReviews(productId, nextReviewsPage, 5)
+            reviewsStats = productInfoService.getProductReviews(productId, nextReviewsPage, REVIEWS_PAGE_SIZE)
                 .await()
         }
     }
