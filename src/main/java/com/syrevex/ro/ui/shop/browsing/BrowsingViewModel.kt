@@ -350,7 +350,7 @@ class BrowsingViewModel(
                     browsingCategory?.externalCampaign,
                     serializedFilters,
                     selectedSortItem?.value,
-                    20,
+                    DEFAULT_LIST_LOAD_SIZE,
                     1
                 ).await().also { result ->
                     emptyState = result.emptyState
@@ -618,7 +618,7 @@ class BrowsingViewModel(
                 browsingCategory?.externalCampaign,
                 serializedFilters,
                 selectedSortItem?.value,
-                20,
+                DEFAULT_LIST_LOAD_SIZE,
                 currentPage
             ).await() } catch (t: Throwable) {
                 products.removeAll(shimmerItems)
