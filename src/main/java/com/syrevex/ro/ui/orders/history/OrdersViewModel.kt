@@ -73,7 +73,7 @@ class OrdersViewModel(private val context: Context,
     fun loadOnlineOrders(pageNumber: Int = 1) {
         onlineOrdersWorking = true
         onlineOrdersRefreshWorking = true
-        disposables += ordersService.getOnlineOrders(20, pageNumber).mainThread()
+        disposables += ordersService.getOnlineOrders(ONLINE_ORDERS_PAGE_SIZE, pageNumber).mainThread()
                 .doOnSubscribe {
                     // A first-page load restarts paging, resetting the counter to 1 and dropping
                     // earlier orders before the placeholders are added.
@@ -101,7 +101,7 @@ class OrdersViewModel(private val context: Context,
                     onlineOrders.addAll(it.map { order -> OnlineOrderViewModel(context, order) })
                     if (pageNumber == 1) emit(OnlineInvoiceFirstPageLoaded)
                     notifyPropertyChanged(BR.onlineOrders)
-                    hasMoreOrders = it.size == 20
+                    hasMoreOrders = it.size == ONLINE_ORDERS_PAGE_SIZE
                     onlineOrdersWorking = false
                 }
         )
