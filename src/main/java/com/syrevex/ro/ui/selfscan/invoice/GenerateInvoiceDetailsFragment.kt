@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
@@ -77,7 +76,7 @@ class GenerateInvoiceDetailsFragment :
 
         with(binding.itemIndividual.etCnp) {
             val validator = CnpValidator()
-            (input as TextView).addTextChangedListener(object : TextWatcher {
+            input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     i: Int,
