@@ -225,8 +225,7 @@ class ProductDetailsFragment :
         }
 
         binding.itemImageInfo.lottieFavorite.setOnClickListener {
-            val openProduct = viewModel.onlineProductInfo
-            if (openProduct?.favoriteProduct == true) {
+            if (viewModel.onlineProductInfo?.favoriteProduct == true) {
                 onFavoriteRemoveClicked()
             } else {
                 onFavoriteAddClicked()
