@@ -572,8 +572,7 @@ class ProductDetailsFragment :
                     "geo:${event.shop.latitude},${event.shop.longitude}" +
                             "?q=${event.shop.latitude},${event.shop.longitude}"
                 )
-                val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                startActivity(mapIntent)
+                startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
             }
 
             is VariantErrorEvent -> {
