@@ -24,8 +24,7 @@ class ClickAndCollectTutorialFragment : BaseFragment<FragmentClickAndCollectTuto
         binding.btnOpen.setOnClickListener {
             // Uses the same url_bringo string as BringoTutorialFragment, but this screen stays on
             // the back stack after the link opens.
-            val url = getString(R.string.url_bringo)
-            browse(url, forceExternal = true)
+            browse(getString(R.string.url_bringo), forceExternal = true)
         }
     }
 }
