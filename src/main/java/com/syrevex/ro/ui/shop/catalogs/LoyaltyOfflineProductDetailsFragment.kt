@@ -91,8 +91,7 @@ class LoyaltyOfflineProductDetailsFragment :
 
         logCustomFirebaseEvent("Bringo - View Produs - ${inShopPromotionDetails.name}")
 
-        val productUrl = "bringo://gotoapp/crf/product?code=${inShopPromotionDetails.sku}"
-        navigateBringoByDeeplink(productUrl)
+        navigateBringoByDeeplink("bringo://gotoapp/crf/product?code=${inShopPromotionDetails.sku}")
     }
 
     private fun onViewModelEvent(event: InShopPromotionsEvent) {
