@@ -12,8 +12,7 @@ class OpenAppSettingsAction(private val activity: SelfScanActivity) : () -> Unit
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // The package URI opens this app's own details page in system settings.
-        val uri = Uri.fromParts("package", activity.getPackageName(), null)
-        intent.data = uri
+        intent.data = Uri.fromParts("package", activity.getPackageName(), null)
         activity.startActivity(intent)
     }
 }
