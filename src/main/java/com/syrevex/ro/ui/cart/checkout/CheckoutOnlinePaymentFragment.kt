@@ -89,8 +89,7 @@ class CheckoutOnlinePaymentFragment :
 
                     cookieManager.flush()
                 } else {
-                    val result = view.hitTestResult
-                    val data = result.extra
+                    val data = view.hitTestResult.extra
                     if (data != null) {
                         view.context?.openWebView(data, webView.title)
                     }
