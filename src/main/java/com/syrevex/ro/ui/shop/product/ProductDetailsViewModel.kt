@@ -297,9 +297,9 @@ class ProductDetailsViewModel(
                     }
                 }.also {
                     // Tab ids are random, so every load or reload yields new tab identities.
-                    serverTabs = it.variants.map { t ->
+                    serverTabs = it.variants.map { variant ->
                         TabViewModel(
-                            t.name,
+                            variant.name,
                             UUID.randomUUID()
                         )
                     }
