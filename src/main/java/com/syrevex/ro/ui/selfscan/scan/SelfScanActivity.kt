@@ -667,26 +667,26 @@ class SelfScanActivity: BaseActivity<ActivitySelfScanBinding, SelfScanViewModel>
             .setInterpolator(AccelerateDecelerateInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    val w3 = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleX", 1.35f)
-                    w3.duration = 1000L
-                    w3.interpolator = AccelerateDecelerateInterpolator()
-                    val h3 = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleY", 1.2f)
-                    h3.duration = 1000L
-                    h3.interpolator = AccelerateDecelerateInterpolator()
+                    val growX = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleX", 1.35f)
+                    growX.duration = 1000L
+                    growX.interpolator = AccelerateDecelerateInterpolator()
+                    val growY = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleY", 1.2f)
+                    growY.duration = 1000L
+                    growY.interpolator = AccelerateDecelerateInterpolator()
 
-                    val w4 = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleX", 1f)
-                    w4.duration = 1000L
-                    w4.interpolator = AccelerateDecelerateInterpolator()
-                    val h4 = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleY", 1f)
-                    h4.duration = 1000L
-                    h4.interpolator = AccelerateDecelerateInterpolator()
+                    val shrinkX = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleX", 1f)
+                    shrinkX.duration = 1000L
+                    shrinkX.interpolator = AccelerateDecelerateInterpolator()
+                    val shrinkY = ObjectAnimator.ofFloat(binding.btnChallenge, "scaleY", 1f)
+                    shrinkY.duration = 1000L
+                    shrinkY.interpolator = AccelerateDecelerateInterpolator()
 
-                    w3.start()
-                    h3.start()
+                    growX.start()
+                    growY.start()
 
                     binding.btnChallenge.postDelayed({
-                        w4.start()
-                        h4.start()
+                        shrinkX.start()
+                        shrinkY.start()
                     }, 1500)
                 }
             })
