@@ -286,18 +286,18 @@ class GenerateInvoiceDetailsFragment :
     }
 
     /**
-     * Despite the names, each invalid* value is true when its fields pass. The result also updates
-     * countyError and cityError and may put the CUI field into an error state.
+     * Each *Valid value is true when its fields pass. The result also updates countyError and
+     * cityError and may put the CUI field into an error state.
      */
     private fun areFieldsValid(): Boolean {
-        val invalidHouseStreetZip = mutableListOf(
+        val addressAndDelegateFields = mutableListOf(
             binding.itemInvoiceAddress.etStreet,
             binding.itemInvoiceAddress.etStreetNo,
             binding.itemInvoiceAddress.etZip,
             binding.itemInvoiceDelegate.etLastName,
             binding.itemInvoiceDelegate.etFirstName
         )
-        val invalidCompanyName = mutableListOf(
+        val companyFields = mutableListOf(
             binding.itemInvoiceCompany.etCompanyName,
             binding.itemInvoiceCompany.etRegistrationNumber,
             binding.itemInvoiceCompany.etBank,
@@ -305,45 +305,45 @@ class GenerateInvoiceDetailsFragment :
         )
         // Stays true for PF and when fiscalError is false, so the CUI field is checked only when a
         // lookup has not failed with an inline error.
-        var invalidCui = true
+        var cuiValid = true
         if (viewModel.selectedEntity != CustomerType.PF) {
             // Street, company name and registration number come from the lookup here, so they are
             // not required.
             if (viewModel.fiscalPrefilled) {
-                invalidHouseStreetZip.remove(binding.itemInvoiceAddress.etStreet)
-                invalidCompanyName.remove(binding.itemInvoiceCompany.etCompanyName)
-                invalidCompanyName.remove(binding.itemInvoiceCompany.etRegistrationNumber)
+                addressAndDelegateFields.remove(binding.itemInvoiceAddress.etStreet)
+                companyFields.remove(binding.itemInvoiceCompany.etCompanyName)
+                companyFields.remove(binding.itemInvoiceCompany.etRegistrationNumber)
             }
             if (viewModel.fiscalError != false) {
-                invalidCui = binding.itemInvoiceCompany.etCui.isValid
-                if (!invalidCui) {
+                cuiValid = binding.itemInvoiceCompany.etCui.isValid
+                if (!cuiValid) {
                     binding.itemInvoiceCompany.tvValidateCui.isVisible = false
                 }
             }
         }
         // This group has no visibility exemption: address and delegate name fields are always
         // checked, except street when prefilled.
-        val invalidHouseStreetZipList = invalidHouseStreetZip.all { etInvalid ->
-            etInvalid.isValid
+        val addressAndDelegateValid = addressAndDelegateFields.all { formInput ->
+            formInput.isValid
         }
         // Company fields count as valid when their container is hidden. The same rule applies to
         // the individual and business groups below.
-        val invalidCompanyNameList = invalidCompanyName.all { etInvalid ->
-            etInvalid.isValid || binding.itemInvoiceCompany.container.visibility == View.GONE
+        val companyValid = companyFields.all { formInput ->
+            formInput.isValid || binding.itemInvoiceCompany.container.visibility == View.GONE
         }
-        val invalidIndividualList = listOf(
+        val individualValid = listOf(
             binding.itemIndividual.etLastName,
             binding.itemIndividual.etFirstName,
             binding.itemIndividual.etPhoneNumber
-        ).all { invalid ->
-            invalid.isValid || binding.itemIndividual.container.visibility == View.GONE
+        ).all { formInput ->
+            formInput.isValid || binding.itemIndividual.container.visibility == View.GONE
         }
-        val invalidBusinessList = listOf(
+        val businessValid = listOf(
             binding.itemBusiness.etLastName,
             binding.itemBusiness.etFirstName,
             binding.itemBusiness.etPhoneNumber
-        ).all { invalid ->
-            invalid.isValid || binding.itemBusiness.container.visibility == View.GONE
+        ).all { formInput ->
+            formInput.isValid || binding.itemBusiness.container.visibility == View.GONE
         }
         // County and city are always required; these flags drive their error display.
         viewModel.countyError = viewModel.selectedCounty == null
@@ -368,8 +368,8 @@ class GenerateInvoiceDetailsFragment :
         }
 
         // Submission also needs a completed validation, and any fiscalError other than false.
-        return invalidHouseStreetZipList && invalidIndividualList &&
-                invalidCompanyNameList && invalidBusinessList && invalidCui &&
+        return addressAndDelegateValid && individualValid &&
+                companyValid && businessValid && cuiValid &&
                 !(cnpError && viewModel.selectedEntity == CustomerType.PF) &&
                 !viewModel.countyError &&
                 !viewModel.cityError &&
