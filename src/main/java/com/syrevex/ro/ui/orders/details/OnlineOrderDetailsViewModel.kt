@@ -60,7 +60,7 @@ class OnlineOrderDetailsViewModel(
             orderNumber = order.number
             onlineOrder = order
             value = context.getString(R.string.price_format, order.value)
-            deliveries = order.deliveries.map { d -> OnlineOrderDeliveryInfoViewModel(context, d) }
+            deliveries = order.deliveries.map { delivery -> OnlineOrderDeliveryInfoViewModel(context, delivery) }
             // A null date leaves the previous orderDate in place, initially empty.
             order.date?.let {
                 orderDate = it.formatDateTime()
