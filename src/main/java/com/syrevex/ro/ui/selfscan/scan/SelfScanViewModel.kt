@@ -586,25 +586,25 @@ class SelfScanViewModel(
             // so the limit texts apply. A null limit becomes 0 in the < and > checks, so any
             // positive count falls into the over-limit case.
             val qty = quantity + it.quantityInCart
-            it.bundleDiscount?.let { d ->
+            it.bundleDiscount?.let { bundleDiscount ->
                 when {
                     qty < it.maxQuantityForDiscountPrice.orZero() -> {
                         shouldShowLoyaltyPrice = false
-                        bundleDiscountMsgBgColor = d.underLimitColor
-                        bundleDiscountMsg = d.underLimitText
-                        bundleDiscountMsgColor = d.underLimitTextColor
+                        bundleDiscountMsgBgColor = bundleDiscount.underLimitColor
+                        bundleDiscountMsg = bundleDiscount.underLimitText
+                        bundleDiscountMsgColor = bundleDiscount.underLimitTextColor
                     }
                     qty == it.maxQuantityForDiscountPrice -> {
                         shouldShowLoyaltyPrice = true
-                        bundleDiscountMsgBgColor = d.limitColor
-                        bundleDiscountMsg = d.limitText
-                        bundleDiscountMsgColor = d.limitTextColor
+                        bundleDiscountMsgBgColor = bundleDiscount.limitColor
+                        bundleDiscountMsg = bundleDiscount.limitText
+                        bundleDiscountMsgColor = bundleDiscount.limitTextColor
                     }
                     qty > it.maxQuantityForDiscountPrice.orZero() -> {
                         shouldShowLoyaltyPrice = true
-                        bundleDiscountMsgBgColor = d.overLimitColor
-                        bundleDiscountMsg = d.overLimitText
-                        bundleDiscountMsgColor = d.overLimitTextColor
+                        bundleDiscountMsgBgColor = bundleDiscount.overLimitColor
+                        bundleDiscountMsg = bundleDiscount.overLimitText
+                        bundleDiscountMsgColor = bundleDiscount.overLimitTextColor
                     }
                 }
             }
