@@ -1,5 +1,6 @@
 package com.syrevex.ro.ui.cart
 
+import android.util.Log
 import net.zenvevik.core.util.LOG
 
 private object EmptyCartErrorLogger : (Throwable) -> Unit {
@@ -7,8 +8,7 @@ private object EmptyCartErrorLogger : (Throwable) -> Unit {
         val log = LOG
         // Skips logging when it is off. A null message is logged as "null".
         if (log.enabled) {
-            // 6 is the error priority
-            log.log(6, error.message.toString(), error)
+            log.log(Log.ERROR, error.message.toString(), error)
         }
     }
 }
