@@ -779,10 +779,10 @@ class ProductDetailsViewModel(
         // accent-coloured " 10 lei". A label without a colon yields just " ".
         return if (product?.bundleAfgPriceLabel.isNullOrEmpty()) SpannableStringBuilder()
         else {
-            val labelRemoveSku = product?.bundleAfgPriceLabel.orEmpty()
+            val label = product?.bundleAfgPriceLabel.orEmpty()
             val subString1 =
-                regexBeforeColon.find(labelRemoveSku)?.value.orEmpty()
-            val subString2 = regexAfterColon.find(labelRemoveSku)?.value.orEmpty()
+                regexBeforeColon.find(label)?.value.orEmpty()
+            val subString2 = regexAfterColon.find(label)?.value.orEmpty()
             with(context.getColor(R.color.accent)) {
                 val spannable = SpannableStringBuilder()
                     .append(subString1)
@@ -807,10 +807,10 @@ class ProductDetailsViewModel(
         // Same split and colouring as the AFG label, applied to bundlePriceLabel.
         return if (product?.bundlePriceLabel.isNullOrEmpty()) SpannableStringBuilder()
         else {
-            val labelRemoveSku =
+            val label =
                 product?.bundlePriceLabel.orEmpty()
-            val subString1 = regexBeforeColon.find(labelRemoveSku)?.value.orEmpty()
-            val subString2 = regexAfterColon.find(labelRemoveSku)?.value.orEmpty()
+            val subString1 = regexBeforeColon.find(label)?.value.orEmpty()
+            val subString2 = regexAfterColon.find(label)?.value.orEmpty()
 
             with(context.getColor(R.color.accent)) {
                 val spannable = SpannableStringBuilder()
