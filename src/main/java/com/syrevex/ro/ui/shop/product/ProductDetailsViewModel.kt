@@ -780,15 +780,15 @@ class ProductDetailsViewModel(
         return if (product?.bundleAfgPriceLabel.isNullOrEmpty()) SpannableStringBuilder()
         else {
             val label = product?.bundleAfgPriceLabel.orEmpty()
-            val subString1 =
+            val beforeColon =
                 regexBeforeColon.find(label)?.value.orEmpty()
-            val subString2 = regexAfterColon.find(label)?.value.orEmpty()
+            val afterColon = regexAfterColon.find(label)?.value.orEmpty()
             with(context.getColor(R.color.accent)) {
                 val spannable = SpannableStringBuilder()
-                    .append(subString1)
+                    .append(beforeColon)
                 val foregroundSpan = ForegroundColorSpan(this)
                 val start = spannable.length
-                spannable.append(" $subString2")
+                spannable.append(" $afterColon")
                 // INCLUSIVE_EXCLUSIVE colours text inserted at the start of the span but not text
                 // appended after it.
                 spannable.setSpan(
@@ -809,15 +809,15 @@ class ProductDetailsViewModel(
         else {
             val label =
                 product?.bundlePriceLabel.orEmpty()
-            val subString1 = regexBeforeColon.find(label)?.value.orEmpty()
-            val subString2 = regexAfterColon.find(label)?.value.orEmpty()
+            val beforeColon = regexBeforeColon.find(label)?.value.orEmpty()
+            val afterColon = regexAfterColon.find(label)?.value.orEmpty()
 
             with(context.getColor(R.color.accent)) {
                 val spannable = SpannableStringBuilder()
-                    .append(subString1)
+                    .append(beforeColon)
                 val foregroundSpan = ForegroundColorSpan(this)
                 val start = spannable.length
-                spannable.append(" $subString2")
+                spannable.append(" $afterColon")
                 spannable.setSpan(
                     foregroundSpan,
                     start,
