@@ -46,25 +46,25 @@ private fun buildAfgPercentLabel(promoText: String): AnnotatedString {
 private fun buildAfgFixedLabel(promoText: String): AnnotatedString {
     // Expects "<b>A</b>B<br/>C<b>D</b>". A and D are shown large and bold, B and C medium, with B
     // and C on separate lines.
-    val bold1 = promoText.substringAfter("<b>").substringBefore("</b>")
+    val firstBold = promoText.substringAfter("<b>").substringBefore("</b>")
     val afterBold = promoText.substringAfter("</b>")
-    val normal = afterBold.substringBefore("<br/>")
+    val firstNormal = afterBold.substringBefore("<br/>")
     val afterBr = afterBold.substringAfter("<br/>")
-    val bold2 = afterBr.substringBefore("<b>")
-    val bold3 = afterBr.substringAfter("<b>").substringBefore("</b>")
+    val secondNormal = afterBr.substringBefore("<b>")
+    val secondBold = afterBr.substringAfter("<b>").substringBefore("</b>")
     return buildAnnotatedString {
         pushStyle(SpanStyle(fontSize = 18.dp.toSp(), fontWeight = FontWeight.Bold))
-        append(bold1)
+        append(firstBold)
         pop()
         pushStyle(SpanStyle(fontWeight = FontWeight.Medium))
-        append(normal)
+        append(firstNormal)
         pop()
         append("\n")
         pushStyle(SpanStyle(fontWeight = FontWeight.Medium))
-        append(bold2)
+        append(secondNormal)
         pop()
         pushStyle(SpanStyle(fontSize = 18.dp.toSp(), fontWeight = FontWeight.Bold))
-        append(bold3)
+        append(secondBold)
         pop()
     }
 }
