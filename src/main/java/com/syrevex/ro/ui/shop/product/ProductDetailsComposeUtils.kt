@@ -30,9 +30,8 @@ private fun buildAfgPercentLabel(promoText: String): AnnotatedString {
     // Line one is the text before the first <br/>. Line two is the text between that <br/> and
     // <sup>, with the <sup> part dropped. <b> tags are stripped first, so they never split the
     // parts.
-    val parts = cleanHtml.substringBefore("<br/>")
+    val (first, second) = cleanHtml.substringBefore("<br/>")
         .let { it to cleanHtml.substringAfter("<br/>").substringBefore("<sup>") }
-    val (first, second) = parts
     return buildAnnotatedString {
         append(first)
         append("\n")
