@@ -414,11 +414,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
 
     private fun onLoginClicked() = binding.run {
         val emailValidator = EmailValidator()
-        val uitPhoneValidator = PhoneValidator()
+        val phoneValidator = PhoneValidator()
         when {
             // The user id is accepted if it is either a valid email or a valid phone number. A
             // blank value gets the required-field message instead of the format message.
-            !emailValidator.validate(etLoginUserId.value) && !uitPhoneValidator.validate(etLoginUserId.value) -> {
+            !emailValidator.validate(etLoginUserId.value) && !phoneValidator.validate(etLoginUserId.value) -> {
                 if (etLoginUserId.value.isBlank()) {
                     etLoginUserId.setState(
                         State.ERROR,
