@@ -12,7 +12,6 @@ import com.syrevex.ro.R
 import com.syrevex.ro.databinding.FragmentProductListBinding
 import com.syrevex.ro.models.EshopSearchBringo
 import com.syrevex.ro.models.ShimmerFakeItem
-import com.syrevex.ro.ui.base.BaseActivityViewModelEvent
 import com.syrevex.ro.ui.dialogs.ProductAddedToCartDialog
 import com.syrevex.ro.ui.dialogs.showGenericDialog
 import com.syrevex.ro.ui.loyalty.vouchers.LoyaltyVoucherActivatedDialog
@@ -81,8 +80,8 @@ class ProductListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.addEventHandler(this) { event ->
-            if (isAdded) when (val browsingEvent = event as BaseActivityViewModelEvent) {
-                is BrowsingEvent -> onViewModelEvent(browsingEvent)
+            if (isAdded) when (event) {
+                is BrowsingEvent -> onViewModelEvent(event)
                 else -> Unit
             }
         }
