@@ -52,7 +52,7 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
 
         // Events that arrive while the fragment is detached are dropped, because handling them
         // touches the binding and context.
-        viewModel.addEventHandler(this) { if (isAdded) onViewModelEvent(it as CatalogsAndPromotionsEvent) }
+        viewModel.addEventHandler(this) { if (isAdded) onViewModelEvent(it) }
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0), so a
         // downward drag on a collapsed bar scrolls instead of reloading.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i -> binding.swipeRefresh.isEnabled = i == 0 })

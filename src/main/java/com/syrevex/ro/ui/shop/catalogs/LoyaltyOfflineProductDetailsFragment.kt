@@ -29,7 +29,7 @@ class LoyaltyOfflineProductDetailsFragment :
         // check drops them, because handling one reads navArgs and starts navigation.
         viewModel.addEventHandler(this) {
             if (!isAdded) return@addEventHandler
-            onViewModelEvent(it as InShopPromotionsEvent)
+            onViewModelEvent(it)
         }
         // Details are not requested here. They are loaded only after PromotionsLoaded arrives (see
         // onViewModelEvent), so the promotions must finish loading first.
