@@ -51,7 +51,7 @@ class OnlineOrderDetailsFragment :
         // getString() would throw, so such events are dropped.
         viewModel.addEventHandler(this) {
             if (isAdded) {
-                onViewModelEvent(it as OrderEvent)
+                onViewModelEvent(it)
             }
         }
         // This runs on every view creation, so returning from the back stack fetches fresh

@@ -31,7 +31,7 @@ class OnlineOrdersFragment : BaseFragment<FragmentOnlineOrdersBinding, OrdersVie
             // Events can arrive while the fragment is detached. Handling them then would use a
             // fragment with no context.
             if (isAdded) {
-                onViewModelEvent(it as OrdersEvent)
+                onViewModelEvent(it)
             }
         }
 
