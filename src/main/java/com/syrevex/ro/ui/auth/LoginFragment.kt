@@ -140,7 +140,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         // requireContext or on the binding, so they are dropped.
         viewModel.addEventHandler(this) { event ->
             if (isAdded) {
-                onViewModelEvent(event as LoginEvent)
+                onViewModelEvent(event)
             }
         }
 
