@@ -79,10 +79,10 @@ class CatalogsAndPromotionsFragment : BaseFragment<FragmentCatalogsAndPromotions
 
     }
 
-    private fun onViewModelEvent(it: CatalogsAndPromotionsEvent) {
-        when (it) {
+    private fun onViewModelEvent(event: CatalogsAndPromotionsEvent) {
+        when (event) {
             is CataloguesLoaded -> {
-                if (it.cataloguesScreen.webViewUrl.isNotEmpty()) {
+                if (event.cataloguesScreen.webViewUrl.isNotEmpty()) {
                     setupWebView()
                 }
             }
