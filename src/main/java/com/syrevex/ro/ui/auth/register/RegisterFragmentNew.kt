@@ -40,10 +40,10 @@ class RegisterFragmentNew : BaseFragment<FragmentRegisterNewBinding, RegisterVie
 
     private val registerNavController: NavController
         get() {
-            val fragmentProfile =
+            val navHostFragment =
                 childFragmentManager.findFragmentById(R.id.container_fragment_register) as? NavHostFragment
 
-            val navController = fragmentProfile?.navController
+            val navController = navHostFragment?.navController
 
             // Throws if the container is not a NavHostFragment or is not attached yet, so this
             // getter works only once the view exists.
