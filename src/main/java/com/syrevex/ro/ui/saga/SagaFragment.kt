@@ -80,13 +80,13 @@ internal class SagaFragment :
         if (item.url.isEmpty()) return
 
         // URLs that are not interpreted as a known destination fall through to a suffix check.
-        val uriija = UriDestination.GenericDestination.interpretUri(item.url)
-        when (uriija) {
-            is UriDestination.ExternalWebLink -> browse(uriija.url ?: "", true)
-            is UriDestination.PdfLink -> openSagaPdf(uriija.url, item.title)
+        val destination = UriDestination.GenericDestination.interpretUri(item.url)
+        when (destination) {
+            is UriDestination.ExternalWebLink -> browse(destination.url ?: "", true)
+            is UriDestination.PdfLink -> openSagaPdf(destination.url, item.title)
             is UriDestination.WebLink -> {
                 openWebView(
-                    uriija.url ?: "",
+                    destination.url ?: "",
                     colorResId = R.color.bg_receipts_raffle
                 )
             }
