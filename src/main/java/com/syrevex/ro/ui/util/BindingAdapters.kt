@@ -539,13 +539,13 @@ object BindingAdapters {
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 // Left and right use the horizontal margin and top and bottom use the vertical
                 // one, all in dp. A null margin becomes 0.
-                val row1 = radio.context.dp2px(itemHorizontalMargin.orZero())
-                val row2 = radio.context.dp2px(itemVerticalMargin.orZero())
-                val row3 = radio.context.dp2px(itemHorizontalMargin.orZero())
-                val row4 = radio.context.dp2px(itemVerticalMargin.orZero())
+                val left = radio.context.dp2px(itemHorizontalMargin.orZero())
+                val top = radio.context.dp2px(itemVerticalMargin.orZero())
+                val right = radio.context.dp2px(itemHorizontalMargin.orZero())
+                val bottom = radio.context.dp2px(itemVerticalMargin.orZero())
                 setMargins(
-                    row1, row2,
-                    row3,row4
+                    left, top,
+                    right,bottom
                 )
                 radio.layoutParams = this
                 // The map key becomes the view id, so the group's checked id equals the chosen
