@@ -1197,7 +1197,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["getRecyclingNoOfPackage"])
     fun getRecyclingNoOfPackage(view: FormInput, recyclingNoOfPackageListener: RecyclingNoOfPackageListener) {
-        (view.input as TextView).addTextChangedListener(object : TextWatcher {
+        view.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
