@@ -149,16 +149,16 @@ class StoryActivity :
     fun onViewModelEvent(event: StoryEvent) {
         when (event) {
             is OnboardingDetailsLoaded -> {
-                val stories = event.onboarding
+                val onboarding = event.onboarding
 
-                if (stories == null) finish()
+                if (onboarding == null) finish()
                 else {
                     // storyCounter starts at 0. The list must hold at least one story, or this
                     // index throws.
-                    loadCurrentStory(stories.stories[storyCounter])
+                    loadCurrentStory(onboarding.stories[storyCounter])
 
                     startShowStory()
-                    screenName = "Onboarding - ${stories.title}"
+                    screenName = "Onboarding - ${onboarding.title}"
                     logFirebaseScreen()
                 }
             }
