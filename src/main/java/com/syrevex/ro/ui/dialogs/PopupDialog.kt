@@ -51,8 +51,8 @@ class PopupDialog(context: Context) : BaseBottomSheetDialog(context) {
                 // opens in a separate web view titled after this page. Returning true reports the
                 // request as handled; with no URL to open, returning false declines it.
                 if (!dialog) {
-                    val href = view.hitTestResult
-                    val url = href.extra ?: return false
+                    val hitTestResult = view.hitTestResult
+                    val url = hitTestResult.extra ?: return false
                     url?.let {
                         view.context?.openWebView(
                             it,
