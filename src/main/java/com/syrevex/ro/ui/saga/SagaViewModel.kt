@@ -55,7 +55,7 @@ class SagaViewModel(
 
     @Bindable
     fun getSagaModeText(): SpannableStringBuilder {
-        val options = "SAGA MODE"
+        val label = "SAGA MODE"
         val colorSpan =
             ForegroundColorSpan(
                 if (sagaModeEnabled) {
@@ -67,7 +67,7 @@ class SagaViewModel(
 
         return SpannableStringBuilder().apply {
             inSpans(colorSpan) {
-                append(options)
+                append(label)
                 inSpans(CustomTypefaceSpan(context.getFontCompat(R.font.ubuntu_bold))) {
                     // " ON " and " OFF" are both four characters, so the label keeps the same
                     // length in either state.
