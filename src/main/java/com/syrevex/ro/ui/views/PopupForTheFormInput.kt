@@ -29,7 +29,7 @@ class PopupForTheFormInput(context: Context, message: String, anchorView: View) 
         }
         // The offset moves the popup up past the anchor's height plus 52 dp, so it sits over the
         // anchor's top edge instead of below it.
-        showAsDropDown(anchorView, 0, -anchorView.height - dp2px(context, 52))
+        showAsDropDown(anchorView, 0, -anchorView.height - dp2px(context, POPUP_HEIGHT))
     }
 }
 
