@@ -25,7 +25,7 @@ class EventDialog(
         val title: String?,
         val message: String?,
         val eventType: EventType,
-        override val countdownTime: Long = 4000,
+        override val countdownTime: Long = DEFAULT_DURATION,
         private val colorRes: Int? = null
 ) : BaseTopSlidingDialog<DialogEventBinding>(context, R.layout.dialog_event) {
 
