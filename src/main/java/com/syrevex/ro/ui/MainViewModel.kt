@@ -123,7 +123,7 @@ class MainViewModel(
         // startLoading returned for this call.
         var token = 0
         disposables += userService.reloadUserData()
-            .timeout(5, TimeUnit.SECONDS)
+            .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .andThen(userService.userState())
             .doOnSubscribe { token = state.startLoading() }
             .subscribeBy(
@@ -155,7 +155,7 @@ class MainViewModel(
         appVersionLoading = keepAppVersionLoading
         launch {
             runCatching {
-                applicationService.getAppVersion().timeout(5, TimeUnit.SECONDS).await()
+                applicationService.getAppVersion().timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS).await()
             }.onSuccess {
                 keepAppVersionLoading = false
                 appVersionLoading = false
@@ -185,7 +185,7 @@ class MainViewModel(
     fun getAppMaintenanceStatus() {
         maintenanceLoading = keepMaintenanceLoading
         launch {
-            disposables += applicationService.getAppMaintenanceStatus().timeout(5,
+            disposables += applicationService.getAppMaintenanceStatus().timeout(TIMEOUT_SECONDS,
                 TimeUnit.SECONDS
             ).ignoreElement().andThen(Completable.fromAction {
                 keepMaintenanceLoading = false
@@ -232,7 +232,7 @@ class MainViewModel(
                 // emits GamificationLoaded(null).
                 if (userService.isLoggedIn()) {
                     val gamification =
-                        shopService.checkGamification().timeout(5, TimeUnit.SECONDS).await()
+                        shopService.checkGamification().timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS).await()
                     emit(GamificationLoaded(gamification))
                 }
             }.onFailure {
