@@ -73,7 +73,7 @@ class PdfViewerActivity : AppCompatActivity() {
                 val luminance = Color.valueOf(color).luminance()
                 // Dark backgrounds get white icons. For example, black has luminance 0 and gets
                 // white icons; white has luminance 1 and gets black icons.
-                if (luminance <= 0.179)
+                if (luminance <= DARK_FOREGROUND_THRESHOLD)
                     setIconsAppearance(true)
                 else
                     setIconsAppearance(false)

@@ -94,7 +94,7 @@ class WebViewActivity : AppCompatActivity() {
             // custom color.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Dark backgrounds get light icons
-                if (Color.valueOf(color).luminance() <= 0.179) {
+                if (Color.valueOf(color).luminance() <= DARK_FOREGROUND_THRESHOLD) {
                     setIconsAppearance(false)
                 } else {
                     setIconsAppearance(true)
