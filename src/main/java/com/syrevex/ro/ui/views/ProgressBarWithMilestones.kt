@@ -167,10 +167,10 @@ class ProgressBarWithMilestones @JvmOverloads constructor(
 
     private fun setIndicatorPosition(progressBarWidth: Int) {
         val indicatorOffset: Float = (binding.ivIndicator.width * 5) / 8.0f
-        val return_value: Float =
+        val indicatorX: Float =
             (progressPercentage * progressBarWidth / 100.0f + indicatorOffset).toFloat()
 
-        binding.ivIndicator.x = return_value
+        binding.ivIndicator.x = indicatorX
     }
 
     private fun setTooltipTextPosition() {
