@@ -27,32 +27,32 @@ class YearInReviewViewModel(
             val yearInReviewFromApi = onboardingService.getYearInReview()
 
             // A missing screen or image URL is passed on as an empty string. firstOrNull leaves
-            // the drawable null when the loader returns nothing.
-            val introScreenDrawable = onboardingService.loadYearInReviewBitmaps(
+            // the bitmap null when the loader returns nothing.
+            val introBitmap = onboardingService.loadYearInReviewBitmaps(
                 listOf(yearInReviewFromApi.introScreen?.imageUrl ?: "")
             ).firstOrNull()
 
-            val tutorialScreenDrawable = onboardingService.loadYearInReviewBitmaps(
+            val tutorialBitmap = onboardingService.loadYearInReviewBitmaps(
                 listOf(yearInReviewFromApi.tutorialScreen?.imageUrl ?: "")
             ).firstOrNull()
 
-            val infoScreenDrawable = onboardingService.loadYearInReviewBitmaps(
+            val infoBitmap = onboardingService.loadYearInReviewBitmaps(
                 listOf(yearInReviewFromApi.infoScreen?.imageUrl ?: "")
             ).firstOrNull()
 
-            val itemDrawables = onboardingService.loadYearInReviewBitmaps(
+            val storyImages = onboardingService.loadYearInReviewBitmaps(
                 yearInReviewFromApi.sliders.map { it.imageUrl }
             )
 
             // Published once, after every image has loaded, so observers never see an item with
-            // only part of its drawables.
+            // only part of its bitmaps.
             yearInReviewResponse.update {
                 YearInReviewItemViewModel(
                     yearInReviewFromApi,
-                    itemDrawables,
-                    introScreenDrawable,
-                    tutorialScreenDrawable,
-                    infoScreenDrawable
+                    storyImages,
+                    introBitmap,
+                    tutorialBitmap,
+                    infoBitmap
                 )
             }
         }
