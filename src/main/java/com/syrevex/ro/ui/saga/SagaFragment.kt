@@ -157,8 +157,8 @@ internal class SagaFragment :
             activity?.contentResolver?.also { resolver ->
                 Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128)
                     .toFloat().map(0f, 255f, 0f, 1f)
-                    .also { withBrightness ->
-                        initialScreenBrightness = withBrightness
+                    .also { brightness ->
+                        initialScreenBrightness = brightness
                     }
             }
         }
