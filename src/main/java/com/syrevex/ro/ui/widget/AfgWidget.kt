@@ -59,15 +59,15 @@ fun updateAppWidget(
         setOnClickPendingIntent(R.id.container_parent, pendingIntent)
     }
 
-    val data = userDataStorage.getLoyaltyId()
+    val loyaltyId = userDataStorage.getLoyaltyId()
 
     // A null or empty loyalty id falls through to the login check.
-    if (!data.isNullOrEmpty()) {
+    if (!loyaltyId.isNullOrEmpty()) {
         val writer = MultiFormatWriter()
 
         // MARGIN 0 drops the quiet zone, so the bars span the whole requested width.
         val bitMatrix = writer.encode(
-            data, BarcodeFormat.CODE_128,
+            loyaltyId, BarcodeFormat.CODE_128,
             context.dp2px(200),
             context.dp2px(40),
             mapOf(EncodeHintType.MARGIN to 0)
@@ -92,7 +92,7 @@ fun updateAppWidget(
         views.setViewVisibility(R.id.tv_appwidget_text, View.VISIBLE)
 
         views.setImageViewBitmap(R.id.iv_loyalty_barcode, bitmap)
-        views.setTextViewText(R.id.tv_appwidget_text, data)
+        views.setTextViewText(R.id.tv_appwidget_text, loyaltyId)
 
     } else if (userService.isLoggedIn()) {
         //user logged in but don't have a card
