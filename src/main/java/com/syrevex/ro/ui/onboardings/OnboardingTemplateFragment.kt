@@ -34,11 +34,11 @@ class OnboardingTemplateFragment : BaseFragment<FragmentTemplateOnboardingBindin
             // More disables the onboarding, while reminder and close only push its launch date
             // forward.
             viewModel.disableOnboarding()
-            val data = viewModel.onboarding
+            val onboarding = viewModel.onboarding
             // The deeplink is followed only when present and non-empty. The template is dismissed
             // either way.
-            if (data?.buttonDeeplink?.isNotEmpty() == true) {
-                navigateByDeeplink(data.buttonDeeplink)
+            if (onboarding?.buttonDeeplink?.isNotEmpty() == true) {
+                navigateByDeeplink(onboarding.buttonDeeplink)
             }
             mainActivityDelegate?.dismissOnboardingTemplate()
         }
