@@ -126,8 +126,7 @@ public final class CameraApi2ParameterWriter {
 
         Integer iso = captureResult.get(CaptureResult.SENSOR_SENSITIVITY);
         if (iso != null) {
-            float isoValue = iso.intValue();
-            nativeParameters.insertFloat(NativeCameraCaptureParameterKey.ISO, isoValue);
+            nativeParameters.insertFloat(NativeCameraCaptureParameterKey.ISO, iso.intValue());
         }
 
         Integer exposureCompensation = captureResult.get(CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION);
