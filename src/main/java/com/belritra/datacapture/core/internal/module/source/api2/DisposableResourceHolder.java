@@ -3,8 +3,6 @@ package com.belritra.datacapture.core.internal.module.source.api2;
 import com.belritra.datacapture.core.internal.module.gl.GlResources;
 import com.belritra.datacapture.core.internal.sdk.data.DisposableResource;
 
-import kotlin.Lazy;
-
 /** Holds the shared GL [DisposableResource]. */
 public final class DisposableResourceHolder implements ResourceOwner {
     /**
@@ -13,7 +11,6 @@ public final class DisposableResourceHolder implements ResourceOwner {
     public final DisposableResource resource;
 
     public DisposableResourceHolder() {
-        Lazy lazyValue = GlResources.lazyValue;
         this.resource = GlResources.resource;
     }
 }
