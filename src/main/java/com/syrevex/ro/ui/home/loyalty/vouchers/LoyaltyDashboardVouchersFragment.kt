@@ -205,7 +205,7 @@ class LoyaltyDashboardVouchersFragment :
 
     fun onVouchersTutorialClicked() {
         // id of the vouchers tutorial story
-        startStoryActivity(46L)
+        startStoryActivity(VOUCHERS_STORY_ID)
     }
 
     fun onDetailsCardClicked() {

@@ -5,4 +5,4 @@ package com.syrevex.ro.ui.home.loyalty.vouchers
 /**
  * id of the internal story shown for vouchers
  */
-private const val VOUCHERS_STORY_ID = 46L
+internal const val VOUCHERS_STORY_ID = 46L
