@@ -246,7 +246,7 @@ class LoyaltyRecyclingDetailsFragment : BaseFragment<FragmentLoyaltyRecyclingDet
                         // The dialog appears only until it has been dismissed three times. Only
                         // dismissal increments the count. After that, only the inline agreement
                         // container is shown.
-                        if (viewModel.savingsRecyclingDialogDismissCount < 3) {
+                        if (viewModel.savingsRecyclingDialogDismissCount < DISMISS_AGREEMENT_MAX_VALUE) {
                             SavingsRecyclingDialog(
                                 requireContext(),
                                 sgrAnalysis.popupTitle,

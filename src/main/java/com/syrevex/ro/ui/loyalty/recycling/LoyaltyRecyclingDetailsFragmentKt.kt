@@ -1,6 +1,6 @@
 package com.syrevex.ro.ui.loyalty.recycling
 
 /**
- * Compile-time constant, visible only inside this file.
+ * How many dismissals of the savings recycling dialog stop it from showing again.
  */
-private const val DISMISS_AGREEMENT_MAX_VALUE = 3
+internal const val DISMISS_AGREEMENT_MAX_VALUE = 3
