@@ -100,8 +100,8 @@ class MyWalletCouponDetailsFragment : BaseFragment<FragmentMyWalletCouponDetails
             binding.barcode,
             code,
             getCodeType(codeType),
-            358,
-            36,
+            BARCODE_WIDTH,
+            BARCODE_HEIGHT,
             null
         )
     }

@@ -1,8 +1,9 @@
 package com.syrevex.ro.ui.mywallet.vouchersdetails
 
 /**
- * These are private, so only code in this file reads them.
+ * The voucher and coupon details screens' barcode size, and the density from which they show the
+ * code's id under it.
  */
-private const val BARCODE_HEIGHT = 36
-private const val BARCODE_WIDTH = 358
-private const val MINI_DISPLAY_DPI = 480
+internal const val BARCODE_HEIGHT = 36
+internal const val BARCODE_WIDTH = 358
+internal const val MINI_DISPLAY_DPI = 480

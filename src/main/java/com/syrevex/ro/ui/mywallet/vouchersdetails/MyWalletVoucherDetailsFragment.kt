@@ -72,7 +72,7 @@ class MyWalletVoucherDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // 480 dpi is the xxhdpi density bucket; lower densities keep the flag false.
-        shouldShowIdTvOnSmallestSize = resources.displayMetrics.densityDpi >= 480
+        shouldShowIdTvOnSmallestSize = resources.displayMetrics.densityDpi >= MINI_DISPLAY_DPI
 
 
         binding.toolbar.setNavigationOnClickListener {
@@ -158,7 +158,7 @@ class MyWalletVoucherDetailsFragment :
 
         val barcode = binding.barcode
         val barcodeType = getCodeType(codeType)
-        BindingAdapters.setBarcodeWithType(barcode, code, barcodeType, 358, 36, null)
+        BindingAdapters.setBarcodeWithType(barcode, code, barcodeType, BARCODE_WIDTH, BARCODE_HEIGHT, null)
     }
 
     override fun onStoreDetailsClicked() {
