@@ -134,16 +134,16 @@ class FormInput @JvmOverloads constructor(
                 _maxLines = getInt(R.styleable.FormInput_maxLines, -1)
                 // The defaults are 10dp and 16dp. These paddings are also used for the delete icon
                 // padding and the hint margins.
-                paddingVertical = getDimension(R.styleable.FormInput_containerPaddingVertical, dp2px(context, 10f))
-                paddingHorizontal = getDimension(R.styleable.FormInput_containerPaddingHorizontal, dp2px(context, 16f))
+                paddingVertical = getDimension(R.styleable.FormInput_containerPaddingVertical, dp2px(context, INPUT_PADDING_VERTICAL))
+                paddingHorizontal = getDimension(R.styleable.FormInput_containerPaddingHorizontal, dp2px(context, INPUT_PADDING_HORIZONTAL))
                 resetStateAfterTextChange = getBoolean(R.styleable.FormInput_resetStateAfterTextChange, false)
                 showKeyboard = getBoolean(R.styleable.FormInput_showKeyboard, true)
                 // A value of 0, or any value not listed, leaves no validator, so only the required
                 // and minLength checks apply.
                 when(getInt(R.styleable.FormInput_validator, 0)) {
-                    1 -> validator = EmailValidator()
-                    2 -> validator = PasswordValidator()
-                    3 -> validator = PhoneValidator()
+                    VALIDATOR_EMAIL -> validator = EmailValidator()
+                    VALIDATOR_PASSWORD -> validator = PasswordValidator()
+                    VALIDATOR_PHONE -> validator = PhoneValidator()
                 }
             } finally {
                 recycle()
@@ -645,7 +645,7 @@ class FormInput @JvmOverloads constructor(
             marginLeft,
             paddingVertical.toInt(),
             marginRight,
-            dp2px(context, 3f).toInt()
+            dp2px(context, DEFAULT_HINT_PADDING_BOTTOM).toInt()
         )
     }
 
