@@ -41,11 +41,11 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     // our range
     private var minValue = 0.0
-    private var maxValue = 100.0
+    private var maxValue = DEFAULT_MAXIMUM
     /**
      * Grid that roundOffValueToStep snaps selected values to.
      */
-    private var stepValue = 1.0
+    private var stepValue = DEFAULT_STEP
 
     // normalized min and max value
     // those values are between <0,1>

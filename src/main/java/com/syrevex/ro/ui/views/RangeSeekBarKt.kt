@@ -6,8 +6,8 @@ package com.syrevex.ro.ui.views
 internal const val LINE_HEIGHT_IN_DP = 8
 internal const val DEFAULT_PADDING_DP = 8
 
-private const val DEFAULT_MAXIMUM = 100.0
-private const val DEFAULT_STEP = 1.0
+internal const val DEFAULT_MAXIMUM = 100.0
+internal const val DEFAULT_STEP = 1.0
 /**
  * Doubles as the zero-width range check and the fallback fraction.
  */
