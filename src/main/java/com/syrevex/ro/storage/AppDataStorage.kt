@@ -2,6 +2,8 @@ package com.syrevex.ro.storage
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.syrevex.ro.ui.home.CONSENT_NO_DELAY_IN_MINUTES_DEFAULT
+import com.syrevex.ro.ui.home.CONSENT_YES_DELAY_IN_MINUTES_DEFAULT
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -275,7 +277,7 @@ class AppDataStorage(context: Context) : PreferencesStorage(context, "app.pref")
      * The default of 20160 minutes is 14 days (20160 / 1440).
      */
     var consentNoDelayInMinutes: Long
-        get() = get(KEY_CONSENT_V2_NO_DELAY_IN_MINUTES) ?: 20160
+        get() = get(KEY_CONSENT_V2_NO_DELAY_IN_MINUTES) ?: CONSENT_NO_DELAY_IN_MINUTES_DEFAULT
         set(value) {
             set(KEY_CONSENT_V2_NO_DELAY_IN_MINUTES, value)
         }
@@ -284,7 +286,7 @@ class AppDataStorage(context: Context) : PreferencesStorage(context, "app.pref")
      * The default of 259200 minutes is 180 days (259200 / 1440).
      */
     var consentYesDelayInMinutes: Long
-        get() = get(KEY_CONSENT_V2_YES_DELAY_IN_MINUTES) ?: 259200
+        get() = get(KEY_CONSENT_V2_YES_DELAY_IN_MINUTES) ?: CONSENT_YES_DELAY_IN_MINUTES_DEFAULT
         set(value) {
             set(KEY_CONSENT_V2_YES_DELAY_IN_MINUTES, value)
         }

@@ -20,6 +20,8 @@ import com.syrevex.ro.models.LoyaltyChallengeButtonAction
 import com.syrevex.ro.models.LotoBanner
 import com.syrevex.ro.models.PromotionBanner
 import com.syrevex.ro.models.PromotionsSection
+import com.syrevex.ro.ui.home.CONSENT_NO_DELAY_IN_MINUTES_DEFAULT
+import com.syrevex.ro.ui.home.CONSENT_YES_DELAY_IN_MINUTES_DEFAULT
 import com.syrevex.ro.ui.home.dashboard.DashboardSections
 import com.syrevex.ro.ui.util.toColorOrDefault
 import com.syrevex.ro.util.coroutines.withDefaultInterceptors
@@ -60,8 +62,8 @@ class DashboardApi(private val client: CarrefourApiClient) {
                     )
                 },
                 // Defaults in minutes: 180 days and 14 days
-                consentYesDelayInMinutes = json["ConsentYesDelayInMinutes"].getLongOrNull() ?: 259200L,
-                consentNoDelayInMinutes = json["ConsentNoDelayInMinutes"].getLongOrNull() ?: 20160L,
+                consentYesDelayInMinutes = json["ConsentYesDelayInMinutes"].getLongOrNull() ?: CONSENT_YES_DELAY_IN_MINUTES_DEFAULT,
+                consentNoDelayInMinutes = json["ConsentNoDelayInMinutes"].getLongOrNull() ?: CONSENT_NO_DELAY_IN_MINUTES_DEFAULT,
                 backgroundImageUrl = json["BackgroundImage"].getStringOrEmpty(),
             )
         }
