@@ -1,7 +1,10 @@
 package com.syrevex.ro.cart
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import backend.a
@@ -173,6 +176,34 @@ class PlaceOrderTest {
         val web = view<WebView>(cart, R.id.wv_payment)
         Screen.waitUntil(what = "the lender's page") { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://ecredit.example/apply?order=${order.str("order_number")}", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun `110 the lender's page opening its app hands over a link a browser may open, not a chosen screen`() {
+        val user = newUser("P100" to 2)
+        val cart = toSummary(user, "Credit online")
+        tap(cart, R.id.btn_finalize)
+        waitDestination(cart, R.id.checkoutOnlinePaymentFragment)
+        val web = view<WebView>(cart, R.id.wv_payment)
+        Screen.waitUntil(what = "the lender's page") { shadowOf(web).lastLoadedUrl != null }
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web,
+            pageRequest("intent://apply#Intent;scheme=lender;package=ro.example.lender;component=ro.example.lender/.ApplyActivity;end"))
+
+        val intent = Screen.waitStarted("the lender's app") { it.`package` == "ro.example.lender" }
+        assertTrue(intent.toString(), intent.hasCategory(Intent.CATEGORY_BROWSABLE))
+        assertEquals(null, intent.component)
+        assertEquals(null, intent.selector)
+    }
+
+    /** The request a web view makes when a page sends it to [url]. */
+    private fun pageRequest(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test

@@ -100,10 +100,15 @@ class CheckoutOnlinePaymentFragment :
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val urlString = request.url.toString()
-                // Non-web schemes are handed to the system as intents
+                // Non-web schemes are handed to the system as intents a browser may open, with no
+                // chosen component or selector
                 return if (urlString.isNotBlank() && !URLUtil.isNetworkUrl(urlString)) {
                     runCatching {
-                        startActivity(Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME))
+                        startActivity(Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                            component = null
+                            selector = null
+                        })
                     }.onFailure(::onViewModelError)
                     true
                 } else {
