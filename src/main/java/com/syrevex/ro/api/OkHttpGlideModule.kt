@@ -8,10 +8,12 @@ import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import com.syrevex.ro.BuildConfig
 import com.syrevex.ro.helpers.AuthToken
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 /**
@@ -30,8 +32,8 @@ class OkHttpGlideModule : AppGlideModule() {
             .addInterceptor { chain ->
                 var requestBuilder = chain.request().newBuilder()
                 // The token is read on each image request, so a later login applies without
-                // rebuilding the client.
-                AuthToken.authToken?.let {
+                // rebuilding the client. It goes only to the app's own backend host.
+                AuthToken.authToken?.takeIf { chain.request().url.host == BuildConfig.BASE_URL.toHttpUrl().host }?.let {
                     requestBuilder = requestBuilder.addHeader("Authorization", "bearer $it")
                 }
                 chain.proceed(requestBuilder.build())
