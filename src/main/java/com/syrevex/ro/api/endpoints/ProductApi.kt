@@ -241,7 +241,7 @@ class ProductApi(private val client: CarrefourApiClient) {
     }
 
     fun getECreditorsInstallments(id: String, types: List<Int>, productPrice: Double, months: Int) = apiSingle {
-        val params = types.associate { "Types" to it } + mapOf(
+        val params = mapOf("Types" to types.joinToString(",")) + mapOf(
             "Amount" to productPrice,
             "Period" to months
         )
