@@ -29,7 +29,7 @@ class ProductInfoService(
         configuration: List<String> = listOf()
     ): Single<Product> {
         val configurationQuery = configuration.joinToString("&")
-        val key = "$id-$configurationQuery"
+        val key = "$id-$metiStoreId-$configurationQuery"
         return productsCache.getOrPut(key) {
             userLocationService.locationSubject.firstOrError()
                 .flatMap { location ->

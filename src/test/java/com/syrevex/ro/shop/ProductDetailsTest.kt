@@ -95,6 +95,19 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun `90 a product seen as a guest is loaded again for the favourite store of the user who then logs in`() {
+        loaded(openProduct("P100"), "Mere Golden 1 kg")
+        val user = newUser()
+        val since = mark()
+
+        loaded(openProduct("P100", user), "Mere Golden 1 kg")
+
+        Screen.waitUntil(what = "the product asked for the user's store (${Shop.calls(since)})") {
+            Shop.calls(since).any { it.startsWith("GET /api/v3/Products/P100?") && "metiStoreId=${account(user).profile.get("SelectedMetiStoreId").asLong}" in it }
+        }
+    }
+
+    @Test
     fun `90 a product a challenge counts shows the challenge with the member's progress`() {
         // The member takes part in the challenge for 5 Romanian products and has bought 2 kg of the apples it counts.
         val user = newUser()
