@@ -1,6 +1,7 @@
 package com.syrevex.ro.services
 
 import android.content.Context
+import android.net.Uri
 
 import com.syrevex.ro.api.endpoints.OrdersApi
 import com.syrevex.ro.models.InShopOrderItem
@@ -62,7 +63,7 @@ class OrdersService(
         analyticsService.logFirebaseEvent("Descarca factura", orderId.toString(), "Contul meu")
         return context.downloadFile(
             downloadTitle = invoiceName,
-            url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetC4SiteInvoice?orderId=$orderId&invoiceId=$invoiceId&invoiceName=$invoiceName&invoiceType=$invoiceType",
+            url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetC4SiteInvoice?orderId=$orderId&invoiceId=$invoiceId&invoiceName=${Uri.encode(invoiceName)}&invoiceType=${Uri.encode(invoiceType)}",
             fileName = if (invoiceName.contains(".pdf")) invoiceName else "$invoiceName.pdf",
             authorization = encryptedUserDataStorage.authToken
         ) ?: -1
@@ -123,7 +124,7 @@ class OrdersService(
     ): Long {
         return context.downloadFile(
             downloadTitle = fileName,
-            url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetFile?fileName=$fileName&invoiceNum=${invoiceNum.replace(" ", "%20")}",
+            url = "https://c4pay.example/".trimEnd('/')+"/api/v2/Invoice/GetFile?fileName=${Uri.encode(fileName)}&invoiceNum=${Uri.encode(invoiceNum)}",
             fileName = fileName,
             authorization = encryptedUserDataStorage.authToken
         ) ?: -1

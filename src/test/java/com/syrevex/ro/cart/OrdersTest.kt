@@ -133,4 +133,22 @@ class OrdersTest {
         assertEquals("FV-4409.pdf", request.title)
         assertEquals("FV-4409.pdf", request.destination.lastPathSegment)
     }
+
+    @Test
+    fun `114 an in-store invoice whose number holds a space is downloaded from a well-formed link`() {
+        val user = newUser()
+        synchronized(Shop.backend.state) { account(user).list("Receipts").objs().first().addProperty("InvoiceNum", "FV 4409") }
+        login(user)
+        val home = start(DEEPLINK_INVOICES)
+        waitText(home, "Hipermarket Baneasa")
+        val downloads = shadowOf(Shop.app.getSystemService(android.app.DownloadManager::class.java))
+
+        tapInRow(home, "Hipermarket Baneasa", R.id.btn_order_download)
+
+        Screen.waitUntil(what = "the invoice's download queued") { downloads.requestCount >= 1 }
+        val link = shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri
+        java.net.URI(link.toString())
+        assertEquals(listOf("FV 4409.pdf"), link.getQueryParameters("fileName"))
+        assertEquals(listOf("FV 4409"), link.getQueryParameters("invoiceNum"))
+    }
 }
