@@ -151,4 +151,21 @@ class OrdersTest {
         assertEquals(listOf("FV 4409.pdf"), link.getQueryParameters("fileName"))
         assertEquals(listOf("FV 4409"), link.getQueryParameters("invoiceNum"))
     }
+
+    @Test
+    fun `114 in-store invoices the server fails to list are reported, not shown as none`() {
+        val user = newUser()
+        // The server fails to build the list: it holds one of the receipts without its date.
+        synchronized(Shop.backend.state) {
+            account(user).list("Receipts").objs().first().apply { addProperty("InvoiceNum", "FV-4410"); remove("Datetime") }
+        }
+        login(user)
+        val since = mark()
+
+        val home = start(DEEPLINK_INVOICES)
+
+        waitDestination(home, R.id.ordersFragment)
+        waitCall("GET /api/v2/Invoice/GETInvoiceList", since)
+        Screen.waitWindowText(string(R.string.generic_error))
+    }
 }

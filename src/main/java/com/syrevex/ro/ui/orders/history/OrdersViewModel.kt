@@ -128,6 +128,7 @@ class OrdersViewModel(private val context: Context,
                             inShopOrders.addAll(it.map { order ->  InShopOrderViewModel(order) })
                             notifyPropertyChanged(BR.inShopOrders)
                         }, {
+                            emitError(it)
                 })
     }
 
