@@ -168,4 +168,21 @@ class OrdersTest {
         waitCall("GET /api/v2/Invoice/GETInvoiceList", since)
         Screen.waitWindowText(string(R.string.generic_error))
     }
+
+    @Test
+    fun `111 online orders the server fails to list are reported, not shown as none`() {
+        val user = newUser()
+        // The server fails to build the list: one of the orders holds a product the shop no longer has.
+        synchronized(Shop.backend.state) {
+            account(user).list("Orders").objs().first().getAsJsonArray("Items").add(obj("ProductId" to "P999", "Quantity" to 1))
+        }
+        login(user)
+        val since = mark()
+
+        val home = start(DEEPLINK_ORDERS)
+
+        waitDestination(home, R.id.ordersFragment)
+        waitCall("GET /api/v2/User/Orders", since)
+        Screen.waitWindowText(string(R.string.generic_error))
+    }
 }

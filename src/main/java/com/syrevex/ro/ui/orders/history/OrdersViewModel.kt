@@ -92,6 +92,7 @@ class OrdersViewModel(private val context: Context,
                     onlineOrders.removeAll { it is ShimmerFakeItem<*> }
                     notifyPropertyChanged(BR.onlineOrders)
                     LOG.e(it)
+                    emitError(it)
                     if (pageNumber == 1) nextPage = 1
                     onlineOrdersWorking = false
                 },
