@@ -115,10 +115,10 @@ public class ItemSgrTagBindingImpl extends ItemSgrTagBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
 
-        tvTagSgr.getResources().getQuantityString(R.plurals.sgr_tag_text, quantity.intValue(), quantity, sgrPricePerUnit);
+        tvTagSgr.getResources().getQuantityString(R.plurals.sgr_tag_text, ViewDataBinding.safeUnbox(quantity), quantity, sgrPricePerUnit);
 
         // read tvTagSgr.getResources().getQuantityString(R.plurals.sgr_tag_text, quantity, quantity, sgrPricePerUnit)
-        stringValueOf = tvTagSgr.getResources().getQuantityString(R.plurals.sgr_tag_text, quantity.intValue(), quantity, sgrPricePerUnit);
+        stringValueOf = tvTagSgr.getResources().getQuantityString(R.plurals.sgr_tag_text, ViewDataBinding.safeUnbox(quantity), quantity, sgrPricePerUnit);
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
