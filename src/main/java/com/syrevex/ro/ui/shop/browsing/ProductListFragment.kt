@@ -113,11 +113,6 @@ class ProductListFragment :
         }
 
         binding.btnOrder.setOnClickListener {
-            // The lookup is reset to one span per cell before the sort sheet can change the list.
-            // ProductsLoadingSuccess restores full-width rows afterwards.
-            binding.rvProducts.layoutManager.setSpanCount {
-                1
-            }
             if (!viewModel.loading) {
                 onChangeSortClicked(it)
             }
@@ -260,6 +255,11 @@ class ProductListFragment :
             viewModel.selectedSortItem,
             defaultSort
         ) { sortOption ->
+            // The lookup is reset to one span per cell only when a sort is applied and the list
+            // reloads. ProductsLoadingSuccess restores full-width rows afterwards.
+            binding.rvProducts.layoutManager.setSpanCount {
+                1
+            }
             viewModel.switchSort(sortOption)
             analytics.logFirebaseProductSorting(viewModel.firebaseScreenName, sortOption.label)
         }.show()
