@@ -144,14 +144,14 @@ public class FragmentProductSpecificationsBindingImpl extends FragmentProductSpe
             }
             return true;
         }
-        // 261: specifications
+        // 261: loading
         if (fieldId == 261) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 502: loading
+        // 502: specifications
         if (fieldId == 502) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,8 +228,8 @@ public class FragmentProductSpecificationsBindingImpl extends FragmentProductSpe
     /* flag mapping
         flag 0 (0x1L): host
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): viewModel.specifications
-        flag 3 (0x8L): viewModel.loading
+        flag 2 (0x4L): viewModel.loading
+        flag 3 (0x8L): viewModel.specifications
         flag 4 (0x10L): null
     flag mapping end*/
 }
