@@ -17,8 +17,8 @@ class ResetPasswordViewModel(
 
     fun resetPassword(newPassword: String) {
         loadManaged {
-            // The reset request is sent only when a token has been set.
-            resetPasswordToken?.let { userService.resetPassword(newPassword, it).await() }
+            // Without a token no reset request is sent and no success is reported.
+            userService.resetPassword(newPassword, resetPasswordToken ?: return@loadManaged).await()
             emit(ResetPasswordSuccess)
             // Clearing the email and token after success means any further reset needs a new
             // token.
