@@ -97,6 +97,27 @@ class SchoolCampaignTest {
         Screen.waitCall("POST /api/v2/Loyalty2020/wallet/TransferToCsr", since)
         Screen.waitUntil(what = "the donation on the server") { account(user).points == 1150 }
         assertEquals(donations + 100, school(902).get("Donations").asInt)
+        waitShown(string(R.string.loyalty_donate_successfully_title))
+    }
+
+    @Test
+    fun `133 a donation the server refuses shows its error and no success sheet`() {
+        val user = newUser(points = 1250)
+        val activity = openSchools(user)
+        val since = Screen.mark()
+        click(textNode("Scoala Gimnaziala nr. 1"))
+        Screen.waitDestination(activity, R.id.csrCampaignSchoolDetailsFragment)
+        Screen.waitUntil(what = "the donation sheet") { tap(activity, R.id.btn_donate); shown(string(R.string.csr_campaign_school_donate)) }
+        type(0, "100")
+        click(textNode(string(R.string.csr_campaign_school_donate)))
+        waitShown(string(R.string.csr_modal_action_btn))
+        // The member spends the points elsewhere before confirming, so the server refuses the donation.
+        synchronized(backend.state) { account(user).points = 50 }
+        click(textNode(string(R.string.csr_modal_action_btn)))
+
+        Screen.waitCall("POST /api/v2/Loyalty2020/wallet/TransferToCsr", since)
+        Screen.waitText(activity, "Nu ai suficiente puncte.")
+        assertFalse(shown(string(R.string.loyalty_donate_successfully_title)))
     }
 
     @Test

@@ -196,12 +196,13 @@ class CsrCampaignSchoolDetailsFragment :
                             cancelButtonText = stringResource(R.string.csr_modal_cancel_btn),
                             actionButton = {
                                 showDonationConfirmModal = false
-                                showDonationSuccessModal = true
+                                // The success sheet opens only once the request succeeds; a
+                                // failure shows its error instead.
                                 viewModel.donateToSchool(
                                     schoolId = csrSchoolDetails.id,
                                     pointsAmount = finalPointsToDonate,
                                     recycledPackagesCount = finalPackagesToDonate,
-                                )
+                                ) { showDonationSuccessModal = true }
                             },
                             cancelButton = {
                                 showDonationConfirmModal = false

@@ -26,9 +26,10 @@ class CsrCampaignSchoolDetailsViewModel(
         }
     }
 
-    fun donateToSchool(schoolId: Long, pointsAmount: Int, recycledPackagesCount: Int) {
+    fun donateToSchool(schoolId: Long, pointsAmount: Int, recycledPackagesCount: Int, onDonated: () -> Unit) {
         loadManaged {
             loyaltyService.donateToSchool(schoolId, pointsAmount, recycledPackagesCount).await()
+            onDonated()
             // Reloads only after the donation call completes, so the shown details include the
             // donation.
             loadCsrSchoolDetails(schoolId)
