@@ -1,5 +1,6 @@
 package com.syrevex.ro.ui.stories
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
@@ -21,6 +22,7 @@ import com.syrevex.ro.util.share
 import com.belritra.datacapture.core.internal.sdk.extensions.toBitmap
 import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.compat.getDrawableCompat
+import net.zenvevik.core.util.fillArguments
 
 /**
  * Intent extra keys. The readers below use -1 or false as the value for an absent extra.
@@ -219,9 +221,10 @@ class StoryActivity :
      */
     private fun goToAvailableCampaign(story: StoryCompressed?, reversedAnimation: Boolean = false, openSeenStories: Boolean = false) {
         story?.let {
-            startStoryActivity(
-                id = it.storyIdToLoad
-            )
+            startActivity(Intent(this, StoryActivity::class.java).fillArguments(
+                ONBOARDING_ID to it.storyIdToLoad, SEEN_STORY_ID to it.id, CURRENT_STORY_INDEX to it.index,
+                AFG_STORY_TYPE to afgStoryType, OPEN_SEEN_STORIES to openSeenStories
+            ))
         }
     }
 
