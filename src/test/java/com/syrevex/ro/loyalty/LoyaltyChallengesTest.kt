@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import backend.a
 import backend.obj
 import com.syrevex.ro.R
@@ -101,6 +102,36 @@ class LoyaltyChallengesTest {
             TestApp.backend.latencyMs = 0
         }
         assertFalse(shows(activity, "Recicleaza 20 de ambalaje"))
+    }
+
+    @Test
+    fun `126 with no categories, scrolling to the end of a full first page loads the next page`() {
+        val challenges = Loyalty.backend.state.seed.a("challenges")
+        val categories = Loyalty.backend.state.seed.a("challengeCategories")
+        val saved = challenges.deepCopy() to categories.deepCopy()
+        // 21 challenges and no categories: a full first page of 20 and one more on the next.
+        synchronized(Loyalty.backend.state) {
+            while (categories.size() > 0) categories.remove(0)
+            (1..19).forEach { i -> challenges.add(challenges[0].asJsonObject.deepCopy().apply { addProperty("Id", 500 + i); addProperty("Title", "Provocarea $i") }) }
+        }
+        try {
+            val since = mark()
+            val activity = openChallenges(newUser())
+            waitCall("GET /api/v2/Loyalty2020/challenges?page=0", since)
+            val list = view<RecyclerView>(activity, R.id.rv_challenges)
+            Screen.waitUntil(what = "the next page") {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                shows(activity, "Provocarea 19")
+            }
+            assertTrue(called("GET /api/v2/Loyalty2020/challenges?page=1&pageSize=20", since))
+        } finally {
+            synchronized(Loyalty.backend.state) {
+                while (challenges.size() > 0) challenges.remove(0)
+                while (categories.size() > 0) categories.remove(0)
+                saved.first.forEach(challenges::add)
+                saved.second.forEach(categories::add)
+            }
+        }
     }
 
     @Test

@@ -235,8 +235,8 @@ class LoyaltyDashboardChallengesViewModel (
     challenges.removeAll { it is ShimmerFakeItem<*> }
     // With a category, it is the last page once the total reaches its itemCount. For example, with
     // itemCount 25, page 0 gives 20 (not last) and page 1 gives 25 (last). Without one, it is set
-    // when the total is exactly PAGE_SIZE.
-    lastPageEmpty = selectedCategory?.let { it.itemCount == challenges.size + loyaltyChallenges.size } ?: (challenges.size + loyaltyChallenges.size == PAGE_SIZE)
+    // when a page comes back empty.
+    lastPageEmpty = selectedCategory?.let { it.itemCount == challenges.size + loyaltyChallenges.size } ?: loyaltyChallenges.isEmpty()
     challenges.addAll(loyaltyChallenges)
     notifyPropertyChanged(BR.challenges)
   }
