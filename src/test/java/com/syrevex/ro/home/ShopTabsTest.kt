@@ -2,6 +2,9 @@ package com.syrevex.ro.home
 
 import backend.arr
 import backend.obj
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.syrevex.ro.R
 import com.syrevex.ro.Screen
 import com.syrevex.ro.home.Home.click
@@ -75,6 +78,38 @@ class ShopTabsTest {
         click(activity, "Branzeturi de la stana")
         // The app asks for 50 products a page, numbering pages from 0: the 51st cheese comes with the second.
         Screen.waitUntil(what = "every cheese once, in order", calls = { shown(activity, cheeses) }) { shown(activity, cheeses) == cheeses }
+    }
+
+    /** Where the banner pictures, 110 dp high and each a tap target, are on the shelf, top to bottom. */
+    private fun banners(activity: MainActivity): List<androidx.compose.ui.geometry.Rect> {
+        Screen.layOut(activity)
+        val height = Math.round(110 * activity.resources.displayMetrics.density)
+        return Screen.composeRoots(listOf(activity.window.decorView)).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { it.size.height == height && it.size.width > 0 && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .map { it.boundsInRoot }.sortedBy { it.top }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h16000dp")
+    fun `78 a shelf without categories still shows its banners`() {
+        // The shelf's placeholders run an endless shimmer while it loads: frames follow the clock.
+        Screen.framesFollowTheClock()
+        val fresh = synchronized(Home.backend.state) {
+            Home.backend.state.seed.getAsJsonArray("categories").map { it.asJsonObject }.filter { it.get("Fresh")?.asBoolean == true }
+                .onEach { it.addProperty("Fresh", false) }
+        }
+        val app = com.syrevex.ro.Users.launch(DEEPLINK_FRESH_CENTER_LISTING)
+        try {
+            val activity = app.get()
+            waitTab(activity, FreshCenterListingFragment::class.java)
+            // The top and bottom banners, with no loading placeholder left between them.
+            Screen.waitUntil(what = "the top and bottom banners, nothing between them", calls = { listOf("banners: ${banners(activity)}") }) {
+                banners(activity).let { it.size == 2 && it[1].top - it[0].bottom < 40 * activity.resources.displayMetrics.density }
+            }
+        } finally {
+            synchronized(Home.backend.state) { fresh.forEach { it.addProperty("Fresh", true) } }
+            app.pause().stop().destroy() // no shimmer left running into the next test
+        }
     }
 
     @Test

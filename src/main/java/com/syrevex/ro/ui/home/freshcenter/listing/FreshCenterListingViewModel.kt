@@ -120,6 +120,10 @@ class FreshCenterListingViewModel(
 
         // Completed with the first category id once the tabs are loaded
         val categoryIdDeferred = CompletableDeferred<Long>()
+        // Without a tabs section nothing completes it, so the grid falls back at once.
+        if (ordered.none { it.sectionType == FreshCenterSectionType.CATEGORIES_TABS.value }) {
+            categoryIdDeferred.completeExceptionally(NoSuchElementException("No categories tabs section"))
+        }
 
         val jobs = ordered.mapIndexed { index, section ->
             async {
@@ -129,7 +133,7 @@ class FreshCenterListingViewModel(
 
                         FreshCenterSectionType.CATEGORIES_TABS.value -> {
                             val categories = freshCenterService.loadCategories()
-                            val first = categories.firstOrNull() ?: return@async
+                            val first = categories.first()
                             categoryIdDeferred.complete(first.id)
 
                             FreshCenterSection.CategoriesTabs("", categories)
@@ -138,8 +142,8 @@ class FreshCenterListingViewModel(
                         FreshCenterSectionType.PRODUCTS_GRID.value -> {
 
                             // Waits for the tabs section regardless of list order, so the grid
-                            // always loads the first tab's category. If the tabs failed, this
-                            // rethrows and the grid falls back below.
+                            // always loads the first tab's category. If the tabs failed, came
+                            // back empty or are missing, this rethrows and the grid falls back below.
                             val categoryId = categoryIdDeferred.await()
 
                             // currentPage is the next page to request. The first page is 0, so
