@@ -149,6 +149,7 @@ class FreshCenterListingViewModel(
                             // currentPage is the next page to request. The first page is 0, so
                             // after it succeeds it becomes 1.
                             currentPage = FRESH_CENTER_FIRST_PAGE
+                            isLastPage.value = false
                             updateSelectedCategory(categoryId)
 
                             val products = freshCenterService.loadProducts(
