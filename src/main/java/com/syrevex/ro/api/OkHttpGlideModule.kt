@@ -25,6 +25,7 @@ class OkHttpGlideModule : AppGlideModule() {
     override fun isManifestParsingEnabled() = false
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        val backendHost = BuildConfig.BASE_URL.toHttpUrl().host
         val builder = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
@@ -33,7 +34,7 @@ class OkHttpGlideModule : AppGlideModule() {
                 var requestBuilder = chain.request().newBuilder()
                 // The token is read on each image request, so a later login applies without
                 // rebuilding the client. It goes only to the app's own backend host.
-                AuthToken.authToken?.takeIf { chain.request().url.host == BuildConfig.BASE_URL.toHttpUrl().host }?.let {
+                AuthToken.authToken?.takeIf { chain.request().url.host == backendHost }?.let {
                     requestBuilder = requestBuilder.addHeader("Authorization", "bearer $it")
                 }
                 chain.proceed(requestBuilder.build())
